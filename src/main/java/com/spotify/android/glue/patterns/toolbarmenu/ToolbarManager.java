@@ -1,0 +1,39 @@
+package com.spotify.android.glue.patterns.toolbarmenu;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import com.spotify.android.glue.components.toolbar.GlueToolbar;
+import com.spotify.android.glue.patterns.prettylist.ToolbarListener;
+
+public class ToolbarManager implements ToolbarListener, LifecycleObserver {
+
+    private GlueToolbar toolbar;
+    private Drawable toolbarBackground;
+    private boolean dimmed;
+
+    private Releasable releasable;
+
+    @Override public void onProgressChanged(float progress) {
+        toolbar.setProgress(progress);
+    }
+
+    /**
+     * Runs only if this object is registered as a lifecycle observer. releasable must be set by
+     * then, because it is released on ON_DESTROY.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY) void cleanup() {
+        releasable.release();
+    }
+
+    @Override public void onTextChanged(String text) {
+        // A dimmed toolbar hides its background completely (alpha 0); otherwise it is fully opaque
+        // (255). A null title shows as empty.
+        int bgAlpha = dimmed ? 0 : 255;
+        toolbarBackground.setAlpha(bgAlpha);
+        toolbar.setTitle(text == null ? "" : text);
+    }
+}

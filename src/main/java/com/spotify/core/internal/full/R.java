@@ -1,0 +1,7 @@
+package com.spotify.core.internal.full;
+
+public final class R {
+
+  private R() {}
+
+}

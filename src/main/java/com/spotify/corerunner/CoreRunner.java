@@ -1,0 +1,118 @@
+package com.spotify.corerunner;
+
+import com.spotify.cosmos.router.NativeRouter;
+
+public final class CoreRunner {
+
+  /**
+   * Passed to native code as the volume step count for every device.
+   */
+  private static final int DEFAULT_VOLUME_STEP = 32; // Default number of volume steps.
+
+  /**
+   * Native handle field; no Java code in this class assigns it.
+   */
+  private long nCoreRunnerPtr;
+
+  private CoreRunner() {}
+
+  /**
+   * Creates a native CoreRunner instance.
+   *
+   * @param fields constant fields describing client state
+   * @return CoreRunner instance.
+   */
+  public static CoreRunner create(CoreRunnerClientInfo fields) {
+    // An empty deduplication id is passed when the caller has none.
+    return create(fields, "");
+  }
+
+  /**
+   * Passes the device information to native code and registers the class loader.
+   *
+   * @param deviceId the device id.
+   * @param deviceType the device type value passed to native code.
+   * @param deviceInfo name, model, brand, manufacturer and type of the device.
+   */
+  public static void init(String deviceId,
+                          int deviceType,
+                          DeviceInfo deviceInfo) {
+    // deviceInfo must not be null. When it comes from the builder, none of its accessors return
+    // null.
+    setMobileDeviceInfo(deviceId,
+        deviceType,
+        deviceInfo.name(),
+        deviceInfo.model(),
+        deviceInfo.brand(),
+        deviceInfo.manufacturer(),
+        deviceInfo.deviceType().getValue(),
+        DEFAULT_VOLUME_STEP);
+
+    setClassLoader(CoreRunner.class.getClassLoader());
+  }
+
+  /**
+   * Creates a native CoreRunner instance.
+   *
+   * @param fields constant fields describing client state
+   * @param deduplicationId the deduplication id
+   * @return CoreRunner instance.
+   */
+  public static CoreRunner create(CoreRunnerClientInfo fields, String deduplicationId) {
+    // The same version and device fields go into both option objects, so both receive matching
+    // values.
+    final String deviceId = fields.deviceId;
+
+    final CoreCreateOptions cco = new CoreCreateOptions();
+    cco.versionNumber = fields.versionNumber;
+    cco.versionName = fields.versionName;
+    cco.versionNameShort = fields.versionNameShort;
+    cco.deviceId = deviceId;
+    // deduplicationId goes only to the core options, and clientId only to the connectivity
+    // options. Both token fields stay null.
+    cco.deduplicationId = deduplicationId;
+
+    final ConnectivityCreateOptions cno = new ConnectivityCreateOptions();
+    cno.versionNumber = fields.versionNumber;
+    cno.versionName = fields.versionName;
+    cno.versionNameShort = fields.versionNameShort;
+    cno.deviceId = deviceId;
+    cno.clientId = fields.clientId;
+
+    return create(cco, cno);
+  }
+
+  /**
+   * Starts the native functionality.
+   */
+  public native void start(String dataPath, String cachePath, String logPath, String proxy, boolean enableDesktopMercury, boolean debug, NativeRouter router);
+
+  /**
+   * Stops the native functionality.
+   */
+  public native void stop();
+
+  /**
+   * Calls the native destructor.
+   */
+  public native void destroy();
+
+  // private native methods
+
+  private static native void setClassLoader(ClassLoader cl);
+
+  /**
+   * androidId receives the deviceId from init. deviceType is the caller's int, and type comes from
+   * deviceInfo.deviceType().getValue().
+   */
+  private static native void setMobileDeviceInfo(String androidId,
+                                                 int deviceType,
+                                                 String name,
+                                                 String model,
+                                                 String brand,
+                                                 String manufacturer,
+                                                 int type,
+                                                 int volSteps);
+
+  private static native CoreRunner create(Object cco, Object cno);
+}

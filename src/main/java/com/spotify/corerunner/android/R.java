@@ -1,0 +1,10 @@
+package com.spotify.corerunner.android;
+
+public final class R {
+
+
+    private R() {
+
+    }
+
+}

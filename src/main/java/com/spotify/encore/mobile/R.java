@@ -1,0 +1,5 @@
+package com.spotify.encore.mobile;
+
+public final class R {
+	private R() {}
+}

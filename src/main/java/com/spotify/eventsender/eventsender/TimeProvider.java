@@ -1,0 +1,5 @@
+package com.spotify.eventsender.eventsender;
+
+public interface TimeProvider{
+	long nowMillis();
+}

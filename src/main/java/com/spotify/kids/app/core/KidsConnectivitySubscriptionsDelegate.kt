@@ -1,0 +1,48 @@
+package com.spotify.kids.app.core
+
+import com.spotify.base.java.logging.Logger
+import com.spotify.cosmos.session.ConnectivityClient
+import com.spotify.mobile.android.util.connectivity.ConnectionType
+import io.reactivex.Observable
+import io.reactivex.disposables.a
+import io.reactivex.functions.Consumer
+
+class KidsConnectivitySubscriptionsDelegate(
+    private val connectionTypeObservable: Observable<ConnectionType>,
+    private val connectivityClient: ConnectivityClient
+) {
+
+    /**
+     * Holds the connectivity subscription so stopListening can end it.
+     */
+    private val subscriptions = a()
+
+    fun listenForConnectivityChanges() {
+        subscriptions.b(
+            connectionTypeObservable
+                .r()
+                .J(connectivityClient::setConnectivity)
+                .h(ConnectivityErrorLogger)
+                .subscribe()
+        )
+    }
+
+    /**
+     * Disposes whatever listenForConnectivityChanges added to subscriptions.
+     */
+    fun stopListening() {
+        subscriptions.dispose()
+    }
+
+    /**
+     * Connectivity errors are only logged here; this class never retries.
+     */
+    private object ConnectivityErrorLogger : Consumer<Throwable> {
+
+        override fun accept(throwable: Throwable) {
+            Logger.e(throwable, "Error while trying to observe the connectivity type.")
+        }
+
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.spotify.kids.app.core;
+
+import com.spotify.cosmos.android.RemoteNativeRouter;
+
+import unnamed.Provider;
+import unnamed.Provider2;
+
+/**
+ * Each get builds a new provider around whatever router the router provider returns at that
+ * moment. No instance is cached.
+ */
+public final class LifecycleRxRouterProviderFactory
+        implements Provider<LifecycleRxRouterProvider> {
+    private final Provider2<RemoteNativeRouter> routerProvider;
+
+    public LifecycleRxRouterProviderFactory(Provider2<RemoteNativeRouter> routerProvider) {
+        this.routerProvider = routerProvider;
+    }
+
+    public static LifecycleRxRouterProviderFactory create(
+            Provider2<RemoteNativeRouter> routerProvider) {
+        return new LifecycleRxRouterProviderFactory(routerProvider);
+    }
+
+    /**
+     * Lets callers that already hold a router skip the provider.
+     */
+    public static LifecycleRxRouterProvider provideInstance(RemoteNativeRouter router) {
+        return new LifecycleRxRouterProvider(router);
+    }
+
+    @Override
+    public LifecycleRxRouterProvider get() {
+        return provideInstance(routerProvider.get());
+    }
+}

@@ -1,0 +1,46 @@
+package com.spotify.kids.blockingcommon.source.domain
+
+import com.spotify.kids.features.blockedtracks.BlockedTracksDirections
+import com.spotify.kids.kidsviewmodel.NavigationEventSource
+import com.spotify.kids.navigation.AppNavigator
+import com.spotify.kids.navigation.NavDestinations
+
+/**
+ * Extends BlockingAction so view effects and data actions can go into one Set<BlockingAction>
+ * returned by toEffectSet.
+ */
+sealed class BlockingCommonViewEffect : BlockingAction() {
+    object Dismiss : BlockingCommonViewEffect()
+    object ShowLoading : BlockingCommonViewEffect()
+    object ShowEmpty : BlockingCommonViewEffect()
+    object NavigateBack :
+        BlockingCommonViewEffect(),
+        NavigationEventSource {
+        /**
+         * Navigation effects carry their own navigator call, so whoever handles them runs
+         * navigationAction without knowing the destination.
+         */
+        override val navigationAction: (AppNavigator) -> Unit = { it.goBack() }
+    }
+    /**
+     * kidName may be null and is passed on to the dialog unchanged.
+     */
+    data class ShowConfirmBlockTrackDialog(
+        val kidName: String?,
+        val trackUri: String
+    ) : BlockingCommonViewEffect()
+    object NavigateFromListeningHistoryToAccountEdit :
+        BlockingCommonViewEffect(),
+        NavigationEventSource {
+        override val navigationAction: (AppNavigator) -> Unit = { it.openScreen(NavDestinations, false) }
+    }
+    data class NavigateFromBlockedTracksToListeningHistory(
+        val accountUuid: String
+    ) : BlockingCommonViewEffect(),
+        NavigationEventSource {
+        override val navigationAction: (AppNavigator) -> Unit = {
+            it.navigate(BlockedTracksDirections.toListeningHistory(accountUuid))
+        }
+    }
+    object Close : BlockingCommonViewEffect()
+}

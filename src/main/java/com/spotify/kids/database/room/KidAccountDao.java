@@ -1,0 +1,30 @@
+package com.spotify.kids.database.room;
+
+import java.util.List;
+
+import unnamed.ContentItem;
+
+/**
+ * DaoUtils builds replaceAll and upsertAll from these calls. insertAllReturningIds gives -1 for
+ * rows already present.
+ */
+public interface KidAccountDao {
+  io.reactivex.e<ContentItem> observeByChildId(String id);
+
+  void insertAll(List<ContentItem> items);
+
+  void upsertAll(List<ContentItem> items);
+
+  List<Long> insertAllReturningIds(List<ContentItem> items);
+
+  void update(ContentItem item);
+
+  void updateAll(List<ContentItem> items);
+
+  void delete(ContentItem item);
+
+  void deleteByChildId(String id);
+
+  void deleteAll(List<ContentItem> items);
+
+}

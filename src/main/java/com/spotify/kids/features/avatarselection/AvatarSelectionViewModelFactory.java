@@ -1,0 +1,106 @@
+package com.spotify.kids.features.avatarselection;
+
+import android.annotation.SuppressLint;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.spotify.kids.datasource.account.KidAccountRepository2;
+import com.spotify.kids.kidsviewmodel.NavigationEventSource;
+import com.spotify.kids.libs.accounts.AccountService;
+import com.spotify.kids.libs.accounts.SessionManager;
+import com.spotify.mobius.MobiusLoop;
+import com.spotify.mobius.android.h;
+import com.spotify.mobius.u;
+
+import unnamed.AccountAction;
+import unnamed.AccountUpdate;
+import unnamed.AvatarSelectionState;
+import unnamed.EffectHandlers;
+import unnamed.EventConsumer;
+import unnamed.LoopLogger;
+import unnamed.Mapper2;
+import unnamed.MobiusAccountsLoop;
+import unnamed.ProfileEvent;
+import unnamed.RxMobiusLoopFactoryKt;
+import unnamed.StringResolver;
+
+/**
+ * Creates AvatarSelectionViewModel from the injected repositories and the initial state captured
+ * at construction.
+ */
+class AvatarSelectionViewModelFactory implements ViewModelProvider.Factory {
+
+  private final KidAccountRepository2 accountDataSource;
+  private final AccountService accountsRepository;
+  private final StringResolver avatarRepository;
+  private final SessionManager accountsProvider;
+
+  private final AvatarSelectionState initialModel;
+  private final io.reactivex.t scheduler;
+
+  AvatarSelectionViewModelFactory(
+      KidAccountRepository2 accountDataSource,
+      AccountService accountsRepository,
+      StringResolver avatarRepository,
+      SessionManager accountsProvider,
+      AvatarSelectionState initialModel,
+      io.reactivex.t scheduler) {
+
+    this.accountDataSource = accountDataSource;
+    this.accountsRepository = accountsRepository;
+    this.avatarRepository = avatarRepository;
+    this.accountsProvider = accountsProvider;
+
+    this.initialModel = initialModel;
+    this.scheduler = scheduler;
+  }
+
+  @SuppressLint("UNCHECKED_CAST")
+  @Override
+  public <T extends ViewModel> T create(Class<T> modelClass) {
+    // isAssignableFrom also accepts supertypes of AvatarSelectionViewModel, such as ViewModel. Any
+    // other class throws.
+    if (!modelClass.isAssignableFrom(AvatarSelectionViewModel.class)) {
+      throw new IllegalArgumentException(
+          "This factory cannot create view model of type " + modelClass);
+    }
+
+    // This runs only when the provider has no instance yet, so initialModel matters only for the
+    // first creation.
+    return modelClass.cast(new AvatarSelectionViewModel(createLoopFactory(), initialModel, AccountUpdate::init));
+  }
+
+
+
+  private Mapper2<EventConsumer<NavigationEventSource>, MobiusLoop.h<AvatarSelectionState, ProfileEvent, AccountAction>> createLoopFactory() {
+    return this::createLoop;
+  }
+
+  /**
+   * Each call builds a new loop wired to the given event consumer, with AccountUpdate::update as
+   * the update function.
+   */
+  private MobiusLoop.h createLoop(EventConsumer eventConsumer) {
+    return RxMobiusLoopFactoryKt.createRxMobiusLoop(
+        AccountUpdate::update,
+        MobiusAccountsLoop.createLoop(
+            accountDataSource,
+            accountsRepository,
+            avatarRepository,
+            accountsProvider,
+            eventConsumer,
+            scheduler
+        )
+    ).b(LoopLogger.tag("AvatarSelection"));
+  }
+
+  public static class AvatarSelectionViewModel extends h<AvatarSelectionState, ProfileEvent, AccountAction, NavigationEventSource> {
+    AvatarSelectionViewModel(
+        Mapper2<EventConsumer<NavigationEventSource>, MobiusLoop.h<AvatarSelectionState, ProfileEvent, AccountAction>> loop,
+        AvatarSelectionState initialState,
+        u<AvatarSelectionState, AccountAction> init) {
+      super(loop, initialState, init, EffectHandlers.mainThread(), 100);
+    }
+  }
+}

@@ -1,0 +1,90 @@
+package com.spotify.kids.features.browse;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.spotify.kids.design.statusbar.StatusBarColor;
+import com.spotify.kids.design.statusbar.StatusBarHelper;
+import com.spotify.kids.hubs.HubsEventBus;
+import com.spotify.kids.hubs.HubsImpressionListener;
+import com.spotify.kids.logging.KidsSessionFields;
+import com.spotify.mobius.MobiusLoop;
+import com.spotify.mobius.h;
+
+import unnamed.BaseFragment;
+import unnamed.BrowseEvent;
+import unnamed.BrowseModel;
+import unnamed.ComponentRegistry;
+import unnamed.EventConsumer;
+import unnamed.LoggingEffectHandler;
+import unnamed.SearchResultsView;
+import unnamed.StateResolver;
+import unnamed.ViewConnectables;
+
+@StatusBarColor(StatusBarColor.ColorAttribute.PRIMARY)
+public class BrowseFragment extends BaseFragment {
+  private MobiusLoop.g<BrowseModel, BrowseEvent> loopController;
+  BrowseLoopFactory loopFactory;
+  KidsSessionFields eventFactory;
+  HubsImpressionListener hubsEventHandler;
+  BrowseLoggingConsumer eventLogger;
+  ComponentRegistry hubsFactory;
+  HubsEventBus hubsRenderer;
+
+  @Override
+  public void O0() {
+    super.O0();
+    // The loop is started before the appeared event is logged, so the log reads the model of a
+    // running loop.
+    loopController.start();
+    eventLogger.accept2(loopController.f(), BrowseEvent.viewAppeared());
+  }
+
+  @Override
+  public View x0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    SearchResultsView view =
+        new SearchResultsView(inflater, container, hubsFactory, hubsRenderer, hubsEventHandler);
+
+    BrowseModel initialModel = BrowseModel.create(eventFactory);
+
+    StatusBarHelper.applyStatusBarColor(this);
+
+    // loopController is first assigned here. O0, J0, A0 and bindHubsView all use it, so they rely
+    // on this method having run first.
+    loopController = loopFactory.startLoop(initialModel);
+
+    // The view is connected before the created event is logged. bindHubsView reads loopController,
+    // which has already been assigned above.
+    loopController.c(
+        ViewConnectables.create(StateResolver::resolve, consumer -> bindHubsView(view, consumer)));
+    eventLogger.accept2(loopController.f(), BrowseEvent.viewCreated());
+
+    return view.getView();
+  }
+
+  @Override
+  public void J0() {
+    // The loop is stopped first, and the disappeared event is logged against its last model before
+    // the base class runs.
+    loopController.stop();
+    eventLogger.accept2(loopController.f(), BrowseEvent.viewDisappeared());
+    super.J0();
+  }
+
+  @Override
+  public void A0() {
+    loopController.a();
+    super.A0();
+  }
+
+  /**
+   * The connection given to the view is built from both loopController and eventLogger.
+   */
+  private h bindHubsView(SearchResultsView hubsView, EventConsumer viewConsumer) {
+    return hubsView.connect(
+        LoggingEffectHandler.createLoggingHandler(loopController, eventLogger)
+            .createConnection(viewConsumer));
+  }
+}

@@ -1,0 +1,148 @@
+package com.spotify.kids.features.browse;
+
+import com.spotify.kids.logging.EventSink;
+import com.spotify.kids.logging.ImpressionData;
+import com.spotify.kids.logging.InteractionData;
+import com.spotify.kids.logging.LoggingEvent;
+import com.spotify.kids.logging.PairConsumer;
+import com.spotify.kids.logging.impression.ImpressionEvents;
+import com.spotify.kids.logging.interaction.InteractionElements;
+import com.spotify.kids.logging.interaction.InteractionType;
+import com.spotify.kids.logging.interaction.UserIntents;
+
+import unnamed.BrowseEvent;
+import unnamed.BrowseModel;
+import unnamed.ComponentModel;
+import unnamed.KeyValueBundle;
+
+/**
+ * Turns Browse model/event pairs into interaction or impression records and sends them to the
+ * EventSink. Events without a mapping are dropped.
+ */
+public class BrowseLoggingConsumer implements PairConsumer<BrowseModel, BrowseEvent> {
+  private final EventSink logger;
+
+  public BrowseLoggingConsumer(EventSink logger) {
+    this.logger = logger;
+  }
+
+  private static LoggingEvent searchBarClickEvent(BrowseModel model) {
+    return LoggingEvent.ofInteraction(
+        interactionBuilder(model)
+            .setExperimentId(UserIntents.SEARCH_BAR.getUserIntent())
+            .setInteractionTarget(InteractionElements.SEARCH_BAR.getElementId())
+            .setDeviceId(InteractionType.CLICK.getInteractionType())
+            .build());
+  }
+
+  private static LoggingEvent browseImpressionEvent(BrowseModel model) {
+    return LoggingEvent.ofImpression(
+        impressionBuilder(model).setDeviceId(ImpressionEvents.BROWSE.getViewAppear()).build());
+  }
+
+  private static LoggingEvent browseLoadedEvent(BrowseModel model) {
+    return LoggingEvent.ofImpression(
+        impressionBuilder(model).setDeviceId(ImpressionEvents.BROWSE.getViewLoad()).build());
+  }
+
+  private static LoggingEvent browseErrorEvent(BrowseModel model) {
+    return LoggingEvent.ofImpression(
+        impressionBuilder(model).setDeviceId(ImpressionEvents.BROWSE.getViewDisappear()).build());
+  }
+
+  /**
+   * The impression builder and the interaction builder take the same five session fields from the
+   * model. Every record from this class therefore carries the same session identity.
+   */
+  private static ImpressionData.ImpressionDataBuilder impressionBuilder(BrowseModel model) {
+    return ImpressionData.newBuilder(
+        model.getSessionId(),
+        model.getAccountUuid(),
+        model.getUserId(),
+        model.getDeviceId(),
+        model.getClientVersion());
+  }
+
+  private static InteractionData.InteractionDataBuilder interactionBuilder(BrowseModel model) {
+    return InteractionData.newBuilder(
+        model.getSessionId(),
+        model.getAccountUuid(),
+        model.getUserId(),
+        model.getDeviceId(),
+        model.getClientVersion());
+  }
+
+  /**
+   * The page id comes from the component's "ui:group" metadata and falls back to "" when that key
+   * is missing. actionKey becomes the interaction type.
+   */
+  private static LoggingEvent navigateEvent(
+      BrowseModel t, String actionKey, ComponentModel component) {
+    KeyValueBundle metadata = component.getMetadata();
+
+    return LoggingEvent.ofInteraction(
+        interactionBuilder(t)
+            .setPageId(metadata.getString("ui:group", ""))
+            .setExperimentId(UserIntents.NAVIGATE.getUserIntent())
+            .setDeviceId(InteractionType.CLICK.getInteractionType())
+            .setInteractionTarget(component.getId())
+            .setInteractionType(actionKey)
+            .build());
+  }
+
+  private void handleSearchBarClick(BrowseModel model, BrowseEvent.SearchViewClicked event) {
+    dispatchEvents(searchBarClickEvent(model));
+  }
+
+  /**
+   * Mapping: view created gives the load impression, view appeared gives the appear impression,
+   * and view disappeared gives the disappear impression.
+   */
+  private void handleBrowseRendered(BrowseModel model, BrowseEvent.BrowseViewCreated event) {
+    dispatchEvents(browseLoadedEvent(model));
+  }
+
+  private void handleBrowseLoaded(BrowseModel model, BrowseEvent.BrowseViewAppeared event) {
+    dispatchEvents(browseImpressionEvent(model));
+  }
+
+  private void handleBrowseError(BrowseModel model, BrowseEvent.BrowseViewDisappeared event) {
+    dispatchEvents(browseErrorEvent(model));
+  }
+
+  private void handleNavigate(BrowseModel model, BrowseEvent.HubsCardClicked event) {
+    dispatchEvents(navigateEvent(model, event.getTargetUri(), event.getHubsComponentModel()));
+  }
+
+  private void logClick(LoggingEvent.InteractionEvent ev) {
+    logger.onInteraction(ev.getInteractionData());
+  }
+
+  private void logImpression(LoggingEvent.ImpressionEvent ev) {
+    logger.onImpression(ev.getImpressionData());
+  }
+
+  private void dispatchEvents(LoggingEvent events) {
+    // Only interaction and impression events reach the sink. The third kind is discarded by the
+    // empty lambda.
+    events.dispatch(this::logClick, this::logImpression, sr -> {});
+  }
+
+  @Override
+  public void accept2(BrowseModel model, BrowseEvent event) {
+    // Lambdas are matched to consume's parameters by position, so this order must follow consume's
+    // signature. Only the search-bar click, the three view lifecycle events and the card click are
+    // logged. The other five kinds do nothing.
+    event.consume(
+        ev0 -> {},
+        searchViewClicked -> handleSearchBarClick(model, searchViewClicked),
+        ev3 -> {},
+        ev -> {},
+        ev2 -> {},
+        viewCreated -> handleBrowseRendered(model, viewCreated),
+        viewAppeared -> handleBrowseLoaded(model, viewAppeared),
+        viewDisappeared -> handleBrowseError(model, viewDisappeared),
+        cardClicked -> handleNavigate(model, cardClicked),
+        ev1 -> {});
+  }
+}

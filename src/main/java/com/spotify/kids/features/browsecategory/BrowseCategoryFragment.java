@@ -1,0 +1,89 @@
+package com.spotify.kids.features.browsecategory;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.spotify.kids.design.statusbar.StatusBarColor;
+import com.spotify.kids.design.statusbar.StatusBarHelper;
+import com.spotify.kids.hubs.HubsEventBus;
+import com.spotify.kids.hubs.HubsImpressionListener;
+import com.spotify.kids.logging.KidsSessionFields;
+import com.spotify.mobius.MobiusLoop;
+import com.spotify.mobius.h;
+
+import unnamed.BaseFragment;
+import unnamed.BrowseCategoryEvent;
+import unnamed.BrowseCategoryModel;
+import unnamed.BrowseCategoryStateResolver;
+import unnamed.ComponentRegistry;
+import unnamed.EventConsumer;
+import unnamed.HubsView;
+import unnamed.LoggingEffectHandler;
+import unnamed.ViewConnectables;
+
+@StatusBarColor(StatusBarColor.ColorAttribute.PRIMARY)
+@SuppressLint("UnkeptAnnotationEnum")
+public class BrowseCategoryFragment extends BaseFragment {
+  private MobiusLoop.g<BrowseCategoryModel, BrowseCategoryEvent> loopController;
+  BrowseCategoryLoopFactory loopFactory;
+  KidsSessionFields eventFactory;
+  HubsImpressionListener hubsEventHandler;
+  BrowseCategoryLoggingConsumer eventLogger;
+  ComponentRegistry hubsFactory;
+  HubsEventBus hubsRenderer;
+
+  @Override
+  public void O0() {
+    super.O0();
+    // The loop is started before the appeared event is logged, so the log reads the model of a
+    // running loop.
+    loopController.start();
+    eventLogger.accept2(loopController.f(), BrowseCategoryEvent.categoryViewAppeared());
+  }
+
+  @Override
+  public View x0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    HubsView view = new HubsView(inflater, container, hubsFactory, hubsRenderer, hubsEventHandler);
+    // The value under "genre" goes into the initial model together with the session fields.
+    String genre = s1().getString("genre");
+
+    StatusBarHelper.applyStatusBarColor(this);
+    // loopController is first assigned here. O0, J0, A0 and bindHubsView all rely on this method
+    // having run first.
+    loopController =
+        loopFactory.startLoop(
+            BrowseCategoryModel.initial().withSessionFields(eventFactory).withGenre(genre));
+    // The view is connected before the created event is logged. bindHubsView needs loopController,
+    // which has already been assigned above.
+    loopController.c(
+        ViewConnectables.create(
+            BrowseCategoryStateResolver::resolve, consumer -> bindHubsView(view, consumer)));
+    eventLogger.accept2(loopController.f(), BrowseCategoryEvent.categoryViewCreated());
+
+    return view.getView();
+  }
+
+  @Override
+  public void J0() {
+    // The loop is stopped first, then the disappeared event is logged against its last model, and
+    // only then does the base class run.
+    loopController.stop();
+    eventLogger.accept2(loopController.f(), BrowseCategoryEvent.categoryViewDisappeared());
+    super.J0();
+  }
+
+  @Override
+  public void A0() {
+    loopController.a();
+    super.A0();
+  }
+
+  private h bindHubsView(HubsView hubsView, EventConsumer viewConsumer) {
+    return hubsView.connect(
+        LoggingEffectHandler.createLoggingHandler(loopController, eventLogger)
+            .createConnection(viewConsumer));
+  }
+}

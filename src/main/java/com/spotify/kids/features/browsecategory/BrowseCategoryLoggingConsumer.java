@@ -1,0 +1,137 @@
+package com.spotify.kids.features.browsecategory;
+
+import com.spotify.kids.logging.EventSink;
+import com.spotify.kids.logging.ImpressionData;
+import com.spotify.kids.logging.InteractionData;
+import com.spotify.kids.logging.LoggingEvent;
+import com.spotify.kids.logging.PairConsumer;
+import com.spotify.kids.logging.impression.ImpressionEvents;
+import com.spotify.kids.logging.interaction.InteractionType;
+import com.spotify.kids.logging.interaction.UserIntents;
+
+import unnamed.BrowseCategoryEvent;
+import unnamed.BrowseCategoryModel;
+import unnamed.ComponentModel;
+import unnamed.KeyValueBundle;
+
+/**
+ * Turns BrowseCategory model/event pairs into interaction or impression records for the EventSink.
+ * Events without a mapping are dropped.
+ */
+public class BrowseCategoryLoggingConsumer
+    implements PairConsumer<BrowseCategoryModel, BrowseCategoryEvent> {
+  private final EventSink logger;
+
+  public BrowseCategoryLoggingConsumer(EventSink logger) {
+    this.logger = logger;
+  }
+
+  private static LoggingEvent hubsImpressionEvent(BrowseCategoryModel model) {
+    return LoggingEvent.ofImpression(
+        impressionBuilder(model).setDeviceId(ImpressionEvents.HUBS.getViewAppear()).build());
+  }
+
+  private static LoggingEvent hubsLoadedEvent(BrowseCategoryModel model) {
+    return LoggingEvent.ofImpression(
+        impressionBuilder(model).setDeviceId(ImpressionEvents.HUBS.getViewLoad()).build());
+  }
+
+  private static LoggingEvent hubsErrorEvent(BrowseCategoryModel model) {
+    return LoggingEvent.ofImpression(
+        impressionBuilder(model).setDeviceId(ImpressionEvents.HUBS.getViewDisappear()).build());
+  }
+
+  /**
+   * The page id comes from the component's "ui:group" metadata and falls back to "" when that key
+   * is missing. targetUri becomes the interaction type.
+   */
+  private static LoggingEvent navigateEvent(
+      BrowseCategoryModel t, String targetUri, ComponentModel component) {
+    KeyValueBundle metadata = component.getMetadata();
+
+    return LoggingEvent.ofInteraction(
+        interactionBuilder(t)
+            .setPageId(metadata.getString("ui:group", ""))
+            .setExperimentId(UserIntents.NAVIGATE.getUserIntent())
+            .setDeviceId(InteractionType.CLICK.getInteractionType())
+            .setInteractionTarget(component.getId())
+            .setInteractionType(targetUri)
+            .build());
+  }
+
+  /**
+   * Both builders take the same five session fields from the model.
+   */
+  private static ImpressionData.ImpressionDataBuilder impressionBuilder(
+      BrowseCategoryModel model) {
+    return ImpressionData.newBuilder(
+        model.getSessionId(),
+        model.getAccountUuid(),
+        model.getUserId(),
+        model.getDeviceId(),
+        model.getClientVersion());
+  }
+
+  private static InteractionData.InteractionDataBuilder interactionBuilder(
+      BrowseCategoryModel model) {
+    return InteractionData.newBuilder(
+        model.getSessionId(),
+        model.getAccountUuid(),
+        model.getUserId(),
+        model.getDeviceId(),
+        model.getClientVersion());
+  }
+
+  private void handleNavigate(
+      BrowseCategoryModel model, BrowseCategoryEvent.HubsClickEvent event) {
+    dispatchEvents(navigateEvent(model, event.getTargetUri(), event.getHubsComponentModel()));
+  }
+
+  /**
+   * Mapping: view created gives the load impression, view appeared gives the appear impression,
+   * and view disappeared gives the disappear impression.
+   */
+  private void handleHubsLoaded(
+      BrowseCategoryModel model, BrowseCategoryEvent.CategoryViewCreated event) {
+    dispatchEvents(hubsLoadedEvent(model));
+  }
+
+  private void handleHubsRendered(
+      BrowseCategoryModel model, BrowseCategoryEvent.CategoryViewAppeared event) {
+    dispatchEvents(hubsImpressionEvent(model));
+  }
+
+  private void handleHubsError(
+      BrowseCategoryModel model, BrowseCategoryEvent.CategoryViewDisappeared event) {
+    dispatchEvents(hubsErrorEvent(model));
+  }
+
+  private void logClick(LoggingEvent.InteractionEvent ev) {
+    logger.onInteraction(ev.getInteractionData());
+  }
+
+  private void logImpression(LoggingEvent.ImpressionEvent ev) {
+    logger.onImpression(ev.getImpressionData());
+  }
+
+  private void dispatchEvents(LoggingEvent events) {
+    // Only interaction and impression events reach the sink. The third kind is discarded.
+    events.dispatch(this::logClick, this::logImpression, sr -> {});
+  }
+
+  @Override
+  public void accept2(BrowseCategoryModel model, BrowseCategoryEvent event) {
+    // Lambdas are matched to accept's parameters by position, so this order must follow that
+    // signature. Only the click and the three view lifecycle events are logged. The other four
+    // kinds do nothing.
+    event.accept(
+        ev -> {},
+        ev2 -> {},
+        ev3 -> {},
+        ev1 -> {},
+        clickEvent -> handleNavigate(model, clickEvent),
+        viewCreated -> handleHubsLoaded(model, viewCreated),
+        viewAppeared -> handleHubsRendered(model, viewAppeared),
+        viewDisappeared -> handleHubsError(model, viewDisappeared));
+  }
+}

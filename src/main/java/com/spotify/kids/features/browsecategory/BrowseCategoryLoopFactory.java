@@ -1,0 +1,50 @@
+package com.spotify.kids.features.browsecategory;
+
+import androidx.navigation.NavController;
+
+import com.spotify.mobius.MobiusLoop;
+import com.spotify.mobius.android.g;
+
+import unnamed.BrowseCategoryEffect;
+import unnamed.BrowseCategoryEffects;
+import unnamed.BrowseCategoryEvent;
+import unnamed.BrowseCategoryLogic;
+import unnamed.BrowseCategoryModel;
+import unnamed.HubsLoader;
+import unnamed.LoopLoggers;
+import unnamed.NavControllerHolder;
+import unnamed.RxMobiusLoopFactoryKt;
+
+/**
+ * Builds the BrowseCategory loop. Unlike BrowseLoopFactory, it attaches no internet-state source.
+ */
+public class BrowseCategoryLoopFactory {
+
+  private final HubsLoader hubsLoader;
+  private final NavControllerHolder<NavController> navController;
+
+  public BrowseCategoryLoopFactory(
+      HubsLoader hubsLoader, NavControllerHolder<NavController> navController) {
+    this.hubsLoader = hubsLoader;
+    this.navController = navController;
+  }
+
+  private MobiusLoop.h<BrowseCategoryModel, BrowseCategoryEvent, BrowseCategoryEffect>
+      createLoop() {
+    // The effect handler needs only the hubs loader and the navigation holder. The logger is
+    // tagged "BrowseCategory".
+    return RxMobiusLoopFactoryKt.createRxMobiusLoop(
+            BrowseCategoryLogic::update,
+            BrowseCategoryEffects.createHandler(hubsLoader, navController))
+        .h(BrowseCategoryLogic::init)
+        .b(LoopLoggers.withTag("BrowseCategory"));
+  }
+
+  /**
+   * Every call builds a new loop, so two calls never share one.
+   */
+  public MobiusLoop.g<BrowseCategoryModel, BrowseCategoryEvent> startLoop(
+      BrowseCategoryModel initialModel) {
+    return g.a(createLoop(), initialModel);
+  }
+}

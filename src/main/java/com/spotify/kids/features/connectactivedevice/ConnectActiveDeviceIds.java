@@ -1,0 +1,11 @@
+package com.spotify.kids.features.connectactivedevice;
+
+/**
+ * Compile-time constants, inlined into callers; changing one means recompiling every class that
+ * reads it.
+ */
+public final class ConnectActiveDeviceIds {
+    public static final int titleId = 2131362086;
+    public static final int subtitleId = 2131362089;
+    public static final int buttonId = 2131362091;
+}

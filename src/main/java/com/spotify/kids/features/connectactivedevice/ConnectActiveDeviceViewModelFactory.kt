@@ -1,0 +1,51 @@
+package com.spotify.kids.features.connectactivedevice
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.spotify.kids.features.connectactivedevice.effecthandlers.ConnectActiveDeviceEffectHandlers
+import com.spotify.kids.features.connectactivedevice.eventsources.ConnectActiveDeviceEventSources
+import com.spotify.mobius.Init
+import com.spotify.mobius.MobiusLoop
+import com.spotify.mobius.Update
+import com.spotify.mobius.android.MobiusLoopViewModel
+import unnamed.CompositeLoopLogger
+import unnamed.ConnectActiveDeviceModel
+import unnamed.ConnectEvent
+import unnamed.DeviceDialogEvent
+import unnamed.DialogState
+import unnamed.EventConsumer
+import unnamed.LoggerFactory
+import unnamed.Mapper2
+import unnamed.createRxMobiusLoop
+import unnamed.init
+import unnamed.update
+
+class ConnectActiveDeviceViewModelFactory(private val connectActiveDeviceEffectHandlers: ConnectActiveDeviceEffectHandlers,
+                                          private val connectActiveDeviceEventSources: ConnectActiveDeviceEventSources) :
+ViewModelProvider.Factory {
+
+    /**
+     * This must be assigned before create() runs. Reading an unset lateinit throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var initialModel: ConnectActiveDeviceModel
+
+    /**
+     * The mapper receives the view-effect consumer and passes it to the effect handler, so dialog
+     * states reach the view. Loop logging uses the tag "ConnectActiveDevice".
+     */
+    private fun createLoopFactory():
+            Mapper2<EventConsumer<DialogState>, MobiusLoop.Factory<ConnectActiveDeviceModel,
+                    ConnectEvent, DeviceDialogEvent>> = Mapper2 { consumer ->
+        createRxMobiusLoop(Update(::update), connectActiveDeviceEffectHandlers.createEffectHandler(consumer))
+                .e(connectActiveDeviceEventSources.createEventSource())
+                .b(CompositeLoopLogger.of(LoggerFactory.createLogger("ConnectActiveDevice"))) }
+
+    /**
+     * modelClass is ignored, so create() always builds a MobiusLoopViewModel. The cast to T is
+     * unchecked.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T: ViewModel> create(modelClass: Class<T>): T = MobiusLoopViewModel.create(
+            createLoopFactory(), initialModel, Init(::init)) as T
+}

@@ -1,0 +1,48 @@
+package com.spotify.kids.features.connectactivedevice.effecthandlers
+
+import com.spotify.cosmos.connect.ConnectClient
+import com.spotify.kids.navigation.ExternalIntentNavigator
+import com.spotify.mobius.rx2.RxMobius
+import io.reactivex.ObservableTransformer
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import unnamed.ConnectEvent
+import unnamed.DeviceDialogEvent
+import unnamed.DialogState
+import unnamed.EventConsumer
+
+/**
+ * Cancel is the only effect that feeds ConnectEvents back into the loop. The other effects emit
+ * dialog states or navigate.
+ */
+class ConnectActiveDeviceEffectHandlers(private val connectClient: ConnectClient,
+                                        private val intentNavigator: ExternalIntentNavigator) {
+    /**
+     * Close hides the dialog through the external navigator, not through a view effect.
+     */
+    private fun createDismissAction() = Action { intentNavigator.hideConnectDialog() }
+
+    private fun createTransferHandler() = ObservableTransformer<DeviceDialogEvent.Cancel, ConnectEvent> {
+        evts -> evts.E {
+            connectClient.transferToLocalDevice().z<ConnectEvent>()
+                    .h0(ConnectEvent.Refresh) } }
+
+    /**
+     * Passes the active device name into the ShowDialog state.
+     */
+    private fun createDialogDismissedConsumer(viewEffectConsumer: EventConsumer<DialogState>) =
+        Consumer<DeviceDialogEvent.TriggerShowDialog> {
+            viewEffectConsumer.accept(DialogState.ShowDialog(it.activeDeviceName)) }
+
+    // Routes each effect subtype to its own handler.
+    fun createEffectHandler(viewEffectConsumer: EventConsumer<DialogState>): ObservableTransformer<DeviceDialogEvent, ConnectEvent> =
+        RxMobius.subtypeEffectHandler<DeviceDialogEvent, ConnectEvent>()
+            .addConsumer(DeviceDialogEvent.TriggerShowDialog::class.java, createDialogDismissedConsumer(viewEffectConsumer))
+            .addAction(DeviceDialogEvent.Confirm::class.java,
+                    Action { viewEffectConsumer.accept(DialogState.Dismissed) })
+            .addTransformer(DeviceDialogEvent.Cancel::class.java, createTransferHandler())
+            .addAction(DeviceDialogEvent.Retry::class.java,
+                    Action { viewEffectConsumer.accept(DialogState.Hidden) })
+            .addAction(DeviceDialogEvent.Close::class.java, createDismissAction())
+            .build()
+}

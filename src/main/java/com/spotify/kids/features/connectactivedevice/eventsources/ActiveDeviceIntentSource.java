@@ -1,0 +1,12 @@
+package com.spotify.kids.features.connectactivedevice.eventsources;
+
+import android.content.Intent;
+
+import io.reactivex.n;
+
+/**
+ * Only the element type, Intent, is fixed here; implementations decide how the stream is produced.
+ */
+public interface ActiveDeviceIntentSource {
+    n<Intent> intents();
+}

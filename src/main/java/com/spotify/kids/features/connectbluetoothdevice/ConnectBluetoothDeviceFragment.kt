@@ -1,0 +1,95 @@
+package com.spotify.kids.features.connectbluetoothdevice
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import com.spotify.kids.design.statusbar.StatusBarColor
+import com.spotify.kids.design.statusbar.StatusBarHelper
+import com.spotify.kids.features.connectbluetoothdevice.domain.ConnectBluetoothDeviceEffect
+import com.spotify.kids.features.connectbluetoothdevice.domain.ConnectBluetoothDeviceEvent
+import com.spotify.kids.features.connectbluetoothdevice.domain.ConnectBluetoothDeviceViewEffect
+import com.spotify.kids.features.connectbluetoothdevice.view.ConnectBluetoothDeviceViewStateMapper
+import com.spotify.kids.features.connectbluetoothdevice.view.ConnectBluetoothDeviceViews
+import com.spotify.kids.kidsviewmodel.allWith
+import com.spotify.kids.kidsviewmodel.handleNavEffects
+import com.spotify.kids.kidsviewmodel.map
+import com.spotify.kids.kidsviewmodel.with
+import com.spotify.kids.navigation.AppNavigator
+import com.spotify.kids.navigation.NavigationIntegers
+import com.spotify.mobius.android.MobiusLoopViewModel
+import unnamed.BaseFragment
+import unnamed.ConnectBluetoothDeviceModel
+
+@StatusBarColor(StatusBarColor.ColorAttribute.BACKGROUND)
+class ConnectBluetoothDeviceFragment : BaseFragment() {
+
+    /**
+     * Must be assigned before t0 runs, because t0 reads it. Otherwise access throws.
+     */
+    lateinit var viewModelFactory: ConnectBluetoothDeviceViewModelFactory
+
+    /**
+     * Must be assigned before onCreateView, which passes it to handleNavEffects.
+     */
+    lateinit var kidsNavigator: AppNavigator
+
+    private lateinit var viewModel: MobiusLoopViewModel<ConnectBluetoothDeviceModel,
+            ConnectBluetoothDeviceEvent, ConnectBluetoothDeviceEffect,
+            ConnectBluetoothDeviceViewEffect>
+
+    override fun J0() {
+        super.J0()
+        // Paired with DisconnectRequested, which is dispatched from O0.
+        viewModel.dispatchEvent(ConnectBluetoothDeviceEvent.ConnectRequested)
+    }
+
+    override fun O0() {
+        super.O0()
+        viewModel.dispatchEvent(ConnectBluetoothDeviceEvent.DisconnectRequested)
+    }
+
+    override fun t0(savedInstanceState: Bundle?) {
+        super.t0(savedInstanceState)
+
+        StatusBarHelper.applyStatusBarColorDelayed(
+            this,
+            N().getInteger(NavigationIntegers.statusBarColorDelay)
+        )
+
+        // The initial model is set on the factory before the provider call below, which uses that
+        // factory.
+        viewModelFactory.setInitialModel(ConnectBluetoothDeviceModel())
+        // The type arguments are erased, so this cast is unchecked at runtime. The factory must
+        // build a loop with exactly these types.
+        viewModel = ViewModelProvider(this, viewModelFactory)
+            .get(MobiusLoopViewModel::class.java) as MobiusLoopViewModel<ConnectBluetoothDeviceModel,
+                ConnectBluetoothDeviceEvent, ConnectBluetoothDeviceEffect,
+                ConnectBluetoothDeviceViewEffect>
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val views = ConnectBluetoothDeviceViews(inflater, container)
+
+        // Models pass through the view-state mapper before binding, so the views never receive the
+        // raw model.
+        viewModel.models
+            .with(viewLifecycleOwner)
+            .map(ConnectBluetoothDeviceViewStateMapper::apply)
+            .also { views.bind(it, viewModel::dispatchEvent) }
+
+        viewModel.viewEffects
+            .allWith(viewLifecycleOwner)
+            .also { it.handleNavEffects(kidsNavigator) }
+
+        // Dispatched on every view creation, after the model and effect observers are attached.
+        viewModel.dispatchEvent(ConnectBluetoothDeviceEvent.ReconnectRequested)
+
+        return views.getRootView()
+    }
+}

@@ -1,0 +1,20 @@
+package com.spotify.kids.features.coppa.domain
+
+/**
+ * Lifecycle events, NavigatedToLoggedInRouter and ShownErrorDialog reach the else branch in update
+ * and change nothing.
+ */
+sealed class CoppaEvent {
+    object Accept : CoppaEvent()
+    object NoticeLoaded : CoppaEvent()
+    object NoticeFailedToLoad : CoppaEvent()
+    object NoticeStartedLoading : CoppaEvent()
+    object NoticeEndedLoading : CoppaEvent()
+    object OnCreateView : CoppaEvent()
+    object OnStart : CoppaEvent()
+    object OnResume : CoppaEvent()
+    object AcceptedPolicy : CoppaEvent()
+    object ErrorAcceptingPolicy : CoppaEvent()
+    object NavigatedToLoggedInRouter : CoppaEvent()
+    object ShownErrorDialog : CoppaEvent()
+}

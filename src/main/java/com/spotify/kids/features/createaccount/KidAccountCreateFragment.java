@@ -1,0 +1,79 @@
+package com.spotify.kids.features.createaccount;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.spotify.kids.logging.KidsSessionFields;
+import com.spotify.kids.logging.PairConsumer;
+import com.spotify.kids.navigation.AccountNavState;
+import com.spotify.mobius.MobiusLoop;
+import com.spotify.mobius.h;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+import unnamed.AccountBundles;
+import unnamed.BaseFragment;
+import unnamed.CreateAccountEvent;
+import unnamed.EventConsumer;
+import unnamed.KidAccount;
+import unnamed.KidAccountView;
+import unnamed.LoggingEffectHandler;
+
+/**
+ * Every lifecycle override uses loop, so x0 must run before A0, J0 or O0.
+ */
+public class KidAccountCreateFragment extends BaseFragment {
+    KidAccountCreateLoop loopFactory;
+    PairConsumer<KidAccount, CreateAccountEvent> logger;
+    KidsSessionFields impressionLogger;
+    SimpleDateFormat dateFormat;
+    Locale locale;
+    private MobiusLoop.g<KidAccount, CreateAccountEvent> loop;
+
+    private h connectView(KidAccountView view, EventConsumer eventConsumer) {
+        return view.connect(LoggingEffectHandler.createLoggingHandler(loop, logger).createConnection(eventConsumer));
+    }
+
+    @Override
+    public void A0() {
+        loop.a();
+        // Written under the same key that x0 restores from, so rename both together.
+        AccountBundles.save(x(), "accountCreateModel", loop.f());
+        super.A0();
+    }
+
+    @Override
+    public void J0() {
+        super.J0();
+        loop.stop();
+        logger.accept2(loop.f(), CreateAccountEvent.createAccountViewDisappeared());
+    }
+
+    @Override
+    public void O0() {
+        super.O0();
+        loop.start();
+        logger.accept2(loop.f(), CreateAccountEvent.createAccountViewAppeared());
+
+    }
+
+    @Override
+    public View x0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        AccountNavState accountNavState = (AccountNavState) x().getSerializable("accountNavState");
+        // The calendar takes the injected locale, not the device default.
+        KidAccountView view = new KidAccountView(inflater, container, Calendar.getInstance(locale), dateFormat);
+
+        KidAccount model = AccountBundles.restore(x(), "accountCreateModel", KidAccount.fromSession(impressionLogger)).withNavState(accountNavState);
+
+        // Assigned before the connect call below, because connectView reads this field.
+        loop = loopFactory.newController(model);
+        loop.c(eventConsumer -> connectView(view, eventConsumer));
+        logger.accept2(loop.f(), CreateAccountEvent.createAccountViewCreated());
+
+        return view.getView();
+    }
+}

@@ -1,0 +1,39 @@
+package com.spotify.kids.features.createaccount;
+
+import androidx.navigation.NavController;
+
+import com.spotify.mobius.MobiusLoop;
+import com.spotify.mobius.android.g;
+
+import unnamed.AccountViewEvent;
+import unnamed.CreateAccountEvent;
+import unnamed.KidAccount;
+import unnamed.KidAccountCreateUpdate;
+import unnamed.LoggerFactory;
+import unnamed.NavControllerHolder;
+import unnamed.NavigationEffectHandler;
+import unnamed.RxMobiusLoopFactoryKt;
+
+public final class KidAccountCreateLoop {
+    private final NavControllerHolder<NavController> navController;
+
+    public KidAccountCreateLoop(NavControllerHolder<NavController> navController) {
+        this.navController = navController;
+    }
+
+    /**
+     * Builds a new loop on every call, so controllers never share loop state; only navController
+     * is shared.
+     */
+    private MobiusLoop.f<KidAccount, CreateAccountEvent, AccountViewEvent> createLoop() {
+        return RxMobiusLoopFactoryKt.createRxMobiusLoop(KidAccountCreateUpdate::update, NavigationEffectHandler.createNavigationHandler(navController))
+                .b(LoggerFactory.create("KidAccountCreate"));
+    }
+
+    /**
+     * Uses the caller's model as the starting state; nothing is restored here.
+     */
+    public MobiusLoop.g<KidAccount, CreateAccountEvent> newController(KidAccount initialState) {
+        return g.a(createLoop(), initialState);
+    }
+}

@@ -1,0 +1,132 @@
+package com.spotify.kids.features.editaccount;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.spotify.kids.design.kidsalertdialog.KidsAlertDialog;
+import com.spotify.kids.design.kidsalertdialog.KidsAlertDialogListener;
+import com.spotify.kids.features.editaccount.domain.AccountEvent;
+import com.spotify.kids.features.editaccount.domain.EditAccountModel;
+import com.spotify.kids.logging.KidsSessionFields;
+import com.spotify.kids.sharedpreferences.SessionPreferences;
+import com.spotify.mobius.MobiusLoop;
+import com.spotify.mobius.h;
+import com.squareup.picasso.Picasso;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+import unnamed.BaseFragment;
+import unnamed.ConnectableFactory;
+import unnamed.DevConfiguration;
+import unnamed.EventConsumer;
+import unnamed.KidAccountEditView;
+import unnamed.LoggingEffectHandler;
+import unnamed.ViewRenderer;
+
+/**
+ * Fragment for the kid account edit screen. Its package-private fields are filled by
+ * KidAccountEditFragmentMembersInjector, and x0 reads all of them, so injection has to finish
+ * before x0 runs.
+ */
+public class KidAccountEditFragment extends BaseFragment implements KidsAlertDialogListener {
+    KidsSessionFields logger;
+    DevConfiguration resourceProvider;
+    Picasso picasso;
+    KidAccountEditLoopFactory loopFactory;
+    KidAccountEditLogger eventLogger;
+    Locale locale;
+    SimpleDateFormat dateFormat;
+    SessionPreferences preferences;
+    private MobiusLoop.g<EditAccountModel, AccountEvent> mobiusLoop;
+    private KidAccountEditView view;
+
+    /**
+     * Binds the view to a consumer built from the loop, the event logger and the given consumer.
+     * This is the connect half of the connectable wired in x0.
+     */
+    private h connectView(EventConsumer eventConsumer) {
+        return view.bind(LoggingEffectHandler.create(mobiusLoop, eventLogger)
+                .wrap(eventConsumer)
+        );
+    }
+
+    @Override
+    public void A0() {
+        super.A0();
+        mobiusLoop.a();
+        // The view is cleared here, which is why onDialogEvent has to check for null.
+        view = null;
+    }
+
+    @Override
+    public void J0() {
+        super.J0();
+        // The disappeared event goes straight to eventLogger, not through the loop. It is logged
+        // but never reaches the update function.
+        mobiusLoop.stop();
+
+        eventLogger.accept(
+                mobiusLoop.f(),
+                AccountEvent.kidAccountEditViewDisappeared());
+    }
+
+    @Override
+    public void O0() {
+        super.O0();
+        // As in J0, the appeared event is only logged and is not fed into the loop.
+        mobiusLoop.start();
+
+        eventLogger.accept(
+                mobiusLoop.f(),
+                AccountEvent.kidAccountEditViewAppeared());
+    }
+
+    @Override
+    public void onDialogEvent(KidsAlertDialog dialog, DialogEvent event) {
+        // Dialog callbacks are dropped while no view exists, that is, after A0 or before x0.
+        if (view != null) {
+            view.onDialogEvent(dialog, event);
+        }
+    }
+
+    @Override
+    public View x0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Throws IllegalArgumentException when accountUuid is absent or null, so the screen cannot
+        // be built without it.
+        KidAccountEditFragmentArgs args = KidAccountEditFragmentArgs.fromBundle(s1());
+
+        // A fresh Calendar is made for the injected locale on every view creation.
+        view = new KidAccountEditView(
+                this,
+                inflater,
+                container,
+                Calendar.getInstance(locale),
+                dateFormat,
+                picasso,
+                resourceProvider,
+                preferences);
+
+        String accountUuid = args.getAccountUuid();
+
+        // A new loop is built each time the view is created. The view is passed as the
+        // SwitchAccountListener that createLoop requires, and the initial model comes from the
+        // uuid and logger.
+        mobiusLoop = loopFactory.createLoop(
+                view,
+                EditAccountModel.fromAccountData(accountUuid, logger)
+        );
+
+        mobiusLoop.c(ConnectableFactory.create(ViewRenderer::render,
+                this::connectView));
+
+        // The loop must already exist here, because the logged model is read from it.
+        eventLogger.accept(
+                mobiusLoop.f(),
+                AccountEvent.kidAccountEditViewCreated());
+        return view.getView();
+    }
+}

@@ -1,0 +1,8 @@
+package com.spotify.kids.features.editaccount;
+
+public final class KidAccountEditResources {
+  /**
+   * A compile-time constant inlined into callers, so changing it needs those callers recompiled.
+   */
+  public static final int layout = 2131558489;
+}

@@ -1,0 +1,72 @@
+package com.spotify.kids.features.home;
+
+import androidx.navigation.NavController;
+
+import com.spotify.kids.libs.accounts.AccountService;
+import com.spotify.mobius.MobiusLoop;
+import com.spotify.mobius.android.MobiusAndroid;
+
+import unnamed.AccountSettings;
+import unnamed.FavoritesFetcher;
+import unnamed.HomeEffectHandlers;
+import unnamed.HomeEvent;
+import unnamed.HomeEvent2;
+import unnamed.LoopLoggers;
+import unnamed.NavControllerHolder;
+import unnamed.NowPlayingUpdate;
+import unnamed.RecentlyPlayedFetcher;
+import unnamed.RecentlyPlayedRows;
+import unnamed.ResultSource;
+import unnamed.RxMobiusLoopFactoryKt;
+
+/**
+ * Builds the home Mobius loop from the NowPlayingUpdate functions and one combined effect handler.
+ */
+public class HomeLoopFactory {
+
+  private final ResultSource effectHandlerFactory;
+  private final NavControllerHolder<NavController> navControllerProvider;
+  private final RecentlyPlayedFetcher viewEffectsHandler;
+  private final FavoritesFetcher repository;
+  private final RecentlyPlayedRows eventSourceFactory;
+  private final AccountService accountSession;
+
+  public HomeLoopFactory(
+      ResultSource effectHandlerFactory,
+      NavControllerHolder<NavController> navControllerProvider,
+      RecentlyPlayedFetcher viewEffectsHandler,
+      FavoritesFetcher repository,
+      RecentlyPlayedRows eventSourceFactory,
+      AccountService accountSession) {
+    this.effectHandlerFactory = effectHandlerFactory;
+    this.navControllerProvider = navControllerProvider;
+    this.viewEffectsHandler = viewEffectsHandler;
+    this.repository = repository;
+    this.eventSourceFactory = eventSourceFactory;
+    this.accountSession = accountSession;
+  }
+
+  private MobiusLoop.Builder<AccountSettings, HomeEvent2, HomeEvent> buildLoop() {
+
+    // A single effect handler wraps every injected collaborator. The update function comes from
+    // NowPlayingUpdate.
+    return RxMobiusLoopFactoryKt.createRxMobiusLoop(
+            NowPlayingUpdate::update,
+            HomeEffectHandlers.createHomeEffectHandler(
+                effectHandlerFactory,
+                navControllerProvider,
+                viewEffectsHandler,
+                repository,
+                eventSourceFactory,
+                accountSession))
+        .h(NowPlayingUpdate::init)
+        .b(LoopLoggers.withTag("Home"));
+  }
+
+  public MobiusLoop.Controller<AccountSettings, HomeEvent2> startLoop(
+      AccountSettings config) {
+    // Each call builds a new loop. The controller starts from config as its default model and does
+    // nothing until connected and started.
+    return MobiusAndroid.controller(buildLoop(), config);
+  }
+}

@@ -1,0 +1,49 @@
+package com.spotify.kids.features.howitworks.view;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import com.spotify.kids.features.howitworks.HowItWorksIds;
+import com.spotify.kids.features.howitworks.HowItWorksLayouts;
+import com.spotify.mobius.g;
+import com.spotify.mobius.h;
+
+import unnamed.DefaultProvider;
+import unnamed.EventConsumer;
+import unnamed.UiEvent2;
+import unnamed.ViewFinder;
+
+public class HowItWorksButtonView implements g<DefaultProvider, UiEvent2> {
+  private final View rootView;
+  private final ImageButton actionButton;
+
+  public HowItWorksButtonView(LayoutInflater inflater, ViewGroup container) {
+    // Inflated without attaching to container; the caller places the returned root view.
+    rootView = inflater.inflate(HowItWorksLayouts.buttonLayout, container, false);
+    actionButton = (ImageButton) ViewFinder.requireView(rootView, HowItWorksIds.buttonId);
+  }
+
+  public View getRootView() {
+    return rootView;
+  }
+
+  @Override
+  public h<DefaultProvider> d(EventConsumer<UiEvent2> eventConsumer) {
+    // Each click sends one buttonClicked event, and this view sends no other events.
+    actionButton.setOnClickListener(v -> eventConsumer.accept(UiEvent2.buttonClicked()));
+
+    return new h<DefaultProvider>() {
+      @Override
+      public void dispose() {
+        // Clearing the listener stops clicks from reaching the consumer after disposal.
+        actionButton.setOnClickListener(null);
+      }
+
+      @Override
+      public void accept(DefaultProvider value) {
+      }
+    };
+  }
+}

@@ -1,0 +1,78 @@
+package com.spotify.kids.features.intro;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.spotify.kids.design.statusbar.StatusBarColor;
+import com.spotify.kids.design.statusbar.StatusBarHelper;
+import com.spotify.kids.features.intro.view.IntroView;
+import com.spotify.kids.logging.KidsSessionFields;
+import com.spotify.mobius.MobiusLoop;
+import com.spotify.mobius.h;
+
+import unnamed.AbstractIntroModel;
+import unnamed.BaseFragment;
+import unnamed.EventConsumer;
+import unnamed.IntroEventHandler;
+import unnamed.LoggingEffectHandler;
+
+@StatusBarColor(StatusBarColor.ColorAttribute.PRIMARY)
+public class IntroFragment extends BaseFragment {
+
+  /**
+   * Package-private fields set by IntroMembersInjector. All three are read in x0, so they must be
+   * set before it runs.
+   */
+  IntroLoopFactory loopFactory;
+  IntroLogger logger;
+  KidsSessionFields sessionTracker;
+
+  private MobiusLoop.g<AbstractIntroModel, IntroEventHandler> loop;
+
+  /**
+   * Reads the loop field, so this may only run after x0 has assigned loop.
+   */
+  private h bindLoop(IntroView view, EventConsumer<IntroEventHandler> eventConsumer) {
+    return view.connect(LoggingEffectHandler.createLoggingHandler(loop, logger).createConnection(eventConsumer));
+  }
+
+  @Override
+  public void A0() {
+    loop.a();
+    super.A0();
+  }
+
+  @Override
+  public void J0() {
+    // The loop is stopped before viewPaused is logged. In O0 it is started before viewResumed is
+    // logged.
+    loop.stop();
+    logger.accept(loop.f(), IntroEventHandler.viewPaused());
+    super.J0();
+  }
+
+  @Override
+  public void O0() {
+    super.O0();
+    loop.start();
+    logger.accept(loop.f(), IntroEventHandler.viewResumed());
+  }
+
+  @Override
+  public View x0(LayoutInflater inflater, ViewGroup container, Bundle savedInstance) {
+    StatusBarHelper.applyStatusBarColor(this);
+
+    IntroView rootView = new IntroView(inflater, container);
+
+    // sessionTracker seeds the first model.
+    loop = loopFactory.createController(AbstractIntroModel.create(sessionTracker));
+    loop.c(eventConsumer -> bindLoop(rootView, eventConsumer));
+
+    // viewCreated is logged once per x0 call, before the view is returned.
+    logger.accept(loop.f(), IntroEventHandler.viewCreated());
+
+    return rootView.getView();
+  }
+}

@@ -1,0 +1,15 @@
+package com.spotify.kids.features.login
+
+import com.spotify.kids.logging.ImpressionNonAuthData
+import com.spotify.kids.logging.impression.ImpressionEvents
+import com.spotify.kids.logging.impression.ViewIds
+
+/**
+ * Uses the GENERIC viewAppear event. The LOGIN_ERROR_VIEW id is written into the locale field.
+ */
+internal object LogGenericErrorImpression : (ImpressionNonAuthData.Builder) -> Unit {
+    override fun invoke(builder: ImpressionNonAuthData.Builder) {
+        builder.setDeviceId(ImpressionEvents.GENERIC.viewAppear)
+        builder.setLocale(ViewIds.LOGIN_ERROR_VIEW.id)
+    }
+}

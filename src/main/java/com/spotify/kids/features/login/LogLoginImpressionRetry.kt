@@ -1,0 +1,14 @@
+package com.spotify.kids.features.login
+
+import com.spotify.kids.logging.ImpressionNonAuthData
+import com.spotify.kids.logging.impression.ImpressionEvents
+
+/**
+ * Sets the LOGIN viewDisappear event through setDeviceId. It is a stateless singleton, so it is
+ * shared across calls.
+ */
+internal object LogLoginImpressionRetry : (ImpressionNonAuthData.Builder) -> Unit {
+    override fun invoke(builder: ImpressionNonAuthData.Builder) {
+        builder.setDeviceId(ImpressionEvents.LOGIN.viewDisappear)
+    }
+}

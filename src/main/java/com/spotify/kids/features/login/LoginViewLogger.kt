@@ -1,0 +1,41 @@
+package com.spotify.kids.features.login
+
+import com.spotify.kids.features.login.domain.LoginEffect
+import com.spotify.kids.features.login.domain.LoginEvent
+import com.spotify.kids.logging.KidsSessionFields
+import com.spotify.kids.logging.NonAuthEventSink
+import com.spotify.kids.logging.logImpressionsWithSession
+import com.spotify.kids.logging.logInteractionsWithSession
+import unnamed.LoginModel
+import unnamed.LoopEventLogger
+
+/**
+ * Turns login loop events into impression or interaction records; both loggers write to the same
+ * sink under the same session fields.
+ */
+internal class LoginViewLogger(kidsEventLogger: NonAuthEventSink, loggingSessionIdentifier: KidsSessionFields) :
+    LoopEventLogger<LoginModel, LoginEvent, LoginEffect>() {
+
+    private val impressionLogger = logImpressionsWithSession(kidsEventLogger, loggingSessionIdentifier)
+    private val interactionLogger = logInteractionsWithSession(kidsEventLogger, loggingSessionIdentifier)
+
+    /**
+     * Each listed event produces exactly one record. Any other event falls to else and logs
+     * nothing, so a new LoginEvent subtype stays silent until it is added here.
+     */
+    override fun logEvent(model: LoginModel, event: LoginEvent): Unit = when (event) {
+        is LoginEvent.LoginDialogDismissed -> impressionLogger(LogLoginImpression)
+        is LoginEvent.ForgotPasswordDismissed -> impressionLogger(LogLoginImpressionGeneric)
+        is LoginEvent.BackPressed -> impressionLogger(LogLoginImpressionRetry)
+        is LoginEvent.ClosePressed -> interactionLogger(LogBackNavigationInteraction)
+        is LoginEvent.LoginClicked -> interactionLogger(LogNextButtonInteraction)
+        is LoginEvent.ForgotPasswordClicked -> interactionLogger(LogForgotPasswordInteraction)
+        is LoginEvent.LoginErrorDismissed -> impressionLogger(LogLoginErrorImpression)
+        is LoginEvent.ConnectionErrorDismissed -> impressionLogger(LogLoginErrorImpressionRetry)
+        is LoginEvent.ServerErrorDismissed -> interactionLogger(LogErrorOkInteraction)
+        is LoginEvent.UnknownErrorDismissed -> impressionLogger(LogGenericErrorImpression)
+        is LoginEvent.ScreenResumed -> interactionLogger(LogLoginErrorOkInteraction)
+        // Other events are not logged
+        else -> Unit
+    }
+}

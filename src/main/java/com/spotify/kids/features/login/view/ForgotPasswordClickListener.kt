@@ -1,0 +1,16 @@
+package com.spotify.kids.features.login.view
+
+import android.view.View
+import com.spotify.kids.features.login.domain.LoginEvent
+import unnamed.Transformer
+
+internal class ForgotPasswordClickListener(private val sendEvent: Transformer<in LoginEvent, Unit>) :
+  View.OnClickListener {
+
+  /**
+   * This only reports the click; it opens no screen itself.
+   */
+  override fun onClick(view: View) {
+    sendEvent.invoke(LoginEvent.ForgotPasswordClicked)
+  }
+}

@@ -1,0 +1,91 @@
+package com.spotify.kids.features.loginsignup;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.spotify.kids.design.kidsalertdialog.KidsAlertDialog;
+import com.spotify.kids.design.kidsalertdialog.KidsAlertDialogListener;
+import com.spotify.kids.design.statusbar.StatusBarColor;
+import com.spotify.kids.design.statusbar.StatusBarHelper;
+import com.spotify.kids.logging.KidsSessionFields;
+import com.spotify.mobius.MobiusLoop;
+import com.spotify.mobius.h;
+
+import unnamed.BaseFragment;
+import unnamed.EventConsumer;
+import unnamed.EventHandlers;
+import unnamed.LoggingContext;
+import unnamed.LoggingEffectHandler;
+import unnamed.LoginSignupView;
+
+@StatusBarColor(StatusBarColor.ColorAttribute.PRIMARY)
+public class LoginSignupFragment extends BaseFragment implements KidsAlertDialogListener {
+
+	private h connectView(LoginSignupView view, EventConsumer eventConsumer) {
+		return view.connect(LoggingEffectHandler.createLoggingHandler(loop, eventLogger)
+				.createConnection(eventConsumer));
+	}
+
+	@Override
+	public void A0() {
+		loop.a();
+		super.A0();
+	}
+
+	@Override
+	public void J0() {
+		// The loop is stopped before the disappear event is logged, and the superclass call comes
+		// last.
+		loop.stop();
+		eventLogger.accept(loop.f(), EventHandlers.viewDisappear());
+		super.J0();
+	}
+
+	@Override
+	public void O0() {
+		// The superclass call runs first, then the loop starts, then the appear event is logged.
+		super.O0();
+		loop.start();
+		eventLogger.accept(loop.f(), EventHandlers.viewAppear());
+	}
+
+	@Override
+	public View x0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		StatusBarHelper.applyStatusBarColor(this);
+		LoginSignupView view = new LoginSignupView(inflater, container, this);
+		LoggingContext loggingContext = LoggingContext.fromLoggingContext(sessionProvider);
+		// TextUtils.isEmpty treats null and empty alike, so either one leaves the logging context
+		// unchanged. A non-empty error becomes the feature id.
+		if (x() != null &&
+				!TextUtils.isEmpty(x().getString("error"))) {
+			loggingContext = loggingContext.withFeatureId(x().getString("error"));
+			//Use the bundle only once the first time creating the view
+			x().clear();
+		}
+		// Each view creation builds a new loop, which replaces the one held before.
+		loop = presenterFactory.createController(loggingContext);
+		loop.c(eventConsumer -> connectView(view, eventConsumer));
+		eventLogger.accept(loop.f(), EventHandlers.viewLoad());
+
+		return view.getRootView();
+	}
+
+	LoginSignupLoopFactory presenterFactory;
+
+	KidsSessionFields sessionProvider;
+
+	LoginSignupEventLogger eventLogger;
+
+	private MobiusLoop.g<LoggingContext, EventHandlers> loop;
+
+	/**
+	 * Dialog events are ignored on this screen.
+	 */
+	@Override
+	public void onDialogEvent(KidsAlertDialog dialog,
+			KidsAlertDialogListener.DialogEvent event) {
+	}
+}

@@ -1,0 +1,22 @@
+package com.spotify.kids.features.loginwithoutpassword.domain
+
+import com.spotify.kids.kidsviewmodel.NavigationEventSource
+import com.spotify.kids.navigation.AppNavigator
+import unnamed.Transformer
+
+/**
+ * Subclasses the effect type so update can dispatch them directly. The handler sends every subtype
+ * straight to the view consumer.
+ */
+sealed class LoginWithoutPasswordViewEffect : LoginWithoutPasswordEffect() {
+    /**
+     * Going back only calls navigateUp on the navigator. It changes no model state.
+     */
+    object NavigateBack : LoginWithoutPasswordViewEffect(), NavigationEventSource {
+        override val navigationEvents: Transformer<AppNavigator, Unit> = Transformer { it.navigateUp() }
+    }
+
+    object Dismiss : LoginWithoutPasswordViewEffect()
+
+    object ShowError : LoginWithoutPasswordViewEffect()
+}

@@ -1,0 +1,134 @@
+package com.spotify.kids.features.parentalgate
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import com.spotify.kids.design.kidsalertdialog.KidsAlertDialog
+import com.spotify.kids.design.kidsalertdialog.KidsAlertDialogListener
+import com.spotify.kids.features.parentalgate.view.ParentalGateViews
+import com.spotify.kids.features.parentalgate.view.PinStateMapper
+import com.spotify.kids.logging.KidsSessionFields
+import com.spotify.mobius.Connectable
+import com.spotify.mobius.Connection
+import com.spotify.mobius.MobiusLoop
+import unnamed.BaseFragment
+import unnamed.ConnectableLogger
+import unnamed.ConnectableMapper
+import unnamed.EventConsumer
+import unnamed.ParentalGateModel
+import unnamed.ParentalGateModelFactory
+import unnamed.ParentalGateViewModel
+import unnamed.PinEntryEvent
+
+class ParentalGateFragment : BaseFragment(), ParentalGateDialogListener, KidsAlertDialogListener {
+
+    lateinit var mParentalGateInjector: ParentalGateInjector
+
+    lateinit var mLoggingSessionIdentifier: KidsSessionFields
+
+    lateinit var mParentalGateViewLogger: ParentalGateLogger
+
+    private lateinit var mMobiusController: MobiusLoop.Controller<ParentalGateModel, PinEntryEvent>
+
+    private var views: ParentalGateViews? = null
+
+    private fun createInitialModel(): ParentalGateModel {
+        val args = ParentalGateFragmentArgs.fromBundle(requireArguments())
+        return ParentalGateModelFactory.create(
+            mLoggingSessionIdentifier, args.parentalGateState,
+            childrenCount = args.childrenCount,
+            destinationOverride = args.destinationOverride
+        )
+    }
+
+    override fun onDestroyView() {
+        mMobiusController.disconnect()
+        views = null
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
+        mParentalGateViewLogger.log(mMobiusController.model, PinEntryEvent.ScreenLoaded)
+        mMobiusController.stop()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mParentalGateViewLogger.log(mMobiusController.model, PinEntryEvent.AppPaused)
+        mMobiusController.start()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        if (this::mMobiusController.isInitialized) {
+            outState.putParcelable("model", mMobiusController.model)
+        }
+        super.onSaveInstanceState(outState)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        views?.showKeyboard()
+        mParentalGateViewLogger.log(mMobiusController.model, PinEntryEvent.ScreenClosed)
+        super.onViewCreated(view, savedInstanceState)
+    }
+
+    override fun onGateSucceeded() {
+        views?.onBackPressed()
+    }
+
+    override fun onGateFailed() {
+        views?.onForgotPinClicked()
+    }
+
+    override fun onGateCancelled() {
+        views?.onOkPressed()
+    }
+
+    override fun onDialogEvent(dialog: KidsAlertDialog, event: KidsAlertDialogListener.DialogEvent) {
+        views?.onDialogEvent(dialog, event)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val layoutInflater = layoutInflater
+        views = ParentalGateViews(layoutInflater, container, this)
+        val model = savedInstanceState?.getParcelable<ParentalGateModel>("model") ?: createInitialModel()
+        mMobiusController = mParentalGateInjector.createController(model, views!!)
+        // The views receive the model mapped to their own view model.
+        mMobiusController.connect(
+            ConnectableMapper.contramap(
+                PinStateMapper,
+                ViewConnectionFactory(views!!, this, savedInstanceState)
+            )
+        )
+        return views?.rootView
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+    }
+
+    private class ViewConnectionFactory(
+        private val views: ParentalGateViews,
+        private val fragment: ParentalGateFragment,
+        bundle: Bundle?
+    ) : Connectable<ParentalGateViewModel, PinEntryEvent> {
+
+        override fun connect(output: EventConsumer<PinEntryEvent>): Connection<ParentalGateViewModel> {
+            val connection = ConnectableLogger.from(
+                fragment.mMobiusController,
+                fragment.mParentalGateViewLogger
+            )
+                .connect(output)
+            return views.connect(connection)
+        }
+    }
+
+}

@@ -1,0 +1,83 @@
+package com.spotify.kids.features.playlistpreview
+
+import com.spotify.kids.features.playlistpreview.domain.PlaylistPreviewAction
+import com.spotify.kids.features.playlistpreview.domain.PlaylistPreviewEvent
+import com.spotify.kids.features.playlistpreview.domain.PlaylistPreviewModel
+import com.spotify.kids.logging.EventSink
+import com.spotify.kids.logging.KidsSessionFields
+import com.spotify.kids.logging.logImpressionsWith
+import com.spotify.kids.logging.logInteractionsWith
+import com.spotify.kids.logging.impression.ImpressionEvents
+import com.spotify.kids.logging.impression.ViewIds
+import com.spotify.kids.logging.interaction.InteractionElements
+import com.spotify.kids.logging.interaction.InteractionType
+import com.spotify.kids.logging.interaction.UserIntents
+import unnamed.BaseLoopLogger
+
+class PlaylistPreviewLogger(
+    kidsEventLogger: EventSink,
+    loggingSessionIdentifier: KidsSessionFields
+) : BaseLoopLogger<PlaylistPreviewModel, PlaylistPreviewEvent, PlaylistPreviewAction>() {
+
+    /**
+     * Both loggers share the sink and session fields, so impressions and interactions carry the
+     * same session.
+     */
+    private val impressionLogger = logImpressionsWith(kidsEventLogger, loggingSessionIdentifier)
+    private val interactionLogger = logInteractionsWith(kidsEventLogger, loggingSessionIdentifier)
+
+    @Suppress("LongMethod", "ComplexMethod")
+    override fun logEvent(model: PlaylistPreviewModel, event: PlaylistPreviewEvent) {
+        // Interaction entries take a target element, an intent and CLICK. Impression entries take
+        // an event and, for some events, a view id.
+        when (event) {
+            PlaylistPreviewEvent.BackClicked -> interactionLogger {
+                setInteractionTarget(InteractionElements.CLOSE_BUTTON.id)
+                setExperimentId(UserIntents.CLOSE.intent)
+                setDeviceId(InteractionType.CLICK.type)
+            }
+            PlaylistPreviewEvent.LoadFailed -> impressionLogger {
+                setDeviceId(ImpressionEvents.GENERIC.appearEvent)
+                setLocale(ViewIds.ERROR_VIEW.identifier)
+            }
+            // Every LoadRequested is recorded as a retry-button click.
+            PlaylistPreviewEvent.LoadRequested -> interactionLogger {
+                setInteractionTarget(InteractionElements.RETRY_BUTTON.id)
+                setExperimentId(UserIntents.NEXT.intent)
+                setDeviceId(InteractionType.CLICK.type)
+            }
+            // Snackbar taps are recorded against TRACK_ROW with the OPEN intent.
+            PlaylistPreviewEvent.SnackbarClicked -> interactionLogger {
+                setInteractionTarget(InteractionElements.TRACK_ROW.id)
+                setExperimentId(UserIntents.OPEN.intent)
+                setDeviceId(InteractionType.CLICK.type)
+            }
+            // The fragment sends this from onCreateView, ScreenOpened from onStart and Dismissed
+            // from onStop. These give the load, appear and disappear impressions.
+            PlaylistPreviewEvent.ChildSelected -> impressionLogger {
+                setDeviceId(ImpressionEvents.GENERIC.loadEvent)
+            }
+            PlaylistPreviewEvent.ScreenOpened -> impressionLogger {
+                setDeviceId(ImpressionEvents.GENERIC.appearEvent)
+            }
+            PlaylistPreviewEvent.Dismissed -> impressionLogger {
+                setDeviceId(ImpressionEvents.GENERIC.disappearEvent)
+            }
+            // Share and play taps are recorded as appear impressions of a view, not as clicks.
+            PlaylistPreviewEvent.ShareClicked -> impressionLogger {
+                setDeviceId(ImpressionEvents.GENERIC.appearEvent)
+                setLocale(ViewIds.TRACK_BOTTOM_VIEW.identifier)
+            }
+            PlaylistPreviewEvent.PlayClicked -> impressionLogger {
+                setDeviceId(ImpressionEvents.GENERIC.appearEvent)
+                setLocale(ViewIds.BLOCK_VIEW.identifier)
+            }
+            // Refreshed is recorded as a click on BLOCK_OK_BUTTON.
+            PlaylistPreviewEvent.Refreshed -> interactionLogger {
+                setInteractionTarget(InteractionElements.BLOCK_OK_BUTTON.id)
+                setExperimentId(UserIntents.NEXT.intent)
+                setDeviceId(InteractionType.CLICK.type)
+            }
+        }
+    }
+}

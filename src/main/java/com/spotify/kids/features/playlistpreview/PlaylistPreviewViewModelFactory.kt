@@ -1,0 +1,64 @@
+package com.spotify.kids.features.playlistpreview
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.spotify.kids.features.playlistpreview.domain.PlaylistPreviewAction
+import com.spotify.kids.features.playlistpreview.domain.PlaylistPreviewEvent
+import com.spotify.kids.features.playlistpreview.domain.PlaylistPreviewModel
+import com.spotify.kids.features.playlistpreview.domain.PlaylistPreviewViewEffect
+import com.spotify.kids.features.playlistpreview.domain.init
+import com.spotify.kids.features.playlistpreview.domain.update
+import com.spotify.kids.features.playlistpreview.effecthandlers.PlaylistPreviewEffectHandlers
+import com.spotify.mobius.MobiusLoop
+import com.spotify.mobius.android.h
+import unnamed.ag1
+import unnamed.cg1
+import unnamed.fg1
+import unnamed.gg1
+import unnamed.m71
+
+/**
+ * ViewModel factory that starts the playlist preview loop from the model set with [setModel].
+ */
+class PlaylistPreviewViewModelFactory(
+    private val logger: PlaylistPreviewLogger,
+    private val effectHandlers: PlaylistPreviewEffectHandlers
+) : ViewModelProvider.Factory {
+
+    /**
+     * Stays null until setModel runs; create throws IllegalArgumentException if the model was
+     * never set.
+     */
+    private var model: PlaylistPreviewModel? = null
+
+    /**
+     * Each call builds a fresh loop factory, and effect handlers are created per loop with that
+     * loop's consumer.
+     */
+    private fun provideLoopFactory(): gg1<fg1<PlaylistPreviewViewEffect>, MobiusLoop.h<PlaylistPreviewModel, PlaylistPreviewEvent, PlaylistPreviewAction>> {
+        return gg1 { consumer ->
+            m71.a(
+                ::update,
+                effectHandlers.create(consumer)
+            ).b(ag1.g(cg1.g("Playlist preview"), logger))
+        }
+    }
+
+    /**
+     * The cast is unchecked because the created ViewModel is returned as whatever class was
+     * requested.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T = h.g<PlaylistPreviewModel, PlaylistPreviewEvent, PlaylistPreviewAction, PlaylistPreviewViewEffect>(
+        provideLoopFactory(),
+        model ?: throw IllegalArgumentException("Required value was null."),
+        ::init
+    ) as T
+
+    /**
+     * Must be called before create, and a later call affects only ViewModels created afterwards.
+     */
+    fun setModel(model: PlaylistPreviewModel) {
+        this.model = model
+    }
+}

@@ -1,0 +1,36 @@
+package com.spotify.kids.features.playlistsharing
+
+import com.spotify.kids.logging.EventSink
+import com.spotify.kids.logging.KidsSessionFields
+import com.spotify.kids.logging.logImpressionsWith
+import com.spotify.kids.logging.logInteractionsWith
+import com.spotify.kids.logging.interaction.InteractionType
+import javax.inject.Inject
+
+/**
+ * Both loggers are built from the same session fields, so impressions and interactions share one
+ * session.
+ */
+class PlaylistSharingLearnMoreLogger @Inject constructor(
+    kidsEventLogger: EventSink,
+    loggingSessionIdentifier: KidsSessionFields,
+) {
+    private val impressionLogger = kidsEventLogger.logImpressionsWith(loggingSessionIdentifier)
+    private val interactionLogger = kidsEventLogger.logInteractionsWith(loggingSessionIdentifier)
+
+    fun logImpression(
+        intent: String
+    ) = impressionLogger { setDeviceId(intent) }
+
+    /**
+     * Every interaction logged here is recorded with the CLICK interaction type.
+     */
+    fun logInteraction(
+        elementId: String,
+        userIntent: String,
+    ) = interactionLogger {
+        setInteractionTarget(elementId)
+        setDeviceId(InteractionType.CLICK.interactionType)
+        setExperimentId(userIntent)
+    }
+}

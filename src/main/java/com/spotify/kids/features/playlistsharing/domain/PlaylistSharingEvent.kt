@@ -1,0 +1,66 @@
+package com.spotify.kids.features.playlistsharing.domain
+
+import com.spotify.kids.features.playlistsharing.source.model.GetAllPlaylistsResponse
+
+/**
+ * Every event reaches update; lifecycle, dialog-opened and cancel-button events leave the model
+ * unchanged.
+ */
+sealed class PlaylistSharingEvent {
+    object ScreenStarted : PlaylistSharingEvent()
+    object ScreenResumed : PlaylistSharingEvent()
+    object ScreenStopped : PlaylistSharingEvent()
+    object ViewAttached : PlaylistSharingEvent()
+    object ViewDetached : PlaylistSharingEvent()
+
+    /**
+     * Replaces any current model with Loaded, dropping all checked items.
+     */
+    data class GetPlaylistsSuccess(val getAllPlaylistsResponse: GetAllPlaylistsResponse) : PlaylistSharingEvent()
+
+    object LoadFailed : PlaylistSharingEvent()
+    object RetryClicked : PlaylistSharingEvent()
+
+    /**
+     * CheckItem is refused while offline; UncheckItem never is.
+     */
+    data class CheckItem(val playlistUri: String) : PlaylistSharingEvent()
+    data class UncheckItem(val playlistUri: String) : PlaylistSharingEvent()
+    data class PlaylistRowClicked(val playlistUri: String) : PlaylistSharingEvent()
+    data class UnsharePlaylistClicked(val playlistUri: String) : PlaylistSharingEvent()
+
+    /**
+     * Only requests confirmation; the share itself runs on SharePlaylistsConfirmed or
+     * ShareEducationDialogShareClicked.
+     */
+    data class SharePlaylistsClicked(val playlists: List<String>) : PlaylistSharingEvent()
+    data class SharePlaylistsConfirmed(val playlists: List<String>) : PlaylistSharingEvent()
+    /**
+     * Cancelling or dismissing either share dialog triggers a playlist reload.
+     */
+    object SharePlaylistsCancelled : PlaylistSharingEvent()
+    object SharePlaylistsDismissed : PlaylistSharingEvent()
+    object ShareDialogOpened : PlaylistSharingEvent()
+    object ShareDialogDismissed : PlaylistSharingEvent()
+
+    data class UnshareConfirmed(val playlistUri: String) : PlaylistSharingEvent()
+    object UnshareDialogOpened : PlaylistSharingEvent()
+    object UnshareDialogDismissed : PlaylistSharingEvent()
+    data class UnshareConfirmedCanceledClicked(val playlistUri: String) : PlaylistSharingEvent()
+
+    object LearnMoreClicked : PlaylistSharingEvent()
+    object LearnMoreDismissed : PlaylistSharingEvent()
+
+    object ShareEducationCancelled : PlaylistSharingEvent()
+    object ShareEducationDismissed : PlaylistSharingEvent()
+    data class ShareEducationDialogCanceledClicked(val playlists: List<String>) : PlaylistSharingEvent()
+    data class ShareEducationDialogShareClicked(val playlists: List<String>) : PlaylistSharingEvent()
+
+    /**
+     * connected is the inverse of Loaded.isOffline and is ignored in every other state.
+     */
+    data class ConnectionStateChanged(val connected: Boolean) : PlaylistSharingEvent()
+
+    object HomeClicked: PlaylistSharingEvent()
+    object BackClicked: PlaylistSharingEvent()
+}

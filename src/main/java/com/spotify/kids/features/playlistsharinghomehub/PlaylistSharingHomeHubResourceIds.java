@@ -1,0 +1,8 @@
+package com.spotify.kids.features.playlistsharinghomehub;
+
+public final class PlaylistSharingHomeHubResourceIds {
+    /**
+     * A compile-time constant, so callers inline it and must be recompiled if it changes.
+     */
+    public static final int playlistSharingId = 2131100170;
+}

@@ -1,0 +1,68 @@
+package com.spotify.kids.features.playlistsharinghomehub
+
+import androidx.lifecycle.x
+import androidx.lifecycle.y
+import com.spotify.kids.features.playlistsharinghomehub.domain.PlaylistSharingHomeHubEffect
+import com.spotify.kids.features.playlistsharinghomehub.domain.PlaylistSharingHomeHubEvent
+import com.spotify.kids.features.playlistsharinghomehub.domain.PlaylistSharingHomeHubModel
+import com.spotify.kids.features.playlistsharinghomehub.domain.PlaylistSharingHomeHubViewEffect
+import com.spotify.kids.features.playlistsharinghomehub.domain.init
+import com.spotify.kids.features.playlistsharinghomehub.domain.update
+import com.spotify.kids.features.playlistsharinghomehub.effecthandlers.PlaylistSharingHomeHubEffectHandlers
+import com.spotify.mobius.MobiusLoop
+import com.spotify.mobius.android.h
+import com.spotify.mobius.f0
+import com.spotify.mobius.u
+import unnamed.CompositeLoopLogger
+import unnamed.EventConsumer
+import unnamed.LoggerFactory
+import unnamed.Mapper2
+import unnamed.createRxMobiusLoop
+
+class PlaylistSharingHomeHubViewModelFactory(
+  private val playlistSharingHomeHubLogger: PlaylistSharingHomeHubLogger,
+  private val playlistSharingHomeHubEffectHandlers: PlaylistSharingHomeHubEffectHandlers
+) : y.b {
+
+  // Must be set through setModel before a view model is created.
+  private var model: PlaylistSharingHomeHubModel? = null
+
+  /**
+   * A new loop factory is built on every call. Each loop logs through both a generic logger named
+   * for this hub and the hub's own logger.
+   */
+  private fun createLoopFactory(): Mapper2<EventConsumer<PlaylistSharingHomeHubViewEffect>, MobiusLoop.h<PlaylistSharingHomeHubModel, PlaylistSharingHomeHubEvent, PlaylistSharingHomeHubEffect>> =
+    Mapper2 { consumer ->
+      createRxMobiusLoop(
+        f0 { _: PlaylistSharingHomeHubModel, event: PlaylistSharingHomeHubEvent ->
+          update(event)
+        },
+        playlistSharingHomeHubEffectHandlers.create(consumer)
+      )
+        .b(
+          CompositeLoopLogger.of(
+            LoggerFactory.createLogger("Playlist sharing home hub"),
+            playlistSharingHomeHubLogger
+          )
+        )
+    }
+
+  /**
+   * Fails with IllegalArgumentException if setModel was not called first. The cast is unchecked:
+   * the same kind of view model is returned whatever modelClass asks for.
+   */
+  override fun <T : x?> a(modelClass: Class<T>): T {
+    val loopFactory = createLoopFactory()
+
+    @Suppress("UNCHECKED_CAST")
+    return h.g(loopFactory, requireNotNull(model), u(::init))
+      as T
+  }
+
+  /**
+   * Replaces any earlier model; only view models created after this call start from it.
+   */
+  fun setModel(model: PlaylistSharingHomeHubModel) {
+    this.model = model
+  }
+}

@@ -1,0 +1,12 @@
+package com.spotify.kids.features.playlistsharinghomehub.view
+
+import androidx.recyclerview.widget.DiffUtil
+import unnamed.PlaylistSharingHomeItem
+
+internal object PlaylistItemDiffCallback : DiffUtil.ItemCallback<PlaylistSharingHomeItem>() {
+
+    override fun a(oldItem: PlaylistSharingHomeItem, newItem: PlaylistSharingHomeItem): Boolean = true
+
+    override fun b(oldItem: PlaylistSharingHomeItem, newItem: PlaylistSharingHomeItem): Boolean =
+        oldItem == newItem
+}

@@ -1,0 +1,89 @@
+package com.spotify.kids.features.search;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.spotify.kids.design.statusbar.StatusBarColor;
+import com.spotify.kids.design.statusbar.StatusBarHelper;
+import com.spotify.kids.hubs.HubsEventBus;
+import com.spotify.kids.logging.KidsSessionFields;
+import com.spotify.mobius.MobiusLoop;
+import com.spotify.mobius.h;
+
+import unnamed.SearchViewDataMapper;
+import unnamed.SearchScreenView;
+import unnamed.MappedConnectable;
+import unnamed.BaseFragment;
+import unnamed.LoggingEffectHandler;
+import unnamed.EventConsumer;
+import unnamed.SearchEvent;
+import unnamed.AccountState;
+import unnamed.ComponentRegistry;
+
+@StatusBarColor(StatusBarColor.ColorAttribute.PRIMARY)
+public class SearchFragment extends BaseFragment {
+
+    ComponentRegistry viewModelFactory;
+    HubsEventBus hubsConfig;
+    SearchLoopFactory loopFactory;
+    KidsSessionFields loggingClient;
+    SearchEventLogger eventLogger;
+    private SearchScreenView viewBinder;
+    private MobiusLoop.g<AccountState, SearchEvent> loop;
+    /**
+     * Starts empty, so the first view begins with "" as its title.
+     */
+    private String query = ""; //save the current query between navigation.
+
+    private h connectWithLoop(EventConsumer viewEventConsumer) {
+        return
+                viewBinder.connect(
+                        LoggingEffectHandler
+                                .createLoggingHandler(loop, eventLogger).
+                                createConnection(viewEventConsumer));
+    }
+
+    @Override
+    public void A0() {
+        loop.a();
+        super.A0();
+    }
+
+    @Override
+    public void J0() {
+        // Read before the loop stops, so a recreated view restarts with the last typed text
+        // through withTitle in x0.
+        query = viewBinder.getQueryText();
+        // The disappeared event is logged while the loop still runs, then the loop stops;
+        // SearchSectionFragment does these in the opposite order.
+        eventLogger.accept2(loop.f(), SearchEvent.searchViewDisappeared());
+        loop.stop();
+        super.J0();
+    }
+
+    @Override
+    public void O0() {
+        // The superclass runs first, then the loop starts, then the appeared event is logged
+        // against loop.f().
+        super.O0();
+        loop.start();
+        eventLogger.accept2(loop.f(), SearchEvent.searchViewAppeared());
+    }
+
+    @Override
+    public View x0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        StatusBarHelper.applyStatusBarColor(this);
+
+        viewBinder = new SearchScreenView(layoutInflater, viewGroup, viewModelFactory, hubsConfig);
+        // A new loop is built for every view, seeded with the saved query and the loggingClient
+        // identifiers.
+        loop = loopFactory.createLoop(AccountState.DEFAULT.withTitle(query).withIdentifiers(loggingClient));
+        // connectWithLoop reads both viewBinder and loop, so both must be assigned above before
+        // this call.
+        loop.c(MappedConnectable.of(SearchViewDataMapper::map, this::connectWithLoop));
+        eventLogger.accept2(loop.f(), SearchEvent.searchViewCreated());
+        return viewBinder.getView();
+    }
+}

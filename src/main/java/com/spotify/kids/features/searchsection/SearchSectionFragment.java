@@ -1,0 +1,88 @@
+package com.spotify.kids.features.searchsection;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.spotify.kids.design.statusbar.StatusBarColor;
+import com.spotify.kids.design.statusbar.StatusBarHelper;
+import com.spotify.kids.hubs.HubsEventBus;
+import com.spotify.kids.logging.KidsSessionFields;
+import com.spotify.mobius.MobiusLoop;
+import com.spotify.mobius.h;
+
+import unnamed.MappedConnectable;
+import unnamed.BaseFragment;
+import unnamed.LoggingEffectHandler;
+import unnamed.EventConsumer;
+import unnamed.HubsView2;
+import unnamed.SearchViewEvent;
+import unnamed.ComponentRegistry;
+import unnamed.SearchSectionViewDataMapper;
+import unnamed.SearchSectionModel;
+
+@StatusBarColor(StatusBarColor.ColorAttribute.PRIMARY)
+public class SearchSectionFragment extends BaseFragment {
+
+    ComponentRegistry viewModelFactory;
+    HubsEventBus hubsConfig;
+    SearchSectionLoopFactory loopFactory;
+    KidsSessionFields loggingClient;
+    SearchSectionEventLogger eventLogger;
+
+    private MobiusLoop.g<SearchSectionModel, SearchViewEvent> viewLoop;
+
+    @Override
+    public void A0() {
+        viewLoop.a();
+        super.A0();
+    }
+
+    @Override
+    public void J0() {
+        // Stops the loop before logging the disappeared event; SearchFragment logs first and stops
+        // afterwards.
+        viewLoop.stop();
+        eventLogger.accept2(viewLoop.f(), SearchViewEvent.searchResultViewDisappeared());
+        super.J0();
+    }
+
+    @Override
+    public void O0() {
+        // The superclass runs first, then the loop starts, then the appeared event is logged.
+        super.O0();
+        viewLoop.start();
+        eventLogger.accept2(viewLoop.f(), SearchViewEvent.searchResultViewAppeared());
+    }
+
+    @Override
+    public View x0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        StatusBarHelper.applyStatusBarColor(this);
+
+        HubsView2 viewBinder = new HubsView2(layoutInflater, viewGroup, viewModelFactory, hubsConfig);
+        // The model is built only from these two s1() values plus loggingClient; no query is saved
+        // in the fragment between views.
+        String entityType = s1().getString("entityType");
+        String query = s1().getString("query");
+        SearchSectionModel request = SearchSectionModel.create(entityType, query).withIdentifiers(loggingClient);
+
+        viewLoop = loopFactory.createLoop(request);
+        // viewBinder is a local captured by the lambda. connectWithLoop also reads the viewLoop
+        // field, so viewLoop must be assigned above first.
+        viewLoop.c(MappedConnectable.of(SearchSectionViewDataMapper::map, vc -> connectWithLoop(viewBinder, vc)));
+        // Logged after connecting, against the model that viewLoop.f() returns.
+        eventLogger.accept2(viewLoop.f(), SearchViewEvent.searchResultViewCreated());
+        return viewBinder.getView();
+    }
+
+    private h connectWithLoop(HubsView2 view,
+                              EventConsumer viewEventConsumer) {
+
+        return
+                view.connect(
+                        LoggingEffectHandler
+                                .createLoggingHandler(viewLoop, eventLogger).
+                                createConnection(viewEventConsumer));
+    }
+}

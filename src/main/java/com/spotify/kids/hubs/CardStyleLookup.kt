@@ -1,0 +1,17 @@
+package com.spotify.kids.hubs
+
+class CardStyleLookup {
+   companion object {
+       private val cardStyles = mapOf(
+               "kids:smallCard" to HubsDimensionIds.smallCardStyle,
+               "kids:mediumCard" to HubsDimensionIds.mediumCardStyle,
+               "kids:browseCard" to HubsDimensionIds.browseCardStyle)
+
+       /**
+        * Any id not in the map falls back to the small card style.
+        */
+       fun getCardStyle(componentId: String): Int = cardStyles.getOrElse(componentId) {
+           HubsDimensionIds.smallCardStyle
+       }
+   }
+}

@@ -1,0 +1,58 @@
+package com.spotify.kids.kidsviewmodel
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import com.spotify.kids.navigation.AppNavigator
+import com.spotify.mobius.android.f
+
+/**
+ * Each call of the returned function adds another observer tied to lifecycleOwner.
+ */
+internal fun <T> LiveData<T>.with(lifecycleOwner: LifecycleOwner):
+        ((T) -> Unit) -> Unit {
+    return { func ->
+        this.observe(
+            lifecycleOwner,
+            Observer<T> { func(it) }
+        )
+    }
+}
+
+internal fun <T> (((T) -> Unit) -> Unit).handleNavEffects(kidsNavigator: AppNavigator) {
+    // Non-navigation values go to an empty handler and are dropped.
+    interceptNavEffects(kidsNavigator).invoke { }
+}
+
+internal fun <T> (((T) -> Unit) -> Unit).interceptNavEffects(kidsNavigator: AppNavigator): ((T) -> Unit) -> Unit {
+    return { func ->
+        invoke { t ->
+            when (t) {
+                is NavigationEventSource -> {
+                    t.navigationEvents().invoke(kidsNavigator)
+                }
+                else -> func(t)
+            }
+        }
+    }
+}
+
+internal fun <M, S> (((M) -> Unit) -> Unit).map(mapper: (M) -> S): ((S) -> Unit) -> Unit {
+    return { func ->
+        invoke { m ->
+            func(mapper(m))
+        }
+    }
+}
+
+internal fun <T> f<T>.allWith(lifecycleOwner: LifecycleOwner):
+        ((T) -> Unit) -> Unit {
+    // Single values and every element of an Iterable both go to the same func, in iteration order.
+    return { func ->
+        this.a(
+            lifecycleOwner,
+            Observer<T> { func(it) },
+            Observer<Iterable<T>> { list -> list.forEach(func) }
+        )
+    }
+}

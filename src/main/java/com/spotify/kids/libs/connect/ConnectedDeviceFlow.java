@@ -1,0 +1,11 @@
+package com.spotify.kids.libs.connect;
+
+import io.reactivex.n;
+
+/**
+ * A distinct type from ConnectedDeviceSource despite the identical method, so the two are not
+ * interchangeable.
+ */
+public interface ConnectedDeviceFlow {
+  n<ConnectedDevice> connectedDevices();
+}

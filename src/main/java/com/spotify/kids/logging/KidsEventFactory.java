@@ -1,0 +1,12 @@
+package com.spotify.kids.logging;
+
+import unnamed.fk1;
+
+public final class KidsEventFactory implements fk1<KidsEvent> {
+  /**
+   * Passes the five strings to KidsEvent in the same order, without checks.
+   */
+  public static KidsEvent create(String tag, String data, String type, String format, String sequenceNumber) {
+    return new KidsEvent(tag, data, type, format, sequenceNumber);
+  }
+}

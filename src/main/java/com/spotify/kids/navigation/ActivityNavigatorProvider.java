@@ -1,0 +1,33 @@
+package com.spotify.kids.navigation;
+
+import android.app.Activity;
+
+import unnamed.InstanceSource;
+import unnamed.Provider;
+
+public final class ActivityNavigatorProvider implements Provider<ActivityNavigator> {
+    private final InstanceSource<Activity> activityProvider;
+
+    public ActivityNavigatorProvider(InstanceSource<Activity> provider) {
+        this.activityProvider = provider;
+    }
+
+    /**
+     * Builds a new navigator on every call; this provider caches nothing itself.
+     */
+    @Override
+    public ActivityNavigator get() {
+        return newInstance(this.activityProvider.get());
+    }
+
+    public static ActivityNavigatorProvider create(InstanceSource<Activity> provider) {
+        return new ActivityNavigatorProvider(provider);
+    }
+
+    /**
+     * Static form for callers that already hold the activity.
+     */
+    public static ActivityNavigator newInstance(Activity activity) {
+        return new ActivityNavigator(activity);
+    }
+}

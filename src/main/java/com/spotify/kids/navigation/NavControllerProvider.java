@@ -1,0 +1,36 @@
+package com.spotify.kids.navigation;
+
+import androidx.navigation.NavController;
+
+import unnamed.InstanceSource;
+import unnamed.NavControllerHolder;
+import unnamed.Provider;
+import unnamed.ScopedProvider;
+
+public final class NavControllerProvider implements Provider<NavigationHelper> {
+    private final InstanceSource<NavController> navControllerProvider;
+
+    public NavControllerProvider(InstanceSource<NavController> provider) {
+        this.navControllerProvider = provider;
+    }
+
+    /**
+     * The raw source is wrapped with ScopedProvider.asScoped first, because NavigationHelper takes
+     * a holder rather than the source.
+     */
+    @Override
+    public NavigationHelper get() {
+        return newInstance(ScopedProvider.asScoped(this.navControllerProvider));
+    }
+
+    public static NavControllerProvider create(InstanceSource<NavController> provider) {
+        return new NavControllerProvider(provider);
+    }
+
+    /**
+     * Takes an already scoped holder and builds the helper directly from it.
+     */
+    public static NavigationHelper newInstance(NavControllerHolder<NavController> navControllerHolder) {
+        return new NavigationHelper(navControllerHolder);
+    }
+}

@@ -1,0 +1,109 @@
+package com.spotify.kids.parentalconsent;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.spotify.kids.design.statusbar.StatusBarColor;
+import com.spotify.kids.design.statusbar.StatusBarHelper;
+import com.spotify.kids.logging.KidsSessionFields;
+import com.spotify.mobius.MobiusLoop;
+import com.spotify.mobius.h;
+
+import unnamed.BaseFragment;
+import unnamed.Connectables;
+import unnamed.EventConsumer;
+import unnamed.LoggingEffectHandler;
+import unnamed.ParentalConsentEvent;
+import unnamed.ParentalConsentResources;
+import unnamed.ParentalConsentView;
+import unnamed.SearchItemModel;
+
+@StatusBarColor(StatusBarColor.ColorAttribute.SECONDARY)
+@SuppressLint("UnkeptAnnotationEnum")
+public class ParentalConsentFragment extends BaseFragment {
+
+  private ParentalConsentView screen;
+  private MobiusLoop.g<SearchItemModel, ParentalConsentEvent> loop;
+
+  /**
+   * These fields are package-private so ParentalConsentFragmentMembersInjector can assign them.
+   * They must be set before t0 and onCreateView read them.
+   */
+  ParentalConsentLoopFactory loopFactory;
+
+  ParentalConsentLogger eventLogger;
+
+  KidsSessionFields loggingController;
+
+  /**
+   * This reads screen when the connection is built, so onCreateView must already have assigned it.
+   */
+  private h createViewConnection(EventConsumer eventConsumer) {
+    return screen.connect(
+        LoggingEffectHandler.createLoggingHandler(loop, eventLogger)
+            .createConnection(eventConsumer)
+    );
+  }
+
+  @Override
+  public void A0() {
+    super.A0();
+    // loop is assigned only in t0. A0, J0, O0, T0 and onCreateView all dereference it, so each
+    // throws NullPointerException if it runs before t0.
+    loop.a();
+  }
+
+  @Override
+  public void J0() {
+    super.J0();
+    loop.stop();
+    // The loop is stopped before the disappear event is logged with the value from loop.f().
+    eventLogger.accept(loop.f(),
+        ParentalConsentEvent.viewDisappear()
+    );
+  }
+
+  @Override
+  public void O0() {
+    super.O0();
+    loop.start();
+    eventLogger.accept(loop.f(),
+        ParentalConsentEvent.viewAppear()
+    );
+  }
+
+  @Override
+  public void T0(Bundle savedInstanceState) {
+    super.T0(savedInstanceState);
+    loop.c(Connectables.withResources(ParentalConsentResources::create,
+        this::createViewConnection));
+  }
+
+  @Override
+  public void t0(Bundle savedInstanceState) {
+    super.t0(savedInstanceState);
+    ParentalConsentFragmentArgs args = ParentalConsentFragmentArgs.fromBundle(s1());
+    String userCountry = args.getUserCountry();
+    // The initial model starts from the userCountry argument. A missing or null argument already
+    // throws in fromBundle.
+    loop = loopFactory.createController(SearchItemModel.createDefault(userCountry)
+        .withFields(loggingController)
+    );
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container,
+      Bundle savedInstanceState) {
+    screen = new ParentalConsentView(inflater, container);
+    StatusBarHelper.applyStatusBarColor(this);
+    // The view-load event needs loop, which t0 must have created first.
+    eventLogger
+        .accept(loop.f(),
+            ParentalConsentEvent.viewLoad()
+        );
+    return screen.getView();
+  }
+}

@@ -1,0 +1,137 @@
+package com.spotify.kids.sharedpreferences;
+
+import com.google.common.base.Optional;
+import com.spotify.kids.auth.session.api.SessionHandler;
+import com.spotify.kids.auth.session.api.SessionHandler.Token;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * In-memory mirror of SharedPreferencesSessionStore. Each set holds parent usernames, and each
+ * query checks the current getParentUsername() against the matching set.
+ */
+public class SessionStateCache implements SessionHandler, VisitTracker, SessionControl, SessionPreferences, StartTracker {
+
+    private Optional<Token> cachedSession = Optional.absent();
+
+    private final Set<String> visitedUuids = new HashSet<>(5);
+    private final Set<String> playedUuids = new HashSet<>(5);
+    private final Set<String> startedUuids = new HashSet<>(5);
+    private final Set<String> finishedUuids = new HashSet<>(5);
+    private final Set<String> skippedUuids = new HashSet<>(5);
+
+    private final SharedPreferencesSessionStore storage;
+
+    public SessionStateCache(SharedPreferencesSessionStore storage) {
+        this.storage = storage;
+
+        // The sets are filled only here. Later marks made through another instance are never seen.
+        loadState();
+    }
+
+    private void loadState() {
+        Optional<Token> session = storage.getSession();
+        if (session.isPresent()) {
+            cachedSession = session;
+        }
+
+        visitedUuids.addAll(storage.getParentalConsentIds());
+        playedUuids.addAll(storage.getBlockingEducationIds());
+        startedUuids.addAll(storage.getPlaylistSharingEducationIds());
+        finishedUuids.addAll(storage.getTooltipIndicatorIds());
+        skippedUuids.addAll(storage.getNewFeatureIndicatorIds());
+    }
+
+    @Override
+    public void markStarted() {
+        // Storage is written first, then the in-memory set, keyed by the parent username at the
+        // time of the call.
+        storage.addPlaylistSharingEducationId();
+        startedUuids.add(storage.getParentUsername());
+    }
+
+    @Override
+    public void clear() {
+        storage.addNewFeatureIndicatorId();
+        skippedUuids.add(storage.getParentUsername());
+    }
+
+    @Override
+    public void logOut() {
+        storage.setLoginSuccessful();
+    }
+
+    @Override
+    public void markVisited() {
+        storage.addParentalConsentId();
+        visitedUuids.add(storage.getParentUsername());
+    }
+
+    @Override
+    public boolean isStarted() {
+        return startedUuids.contains(storage.getParentUsername());
+    }
+
+    @Override
+    public boolean hasLoginSuccessful() {
+        return skippedUuids.contains(storage.getParentUsername());
+    }
+
+    @Override
+    public Optional<Token> getSession() {
+        // An absent session is read from storage again on every call until one is found. After
+        // that, the cached token is returned without reading storage.
+        if (!cachedSession.isPresent()) {
+            Optional<Token> session = storage.getSession();
+            if (session.isPresent()) {
+                cachedSession = session;
+            }
+            return session;
+        }
+        return cachedSession;
+    }
+
+    @Override
+    public void clearSession() {
+        cachedSession = Optional.absent();
+        storage.clearSession();
+    }
+
+    @Override
+    public void setSession(Token token) {
+        // Optional.of throws on a null token before storage is touched.
+        cachedSession = Optional.of(token);
+        storage.setSession(token);
+    }
+
+    @Override
+    public boolean hasBlockingEducation() {
+        return finishedUuids.contains(storage.getParentUsername());
+    }
+
+    @Override
+    public void markLoginSuccessful() {
+        storage.addTooltipIndicatorId();
+        finishedUuids.add(storage.getParentUsername());
+    }
+
+    @Override
+    public boolean isSessionActive() {
+        return storage.isLoginSuccessful();
+    }
+
+    @Override
+    public boolean isVisited() {
+        return visitedUuids.contains(storage.getParentUsername());
+    }
+
+    public boolean hasPlayed() {
+        return playedUuids.contains(storage.getParentUsername());
+    }
+
+    public void markPlayed() {
+        storage.addBlockingEducationId();
+        playedUuids.add(storage.getParentUsername());
+    }
+}

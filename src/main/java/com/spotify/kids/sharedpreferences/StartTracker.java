@@ -1,0 +1,9 @@
+package com.spotify.kids.sharedpreferences;
+
+public interface StartTracker {
+
+    void markStarted();
+
+    boolean isStarted();
+
+}

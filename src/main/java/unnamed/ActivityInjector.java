@@ -1,0 +1,12 @@
+package unnamed;
+
+import dagger.android.DispatchingAndroidInjector;
+
+/** A members-injector for {@link InjectingFragment}. */
+public final class ActivityInjector implements MembersInjector<InjectingFragment> {
+    public static void injectDispatcher(InjectingFragment instance, DispatchingAndroidInjector<Object> dispatcher) {
+        // Static, so the dispatcher can be assigned without an instance of this injector.
+        instance.androidInjector = dispatcher;
+    }
+
+}

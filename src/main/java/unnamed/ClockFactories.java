@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Each call returns a new clock instance; nothing is shared.
+ */
+public abstract class ClockFactories {
+    static Clock createUptimeClock() {
+        return new SystemMillisProvider();
+    }
+
+    static Clock createWallClock() {
+        return new ElapsedClock();
+    }
+}

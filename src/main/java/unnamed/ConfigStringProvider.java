@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ConfigStringProvider implements Provider<String> {
+   public static String provideString() {
+      String value = PlaylistSharingIdentifiers.instance.emptyId();
+      // A null id fails here with this message, not later.
+      Preconditions2.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
+      return value;
+   }
+}

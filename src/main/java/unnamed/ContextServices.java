@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.spotify.cosmos.android.cosmonaut.Cosmonaut;
+import com.spotify.cosmos.router.RxRouterProvider;
+import com.spotify.kids.auth.session.api.SessionManager;
+import com.spotify.kids.libs.accounts.AccountStore;
+
+/**
+ * Gives access to the routing, scheduling, session and account services that a context needs.
+ */
+public interface ContextServices {
+
+    RxRouterProvider getRxRouterProvider();
+
+    Cosmonaut getCosmonaut();
+
+    RxRouterProvider2 getScheduler();
+
+    SessionManager getSession();
+
+    io.reactivex.subjects.c<Boolean> getLoggedInSubject();
+
+    AccountStore getAccounts();
+
+    interface Factory {
+        /**
+         * Parameters are in a different order from the getters, so match them by type and name.
+         */
+        ContextServices create(
+                Cosmonaut cosmonaut,
+                RxRouterProvider rxRouterProvider,
+                RxRouterProvider2 scheduler,
+                SessionManager session,
+                io.reactivex.subjects.c<Boolean> isLoggedIn,
+                AccountStore accounts);
+    }
+}

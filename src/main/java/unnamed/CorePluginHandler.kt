@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * Forwards plugin begin and end one-to-one to corePluginActions.
+ */
+internal class CorePluginHandler(private val corePluginActions: CorePluginActions) : PluginActions {
+    override fun onBegin() {
+        corePluginActions.begin()
+    }
+
+    override fun onEnd() {
+        corePluginActions.end()
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+import com.spotify.corerunner.CoreRunner;
+import com.spotify.corerunner.DeviceInfo;
+import com.spotify.corerunner.DeviceType;
+import com.spotify.corerunner.android.DeviceInfoDefaults;
+import com.spotify.corerunner.android.LibraryLoader;
+import com.spotify.cosmos.android.RemoteNativeRouter;
+import com.spotify.cosmos.router.RxRouter;
+import com.spotify.cosmos.router.internal.RemoteNativeRxRouter;
+
+public final class CoreRunnerModule {
+
+  /**
+   * Builds device info, loads the native library, initialises the core with the OS release and SDK
+   * level, then returns the router.
+   */
+  public static RemoteNativeRouter createRemoteNativeRouter(Context context, DeviceType deviceType) {
+    final DeviceInfo deviceInfo = DeviceInfoDefaults.defaults().setDeviceType(deviceType).build();
+    // The full native library is loaded before the core is initialised and the router is built.
+    LibraryLoader.loadFullLibrary(context.getApplicationContext());
+    CoreRunner.init(Build.VERSION.RELEASE, Build.VERSION.SDK_INT, deviceInfo);
+    return new RemoteNativeRouter();
+  }
+
+  public static RxRouterProvider2 createRouterAdapter(RemoteNativeRouter router) {
+    return new RxRouterProvider2(router);
+  }
+
+  public static RxRouter createRxRouter(
+      final RemoteNativeRouter router, final io.reactivex.subjects.c<Boolean> coreReadySubject) {
+    final RemoteNativeRxRouter rxRouter = new RemoteNativeRxRouter(router);
+    // Each request is chained onto the core-ready subject before the native router resolves it.
+    return request ->
+        coreReadySubject
+            .C(coreReady -> coreReady)
+            .z0(1L)
+            .w0(ignore -> rxRouter.resolve(request));
+  }
+}

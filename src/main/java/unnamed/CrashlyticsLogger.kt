@@ -1,0 +1,20 @@
+package unnamed
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+/**
+ * Default logger, which forwards to Firebase Crashlytics.
+ *
+ * Do not call this directly, use [Log2].
+ */
+internal object CrashlyticsLogger : ResultCallback2 {
+    /**
+     * Looked up on every call instead of being stored when the object is created.
+     */
+    private val crashlytics: FirebaseCrashlytics
+        get() = FirebaseCrashlytics.getInstance()
+
+    override fun onSuccess(msg: String) = crashlytics.log(msg)
+
+    override fun onError(exception: Throwable) = crashlytics.recordException(exception)
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+public final class DateFormatProvider2 implements fk1<SimpleDateFormat> {
+
+    /**
+     * Locale-specific format from DateFormatFactory; SimpleDateFormat is not thread-safe to share.
+     */
+    public static SimpleDateFormat provideDateFormat(Locale locale) {
+        SimpleDateFormat format = DateFormatFactory.createDateFormat(locale);
+        hk1.c(format, "Cannot return null from a non-@Nullable @Provides method");
+        return format;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class DeviceStringProvider implements Provider<String> {
+   public static String provideString() {
+      // A null value fails here with this message, not later.
+      String value = ApiClientFactory.value();
+      Preconditions2.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
+      return value;
+   }
+}

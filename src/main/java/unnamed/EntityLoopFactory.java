@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.spotify.kids.features.entity.domain.EntityEvent;
+import com.spotify.kids.libs.connect.ConnectedDeviceStore;
+import com.spotify.player.sub.PlayerController;
+
+public final class EntityLoopFactory {
+  /**
+   * Each player state is mapped first and then wrapped as a playerInfoChanged event.
+   */
+  private static io.reactivex.n<EntityEvent> playerEvents(PlayerController playerController) {
+    return playerController.playerStates()
+        .q(PlayerStateMappers::mapState)
+        .h()
+        .q(EntityEvent::playerInfoChanged)
+        .G();
+  }
+
+  private static com.spotify.mobius.r<EntityEvent> sessionEvents(InternetStateEventSource sessionEventSource) {
+    // Changes in internet state become connectionStateChanged events.
+    return sessionEventSource.fromInternetState(EntityEvent::connectionStateChanged);
+  }
+
+  private static io.reactivex.n<EntityEvent> connectionEvents(ConnectedDeviceStore connectedDeviceStore) {
+    // Each emission of connected devices becomes a connectedDeviceChanged event.
+    return connectedDeviceStore.connectedDevices()
+        .V(EntityEvent::connectedDeviceChanged);
+  }
+
+  /**
+   * Builds one event source from player states, connected devices and internet state.
+   */
+  public static com.spotify.mobius.r<EntityEvent> createLoop(PlayerController playerController, ConnectedDeviceStore connectedDeviceStore, InternetStateEventSource sessionEventSource) {
+    io.reactivex.n<EntityEvent> start = playerEvents(playerController);
+    io.reactivex.n<EntityEvent> connectionEvents = connectionEvents(connectedDeviceStore);
+    // The player and connected-device streams are joined first. Session events are added in the
+    // last step.
+    com.spotify.mobius.r<EntityEvent> start2 = com.spotify.mobius.rx2.g.a(start, connectionEvents);
+    com.spotify.mobius.r<EntityEvent> startLoop = sessionEvents(sessionEventSource);
+    return com.spotify.mobius.x.b(start2, startLoop);
+  }
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import com.spotify.kids.datasource.account.AccountStateSource
+import com.spotify.kids.datasource.account.KidAccountModel
+import com.spotify.kids.sharedpreferences.AccountStore
+import io.reactivex.u
+
+class FamilyPlanRepository constructor(
+    private val familyPlanInfoDataSource: AccountStateSource,
+    private val kidsSharedPreferences: AccountStore
+) {
+    /**
+     * Any failure while reading the cached account gives null.
+     */
+    private fun readCachedAccount(): KidAccountModel? = try {
+        kidsSharedPreferences.getAccount()
+    } catch (ex: Throwable) {
+        null
+    }
+
+    /**
+     * Each Success result also carries the locally cached kid account, which may be null.
+     */
+    fun observeFamilyPlan(): u<FamilyPlanState> {
+        return familyPlanInfoDataSource
+                .getState()
+                .r { familyPlanInfoResult ->
+                    when (familyPlanInfoResult) {
+                        is FamilyPlanInfoResult.Success -> FamilyPlanState.parentSettingInfoLoaded(
+                                familyPlanInfoResult.user,
+                                familyPlanInfoResult.kidAccounts,
+                                readCachedAccount()
+                        )
+                        // Idle gets the same failure message as a load error.
+                        FamilyPlanInfoResult.Idle -> FamilyPlanState.parentSettingsLoadingFailed(
+                                "Loading parent setting data failed."
+                        )
+                    }
+                }.v {
+                    FamilyPlanState.parentSettingsLoadingFailed(
+                            "Loading parent setting data failed."
+                    )
+                }
+    }
+}

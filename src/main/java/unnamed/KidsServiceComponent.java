@@ -1,0 +1,587 @@
+package unnamed;
+
+import android.app.Service;
+import android.content.Context;
+
+import com.spotify.corerunner.DeviceType;
+import com.spotify.cosmos.android.RemoteNativeRouter;
+import com.spotify.cosmos.android.cosmonaut.Cosmonaut;
+import com.spotify.cosmos.remoteconfig.RemoteConfigurationCosmosIntegration;
+import com.spotify.cosmos.router.RxRouter;
+import com.spotify.cosmos.router.RxRouterProvider;
+import com.spotify.cosmos.session.impl.ConnectivityClientImpl;
+import com.spotify.cosmos.session.impl.ConnectivityClientImpl_Factory;
+import com.spotify.cosmos.session.impl.SessionClientImpl;
+import com.spotify.kids.app.core.CachePaths;
+import com.spotify.kids.app.core.CachePathsFactory;
+import com.spotify.kids.app.core.KidsConnectivitySubscriptionsDelegate;
+import com.spotify.kids.app.core.KidsPlayerSubscriptionsDelegate;
+import com.spotify.kids.app.core.KidsService;
+import com.spotify.kids.app.core.KidsServiceMembersInjector;
+import com.spotify.kids.app.core.LifecycleRxRouterProvider;
+import com.spotify.kids.app.core.LifecycleRxRouterProviderFactory;
+import com.spotify.kids.auth.session.api.SessionApi;
+import com.spotify.kids.auth.session.api.SessionState;
+import com.spotify.kids.libs.accounts.AccountManager;
+import com.spotify.kids.libs.accounts.ParentLogin;
+import com.spotify.kids.libs.accounts.ParentTokenRefresher;
+import com.spotify.kids.libs.accounts.SessionManager;
+import com.spotify.kids.network.http.RequestInterceptor;
+import com.spotify.kids.network.http.TokenRefreshInterceptor;
+import com.spotify.kids.network.http.UnauthorizedResponseHandler;
+import com.spotify.kids.sharedpreferences.DevicePreferences;
+import com.spotify.kids.sharedpreferences.FeaturePreferences;
+import com.spotify.kids.sharedpreferences.UserPreferences;
+import unnamed.ClientInfo;
+import com.spotify.mobile.android.util.connectivity.ConnectionType;
+import com.spotify.mobius.MobiusLoop;
+import com.spotify.player.controls.PlayerControls;
+import com.spotify.player.di.ContextPlayerClientFactory;
+import com.spotify.player.di.ContextPlayerClientModule;
+import com.spotify.player.di.PlayerControlsFactory;
+import com.spotify.player.di.PlayerSubscriptionsFactory;
+import com.spotify.player.esperanto.proto.client.ContextPlayerClient;
+import com.spotify.player.internal.PlayerClock;
+import com.spotify.player.internal.PlayerClockFactory;
+import com.spotify.player.internal.PlayerCommandResolverImpl;
+import com.spotify.player.internal.PlayerCommandResolverImplFactory;
+import com.spotify.player.sub.PlayerSubscriptions;
+import com.spotify.remoteconfig.client.RemoteConfiguration;
+import com.spotify.remoteconfig.runtime.ConfigurationProvider;
+import com.spotify.rxjava2.RxSchedulers;
+import com.squareup.picasso.Picasso;
+
+/**
+ * Wires the dependencies of {@link KidsService} from the application component.
+ */
+public final class KidsServiceComponent implements KidsServiceInjector {
+    private final AppComponent component;
+    private Provider<Context> contextProvider;
+    private Provider<DeviceType> deviceTypeProvider;
+    private Provider<RemoteNativeRouter> remoteRouterProvider;
+    private Provider<KidsConnectivitySubscriptionsDelegate> connectivitySubscriptions;
+    private Provider<CachePaths> kidsCoreFactory;
+    private Provider<LifecycleRxRouterProvider> kidsCoreDelegate;
+    private Provider<Graph> remoteSessionProvider;
+    /**
+     * booleanSubject and connectivitySubject share this type, so swapping them still compiles. The
+     * first feeds RxRouterFactory and setCoreStartedSubject, and the second feeds only
+     * setLoggedInSubject.
+     */
+    private Provider<io.reactivex.subjects.c<Boolean>> booleanSubject;
+    private Provider<Cosmonaut> cosmonautProvider;
+    private Provider<JsonBound> esperantoFactory;
+    private Provider<RxRouter> rxRouter;
+    private Provider<PlayerCommandResolverImpl> playerCommandResolverProvider;
+    private Provider<ContextPlayerClient> esperantoProtoProvider;
+    private Provider<TimeSource> sessionDataProvider;
+    private Provider<PlayerClock> playerProvider;
+    private Provider<ConfigurationProvider> configurationProvider;
+    private Provider<PlayerConfig> connectionPoolProvider;
+    private Provider<PlayerControls> playerControlsProvider;
+    private Provider<PlayerMediaSessionCallback> playerStatesProvider;
+    private Provider<Service> serviceProvider;
+    private Provider<MediaNotificationBuilder> playerSourcesProvider;
+    private Provider<MediaSessionManager> playerSinksProvider;
+    private Provider<Picasso> picassoProvider;
+    private Provider<MediaSessionController> playerAggregateProvider;
+    private Provider<PlayerSubscriptions> playerSubscriptionsFactory;
+    private Provider<KidsPlayerSubscriptionsDelegate> kidsPlayerSubscriptionsDelegate;
+    private Provider<ValueStore> tokenStoreProvider;
+    private Provider<io.reactivex.n<ConnectionType>> connectionTypeProvider;
+    private Provider<io.reactivex.subjects.c<Boolean>> connectivitySubject;
+    private Provider<RxRouterProvider> rxRouterProvider;
+    private Provider<ConnectivityClientImpl> connectivityClient;
+    private Provider<Boolean> booleanProvider;
+
+    /**
+     * Factory.create is the only caller. initialize runs here, so every provider field is assigned
+     * before inject can be reached.
+     */
+    private KidsServiceComponent(ContextPlayerClientModule contextPlayerClientModule,
+                                 AppComponent appComponent,
+                                 Service service) {
+        this.component = appComponent;
+        initialize(contextPlayerClientModule, appComponent, service);
+    }
+
+    /**
+     * Each call returns a new Factory. The class keeps no static state, so components built from
+     * separate factories share nothing but the AppComponent passed in.
+     */
+    public static KidsServiceInjector.Factory builder() {
+        return new Factory();
+    }
+
+    /**
+     * Builds a new ProtoCache on every call. Both the store and the remote configuration are read
+     * from the app component each time.
+     */
+    private ProtoCache createProtoCache() {
+        ProtoStore<com.google.protobuf.l0> store = this.component.getProtoStore();
+        NullChecks.checkNotNullFromComponent(store,
+                "Cannot return null from a non-@Nullable component method");
+        ProtoCache cache = new ProtoCache(store, provideConfig());
+        return cache;
+    }
+
+    private CacheConfig provideConfig() {
+        RemoteConfiguration remoteConfiguration = this.component.getRemoteConfiguration();
+        NullChecks.checkNotNullFromComponent(remoteConfiguration,
+                "Cannot return null from a non-@Nullable component method");
+        CacheConfig provideConfig = CacheConfigFactory.create(remoteConfiguration);
+        return provideConfig;
+    }
+
+    /**
+     * Each call builds a new ApiClient and, through provideNetwork, a new NetworkClient and
+     * ProtoCache. Nothing here reuses them between callers.
+     */
+    private ApiClient provideHttpClient() {
+        okhttp3.x okHttpClient = this.component.getOkHttpClient();
+        NullChecks.checkNotNullFromComponent(okHttpClient,
+                "Cannot return null from a non-@Nullable component method");
+        ApiClient client = ClientFactory.create(okHttpClient, provideNetwork());
+        return client;
+    }
+
+    /**
+     * RemoteConfiguration is read from the component three times on this path: here, in
+     * provideConfigSource and in provideConfig. Each read is checked separately.
+     */
+    private NetworkClient provideNetwork() {
+        ConfigSource configSource = provideConfigSource();
+        io.reactivex.t scheduler = RxSchedulers.get();
+        retrofit2.q retrofit = this.component.getRetrofit();
+        NullChecks.checkNotNullFromComponent(retrofit,
+                "Cannot return null from a non-@Nullable component method");
+        RemoteConfiguration remoteConfiguration = this.component.getRemoteConfiguration();
+        NullChecks.checkNotNullFromComponent(remoteConfiguration,
+                "Cannot return null from a non-@Nullable component method");
+        TimeSource timeSource = this.component.getRxStore();
+        NullChecks.checkNotNullFromComponent(timeSource,
+                "Cannot return null from a non-@Nullable component method");
+        NetworkClient network = new NetworkClient(
+                configSource,
+                scheduler,
+                retrofit,
+                remoteConfiguration,
+                timeSource,
+                createProtoCache(), NetworkOptionsFactory.create());
+        return network;
+    }
+
+    private ConfigSource provideConfigSource() {
+        RemoteConfiguration remoteConfiguration = this.component.getRemoteConfiguration();
+        NullChecks.checkNotNullFromComponent(remoteConfiguration,
+                "Cannot return null from a non-@Nullable component method");
+        ConfigSource configSource = ConfigSourceFactory.create(remoteConfiguration);
+        return configSource;
+    }
+
+    /**
+     * The SessionClientImpl made here is separate from the ones built in createParentAccounts.
+     * Each create* helper makes its own.
+     */
+    private com.spotify.mobius.g<LoginAction, LoginEvent> createMobiusController() {
+        SessionClientImpl sessionClient = createSessionClient();
+        RemoteConfigLifecycle metricsLogger = this.component.getMetricsLogger();
+        NullChecks.checkNotNullFromComponent(metricsLogger,
+                "Cannot return null from a non-@Nullable component method");
+        com.spotify.mobius.g<LoginAction, LoginEvent> controller =
+                LoginConnectableFactory.create(sessionClient, metricsLogger, provideHttpClient());
+        return controller;
+    }
+
+    private PlayerStateClient providePlayerState() {
+        PlayerStateClient playerState = PlayerStateClientFactory.create(this.cosmonautProvider.get());
+        return playerState;
+    }
+
+    /**
+     * The event source wraps a PlayerStateClient built from the scoped cosmonaut provider. A new
+     * one is made on every call.
+     */
+    private com.spotify.mobius.r<LoginEvent> createEventSource() {
+        com.spotify.mobius.r<LoginEvent> source = MobiusLoopFactory2.provideLoop(providePlayerState());
+        return source;
+    }
+
+    /**
+     * The controller and the event source are both built fresh for each loop. Two calls give two
+     * independent loops.
+     */
+    private MobiusLoop.f<SessionState, LoginEvent, LoginAction> createMobiusLoop() {
+        MobiusLoop.f<SessionState, LoginEvent, LoginAction> loop =
+                SessionLoopFactory.create(createMobiusController(), createEventSource());
+        return loop;
+    }
+
+    /**
+     * Builds two SessionClientImpl instances: one here and one inside createTokenRefresher through
+     * createParentLogin. Neither is shared with the one in createMobiusController.
+     */
+    private SessionManager createParentAccounts() {
+        SessionClientImpl sessionClient = createSessionClient();
+        SessionApi sessionApi = this.component.getSessionApi();
+        NullChecks.checkNotNullFromComponent(sessionApi,
+                "Cannot return null from a non-@Nullable component method");
+        FeaturePreferences featurePreferences = this.component.getFeaturePreferences();
+        NullChecks.checkNotNullFromComponent(featurePreferences,
+                "Cannot return null from a non-@Nullable component method");
+        Tracker tracker = this.component.getTracker();
+        NullChecks.checkNotNullFromComponent(tracker,
+                "Cannot return null from a non-@Nullable component method");
+        UserPreferences userPreferences = this.component.getUserPreferences();
+        NullChecks.checkNotNullFromComponent(userPreferences,
+                "Cannot return null from a non-@Nullable component method");
+        AccountManager accountManager = this.component.getAccountManager();
+        NullChecks.checkNotNullFromComponent(accountManager,
+                "Cannot return null from a non-@Nullable component method");
+        ParentTokenRefresher tokenRefresher = createTokenRefresher();
+        // This is getUnauthorizedHandler. injectMembers reads getUnauthorizedResponseHandler, a
+        // different accessor, so the two must not be merged without checking that they return the
+        // same object.
+        UnauthorizedResponseHandler unauthorizedHandler = this.component.getUnauthorizedHandler();
+        NullChecks.checkNotNullFromComponent(unauthorizedHandler,
+                "Cannot return null from a non-@Nullable component method");
+        RequestInterceptor headerInterceptor = this.component.getHeaderInterceptor();
+        NullChecks.checkNotNullFromComponent(headerInterceptor,
+                "Cannot return null from a non-@Nullable component method");
+        TokenRefreshInterceptor tokenRefreshInterceptor = this.component.getTokenRefreshInterceptor();
+        NullChecks.checkNotNullFromComponent(tokenRefreshInterceptor,
+                "Cannot return null from a non-@Nullable component method");
+        // The arguments are positional and several are interfaces, so the order must match the
+        // SessionManager constructor. The token store comes from the same provider that
+        // setTokenProvider reads.
+        SessionManager accounts = new SessionManager(
+                sessionClient,
+                sessionApi,
+                featurePreferences,
+                tracker,
+                userPreferences,
+                accountManager,
+                tokenRefresher,
+                unauthorizedHandler,
+                headerInterceptor,
+                tokenRefreshInterceptor,
+                this.tokenStoreProvider.get());
+        return accounts;
+    }
+
+    private ParentLogin createParentLogin() {
+        SessionApi sessionApi = this.component.getSessionApi();
+        NullChecks.checkNotNullFromComponent(sessionApi,
+                "Cannot return null from a non-@Nullable component method");
+        ParentLogin parentLogin = new ParentLogin(sessionApi, createSessionClient());
+        return parentLogin;
+    }
+
+    private ParentTokenRefresher createTokenRefresher() {
+        ParentTokenRefresher tokenRefresher = new ParentTokenRefresher(createParentLogin());
+        return tokenRefresher;
+    }
+
+    private RemoteConfigurationCosmosIntegration createRemoteConfigIntegration() {
+        RemoteConfigurationCosmosIntegration cosmosIntegration =
+                new RemoteConfigurationCosmosIntegration(this.cosmonautProvider.get());
+        return cosmosIntegration;
+    }
+
+    private SessionClientImpl createSessionClient() {
+        SessionClientImpl sessionClient =
+                new SessionClientImpl(this.cosmonautProvider.get(), this.rxRouter.get());
+        return sessionClient;
+    }
+
+    private AuthSessionController createPlayerController() {
+        AuthSessionController playerController = new AuthSessionController(createMobiusLoop());
+        return playerController;
+    }
+
+    /**
+     * The assignment order follows dependencies. A factory handed a field that is not assigned yet
+     * receives null, because Java fields default to null. Any provider must therefore be assigned
+     * before the line that passes it on.
+     */
+    private void initialize(final ContextPlayerClientModule contextPlayerClientModule,
+                            final AppComponent appComponent, final Service service) {
+        // The context provider comes first because CachePaths, the device type, the native router,
+        // the notification builder and the player subscriptions delegate all take it.
+        this.contextProvider = new ContextProvider(appComponent);
+        this.kidsCoreFactory = ScopedProvider.scopeOf(
+                CachePathsFactory.create(this.contextProvider));
+        this.deviceTypeProvider = DeviceTypeProvider.create(this.contextProvider);
+        this.remoteRouterProvider =
+                ScopedProvider.scopeOf(RemoteNativeRouterFactory.create(this.contextProvider, this.deviceTypeProvider));
+        // The core-started subject has to exist before rxRouter. The same provider is passed to
+        // RxRouterFactory and later injected into the service.
+        this.booleanSubject = ScopedProvider.scopeOf(CoreStartedSubjectFactory.create());
+        this.rxRouter = ScopedProvider.scopeOf(
+                RxRouterFactory.create(this.remoteRouterProvider, this.booleanSubject));
+        this.cosmonautProvider = ScopedProvider.scopeOf(CosmonautFactory.create(this.rxRouter,
+                JsonMapperFactory.create()));
+        // esperantoFactory is shared by the command resolver and PlayerSubscriptionsFactory. It is
+        // assigned here, ahead of both.
+        this.esperantoFactory = JsonBoundFactory.create(JsonMapperFactory.create());
+        this.playerCommandResolverProvider = PlayerCommandResolverImplFactory.create(this.rxRouter,
+                this.esperantoFactory);
+        this.esperantoProtoProvider = ContextPlayerClientFactory.create(contextPlayerClientModule,
+                this.rxRouter);
+        this.sessionDataProvider = new SessionDataProvider(appComponent);
+        this.playerProvider =
+                PlayerClockFactory.create(this.sessionDataProvider);
+        this.configurationProvider = new ConfigurationProviderSource(appComponent);
+        this.connectionPoolProvider =
+                ConfigurationProviderFactory.create(this.configurationProvider);
+        this.playerControlsProvider = PlayerControlsFactory.create(
+                this.playerCommandResolverProvider,
+                this.esperantoProtoProvider,
+                this.playerProvider,
+                this.connectionPoolProvider);
+        this.playerStatesProvider = PlayerMediaSessionCallbackFactory.create(this.playerControlsProvider);
+        // Wraps the Service passed to Factory.create. The MediaSessionManager chain receives that
+        // instance rather than anything from the app component.
+        this.serviceProvider = InstanceFactory.of(service);
+        this.playerSourcesProvider =
+                ViewContextHolderFactory.create(this.contextProvider);
+        this.playerSinksProvider =
+                ServiceFactory.create(this.serviceProvider, this.playerSourcesProvider,
+                        MediaSessionDefaultsFactory.create());
+        this.picassoProvider = new PicassoProvider(appComponent);
+        // booleanProvider must be assigned before PicassoNodeFactory.create below, which takes it
+        // as its last argument.
+        this.booleanProvider = new BooleanProvider(appComponent);
+        this.playerAggregateProvider = PicassoNodeFactory.create(
+                this.playerStatesProvider,
+                this.playerSinksProvider,
+                this.picassoProvider,
+                this.sessionDataProvider,
+                this.booleanProvider);
+        this.playerSubscriptionsFactory =
+                PlayerSubscriptionsFactory.create(this.rxRouter, this.esperantoFactory, this.esperantoProtoProvider,
+                        this.connectionPoolProvider);
+        this.kidsPlayerSubscriptionsDelegate =
+                ScopedProvider.scopeOf(KidsPlayerSubscriptionsDelegateFactory.create(
+                        this.contextProvider,
+                        this.playerAggregateProvider,
+                        this.playerControlsProvider,
+                        this.playerSubscriptionsFactory));
+        this.tokenStoreProvider =
+                ScopedProvider.scopeOf(ValueStoreFactory.create(this.cosmonautProvider));
+        this.connectionTypeProvider = new ConnectivityProvider(appComponent);
+        this.connectivityClient =
+                ConnectivityClientImpl_Factory.create(this.cosmonautProvider);
+        this.connectivitySubscriptions =
+                ScopedProvider.scopeOf(ConnectivityDelegateFactory.create(
+                        this.connectionTypeProvider, this.connectivityClient));
+        // kidsCoreDelegate is read only by the scoped wrapper on the next line. The service
+        // receives rxRouterProvider, not this field.
+        this.kidsCoreDelegate =
+                LifecycleRxRouterProviderFactory.create(this.remoteRouterProvider);
+        this.rxRouterProvider = ScopedProvider.scopeOf(this.kidsCoreDelegate);
+        // remoteRouterProvider is shared by rxRouter, kidsCoreDelegate, this Graph provider and
+        // setNativeRouter. All of them take the same scoped provider field.
+        this.remoteSessionProvider =
+                ScopedProvider.scopeOf(GraphFactory.create(this.remoteRouterProvider));
+        this.connectivitySubject =
+                ScopedProvider.scopeOf(BooleanSubjectProvider.create());
+    }
+
+    /**
+     * Scoped providers are read first. createPlayerController and createParentAccounts then build
+     * new object graphs on every inject call, so injecting twice gives the service new session and
+     * account objects.
+     */
+    private KidsService injectMembers(KidsService kidsService) {
+        ClientInfo clientInfo = this.component.getNetworkUtils();
+        NullChecks.checkNotNullFromComponent(clientInfo,
+                "Cannot return null from a non-@Nullable component method");
+        KidsServiceMembersInjector.setClientInfo(kidsService, clientInfo);
+        KidsServiceMembersInjector.setCachePaths(kidsService, this.kidsCoreFactory.get());
+        KidsServiceMembersInjector.setNativeRouter(kidsService, this.remoteRouterProvider.get());
+        KidsServiceMembersInjector.setCosmonaut(kidsService, this.cosmonautProvider.get());
+        KidsServiceMembersInjector.setPlayerSubscriptions(kidsService,
+                this.kidsPlayerSubscriptionsDelegate.get());
+        KidsServiceMembersInjector.setConnectivitySubscriptions(kidsService,
+                this.connectivitySubscriptions.get());
+        KidsServiceMembersInjector.setRouterProvider(kidsService,
+                this.rxRouterProvider.get());
+        KidsServiceMembersInjector.setGraph(kidsService, this.remoteSessionProvider.get());
+        KidsServiceMembersInjector.setCoreStartedSubject(kidsService, this.booleanSubject.get());
+        KidsServiceMembersInjector.setLoggedInSubject(kidsService, this.connectivitySubject.get());
+        // The setter named setSessionManager receives the AuthSessionController built from the
+        // login loop. setAccounts receives the SessionManager.
+        KidsServiceMembersInjector.setSessionManager(kidsService,
+                this.createPlayerController());
+        KidsServiceMembersInjector.setAccounts(kidsService, this.createParentAccounts());
+        DevicePreferences devicePreferences = this.component.getDevicePreferences();
+        NullChecks.checkNotNullFromComponent(devicePreferences,
+                "Cannot return null from a non-@Nullable component method");
+        KidsServiceMembersInjector.setPreferences(kidsService, devicePreferences);
+        // This client is fetched separately from the one provideHttpClient passes to
+        // ClientFactory, through the same component accessor.
+        okhttp3.x okHttpClient = this.component.getOkHttpClient();
+        NullChecks.checkNotNullFromComponent(okHttpClient,
+                "Cannot return null from a non-@Nullable component method");
+        KidsServiceMembersInjector.setOkHttpClient(kidsService, okHttpClient);
+        // getAuthInterceptor here is a different accessor from getHeaderInterceptor, which
+        // createParentAccounts uses.
+        RequestInterceptor authInterceptor = this.component.getAuthInterceptor();
+        NullChecks.checkNotNullFromComponent(authInterceptor,
+                "Cannot return null from a non-@Nullable component method");
+        KidsServiceMembersInjector.setConnectionConfig(kidsService, authInterceptor);
+        UnauthorizedResponseHandler unauthorizedResponseHandler =
+                this.component.getUnauthorizedResponseHandler();
+        NullChecks.checkNotNullFromComponent(unauthorizedResponseHandler,
+                "Cannot return null from a non-@Nullable component method");
+        KidsServiceMembersInjector.setUnauthorizedResponseHandler(kidsService, unauthorizedResponseHandler);
+        KidsServiceMembersInjector.setTokenProvider(kidsService, this.tokenStoreProvider.get());
+        RemoteConfigLifecycle metricsLogger = this.component.getMetricsLogger();
+        NullChecks.checkNotNullFromComponent(metricsLogger,
+                "Cannot return null from a non-@Nullable component method");
+        KidsServiceMembersInjector.setSessionPlugins(kidsService, metricsLogger);
+        RemoteConfiguration remoteConfiguration = this.component.getRemoteConfiguration();
+        NullChecks.checkNotNullFromComponent(remoteConfiguration,
+                "Cannot return null from a non-@Nullable component method");
+        KidsServiceMembersInjector.setRemoteConfiguration(kidsService, remoteConfiguration);
+        KidsServiceMembersInjector.setRemoteConfigurationCosmosIntegration(kidsService,
+                this.createRemoteConfigIntegration());
+        return kidsService;
+    }
+
+    /**
+     * Injecting the same target again overwrites every member set by injectMembers.
+     */
+    @Override
+    public void inject(KidsService target) {
+        injectMembers(target);
+    }
+
+    /**
+     * Both arguments are checked before construction. Each component gets its own new
+     * ContextPlayerClientModule.
+     */
+    private static final class Factory implements KidsServiceInjector.Factory {
+        @Override
+        public KidsServiceInjector create(Service service, AppComponent appComponent) {
+            NullChecks.checkNotNull(service);
+            NullChecks.checkNotNull(appComponent);
+            return new KidsServiceComponent(new ContextPlayerClientModule(),
+                    appComponent, service);
+        }
+    }
+
+    /**
+     * Adapts the app component accessor to a Provider. Every get() calls the component again, and
+     * nothing here caches the result.
+     */
+    private static class PicassoProvider implements Provider<Picasso> {
+        private final AppComponent component;
+
+        PicassoProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public Picasso get() {
+            Picasso picasso = this.component.getPicasso();
+            NullChecks.checkNotNullFromComponent(picasso,
+                    "Cannot return null from a non-@Nullable component method");
+            return picasso;
+        }
+    }
+
+    /**
+     * contextProvider feeds most of the factories in initialize, so a null context from the
+     * component surfaces on the first get(), not at construction.
+     */
+    private static class ContextProvider implements Provider<Context> {
+        private final AppComponent component;
+
+        ContextProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public Context get() {
+            Context context = this.component.getContext();
+            NullChecks.checkNotNullFromComponent(context,
+                    "Cannot return null from a non-@Nullable component method");
+            return context;
+        }
+    }
+
+    private static class ConfigurationProviderSource implements Provider<ConfigurationProvider> {
+        private final AppComponent component;
+
+        ConfigurationProviderSource(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public ConfigurationProvider get() {
+            ConfigurationProvider configurationProvider = this.component.getConfigurationProvider();
+            NullChecks.checkNotNullFromComponent(configurationProvider,
+                    "Cannot return null from a non-@Nullable component method");
+            return configurationProvider;
+        }
+    }
+
+    /**
+     * Serves getRxStore as a TimeSource. provideNetwork reads the same accessor directly instead
+     * of going through this provider.
+     */
+    private static class SessionDataProvider implements Provider<TimeSource> {
+        private final AppComponent component;
+
+        SessionDataProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public TimeSource get() {
+            TimeSource rxStore = this.component.getRxStore();
+            NullChecks.checkNotNullFromComponent(rxStore,
+                    "Cannot return null from a non-@Nullable component method");
+            return rxStore;
+        }
+    }
+
+    /**
+     * Unlike the other adapters, this returns isDebugEnabled with no null check. Each get() reads
+     * it again.
+     */
+    private static class BooleanProvider implements Provider<Boolean> {
+        private final AppComponent component;
+
+        BooleanProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public Boolean get() {
+            return this.component.isDebugEnabled();
+        }
+    }
+
+    /**
+     * Serves the component's connection type stream to ConnectivityDelegateFactory. Each get()
+     * fetches it anew.
+     */
+    private static class ConnectivityProvider implements Provider<io.reactivex.n<ConnectionType>> {
+        private final AppComponent component;
+
+        ConnectivityProvider(AppComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public io.reactivex.n<ConnectionType> get() {
+            io.reactivex.n<ConnectionType> connectionTypeObservable = this.component.getConnectionTypeObservable();
+            NullChecks.checkNotNullFromComponent(connectionTypeObservable,
+                    "Cannot return null from a non-@Nullable component method");
+            return connectionTypeObservable;
+        }
+    }
+}

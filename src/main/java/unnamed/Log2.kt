@@ -1,0 +1,47 @@
+package unnamed
+
+class Log2 {
+    /**
+     * The companion is itself a ResultCallback2, so Log2 can be passed as one and forwards every
+     * call to the delegate.
+     */
+    companion object : ResultCallback2 {
+
+        /**
+         * Returns the currently configured logger. By default it is [CrashlyticsLogger].
+         */
+        var delegate: ResultCallback2 = CrashlyticsLogger
+            /**
+             * Only code inside Log2 can replace the delegate.
+             */
+            private set
+
+        /**
+         * Logs a message through the current [delegate].
+         *
+         * @param msg is the message to log.
+         */
+        @JvmStatic
+        fun log(msg: String) {
+            onSuccess(msg)
+        }
+
+        /**
+         * Logs an exception through the current [delegate].
+         *
+         * @param exception is the exception that occurred.
+         */
+        @JvmStatic
+        fun logException(exception: Throwable) {
+            onError(exception)
+        }
+
+        override fun onSuccess(msg: String) {
+            delegate.onSuccess(msg)
+        }
+
+        override fun onError(exception: Throwable) {
+            delegate.onError(exception)
+        }
+    }
+}

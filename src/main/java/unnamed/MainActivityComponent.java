@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.spotify.kids.app.MainActivity;
+
+public interface MainActivityComponent extends dagger.android.a<MainActivity> {
+    public static interface Creator {
+        /**
+         * A component is created only when all three inputs are supplied together.
+         */
+        MainActivityComponent create(Activity activity, AppComponent appComponent, ContextServices contextServices);
+    }
+}

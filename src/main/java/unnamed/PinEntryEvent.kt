@@ -1,0 +1,63 @@
+package unnamed
+
+import com.spotify.kids.navigation.ParentalGateState
+
+/**
+ * All events are declared in this file, so a when over PinEntryEvent can be exhaustive;
+ * payload-free events are singleton objects.
+ */
+sealed class PinEntryEvent {
+    /** A [digit] has been entered at the [index] position. */
+    data class DigitEntered(val index: Int, val digit: String) : PinEntryEvent()
+
+    /** The Delete button for [index] has been clicked. */
+    data class DeleteButtonClicked(val index: Int) : PinEntryEvent()
+
+    object ForgotPinClicked : PinEntryEvent()
+
+    object BackClicked : PinEntryEvent()
+
+    object ConfirmClicked : PinEntryEvent()
+
+    object PinVerified : PinEntryEvent()
+
+    object ForgotPinDismissed : PinEntryEvent()
+
+    object KeyboardShown : PinEntryEvent()
+
+    object KeyboardHidden : PinEntryEvent()
+
+    /** The PIN was successfully updated with [pin]. */
+    data class UpdatePinSucceeded(val pin: String) : PinEntryEvent()
+
+    object PinUpdateFailed : PinEntryEvent()
+
+    object PinStored : PinEntryEvent()
+
+    object ResetPinClicked : PinEntryEvent()
+
+    object SyncStarted : PinEntryEvent()
+
+    object AppResumed : PinEntryEvent()
+
+    object AppPaused : PinEntryEvent()
+
+    object ScreenLoaded : PinEntryEvent()
+
+    object ScreenClosed : PinEntryEvent()
+
+    /** The parental gate view has transitioned from [from] to [to]. */
+    data class ParentalGateViewDidTransition(
+        val from: ParentalGateState, val to: ParentalGateState
+    ) : PinEntryEvent()
+
+    object ViewAppeared : PinEntryEvent()
+
+    object ErrorDismissed : PinEntryEvent()
+
+    /**
+     * Carries [storedPin] as a value; two instances holding the same string are equal, so
+     * duplicates cannot be told apart.
+     */
+    data class SynchronisePinFinished(val storedPin: String) : PinEntryEvent()
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.support.v4.media.MediaMetadataCompat;
+
+import com.google.common.base.Optional;
+import com.spotify.player.model.ContextTrack;
+import com.spotify.player.model.PlayerState;
+
+import java.util.Map;
+
+public final class PlayerStateMetadataMapper {
+
+  public static MediaMetadataCompat toMediaMetadata(PlayerState playerState) {
+    Optional<ContextTrack> trackOptional = playerState.track();
+
+    // With no track, the result is metadata with no fields set.
+    if (!trackOptional.isPresent()) {
+      return new MediaMetadataCompat.b()
+          .a();
+    }
+
+    ContextTrack track = trackOptional.get();
+
+    Map<String, String> metadata = track.metadata();
+
+    MediaMetadataCompat.b builder =
+        new MediaMetadataCompat.b();
+
+    // MEDIA_ID holds the context URI, not a track id.
+    builder.d("android.media.metadata.MEDIA_ID", playerState.contextUri());
+    // A missing "title" or "image_url" key passes null to the builder.
+    builder.d("android.media.metadata.TITLE", metadata.get("title"));
+    builder.d("android.media.metadata.ARTIST", ArtistNames.artistNames(trackOptional.get()));
+    builder.d("android.media.metadata.ALBUM_ART_URI", metadata.get("image_url"));
+    // A missing duration is reported as 0.
+    builder.c("android.media.metadata.DURATION", playerState.duration()
+        .or(0L));
+
+    return builder.a();
+  }
+}

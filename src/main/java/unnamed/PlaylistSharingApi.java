@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.spotify.kids.features.playlistsharing.source.model.GetAllPlaylistsResponse;
+
+import java.util.List;
+
+public interface PlaylistSharingApi {
+  io.reactivex.u<GetAllPlaylistsResponse> getAllPlaylists(String nextUrl);
+
+  io.reactivex.a sharePlaylist(String playlistUri, String profileId);
+
+  /**
+   * Takes a list of users, unlike sharePlaylist which takes one profileId.
+   */
+  io.reactivex.a sharePlaylistWithUsers(String playlistUri, List<String> users);
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * These are not data classes, so OpenPrivacyPolicy and SetEnabled instances compare by identity.
+ */
+sealed class PrivacyPolicyEffect {
+    class OpenPrivacyPolicy(val uri: String) : PrivacyPolicyEffect()
+    object Dismiss : PrivacyPolicyEffect()
+    object Close : PrivacyPolicyEffect()
+    class SetEnabled(val enabled: Boolean) : PrivacyPolicyEffect()
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ResourceIdHolderTwo {
+    public ResourceIdHolderTwo() {}
+    
+    /**
+     * Compile-time constant: Java copies its value into code that reads it, so only recompiled
+     * callers see a change.
+     */
+    public static final int resourceId = 2131886299;
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import android.content.res.Resources
+import com.spotify.kids.blockingcommon.source.view.BlockingStrings
+
+class ResourceKidsStrings(private val resources: Resources) : BlockingStrings {
+
+    override fun getTitle(kidName: String): String =
+        resources.getString(ResourceIds3.firstResourceId, kidName)
+
+    override fun getSubtitle(kidName: String): String =
+        resources.getString(ResourceIds3.fourthResourceId, kidName)
+
+    override fun getEmptyMessage(): String =
+        resources.getString(ResourceIds3.secondResourceId)
+
+    /**
+     * A positive count picks a plural form and also fills the placeholder. Zero or a negative
+     * count gets a fixed message.
+     */
+    override fun getCountMessage(count: Int) : String {
+        return when {
+            count > 0 -> resources.getQuantityString(PluralResourceIds.tracksCount, count, count)
+            else -> resources.getString(ResourceIds3.thirdResourceId)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives one encoder configuration, whatever its type parameter is.
+ */
+public interface ResultCallback3 {
+    void onResult(EncoderConfig<?> config);
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import com.spotify.cosmos.router.RxRouter
+
+interface RxRouterModule {
+
+    companion object RxRouterFactory {
+        /**
+         * Each call asks the provider again. Nothing here caches the router.
+         */
+        fun createRxRouter(provider: RxRouterProvider2): RxRouter = provider.createRxRouter()
+    }
+}

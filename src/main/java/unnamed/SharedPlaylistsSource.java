@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.spotify.kids.features.playlistsharinghomehub.source.model.SharedPlaylistsResponse;
+
+import io.reactivex.u;
+
+/**
+ * The single way callers get shared playlist responses.
+ */
+public interface SharedPlaylistsSource {
+    u<SharedPlaylistsResponse> sharedPlaylists();
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.spotify.kids.sharedpreferences.AccountStore;
+
+public class SourceSelector {
+
+  private final AccountStore preferences;
+  private final BrowseService service;
+
+  public SourceSelector(BrowseService service, AccountStore preferences) {
+    this.service = service;
+    this.preferences = preferences;
+  }
+
+  private io.reactivex.u<SharedEntityState> selectSource(
+      io.reactivex.u<SharedEntityState> personalizedSources,
+      io.reactivex.u<SharedEntityState> gatedSources) {
+
+    if (preferences.getAccount().isLoggedIn()) {
+      return personalizedSources;
+    } else {
+      return gatedSources;
+    }
+  }
+
+  /**
+   * Both browse streams are requested before the choice, but only one is returned. The login check
+   * runs at call time.
+   */
+  public io.reactivex.u<SharedEntityState> getSource() {
+    return selectSource(service.getPersonalizedBrowse(), service.getGuestBrowse());
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method hook for objects that accept a StateListAnimator.
+ */
+public interface StateListAnimatorTarget {
+
+    void setStateListAnimatorCompat(StateListAnimator animator);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class StringProviderModule implements Factory<String> {
+
+    public StringProviderModule() {
+    }
+
+    @Override
+    public String get() {
+        return provideString();
+    }
+
+    /**
+     * get delegates here, so both paths apply the same non-null check to the page id.
+     */
+    public static String provideString() {
+        String pageId = LoginWithoutPasswordIdentifiers.INSTANCE.getPageId();
+        Preconditions2.checkNotNull(pageId, "Cannot return null from a non-@Nullable @Provides method");
+        return pageId;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ViewContextHolderFactory implements Provider<MediaNotificationBuilder> {
+    private final Provider2<Context> provider;
+
+    public ViewContextHolderFactory(final Provider2<Context> provider) {
+        this.provider = provider;
+    }
+
+    public static ViewContextHolderFactory create(final Provider2<Context> provider) {
+        return new ViewContextHolderFactory(provider);
+    }
+
+    /**
+     * Builds a new MediaNotificationBuilder on every call. Nothing is cached.
+     */
+    public static MediaNotificationBuilder provide(final Context context) {
+        return new MediaNotificationBuilder(context);
+    }
+
+    @Override
+    public MediaNotificationBuilder get() {
+        // The context is fetched from the provider on each get call, not once at construction.
+        return provide(provider.get());
+    }
+}

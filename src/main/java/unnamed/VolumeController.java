@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface VolumeController {
+    void setVolume(float volume);
+    int getPosition();
+    void release();
+}
