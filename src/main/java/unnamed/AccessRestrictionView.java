@@ -19,6 +19,7 @@ import com.spotify.mobius.Connectable;
 import com.spotify.mobius.Connection;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
+import com.spotify.mobius.functions.Consumer;
 
 /**
  * Mobius view for the access restriction screen. Views are inflated once in the constructor, each
@@ -50,7 +51,7 @@ public class AccessRestrictionView implements Connectable<AccessRestriction, Acc
   }
 
   @Override
-  public Connection<AccessRestriction> connect(EventConsumer<AccessRestrictionEvent> eventConsumer) {
+  public Connection<AccessRestriction> connect(Consumer<AccessRestrictionEvent> eventConsumer) {
     // Listeners are set on connect and removed on dispose, so clicks only become events while a
     // connection is live.
     closeButton.setOnClickListener(

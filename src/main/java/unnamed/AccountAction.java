@@ -102,7 +102,7 @@ public abstract class AccountAction {
      * equals and hashCode dereference accountUuid without a check, so it must not be null.
      */
     ListenToLoginCompletion(String accountUuid) {
-      com.spotify.dataenum.a.a(accountUuid);
+      com.spotify.dataenum.DataenumUtils.checkNotNull(accountUuid);
       this.accountUuid = accountUuid;
     }
 
@@ -138,7 +138,7 @@ public abstract class AccountAction {
     private final String accountUuid;
 
     PerformLogin(String accountUuid) {
-      com.spotify.dataenum.a.a(accountUuid);
+      com.spotify.dataenum.DataenumUtils.checkNotNull(accountUuid);
       this.accountUuid = accountUuid;
     }
 
@@ -171,7 +171,7 @@ public abstract class AccountAction {
     private final String accountUuid;
 
     ListenToSwitchAccountCompletion(String accountUuid) {
-      com.spotify.dataenum.a.a(accountUuid);
+      com.spotify.dataenum.DataenumUtils.checkNotNull(accountUuid);
       this.accountUuid = accountUuid;
     }
 
@@ -204,7 +204,7 @@ public abstract class AccountAction {
     private final String accountUuid;
 
     PerformSwitchToAccount(String accountUuid) {
-      com.spotify.dataenum.a.a(accountUuid);
+      com.spotify.dataenum.DataenumUtils.checkNotNull(accountUuid);
       this.accountUuid = accountUuid;
     }
 
@@ -257,7 +257,7 @@ public abstract class AccountAction {
      * equals and hashCode call into kidAccountModel, so it must not be null.
      */
     CreateAccount(KidAccountModel kidAccountModel) {
-      com.spotify.dataenum.a.a(kidAccountModel);
+      com.spotify.dataenum.DataenumUtils.checkNotNull(kidAccountModel);
       this.kidAccountModel = kidAccountModel;
     }
 
@@ -292,7 +292,7 @@ public abstract class AccountAction {
     private final KidAccountModel kidAccountModel;
 
     SaveAvatarSelection(KidAccountModel kidAccountModel) {
-      com.spotify.dataenum.a.a(kidAccountModel);
+      com.spotify.dataenum.DataenumUtils.checkNotNull(kidAccountModel);
       this.kidAccountModel = kidAccountModel;
     }
 
@@ -325,7 +325,7 @@ public abstract class AccountAction {
     private final String accountUuid;
 
     LoadAccount(String accountUuid) {
-      com.spotify.dataenum.a.a(accountUuid);
+      com.spotify.dataenum.DataenumUtils.checkNotNull(accountUuid);
       this.accountUuid = accountUuid;
     }
 

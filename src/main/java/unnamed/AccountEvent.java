@@ -304,7 +304,7 @@ public abstract class AccountEvent {
         OpenAvatarSelectionView(String accountUuid) {
             // equals, hashCode and toString call methods on accountUuid directly, so they assume
             // it is non-null.
-            com.spotify.dataenum.a.a(accountUuid);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(accountUuid);
             this.accountUuid = accountUuid;
         }
 
@@ -346,7 +346,7 @@ public abstract class AccountEvent {
         private final String accountUuid;
 
         PerformLogin(String accountUuid) {
-            com.spotify.dataenum.a.a(accountUuid);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(accountUuid);
             this.accountUuid = accountUuid;
         }
 
@@ -387,7 +387,7 @@ public abstract class AccountEvent {
         private final String accountUuid;
 
         PerformSwitchToAccount(String accountUuid) {
-            com.spotify.dataenum.a.a(accountUuid);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(accountUuid);
             this.accountUuid = accountUuid;
         }
 
@@ -425,7 +425,7 @@ public abstract class AccountEvent {
         private final String accountUuid;
 
         ListenToSwitchAccountCompletion(String accountUuid) {
-            com.spotify.dataenum.a.a(accountUuid);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(accountUuid);
             this.accountUuid = accountUuid;
         }
 
@@ -463,7 +463,7 @@ public abstract class AccountEvent {
         private final String accountUuid;
 
         ListenToLoginCompletion(String accountUuid) {
-            com.spotify.dataenum.a.a(accountUuid);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(accountUuid);
             this.accountUuid = accountUuid;
         }
 

@@ -305,12 +305,12 @@ public abstract class AccountSwitcherEvent {
         private final KidAccountModel currentKidAccount;
 
         /**
-         * The value goes through com.spotify.dataenum.a.a before it is stored. equals and hashCode
+         * The value goes through com.spotify.dataenum.DataenumUtils.checkNotNull before it is stored. equals and hashCode
          * call methods on the stored value, so a null here would make them throw
          * NullPointerException.
          */
         CurrentAccountLoaded(KidAccountModel currentKidAccount) {
-            com.spotify.dataenum.a.a(currentKidAccount);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(currentKidAccount);
             this.currentKidAccount = currentKidAccount;
         }
 
@@ -399,11 +399,11 @@ public abstract class AccountSwitcherEvent {
         private final String error;
 
         /**
-         * The message goes through com.spotify.dataenum.a.a before it is stored. equals and
+         * The message goes through com.spotify.dataenum.DataenumUtils.checkNotNull before it is stored. equals and
          * hashCode call methods on it, so a null here would make them throw.
          */
         CurrentAccountLoadFailed(String error) {
-            com.spotify.dataenum.a.a(error);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(error);
             this.error = error;
         }
 
@@ -486,14 +486,14 @@ public abstract class AccountSwitcherEvent {
         private final User userInfo;
 
         /**
-         * Each argument goes through com.spotify.dataenum.a.a just before its own assignment. The
+         * Each argument goes through com.spotify.dataenum.DataenumUtils.checkNotNull just before its own assignment. The
          * list reference is stored as passed, with no copy made here, so later changes to that
          * list by whoever holds it change getKidAccountModels, equals and hashCode of this event.
          */
         AccountsLoaded(List<KidAccountModel> kidAccountModels, User userInfo) {
-            com.spotify.dataenum.a.a(kidAccountModels);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(kidAccountModels);
             this.kidAccountModels = kidAccountModels;
-            com.spotify.dataenum.a.a(userInfo);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(userInfo);
             this.userInfo = userInfo;
         }
 
@@ -662,11 +662,11 @@ public abstract class AccountSwitcherEvent {
         private final int adapterIndex;
 
         /**
-         * Only the model goes through com.spotify.dataenum.a.a. adapterIndex is stored as given,
+         * Only the model goes through com.spotify.dataenum.DataenumUtils.checkNotNull. adapterIndex is stored as given,
          * with no range check, so negative or out-of-range values are kept.
          */
         AccountAvatarClicked(AccountSwitcherButtonModel accountSwitcherButtonModel, int adapterIndex) {
-            com.spotify.dataenum.a.a(accountSwitcherButtonModel);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(accountSwitcherButtonModel);
             this.accountSwitcherButtonModel = accountSwitcherButtonModel;
             this.adapterIndex = adapterIndex;
         }
@@ -767,11 +767,11 @@ public abstract class AccountSwitcherEvent {
         private final String uuid;
 
         /**
-         * The id goes through com.spotify.dataenum.a.a before it is stored. equals and hashCode
+         * The id goes through com.spotify.dataenum.DataenumUtils.checkNotNull before it is stored. equals and hashCode
          * call methods on it, so a null here would make them throw.
          */
         AccountEditButtonClicked(String uuid) {
-            com.spotify.dataenum.a.a(uuid);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(uuid);
             this.uuid = uuid;
         }
 
@@ -925,7 +925,7 @@ public abstract class AccountSwitcherEvent {
         private final String error;
 
         AccountSwitchFailed(String error) {
-            com.spotify.dataenum.a.a(error);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(error);
             this.error = error;
         }
 
@@ -1073,7 +1073,7 @@ public abstract class AccountSwitcherEvent {
         private final String error;
 
         LoginFailed(String error) {
-            com.spotify.dataenum.a.a(error);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(error);
             this.error = error;
         }
 

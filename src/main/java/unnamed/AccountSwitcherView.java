@@ -20,13 +20,14 @@ import com.spotify.kids.features.accountswitcher.view.model.AccountSwitcherButto
 import com.spotify.kids.features.accountswitcher.view.model.AccountSwitcherModel;
 
 import java.util.List;
+import com.spotify.mobius.functions.Consumer;
 
 /**
  * Renders AccountSwitcherModel states and turns user clicks into AccountSwitcherEvent values. Also
  * shows the account error dialogs.
  */
 public class AccountSwitcherView
-    implements com.spotify.mobius.g<AccountSwitcherModel, AccountSwitcherEvent>, ErrorDialogs {
+    implements com.spotify.mobius.Connectable<AccountSwitcherModel, AccountSwitcherEvent>, ErrorDialogs {
 
   private final View rootView;
 
@@ -170,7 +171,7 @@ public class AccountSwitcherView
    * model on the matching state method.
    */
   @Override
-  public com.spotify.mobius.h<AccountSwitcherModel> d(EventConsumer<AccountSwitcherEvent> output) {
+  public com.spotify.mobius.Connection<AccountSwitcherModel> connect(Consumer<AccountSwitcherEvent> output) {
 
     backButton.setOnClickListener(__ -> output.accept(AccountSwitcherEvent.closeButtonClicked()));
     addAccountButton
@@ -185,7 +186,7 @@ public class AccountSwitcherView
         .setTryAgainButtonClickListener(
             __ -> output.accept(AccountSwitcherEvent.tryAgainButtonClicked()));
 
-    return new com.spotify.mobius.h<AccountSwitcherModel>() {
+    return new com.spotify.mobius.Connection<AccountSwitcherModel>() {
       @Override
       public void accept(AccountSwitcherModel model) {
         // The five handlers match the model cases in order: loading, accounts only, loading

@@ -76,12 +76,12 @@ public abstract class AccountViewEvent {
         final String name,
         final Date dateOfBirth,
         final AccountNavState navState) {
-      com.spotify.dataenum.a.a(name);
+      com.spotify.dataenum.DataenumUtils.checkNotNull(name);
       accountName = name;
       // Unlike name and navState, dateOfBirth is stored unchecked and may be null. equals and
       // hashCode must tolerate that.
       accountDateOfBirth = dateOfBirth;
-      com.spotify.dataenum.a.a(navState);
+      com.spotify.dataenum.DataenumUtils.checkNotNull(navState);
       accountNavState = navState;
     }
 
@@ -105,7 +105,7 @@ public abstract class AccountViewEvent {
       // The date is compared through a helper instead of its own equals, because either side may
       // be null.
       return other.accountName.equals(accountName)
-          && com.spotify.dataenum.a.b(other.accountDateOfBirth, accountDateOfBirth)
+          && com.spotify.dataenum.DataenumUtils.equal(other.accountDateOfBirth, accountDateOfBirth)
           && other.accountNavState.equals(accountNavState);
     }
 

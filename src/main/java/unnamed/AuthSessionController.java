@@ -17,9 +17,9 @@ public class AuthSessionController implements SessionManager {
 
   private final MobiusLoop<SessionState, LoginFlow, LoginAction> loop;
 
-  public AuthSessionController(MobiusLoop.f<SessionState, LoginFlow, LoginAction> loopFactory) {
+  public AuthSessionController(MobiusLoop.Factory<SessionState, LoginFlow, LoginAction> loopFactory) {
     // The loop is created once, starting logged out with reason UNINITIALIZED.
-    this.loop = loopFactory.c(SessionState.loggedOut(Reason.UNINITIALIZED));
+    this.loop = loopFactory.startFrom(SessionState.loggedOut(Reason.UNINITIALIZED));
   }
 
   private void attachObserver(ObservableEmitter<SessionState> observer) {

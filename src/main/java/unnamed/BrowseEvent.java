@@ -212,9 +212,9 @@ public abstract class BrowseEvent {
          * object's lifetime.
          */
         HubsClickEvent(String targetUri, ComponentModel hubsComponentModel) {
-            com.spotify.dataenum.a.a(targetUri);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(targetUri);
             this.targetUri = targetUri;
-            com.spotify.dataenum.a.a(hubsComponentModel);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(hubsComponentModel);
             this.hubsComponentModel = hubsComponentModel;
         }
 
@@ -341,7 +341,7 @@ public abstract class BrowseEvent {
         private final SharedEntityState hubsViewModel;
 
         Loaded(SharedEntityState hubsViewModel) {
-            com.spotify.dataenum.a.a(hubsViewModel);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(hubsViewModel);
             this.hubsViewModel = hubsViewModel;
         }
 

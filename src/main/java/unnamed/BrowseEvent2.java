@@ -93,7 +93,7 @@ public abstract class BrowseEvent2 {
          * cannot change after construction.
          */
         BrowseLoaded(SharedEntityState hubsViewModel) {
-            com.spotify.dataenum.a.a(hubsViewModel);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(hubsViewModel);
             this.hubsViewModel = hubsViewModel;
         }
 
@@ -379,9 +379,9 @@ public abstract class BrowseEvent2 {
          * never reassigned.
          */
         HubsCardClicked(String targetUri, ComponentModel hubsComponentModel) {
-            com.spotify.dataenum.a.a(targetUri);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(targetUri);
             this.targetUri = targetUri;
-            com.spotify.dataenum.a.a(hubsComponentModel);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(hubsComponentModel);
             this.hubsComponentModel = hubsComponentModel;
         }
 

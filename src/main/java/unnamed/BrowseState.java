@@ -66,7 +66,7 @@ public abstract class BrowseState {
         private final SharedEntityState hubsViewModel;
 
         LoadedState(SharedEntityState hubsViewModel) {
-            com.spotify.dataenum.a.a(hubsViewModel);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(hubsViewModel);
             this.hubsViewModel = hubsViewModel;
         }
 

@@ -7,16 +7,16 @@ import java.util.Collections;
 import java.util.List;
 
 /** A composite logger that can log using several other loggers. */
-public class CompositeLoopLogger<M, E, F> implements MobiusLoop.i<M, E, F> {
+public class CompositeLoopLogger<M, E, F> implements MobiusLoop.Logger<M, E, F> {
 
-  private final List<MobiusLoop.i<M, E, F>> loggers;
+  private final List<MobiusLoop.Logger<M, E, F>> loggers;
   /**
-   * a and c run in registration order. b, d, e and f run in reverse, so the head logger sees those
-   * calls last.
+   * beforeUpdate and beforeInit run in registration order. afterUpdate, exceptionDuringUpdate,
+   * afterInit and exceptionDuringInit run in reverse, so the head logger sees those calls last.
    */
-  private final List<MobiusLoop.i<M, E, F>> reversedLoggers;
+  private final List<MobiusLoop.Logger<M, E, F>> reversedLoggers;
 
-  private CompositeLoopLogger(List<MobiusLoop.i<M, E, F>> loggers) {
+  private CompositeLoopLogger(List<MobiusLoop.Logger<M, E, F>> loggers) {
     this.loggers = loggers;
     // Reversing a copy leaves loggers in order. Both lists are fixed once built, since of creates
     // the backing list itself.
@@ -31,15 +31,15 @@ public class CompositeLoopLogger<M, E, F> implements MobiusLoop.i<M, E, F> {
    * @param tail the further loggers to use
    */
   @SafeVarargs
-  public static <M, E, F> MobiusLoop.i<M, E, F> of(
-      MobiusLoop.i<M, E, F> head, MobiusLoop.i<M, E, F>... tail) {
-    List<MobiusLoop.i<M, E, F>> newList = new ArrayList<>();
+  public static <M, E, F> MobiusLoop.Logger<M, E, F> of(
+      MobiusLoop.Logger<M, E, F> head, MobiusLoop.Logger<M, E, F>... tail) {
+    List<MobiusLoop.Logger<M, E, F>> newList = new ArrayList<>();
     // The head and every tail entry go through checkNotNull before any list is handed over. A null
     // tail array throws in the for-each.
     LoopPreconditions.checkNotNull(head);
     newList.add(head);
 
-    for (MobiusLoop.i<M, E, F> logger : tail) {
+    for (MobiusLoop.Logger<M, E, F> logger : tail) {
       LoopPreconditions.checkNotNull(logger);
       newList.add(logger);
     }
@@ -48,44 +48,44 @@ public class CompositeLoopLogger<M, E, F> implements MobiusLoop.i<M, E, F> {
   }
 
   @Override
-  public void a(M model, E event) {
-    for (MobiusLoop.i<M, E, F> logger : loggers) {
-      logger.a(model, event);
+  public void beforeUpdate(M model, E event) {
+    for (MobiusLoop.Logger<M, E, F> logger : loggers) {
+      logger.beforeUpdate(model, event);
     }
   }
 
   @Override
-  public void b(M modelBefore, E event, com.spotify.mobius.d0<M, F> result) {
-    for (MobiusLoop.i<M, E, F> logger : reversedLoggers) {
-      logger.b(modelBefore, event, result);
+  public void afterUpdate(M modelBefore, E event, com.spotify.mobius.Next<M, F> result) {
+    for (MobiusLoop.Logger<M, E, F> logger : reversedLoggers) {
+      logger.afterUpdate(modelBefore, event, result);
     }
   }
 
   @Override
-  public void c(M model) {
-    for (MobiusLoop.i<M, E, F> logger : loggers) {
-      logger.c(model);
+  public void beforeInit(M model) {
+    for (MobiusLoop.Logger<M, E, F> logger : loggers) {
+      logger.beforeInit(model);
     }
   }
 
   @Override
-  public void d(M model, E event, Throwable exception) {
-    for (MobiusLoop.i<M, E, F> logger : reversedLoggers) {
-      logger.d(model, event, exception);
+  public void exceptionDuringUpdate(M model, E event, Throwable exception) {
+    for (MobiusLoop.Logger<M, E, F> logger : reversedLoggers) {
+      logger.exceptionDuringUpdate(model, event, exception);
     }
   }
 
   @Override
-  public void e(M model, com.spotify.mobius.t<M, F> first) {
-    for (MobiusLoop.i<M, E, F> logger : reversedLoggers) {
-      logger.e(model, first);
+  public void afterInit(M model, com.spotify.mobius.First<M, F> first) {
+    for (MobiusLoop.Logger<M, E, F> logger : reversedLoggers) {
+      logger.afterInit(model, first);
     }
   }
 
   @Override
-  public void f(M model, Throwable exception) {
-    for (MobiusLoop.i<M, E, F> logger : reversedLoggers) {
-      logger.f(model, exception);
+  public void exceptionDuringInit(M model, Throwable exception) {
+    for (MobiusLoop.Logger<M, E, F> logger : reversedLoggers) {
+      logger.exceptionDuringInit(model, exception);
     }
   }
 }

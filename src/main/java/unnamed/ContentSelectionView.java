@@ -28,10 +28,11 @@ import com.spotify.kids.features.contentselection.KidContentSelectionFragment;
 import com.spotify.kids.features.contentselection.domain.ContentSelectionEvent;
 import com.spotify.kids.features.contentselection.domain.ContentSelectionModel;
 import com.spotify.kids.features.contentselection.domain.ContentSelectionState;
-import com.spotify.mobius.g;
-import com.spotify.mobius.h;
+import com.spotify.mobius.Connectable;
+import com.spotify.mobius.Connection;
+import com.spotify.mobius.functions.Consumer;
 
-public class ContentSelectionView implements g<ContentSelectionModel, ContentSelectionEvent>
+public class ContentSelectionView implements Connectable<ContentSelectionModel, ContentSelectionEvent>
 {
     private final ImageButton backButton;
     private final Button confirmButton;
@@ -41,7 +42,7 @@ public class ContentSelectionView implements g<ContentSelectionModel, ContentSel
     private final RecyclerView optionsList;
     private final View nextButton;
     private KidsAlertDialog errorDialog;
-    private EventConsumer<ContentSelectionEvent> eventConsumer;
+    private Consumer<ContentSelectionEvent> eventConsumer;
     private final ContentTypeAdapter adapter;
     
     public ContentSelectionView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final KidContentSelectionFragment fragment) {
@@ -121,7 +122,7 @@ public class ContentSelectionView implements g<ContentSelectionModel, ContentSel
      * before any model is rendered, because render may show the dialog.
      */
     @Override
-    public h<ContentSelectionModel> d(final EventConsumer<ContentSelectionEvent> eventConsumer) {
+    public Connection<ContentSelectionModel> connect(final Consumer<ContentSelectionEvent> eventConsumer) {
         this.backButton.setOnClickListener(view -> eventConsumer.accept(ContentSelectionEvent.backButtonClicked()));
         this.nextButton.setOnClickListener(view -> eventConsumer.accept(ContentSelectionEvent.nextButtonClicked()));
         this.confirmButton.setOnClickListener(view -> eventConsumer.accept(ContentSelectionEvent.confirmButtonClicked()));
@@ -130,7 +131,7 @@ public class ContentSelectionView implements g<ContentSelectionModel, ContentSel
         // The order here sets the grid order: older content (type 1) first, then younger (type 0).
         // The type numbers must match the ones render passes to setSelectedType.
         this.adapter.setOptions(new ContentTypeAdapter.ContentTypeOption(1, view -> eventConsumer.accept(ContentSelectionEvent.contentTypeSelected(ContentSelectionState.OLDER_KIDS_CONTENT))), new ContentTypeAdapter.ContentTypeOption(0, view -> eventConsumer.accept(ContentSelectionEvent.contentTypeSelected(ContentSelectionState.YOUNGER_KIDS_CONTENT))));
-        return new h<ContentSelectionModel>() {
+        return new Connection<ContentSelectionModel>() {
             @Override
             public void accept(final ContentSelectionModel contentSelectionModel) {
                 ContentSelectionView.this.render(contentSelectionModel);

@@ -108,7 +108,7 @@ public abstract class CreateAccountEvent {
      * Strings are immutable, so the name cannot change after construction.
      */
     AccountNameChanged(String name) {
-      com.spotify.dataenum.a.a(name);
+      com.spotify.dataenum.DataenumUtils.checkNotNull(name);
       this.name = name;
     }
 
@@ -219,7 +219,7 @@ public abstract class CreateAccountEvent {
       }
       final AccountDateOfBirthChanged casted = (AccountDateOfBirthChanged) o;
       // Both dates may be null here.
-      return com.spotify.dataenum.a.b(casted.date, date);
+      return com.spotify.dataenum.DataenumUtils.equal(casted.date, date);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class EntityLoopFactory {
         .G();
   }
 
-  private static com.spotify.mobius.r<EntityEvent> sessionEvents(InternetStateEventSource sessionEventSource) {
+  private static com.spotify.mobius.EventSource<EntityEvent> sessionEvents(InternetStateEventSource sessionEventSource) {
     // Changes in internet state become connectionStateChanged events.
     return sessionEventSource.fromInternetState(EntityEvent::connectionStateChanged);
   }
@@ -30,13 +30,13 @@ public final class EntityLoopFactory {
   /**
    * Builds one event source from player states, connected devices and internet state.
    */
-  public static com.spotify.mobius.r<EntityEvent> createLoop(PlayerController playerController, ConnectedDeviceStore connectedDeviceStore, InternetStateEventSource sessionEventSource) {
+  public static com.spotify.mobius.EventSource<EntityEvent> createLoop(PlayerController playerController, ConnectedDeviceStore connectedDeviceStore, InternetStateEventSource sessionEventSource) {
     io.reactivex.n<EntityEvent> start = playerEvents(playerController);
     io.reactivex.n<EntityEvent> connectionEvents = connectionEvents(connectedDeviceStore);
     // The player and connected-device streams are joined first. Session events are added in the
     // last step.
-    com.spotify.mobius.r<EntityEvent> start2 = com.spotify.mobius.rx2.g.a(start, connectionEvents);
-    com.spotify.mobius.r<EntityEvent> startLoop = sessionEvents(sessionEventSource);
-    return com.spotify.mobius.x.b(start2, startLoop);
+    com.spotify.mobius.EventSource<EntityEvent> start2 = com.spotify.mobius.rx2.RxEventSources.fromObservables(start, connectionEvents);
+    com.spotify.mobius.EventSource<EntityEvent> startLoop = sessionEvents(sessionEventSource);
+    return com.spotify.mobius.MergedEventSource.from(start2, startLoop);
   }
 }

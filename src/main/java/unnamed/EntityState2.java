@@ -75,7 +75,7 @@ public abstract class EntityState2 {
         private final ModelConfig entityViewModel;
 
         EntityLoaded(ModelConfig entityViewModel) {
-            com.spotify.dataenum.a.a(entityViewModel);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(entityViewModel);
             this.entityViewModel = entityViewModel;
         }
 
@@ -122,7 +122,7 @@ public abstract class EntityState2 {
         private final String title;
 
         EmptyFavorites(String title) {
-            com.spotify.dataenum.a.a(title);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(title);
             this.title = title;
         }
 
@@ -169,7 +169,7 @@ public abstract class EntityState2 {
         private final EntityLoadingFailedReason reason;
 
         EntityError(EntityLoadingFailedReason reason) {
-            com.spotify.dataenum.a.a(reason);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(reason);
             this.reason = reason;
         }
 

@@ -21,22 +21,22 @@ public final class HomeEffectHandlers {
       final FavoritesFetcher favoritesFetcher,
       final RecentlyPlayedRows recentlyPlayedLoader,
       final AccountService accountManager) {
-    com.spotify.mobius.rx2.h.b builder = com.spotify.mobius.rx2.h.b();
+    com.spotify.mobius.rx2.RxMobius.SubtypeEffectHandlerBuilder builder = com.spotify.mobius.rx2.RxMobius.subtypeEffectHandler();
     // OpenAccountSwitcher passes false to toAccountSwitcher. ClearAndOpenAccountSwitcher below
     // also drops the stored account and uses the back-stack-clearing direction with true.
-    builder.c(HomeEffect.OpenAccountSwitcher.class, navigateTo(navControllerProvider));
-    builder.c(HomeEffect.OpenSearch.class, () -> navControllerProvider
+    builder.addAction(HomeEffect.OpenAccountSwitcher.class, navigateTo(navControllerProvider));
+    builder.addAction(HomeEffect.OpenSearch.class, () -> navControllerProvider
         .get().r(HomeFragmentDirections.toDefaultAction()));
 
-    builder.g(
+    builder.addTransformer(
         HomeEffect.LoadHome.class,
         loadHomeFeed(
             homeFeedSource, recentlyPlayedSource, favoritesFetcher, recentlyPlayedLoader));
     // HomeEvent2.noCurrentKidAccount() is the fallback event when the account check fails.
-    builder.g(HomeEffect.LoadInitialKidAccount.class, handleAccountCheck(accountManager));
-    builder.c(HomeEffect.ClearAndOpenAccountSwitcher.class,
+    builder.addTransformer(HomeEffect.LoadInitialKidAccount.class, handleAccountCheck(accountManager));
+    builder.addAction(HomeEffect.ClearAndOpenAccountSwitcher.class,
         logoutAndNavigate(navControllerProvider, accountManager));
-    return builder.h();
+    return builder.build();
   }
 
   /**

@@ -258,7 +258,7 @@ public abstract class HomeEvent2 {
          * hashCode and toString.
          */
         HomeLoaded(HubsViewModel hubsViewModel2) {
-            com.spotify.dataenum.a.a(hubsViewModel2);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(hubsViewModel2);
             this.hubsViewModel = hubsViewModel2;
         }
 
@@ -371,7 +371,7 @@ public abstract class HomeEvent2 {
         private final KidAccountModel kidAccountModel;
 
         CurrentKidAccountLoaded(KidAccountModel kidAccountModel2) {
-            com.spotify.dataenum.a.a(kidAccountModel2);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(kidAccountModel2);
             this.kidAccountModel = kidAccountModel2;
         }
 
@@ -422,9 +422,9 @@ public abstract class HomeEvent2 {
         private final String targetUri;
 
         HubsCardClicked(String str, HubsComponentModel hubsComponentModel2) {
-            com.spotify.dataenum.a.a(str);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(str);
             this.targetUri = str;
-            com.spotify.dataenum.a.a(hubsComponentModel2);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(hubsComponentModel2);
             this.hubsComponentModel = hubsComponentModel2;
         }
 

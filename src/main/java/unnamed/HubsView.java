@@ -20,12 +20,13 @@ import com.spotify.kids.hubs.HubsRecyclerViewWrapper;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.plugins.RxJavaPlugins;
+import com.spotify.mobius.functions.Consumer;
 
 /**
- * Bridges a Mobius loop and the hubs screen: d() wires UI callbacks to BrowseEvent output, and the
+ * Bridges a Mobius loop and the hubs screen: connect() wires UI callbacks to BrowseEvent output, and the
  * returned consumer shows each LoadState.
  */
-public class HubsView implements com.spotify.mobius.g<LoadState, BrowseEvent> {
+public class HubsView implements com.spotify.mobius.Connectable<LoadState, BrowseEvent> {
 
     private final View root;
     private final ImageButton closeButton;
@@ -125,7 +126,7 @@ public class HubsView implements com.spotify.mobius.g<LoadState, BrowseEvent> {
     }
 
     @Override
-    public com.spotify.mobius.h<LoadState> d(EventConsumer<BrowseEvent> output) {
+    public com.spotify.mobius.Connection<LoadState> connect(Consumer<BrowseEvent> output) {
         // Stream errors go to RxJavaPlugins.onError, not to output, so a failing click mapping
         // never reaches the loop as an event.
         final Disposable subscription = hubsNavigator.events()
@@ -137,8 +138,8 @@ public class HubsView implements com.spotify.mobius.g<LoadState, BrowseEvent> {
 
         errorView.setTryAgainButtonClickListener(v -> output.accept(BrowseEvent.tryAgainButtonClicked()));
 
-        // accept picks a handler by the state's subtype. dispose undoes everything that d() wired.
-        return new com.spotify.mobius.h<LoadState>() {
+        // accept picks a handler by the state's subtype. dispose undoes everything that connect() wired.
+        return new com.spotify.mobius.Connection<LoadState>() {
             private void onLoadingState(LoadState.LoadingState loadingState) {
                 showLoading();
             }

@@ -18,12 +18,13 @@ import com.spotify.kids.hubs.HubsRecyclerViewWrapper;
 import com.spotify.mobile.android.hubframework.model.immutable.HubsImmutableViewModel;
 
 import java.util.HashSet;
+import com.spotify.mobius.functions.Consumer;
 
 /**
  * Renders search section states into one inflated layout (loading spinner, hub grid or error view)
  * and turns back, retry and hub-card clicks into SearchViewEvent values.
  */
-public class HubsView2 implements com.spotify.mobius.g<SearchSectionState, SearchViewEvent> {
+public class HubsView2 implements com.spotify.mobius.Connectable<SearchSectionState, SearchViewEvent> {
   private final int spanCount;
   private final View rootView;
   private final TextView titleView;
@@ -113,7 +114,7 @@ public class HubsView2 implements com.spotify.mobius.g<SearchSectionState, Searc
   }
 
   @Override
-  public com.spotify.mobius.h<SearchSectionState> d(final EventConsumer<SearchViewEvent> eventConsumer) {
+  public com.spotify.mobius.Connection<SearchSectionState> connect(final Consumer<SearchViewEvent> eventConsumer) {
     // Hub card clicks become searchHubsCardClicked events carrying the item uri and model. Stream
     // errors go to RxJavaPlugins.onError, not to the consumer.
     io.reactivex.disposables.Disposable subscription =
@@ -127,7 +128,7 @@ public class HubsView2 implements com.spotify.mobius.g<SearchSectionState, Searc
     likeButton.setOnClickListener(view -> eventConsumer.accept(SearchViewEvent.goBackButtonClicked()));
     errorView.setTryAgainButtonClickListener(
         view -> eventConsumer.accept(SearchViewEvent.tryAgainButtonClicked()));
-    return new com.spotify.mobius.h<SearchSectionState>() {
+    return new com.spotify.mobius.Connection<SearchSectionState>() {
       @Override
       public void accept(SearchSectionState model) {
         // dispatch runs exactly one of the three handlers, chosen by the concrete state.

@@ -34,12 +34,13 @@ import com.squareup.picasso.RequestCreator;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import com.spotify.mobius.functions.Consumer;
 
 /**
  * Renders each ModelState into the edit screen and turns user input into AccountEvents. It also
  * shows the account-switch, delete, error and offline dialogs.
  */
-public class KidAccountEditView implements com.spotify.mobius.g<ModelState, AccountEvent>,
+public class KidAccountEditView implements com.spotify.mobius.Connectable<ModelState, AccountEvent>,
     SwitchAccountListener {
 
   private final Picasso picasso;
@@ -72,7 +73,7 @@ public class KidAccountEditView implements com.spotify.mobius.g<ModelState, Acco
   private final TextView descriptionText;
   private final SessionPreferences preferences;
   private DatePickerDialog datePickerDialog;
-  private EventConsumer<AccountEvent> eventConsumer;
+  private Consumer<AccountEvent> eventConsumer;
 
   public KidAccountEditView(KidAccountEditFragment fragment,
       LayoutInflater inflater,
@@ -127,7 +128,7 @@ public class KidAccountEditView implements com.spotify.mobius.g<ModelState, Acco
   /**
    * The listener reports to the consumer passed in when the view is connected.
    */
-  private DatePickerDialog.OnDateSetListener createDateSetListener(EventConsumer<AccountEvent> consumer) {
+  private DatePickerDialog.OnDateSetListener createDateSetListener(Consumer<AccountEvent> consumer) {
     return (view, year, month, day) ->
         onDateSet(consumer, view, year, month, day);
   }
@@ -145,7 +146,7 @@ public class KidAccountEditView implements com.spotify.mobius.g<ModelState, Acco
    * Preferences are cleared before the event is sent, so they are already empty when the event is
    * handled.
    */
-  private void onParentalClick(EventConsumer c, View v) {
+  private void onParentalClick(Consumer c, View v) {
     preferences.clear();
     c.accept(AccountEvent.sharedPlaylistsClicked());
   }
@@ -158,7 +159,7 @@ public class KidAccountEditView implements com.spotify.mobius.g<ModelState, Acco
    * The picker only exists after d(...) runs, and this handler is registered there. The keyboard
    * is hidden first so it does not sit over the dialog.
    */
-  private void onBirthdateClick(EventConsumer c, View v) {
+  private void onBirthdateClick(Consumer c, View v) {
     c.accept(AccountEvent.accountDateOfBirthClicked());
     KeyboardUtil.hideKeyboard(birthdateField);
     datePickerDialog.show();
@@ -177,7 +178,7 @@ public class KidAccountEditView implements com.spotify.mobius.g<ModelState, Acco
    * calendar keeps this date for later renders, and the field text is set before the event goes
    * out.
    */
-  private void onDateSet(EventConsumer c, DatePicker view, int year, int monthOfYear,
+  private void onDateSet(Consumer c, DatePicker view, int year, int monthOfYear,
       int dayOfMonth) {
     calendar.set(Calendar.YEAR, year);
     calendar.set(Calendar.MONTH, monthOfYear);
@@ -362,7 +363,7 @@ public class KidAccountEditView implements com.spotify.mobius.g<ModelState, Acco
    * and wires every listener to the consumer.
    */
   @Override
-  public com.spotify.mobius.h<ModelState> d(EventConsumer<AccountEvent> eventConsumer) {
+  public com.spotify.mobius.Connection<ModelState> connect(Consumer<AccountEvent> eventConsumer) {
     this.eventConsumer = eventConsumer;
     this.datePickerDialog =
         new DatePickerDialog(root.getContext(),
@@ -419,7 +420,7 @@ public class KidAccountEditView implements com.spotify.mobius.g<ModelState, Acco
     parentalControlsRow.setOnClickListener(v -> onParentalClick(eventConsumer, v));
     resetRow.setOnClickListener(v -> eventConsumer.accept(AccountEvent.blockedContentClicked()));
 
-    return new com.spotify.mobius.h<ModelState>() {
+    return new com.spotify.mobius.Connection<ModelState>() {
       // Shows the account email in the name field, description and greeting. Without a birth date,
       // the field and calendar keep their previous values.
       private void renderLoaded(ModelState.ModelLoadedState loadedState) {

@@ -183,12 +183,12 @@ public final class KidsServiceComponent implements KidsServiceInjector {
      * The SessionClientImpl made here is separate from the ones built in createParentAccounts.
      * Each create* helper makes its own.
      */
-    private com.spotify.mobius.g<LoginAction, LoginEvent> createMobiusController() {
+    private com.spotify.mobius.Connectable<LoginAction, LoginEvent> createMobiusController() {
         SessionClientImpl sessionClient = createSessionClient();
         RemoteConfigLifecycle metricsLogger = this.component.getMetricsLogger();
         NullChecks.checkNotNullFromComponent(metricsLogger,
                 "Cannot return null from a non-@Nullable component method");
-        com.spotify.mobius.g<LoginAction, LoginEvent> controller =
+        com.spotify.mobius.Connectable<LoginAction, LoginEvent> controller =
                 LoginConnectableFactory.create(sessionClient, metricsLogger, provideHttpClient());
         return controller;
     }
@@ -202,8 +202,8 @@ public final class KidsServiceComponent implements KidsServiceInjector {
      * The event source wraps a PlayerStateClient built from the scoped cosmonaut provider. A new
      * one is made on every call.
      */
-    private com.spotify.mobius.r<LoginEvent> createEventSource() {
-        com.spotify.mobius.r<LoginEvent> source = MobiusLoopFactory2.provideLoop(providePlayerState());
+    private com.spotify.mobius.EventSource<LoginEvent> createEventSource() {
+        com.spotify.mobius.EventSource<LoginEvent> source = MobiusLoopFactory2.provideLoop(providePlayerState());
         return source;
     }
 
@@ -211,8 +211,8 @@ public final class KidsServiceComponent implements KidsServiceInjector {
      * The controller and the event source are both built fresh for each loop. Two calls give two
      * independent loops.
      */
-    private MobiusLoop.f<SessionState, LoginEvent, LoginAction> createMobiusLoop() {
-        MobiusLoop.f<SessionState, LoginEvent, LoginAction> loop =
+    private MobiusLoop.Factory<SessionState, LoginEvent, LoginAction> createMobiusLoop() {
+        MobiusLoop.Factory<SessionState, LoginEvent, LoginAction> loop =
                 SessionLoopFactory.create(createMobiusController(), createEventSource());
         return loop;
     }

@@ -59,7 +59,7 @@ public abstract class LoadState {
     private final SharedEntityState hubsViewModel;
 
     LoadedState(final SharedEntityState hubsViewModel) {
-      com.spotify.dataenum.a.a(hubsViewModel);
+      com.spotify.dataenum.DataenumUtils.checkNotNull(hubsViewModel);
       this.hubsViewModel = hubsViewModel;
     }
 

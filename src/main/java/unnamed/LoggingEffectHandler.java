@@ -2,6 +2,7 @@ package unnamed;
 
 import com.spotify.kids.logging.PairConsumer;
 import com.spotify.mobius.MobiusLoop;
+import com.spotify.mobius.functions.Consumer;
 
 /**
  * Connection that reports every value together with the loop's current model to a consumer
@@ -9,19 +10,19 @@ import com.spotify.mobius.MobiusLoop;
  */
 public final class LoggingEffectHandler {
 
-  public static <M, E> com.spotify.mobius.g<E, E> createLoggingHandler(
-      final MobiusLoop.g<M, E> loop, final PairConsumer<M, E> consumer) {
-    return new com.spotify.mobius.g<E, E>() {
+  public static <M, E> com.spotify.mobius.Connectable<E, E> createLoggingHandler(
+      final MobiusLoop.Controller<M, E> loop, final PairConsumer<M, E> consumer) {
+    return new com.spotify.mobius.Connectable<E, E>() {
 
       @Override
-      public com.spotify.mobius.h d(EventConsumer<E> eventConsumer) {
-        return new com.spotify.mobius.h<E>() {
+      public com.spotify.mobius.Connection connect(Consumer<E> eventConsumer) {
+        return new com.spotify.mobius.Connection<E>() {
 
           @Override
           public void accept(E effect) {
-            // The consumer runs before forwarding, so it sees f() as it was before downstream
+            // The consumer runs before forwarding, so it sees getModel() as it was before downstream
             // handles the value.
-            consumer.accept(loop.f(), effect);
+            consumer.accept(loop.getModel(), effect);
             eventConsumer.accept(effect);
           }
 

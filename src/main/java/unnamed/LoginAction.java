@@ -38,7 +38,7 @@ public abstract class LoginAction {
         private final String bootstrapChallenge;
 
         PerformBootstrap(String str) {
-            com.spotify.dataenum.a.a(str);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(str);
             this.bootstrapChallenge = str;
         }
 
@@ -80,7 +80,7 @@ public abstract class LoginAction {
         private final LoginCredentials credentials;
 
         AttemptLogin(LoginCredentials loginCredentials) {
-            com.spotify.dataenum.a.a(loginCredentials);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(loginCredentials);
             this.credentials = loginCredentials;
         }
 
@@ -165,7 +165,7 @@ public abstract class LoginAction {
         private final LoginCredentials credentials;
 
         SwitchAccount(LoginCredentials loginCredentials) {
-            com.spotify.dataenum.a.a(loginCredentials);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(loginCredentials);
             this.credentials = loginCredentials;
         }
 

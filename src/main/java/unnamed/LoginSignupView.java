@@ -14,6 +14,7 @@ import com.spotify.kids.features.loginsignup.LoginSignupLayout;
 import com.spotify.kids.features.loginsignup.LoginSignupViewIds;
 import com.spotify.mobius.Connectable;
 import com.spotify.mobius.Connection;
+import com.spotify.mobius.functions.Consumer;
 
 public class LoginSignupView implements Connectable<LoggingContext, EventHandlers> {
   private final LoginSignupFragment fragment;
@@ -63,7 +64,7 @@ public class LoginSignupView implements Connectable<LoggingContext, EventHandler
   }
 
   @Override
-  public Connection<LoggingContext> connect(EventConsumer<EventHandlers> eventConsumer) {
+  public Connection<LoggingContext> connect(Consumer<EventHandlers> eventConsumer) {
     primaryButton.setOnClickListener(__ -> eventConsumer.accept(EventHandlers.primaryClicked()));
     secondaryButton.setOnClickListener(__ -> eventConsumer.accept(EventHandlers.secondaryClicked()));
     return new Connection<LoggingContext>() {

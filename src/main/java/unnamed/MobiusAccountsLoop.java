@@ -7,6 +7,7 @@ import com.spotify.kids.kidsviewmodel.NavigationEventSource;
 import com.spotify.kids.libs.accounts.AccountService;
 import com.spotify.kids.libs.accounts.SessionManager;
 import com.spotify.kids.navigation.NavDirections;
+import com.spotify.mobius.functions.Consumer;
 
 /**
  * Routes each AccountAction subtype to its handler. Handlers wired with a transformer emit
@@ -18,12 +19,12 @@ public final class MobiusAccountsLoop {
       AccountService accountService,
       StringResolver stringResolver,
       SessionManager sessionManager,
-      EventConsumer<NavigationEventSource> navigationEventSourceEventConsumer,
+      Consumer<NavigationEventSource> navigationEventSourceEventConsumer,
       io.reactivex.t uiThreadScheduler) {
-    com.spotify.mobius.rx2.h.b builder = com.spotify.mobius.rx2.h.b();
+    com.spotify.mobius.rx2.RxMobius.SubtypeEffectHandlerBuilder builder = com.spotify.mobius.rx2.RxMobius.subtypeEffectHandler();
     // Both navigation actions only pass a NavigationEventSource to the consumer; the navigator is
     // never called directly here.
-    builder.c(
+    builder.addAction(
         AccountAction.GoBack.class,
         () ->
             navigationEventSourceEventConsumer.accept(
@@ -32,7 +33,7 @@ public final class MobiusAccountsLoop {
                       navigator.goBack();
                       return kotlin.m.a;
                     }));
-    builder.c(
+    builder.addAction(
         AccountAction.OpenHome.class,
         () ->
             navigationEventSourceEventConsumer.accept(
@@ -41,30 +42,30 @@ public final class MobiusAccountsLoop {
                       navigator.navigate(AvatarSelectionDirections.accountSwitcherDestination());
                       return kotlin.m.a;
                     }));
-    builder.g(
+    builder.addTransformer(
         AccountAction.LoadAccount.class, createFetchAccountHandler(kidAccountRepository));
     // SaveAvatarSelection goes to createSwitchAccountHandler, which calls switchToAccount.
-    builder.g(
+    builder.addTransformer(
         AccountAction.SaveAvatarSelection.class, createSwitchAccountHandler(accountService));
     // CreateAccount goes to createLoadCurrentAccountHandler, which calls updateAccount.
-    builder.g(
+    builder.addTransformer(
         AccountAction.CreateAccount.class, createLoadCurrentAccountHandler(accountService));
     // PerformSwitchToAccount goes to createListenLoginHandler, which calls loginAndStore and emits
     // no event.
-    builder.e(
+    builder.addConsumer(
         AccountAction.PerformSwitchToAccount.class, createListenLoginHandler(accountService));
-    builder.g(
+    builder.addTransformer(
         AccountAction.ListenToSwitchAccountCompletion.class,
         createSwitchHandler(accountService, uiThreadScheduler));
     // PerformLogin goes to createListenSwitchHandler, which calls loginChildSession and emits no
     // event.
-    builder.e(AccountAction.PerformLogin.class, createListenSwitchHandler(accountService));
-    builder.g(
+    builder.addConsumer(AccountAction.PerformLogin.class, createListenSwitchHandler(accountService));
+    builder.addTransformer(
         AccountAction.ListenToLoginCompletion.class, createPerformLoginHandler(accountService));
-    builder.c(
+    builder.addAction(
         AccountAction.ClearAndOpenSwitcher.class,
         createCloseAction(navigationEventSourceEventConsumer, accountService));
-    builder.c(
+    builder.addAction(
         AccountAction.LogoutMasterAccount.class,
         () -> {
           // The session is logged out before the login/signup navigation is handed to the
@@ -72,7 +73,7 @@ public final class MobiusAccountsLoop {
           sessionManager.logout();
           navigationEventSourceEventConsumer.accept(createOpenAvatarAction(stringResolver));
         });
-    return builder.h();
+    return builder.build();
   }
 
   /**
@@ -95,7 +96,7 @@ public final class MobiusAccountsLoop {
    * opened with the argument true.
    */
   private static io.reactivex.functions.a createCloseAction(
-      EventConsumer<NavigationEventSource> navigationEventSourceEventConsumer,
+      Consumer<NavigationEventSource> navigationEventSourceEventConsumer,
       AccountService accountService) {
     return () -> {
       accountService.clearStored();

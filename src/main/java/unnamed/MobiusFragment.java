@@ -12,6 +12,7 @@ import com.spotify.mobius.Connection;
 import com.spotify.mobius.MobiusLoop;
 import com.spotify.player.play.Player;
 import com.squareup.picasso.Picasso;
+import com.spotify.mobius.functions.Consumer;
 
 public class MobiusFragment extends BaseFragment implements KidsAlertDialogListener {
 
@@ -31,7 +32,7 @@ public class MobiusFragment extends BaseFragment implements KidsAlertDialogListe
         return new MobiusFragment();
     }
 
-    private Connection connectLoop(PlaybackStatusView view, EventConsumer events) {
+    private Connection connectLoop(PlaybackStatusView view, Consumer events) {
         return view.connect(LoopConnections.create(loop, loopFactory).connect(events));
     }
 

@@ -46,7 +46,7 @@ public abstract class ModelState {
     private final Account model;
 
     ModelLoadedState(Account model) {
-      com.spotify.dataenum.a.a(model);
+      com.spotify.dataenum.DataenumUtils.checkNotNull(model);
       this.model = model;
     }
 
@@ -95,7 +95,7 @@ public abstract class ModelState {
     private final Account model;
 
     ModelUpdatedState(Account model) {
-      com.spotify.dataenum.a.a(model);
+      com.spotify.dataenum.DataenumUtils.checkNotNull(model);
       this.model = model;
     }
 

@@ -35,15 +35,15 @@ public final class NavigationEffectHandlers {
       ExternalIntentNavigator externalIntentNavigator) {
     // navController.get() is called once, while the handler is being built. Each action keeps that
     // controller and never sees a later change to the holder.
-    com.spotify.mobius.rx2.h.b builder = com.spotify.mobius.rx2.h.b();
-    builder.c(NavigationEffect.ShowAccessRestriction.class,
+    com.spotify.mobius.rx2.RxMobius.SubtypeEffectHandlerBuilder builder = com.spotify.mobius.rx2.RxMobius.subtypeEffectHandler();
+    builder.addAction(NavigationEffect.ShowAccessRestriction.class,
         accessRestrictionAction(sessionManager, navController.get()));
     // Both URL effects share navigateAction and differ only in the string resource they open.
-    builder.c(NavigationEffect.OpenPrimaryUrl.class,
+    builder.addAction(NavigationEffect.OpenPrimaryUrl.class,
         navigateAction(sessionManager, externalIntentNavigator, UrlResources.primaryUrl));
-    builder.c(NavigationEffect.OpenSecondaryUrl.class,
+    builder.addAction(NavigationEffect.OpenSecondaryUrl.class,
         navigateAction(sessionManager, externalIntentNavigator, UrlResources.secondaryUrl));
-    return builder.h();
+    return builder.build();
   }
 
 }

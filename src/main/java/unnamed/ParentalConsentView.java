@@ -10,8 +10,9 @@ import android.widget.TextView;
 
 import com.spotify.kids.parentalconsent.ParentalConsentIds;
 import com.spotify.kids.parentalconsent.ParentalConsentLayout;
+import com.spotify.mobius.functions.Consumer;
 
-public class ParentalConsentView implements com.spotify.mobius.g<ConsentSpec, ConsentEvent> {
+public class ParentalConsentView implements com.spotify.mobius.Connectable<ConsentSpec, ConsentEvent> {
   private final View root;
   private final CheckBox checkBox;
   private final TextView messageText;
@@ -48,7 +49,7 @@ public class ParentalConsentView implements com.spotify.mobius.g<ConsentSpec, Co
    * Each call sets new listeners, and each replaces the one set by an earlier call.
    */
   @Override
-  public com.spotify.mobius.h<ConsentSpec> d(EventConsumer<ConsentEvent> eventConsumer) {
+  public com.spotify.mobius.Connection<ConsentSpec> connect(Consumer<ConsentEvent> eventConsumer) {
     // event reporting
     checkBox.setOnCheckedChangeListener(
         (buttonView, isChecked) -> eventConsumer.accept(ConsentEvent.checkboxToggled(isChecked)));
@@ -58,7 +59,7 @@ public class ParentalConsentView implements com.spotify.mobius.g<ConsentSpec, Co
     messageText.setOnClickListener(view -> eventConsumer.accept(ConsentEvent.messageClicked()));
 
     // returning a consumer for the model
-    return new com.spotify.mobius.h<ConsentSpec>() {
+    return new com.spotify.mobius.Connection<ConsentSpec>() {
       @Override
       public void accept(ConsentSpec spec) {
         render(spec);

@@ -63,13 +63,13 @@ public abstract class PlaybackBarState {
         String connectedDeviceName,
         int connectedDeviceResId,
         int connectedDeviceContentDescriptionStringResId) {
-      // Only the three object fields go through com.spotify.dataenum.a.a; the name and ints are
+      // Only the three object fields go through com.spotify.dataenum.DataenumUtils.checkNotNull; the name and ints are
       // stored as given.
-      com.spotify.dataenum.a.a(trackViewData);
+      com.spotify.dataenum.DataenumUtils.checkNotNull(trackViewData);
       this.trackViewData = trackViewData;
-      com.spotify.dataenum.a.a(progressBarViewState);
+      com.spotify.dataenum.DataenumUtils.checkNotNull(progressBarViewState);
       this.progressBarViewState = progressBarViewState;
-      com.spotify.dataenum.a.a(playPauseViewData);
+      com.spotify.dataenum.DataenumUtils.checkNotNull(playPauseViewData);
       this.playPauseViewData = playPauseViewData;
       this.backgroundColorRes = backgroundColorRes;
       this.connectedDeviceName = connectedDeviceName;
@@ -157,7 +157,7 @@ public abstract class PlaybackBarState {
           && that.trackViewData.equals(this.trackViewData)
           && that.progressBarViewState.equals(this.progressBarViewState)
           && that.playPauseViewData.equals(this.playPauseViewData)
-          && com.spotify.dataenum.a.b(that.connectedDeviceName, this.connectedDeviceName);
+          && com.spotify.dataenum.DataenumUtils.equal(that.connectedDeviceName, this.connectedDeviceName);
     }
 
     @Override

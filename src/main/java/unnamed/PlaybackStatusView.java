@@ -15,12 +15,13 @@ import com.spotify.kids.design.DesignStrings;
 import com.spotify.kids.design.KidsText;
 import com.spotify.kids.design.kidsalertdialog.KidsAlertDialog;
 import com.squareup.picasso.Picasso;
+import com.spotify.mobius.functions.Consumer;
 
 /**
- * Mobius view: d wires the click events and returns the model consumer, and disposing that
+ * Mobius view: connect wires the click events and returns the model consumer, and disposing that
  * consumer unwires them.
  */
-public class PlaybackStatusView implements com.spotify.mobius.g<PlaybackBarState, PlayerEvent>, PlaybackErrorDisplay {
+public class PlaybackStatusView implements com.spotify.mobius.Connectable<PlaybackBarState, PlayerEvent>, PlaybackErrorDisplay {
 
   private final Picasso picasso;
   private ObjectAnimator progressAnimator;
@@ -202,11 +203,11 @@ public class PlaybackStatusView implements com.spotify.mobius.g<PlaybackBarState
    * animation.
    */
   @Override
-  public com.spotify.mobius.h<PlaybackBarState> d(EventConsumer<PlayerEvent> events) {
+  public com.spotify.mobius.Connection<PlaybackBarState> connect(Consumer<PlayerEvent> events) {
     rootView.setOnClickListener(__ -> events.accept(PlayerEvent.nowPlayingBarClicked()));
     closeButton.setOnClickListener(__ -> events.accept(PlayerEvent.playPauseButtonClicked()));
 
-    return new com.spotify.mobius.h<PlaybackBarState>() {
+    return new com.spotify.mobius.Connection<PlaybackBarState>() {
       @Override
       public void accept(PlaybackBarState model) {
         bindModel(model);

@@ -88,7 +88,7 @@ public abstract class PlayerEvent {
         private final ConnectedDevice connectedDevice;
 
         ConnectedDeviceChanged(ConnectedDevice connectedDevice) {
-            com.spotify.dataenum.a.a(connectedDevice);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(connectedDevice);
             this.connectedDevice = connectedDevice;
         }
 
@@ -161,7 +161,7 @@ public abstract class PlayerEvent {
         private final String themeName;
 
         CurrentThemeLoaded(String themeName) {
-            com.spotify.dataenum.a.a(themeName);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(themeName);
             this.themeName = themeName;
         }
 
@@ -233,7 +233,7 @@ public abstract class PlayerEvent {
         private final String errorMessage;
 
         ResumeFailed(String errorMessage) {
-            com.spotify.dataenum.a.a(errorMessage);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(errorMessage);
             this.errorMessage = errorMessage;
         }
 
@@ -356,7 +356,7 @@ public abstract class PlayerEvent {
         private final String errorMessage;
 
         PauseFailed(String errorMessage) {
-            com.spotify.dataenum.a.a(errorMessage);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(errorMessage);
             this.errorMessage = errorMessage;
         }
 
@@ -473,7 +473,7 @@ public abstract class PlayerEvent {
         private final PlaybackState playerInfo;
 
         PlayerInfoChanged(PlaybackState playerInfo) {
-            com.spotify.dataenum.a.a(playerInfo);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(playerInfo);
             this.playerInfo = playerInfo;
         }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.spotify.dataenum.a;
+import com.spotify.dataenum.DataenumUtils;
 import com.spotify.kids.datasource.account.KidAccountModel;
 
 /**
@@ -264,7 +264,7 @@ public abstract class ProfileEvent {
     private final KidAccountModel kidAccountModel;
 
     AccountLoaded(KidAccountModel kidAccountModel) {
-      a.a(kidAccountModel);
+      DataenumUtils.checkNotNull(kidAccountModel);
       // Keeps the caller's reference; if the model can change after construction, equality and
       // hashing of this event change with it.
       this.kidAccountModel = kidAccountModel;
@@ -360,7 +360,7 @@ public abstract class ProfileEvent {
     private final String error;
 
     AccountLoadingFailed(String error) {
-      a.a(error);
+      DataenumUtils.checkNotNull(error);
       this.error = error;
     }
 
@@ -547,9 +547,9 @@ public abstract class ProfileEvent {
 
     NextButtonClicked(String avatarName, String themeName) {
       // Each name is handled before it is stored, avatar first and then theme.
-      a.a(avatarName);
+      DataenumUtils.checkNotNull(avatarName);
       this.avatarName = avatarName;
-      a.a(themeName);
+      DataenumUtils.checkNotNull(themeName);
       this.themeName = themeName;
     }
 
@@ -653,7 +653,7 @@ public abstract class ProfileEvent {
     private final String error;
 
     AvatarSavingFailed(String error) {
-      a.a(error);
+      DataenumUtils.checkNotNull(error);
       this.error = error;
     }
 
@@ -812,7 +812,7 @@ public abstract class ProfileEvent {
     private final String accountUuid;
 
     AccountCreated(String accountUuid) {
-      a.a(accountUuid);
+      DataenumUtils.checkNotNull(accountUuid);
       this.accountUuid = accountUuid;
     }
 
@@ -902,7 +902,7 @@ public abstract class ProfileEvent {
 
     AccountCreationFailed(Throwable error) {
       // Handled before it is stored, as with the other cases that carry a payload.
-      a.a(error);
+      DataenumUtils.checkNotNull(error);
       this.error = error;
     }
 
@@ -1073,7 +1073,7 @@ public abstract class ProfileEvent {
     private final String error;
 
     AccountSwitchFailed(String error) {
-      a.a(error);
+      DataenumUtils.checkNotNull(error);
       this.error = error;
     }
 
@@ -1231,7 +1231,7 @@ public abstract class ProfileEvent {
     private final String error;
 
     LoginFailed(String error) {
-      a.a(error);
+      DataenumUtils.checkNotNull(error);
       this.error = error;
     }
 

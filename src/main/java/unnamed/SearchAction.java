@@ -26,9 +26,9 @@ public abstract class SearchAction {
 
         LoadSearchSection(String str, String str2) {
             // equals and hashCode dereference both fields, so both must be non-null.
-            com.spotify.dataenum.a.a(str);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(str);
             this.entityType = str;
-            com.spotify.dataenum.a.a(str2);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(str2);
             this.query = str2;
         }
 
@@ -86,7 +86,7 @@ public abstract class SearchAction {
         private final RecentSearch recentSearch;
 
         SaveRecentSearch(RecentSearch recentSearch) {
-            com.spotify.dataenum.a.a(recentSearch);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(recentSearch);
             this.recentSearch = recentSearch;
         }
 

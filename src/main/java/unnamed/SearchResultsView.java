@@ -22,6 +22,7 @@ import com.spotify.mobius.Connection;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.plugins.RxJavaPlugins;
+import com.spotify.mobius.functions.Consumer;
 
 /**
  * Binds the browse layout to a Mobius loop: BrowseState models are rendered, and clicks are sent
@@ -76,7 +77,7 @@ public class SearchResultsView implements Connectable<BrowseState, BrowseEvent2>
   }
 
   @Override
-  public Connection<BrowseState> connect(EventConsumer<BrowseEvent2> uiEvent) {
+  public Connection<BrowseState> connect(Consumer<BrowseEvent2> uiEvent) {
     // Hubs card clicks become hubsCardClicked events; stream errors go to RxJavaPlugins.onError
     // instead of being dropped.
     Disposable subscription = hubsModel

@@ -23,12 +23,13 @@ import com.spotify.kids.hubs.HubsEventBus;
 import com.spotify.kids.hubs.HubsRecyclerDecorations;
 import com.spotify.kids.hubs.HubsRecyclerViewWrapper;
 import com.spotify.mobile.android.hubframework.model.immutable.HubsImmutableViewModel;
+import com.spotify.mobius.functions.Consumer;
 
 /**
  * Renders each SearchState onto one inflated layout and turns input, clicks and retries into
  * SearchEvents for the consumer passed to d.
  */
-public class SearchScreenView implements com.spotify.mobius.g<SearchState, SearchEvent> {
+public class SearchScreenView implements com.spotify.mobius.Connectable<SearchState, SearchEvent> {
     private final View rootView;
     private final RecyclerView recyclerView;
     private final ImageButton clearButton;
@@ -129,7 +130,7 @@ public class SearchScreenView implements com.spotify.mobius.g<SearchState, Searc
      * Retry resubmits the text currently in the field, which may differ from the query that
      * failed.
      */
-    private void onTryAgainClicked(EventConsumer<SearchEvent> eventConsumer, View view) {
+    private void onTryAgainClicked(Consumer<SearchEvent> eventConsumer, View view) {
         eventConsumer.accept(SearchEvent.searchQuerySubmitted(this.searchView.getQuery().toString()));
     }
 
@@ -206,7 +207,7 @@ public class SearchScreenView implements com.spotify.mobius.g<SearchState, Searc
      * Every render of the no-results state also logs an empty-results event with the current field
      * text.
      */
-    private void showPendingState(EventConsumer<SearchEvent> eventConsumer) {
+    private void showPendingState(Consumer<SearchEvent> eventConsumer) {
         this.hintView.setVisibility(View.VISIBLE);
         eventConsumer.accept(SearchEvent.emptySearchResultsEventForLogging(this.searchView.getQuery().toString()));
         // INVISIBLE rather than GONE keeps the list's layout space.
@@ -218,8 +219,8 @@ public class SearchScreenView implements com.spotify.mobius.g<SearchState, Searc
         enableSearchInput();
     }
 
-    @Override // com.spotify.mobius.g
-    public com.spotify.mobius.h<SearchState> d(EventConsumer<SearchEvent> eventConsumer) {
+    @Override // com.spotify.mobius.Connectable
+    public com.spotify.mobius.Connection<SearchState> connect(Consumer<SearchEvent> eventConsumer) {
         // Subscribed once per connection and disposed in dispose().
         final io.reactivex.disposables.b subscription = this.hubsComponent.clicks().V(clickEvent -> createSearchEvent(clickEvent)).subscribe(eventConsumer::accept, io.reactivex.plugins.a::t);
         this.clearButton.setOnClickListener(view -> eventConsumer.accept(SearchEvent.clearButtonTapped()));
@@ -251,14 +252,14 @@ public class SearchScreenView implements com.spotify.mobius.g<SearchState, Searc
                 return true;
             }
 
-            private void sendQueryChanged(EventConsumer<SearchEvent> consumer, String query) {
+            private void sendQueryChanged(Consumer<SearchEvent> consumer, String query) {
                 // Cleared before sending, so a later change does not cancel and end-mark a query
                 // that already ran.
                 this.pendingQuery = null;
                 consumer.accept(SearchEvent.searchQueryChanged(query));
             }
         });
-        return new com.spotify.mobius.h<SearchState>() {
+        return new com.spotify.mobius.Connection<SearchState>() {
 
             private void onRecentlySearched(SearchState.RecentlySearched recentlySearched) {
                 SearchScreenView.this.showResults(recentlySearched.getHubsViewModel());
@@ -272,7 +273,7 @@ public class SearchScreenView implements com.spotify.mobius.g<SearchState, Searc
                 SearchScreenView.this.scheduleLoading();
             }
 
-            private void onNoResults(EventConsumer<SearchEvent> eventConsumer, SearchState.NoResultsFound noResultsFound) {
+            private void onNoResults(Consumer<SearchEvent> eventConsumer, SearchState.NoResultsFound noResultsFound) {
                 SearchScreenView.this.showPendingState(eventConsumer);
             }
 
@@ -296,7 +297,7 @@ public class SearchScreenView implements com.spotify.mobius.g<SearchState, Searc
                         offlineState -> onOffline(offlineState));
             }
 
-            @Override // com.spotify.mobius.h
+            @Override // com.spotify.mobius.Connection
             public void dispose() {
                 // Detaches every listener set up in d, so a disposed connection stops emitting
                 // input events.

@@ -117,7 +117,7 @@ public abstract class SearchState {
         private final SharedEntityState hubsViewModel;
 
         SearchResults(SharedEntityState sharedEntityState) {
-            com.spotify.dataenum.a.a(sharedEntityState);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(sharedEntityState);
             this.hubsViewModel = sharedEntityState;
         }
 
@@ -159,7 +159,7 @@ public abstract class SearchState {
         private final SharedEntityState hubsViewModel;
 
         RecentlySearched(SharedEntityState sharedEntityState) {
-            com.spotify.dataenum.a.a(sharedEntityState);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(sharedEntityState);
             this.hubsViewModel = sharedEntityState;
         }
 

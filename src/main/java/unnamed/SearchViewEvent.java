@@ -91,7 +91,7 @@ public abstract class SearchViewEvent {
     private final RecentSearch recentSearch;
 
     EntityClicked(RecentSearch recentSearch) {
-      com.spotify.dataenum.a.a(recentSearch);
+      com.spotify.dataenum.DataenumUtils.checkNotNull(recentSearch);
       this.recentSearch = recentSearch;
     }
 
@@ -225,7 +225,7 @@ public abstract class SearchViewEvent {
     private final HubsViewModel hubsViewModel;
 
     SearchResultLoaded(HubsViewModel hubsViewModel) {
-      com.spotify.dataenum.a.a(hubsViewModel);
+      com.spotify.dataenum.DataenumUtils.checkNotNull(hubsViewModel);
       this.hubsViewModel = hubsViewModel;
     }
 
@@ -355,9 +355,9 @@ public abstract class SearchViewEvent {
     private final HubsComponentModel hubsComponentModel;
 
     SearchHubsCardClicked(String targetUri, HubsComponentModel hubsComponentModel) {
-      com.spotify.dataenum.a.a(targetUri);
+      com.spotify.dataenum.DataenumUtils.checkNotNull(targetUri);
       this.targetUri = targetUri;
-      com.spotify.dataenum.a.a(hubsComponentModel);
+      com.spotify.dataenum.DataenumUtils.checkNotNull(hubsComponentModel);
       this.hubsComponentModel = hubsComponentModel;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.spotify.mobius.Connectable;
 import com.spotify.mobius.Connection;
+import com.spotify.mobius.functions.Consumer;
 
 /**
  * Connection that maps each incoming B to an A and forwards it to a connection opened on the
@@ -10,13 +11,13 @@ import com.spotify.mobius.Connection;
 public class TransformingConsumer<A, B, C> implements Connection<B> {
   private final Mapper2<B, A> mapper;
   private final Connectable<A, C> connectable;
-  private final EventConsumer<C> consumer;
+  private final Consumer<C> consumer;
   private final Connection<A> delegate;
 
   private TransformingConsumer(
           Mapper2<B, A> mapper,
           Connectable<A, C> connectable,
-          EventConsumer<C> consumer) {
+          Consumer<C> consumer) {
     this.mapper = mapper;
     this.connectable = connectable;
     this.consumer = consumer;
@@ -27,7 +28,7 @@ public class TransformingConsumer<A, B, C> implements Connection<B> {
   public static <A, B, C> Connection<B> create(
           Mapper2<B, A> mapper,
           Connectable<A, C> connectable,
-          EventConsumer<C> consumer) {
+          Consumer<C> consumer) {
     ArgChecks.checkNotNull(mapper);
     ArgChecks.checkNotNull(connectable);
     ArgChecks.checkNotNull(consumer);

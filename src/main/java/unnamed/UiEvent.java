@@ -293,7 +293,7 @@ public abstract class UiEvent {
          * call methods on it, or print it, without their own null handling.
          */
         KidAccountClicked(String accountUuid) {
-            com.spotify.dataenum.a.a(accountUuid);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(accountUuid);
             this.accountUuid = accountUuid;
         }
 
@@ -360,7 +360,7 @@ public abstract class UiEvent {
          * methods on it directly.
          */
         VersionNameLoaded(String versionName) {
-            com.spotify.dataenum.a.a(versionName);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(versionName);
             this.versionName = versionName;
         }
 
@@ -1005,7 +1005,7 @@ public abstract class UiEvent {
                 return false;
             } else {
                 UiEvent.ParentSettingInfoLoaded that = (UiEvent.ParentSettingInfoLoaded)other;
-                return com.spotify.dataenum.a.b(that.user, this.user) && com.spotify.dataenum.a.b(that.kidAccountModels, this.kidAccountModels) && com.spotify.dataenum.a.b(that.currentKidModel, this.currentKidModel);
+                return com.spotify.dataenum.DataenumUtils.equal(that.user, this.user) && com.spotify.dataenum.DataenumUtils.equal(that.kidAccountModels, this.kidAccountModels) && com.spotify.dataenum.DataenumUtils.equal(that.currentKidModel, this.currentKidModel);
             }
         }
 
@@ -1060,7 +1060,7 @@ public abstract class UiEvent {
          * methods on it directly, so a null value would make them throw.
          */
         ParentSettingsLoadingFailed(String errorMessage) {
-            com.spotify.dataenum.a.a(errorMessage);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(errorMessage);
             this.errorMessage = errorMessage;
         }
 

@@ -12,11 +12,12 @@ import android.widget.TextView;
 import com.google.common.base.Strings;
 import com.spotify.kids.features.webview.WebviewLayouts;
 import com.spotify.kids.features.webview.WebviewViewIds;
+import com.spotify.mobius.functions.Consumer;
 
 /**
  * Shows one web page with a title bar and close button, driven by KeyValue models.
  */
-public class WebScreenView implements com.spotify.mobius.g<KeyValue, WebviewEvent> {
+public class WebScreenView implements com.spotify.mobius.Connectable<KeyValue, WebviewEvent> {
     private final TextView titleView;
     private final ImageButton closeButton;
     private final WebView webView;
@@ -66,11 +67,11 @@ public class WebScreenView implements com.spotify.mobius.g<KeyValue, WebviewEven
     }
 
     @Override
-    public com.spotify.mobius.h<KeyValue> d(final EventConsumer<WebviewEvent> eventConsumer) {
+    public com.spotify.mobius.Connection<KeyValue> connect(final Consumer<WebviewEvent> eventConsumer) {
         // Close clicks reach the consumer only while connected.
         closeButton.setOnClickListener(v -> eventConsumer.accept(WebviewEvent.closeButtonClicked()));
 
-        return new com.spotify.mobius.h<KeyValue>() {
+        return new com.spotify.mobius.Connection<KeyValue>() {
             @Override
             public void accept(final KeyValue value) {
                 render(value);

@@ -21,9 +21,9 @@ public abstract class HubsEvent {
        * never be null.
        */
       ClickEvent(String uri, HubsComponentModel data) {
-      com.spotify.dataenum.a.a(uri);
+      com.spotify.dataenum.DataenumUtils.checkNotNull(uri);
       this.uri = (String) uri;
-      com.spotify.dataenum.a.a(data);
+      com.spotify.dataenum.DataenumUtils.checkNotNull(data);
       this.data = (HubsComponentModel) data;
     }
 

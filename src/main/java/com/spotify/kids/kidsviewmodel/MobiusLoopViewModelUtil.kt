@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.spotify.kids.navigation.AppNavigator
-import com.spotify.mobius.android.f
+import com.spotify.mobius.android.LiveQueue
 
 /**
  * Each call of the returned function adds another observer tied to lifecycleOwner.
@@ -45,11 +45,11 @@ internal fun <M, S> (((M) -> Unit) -> Unit).map(mapper: (M) -> S): ((S) -> Unit)
     }
 }
 
-internal fun <T> f<T>.allWith(lifecycleOwner: LifecycleOwner):
+internal fun <T> LiveQueue<T>.allWith(lifecycleOwner: LifecycleOwner):
         ((T) -> Unit) -> Unit {
     // Single values and every element of an Iterable both go to the same func, in iteration order.
     return { func ->
-        this.a(
+        this.observe(
             lifecycleOwner,
             Observer<T> { func(it) },
             Observer<Iterable<T>> { list -> list.forEach(func) }

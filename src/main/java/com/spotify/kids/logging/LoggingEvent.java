@@ -36,7 +36,7 @@ public abstract class LoggingEvent {
     private final InteractionData interactionData;
 
     InteractionEvent(final InteractionData interactionData) {
-      com.spotify.dataenum.a.a(interactionData);
+      com.spotify.dataenum.DataenumUtils.checkNotNull(interactionData);
       this.interactionData = interactionData;
     }
 
@@ -85,7 +85,7 @@ public abstract class LoggingEvent {
     private final ImpressionData impressionData;
 
     ImpressionEvent(final ImpressionData impressionData) {
-      com.spotify.dataenum.a.a(impressionData);
+      com.spotify.dataenum.DataenumUtils.checkNotNull(impressionData);
       this.impressionData = impressionData;
     }
 

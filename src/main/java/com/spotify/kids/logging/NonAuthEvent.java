@@ -30,7 +30,7 @@ public abstract class NonAuthEvent {
     private final ImpressionNonAuthData impressionNonAuthData;
 
     ImpressionNonAuthCase(final ImpressionNonAuthData impressionNonAuthData) {
-      com.spotify.dataenum.a.a(impressionNonAuthData);
+      com.spotify.dataenum.DataenumUtils.checkNotNull(impressionNonAuthData);
       this.impressionNonAuthData = impressionNonAuthData;
     }
 
@@ -75,7 +75,7 @@ public abstract class NonAuthEvent {
     private final InteractionNonAuthData interactionNonAuthData;
 
     InteractionNonAuthCase(final InteractionNonAuthData interactionNonAuthData) {
-      com.spotify.dataenum.a.a(interactionNonAuthData);
+      com.spotify.dataenum.DataenumUtils.checkNotNull(interactionNonAuthData);
       this.interactionNonAuthData = interactionNonAuthData;
     }
 

@@ -10,11 +10,11 @@ import com.spotify.kids.design.statusbar.StatusBarColor;
 import com.spotify.kids.design.statusbar.StatusBarHelper;
 import com.spotify.kids.logging.KidsSessionFields;
 import com.spotify.mobius.MobiusLoop;
-import com.spotify.mobius.h;
+import com.spotify.mobius.Connection;
 
 import unnamed.BaseFragment;
 import unnamed.Connectables;
-import unnamed.EventConsumer;
+import com.spotify.mobius.functions.Consumer;
 import unnamed.LoggingEffectHandler;
 import unnamed.ParentalConsentEvent;
 import unnamed.ParentalConsentResources;
@@ -26,7 +26,7 @@ import unnamed.SearchItemModel;
 public class ParentalConsentFragment extends BaseFragment {
 
   private ParentalConsentView screen;
-  private MobiusLoop.g<SearchItemModel, ParentalConsentEvent> loop;
+  private MobiusLoop.Controller<SearchItemModel, ParentalConsentEvent> loop;
 
   /**
    * These fields are package-private so ParentalConsentFragmentMembersInjector can assign them.
@@ -41,7 +41,7 @@ public class ParentalConsentFragment extends BaseFragment {
   /**
    * This reads screen when the connection is built, so onCreateView must already have assigned it.
    */
-  private h createViewConnection(EventConsumer eventConsumer) {
+  private Connection createViewConnection(Consumer eventConsumer) {
     return screen.connect(
         LoggingEffectHandler.createLoggingHandler(loop, eventLogger)
             .createConnection(eventConsumer)
@@ -53,15 +53,15 @@ public class ParentalConsentFragment extends BaseFragment {
     super.A0();
     // loop is assigned only in t0. A0, J0, O0, T0 and onCreateView all dereference it, so each
     // throws NullPointerException if it runs before t0.
-    loop.a();
+    loop.disconnect();
   }
 
   @Override
   public void J0() {
     super.J0();
     loop.stop();
-    // The loop is stopped before the disappear event is logged with the value from loop.f().
-    eventLogger.accept(loop.f(),
+    // The loop is stopped before the disappear event is logged with the value from loop.getModel().
+    eventLogger.accept(loop.getModel(),
         ParentalConsentEvent.viewDisappear()
     );
   }
@@ -70,7 +70,7 @@ public class ParentalConsentFragment extends BaseFragment {
   public void O0() {
     super.O0();
     loop.start();
-    eventLogger.accept(loop.f(),
+    eventLogger.accept(loop.getModel(),
         ParentalConsentEvent.viewAppear()
     );
   }
@@ -78,7 +78,7 @@ public class ParentalConsentFragment extends BaseFragment {
   @Override
   public void T0(Bundle savedInstanceState) {
     super.T0(savedInstanceState);
-    loop.c(Connectables.withResources(ParentalConsentResources::create,
+    loop.connect(Connectables.withResources(ParentalConsentResources::create,
         this::createViewConnection));
   }
 
@@ -101,7 +101,7 @@ public class ParentalConsentFragment extends BaseFragment {
     StatusBarHelper.applyStatusBarColor(this);
     // The view-load event needs loop, which t0 must have created first.
     eventLogger
-        .accept(loop.f(),
+        .accept(loop.getModel(),
             ParentalConsentEvent.viewLoad()
         );
     return screen.getView();

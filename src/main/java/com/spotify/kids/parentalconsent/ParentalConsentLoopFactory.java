@@ -4,7 +4,7 @@ import androidx.navigation.NavController;
 
 import com.spotify.kids.sharedpreferences.VisitTracker;
 import com.spotify.mobius.MobiusLoop;
-import com.spotify.mobius.android.g;
+import com.spotify.mobius.android.MobiusAndroid;
 
 import unnamed.LoopLoggers;
 import unnamed.MobiusLoopFactory;
@@ -34,22 +34,22 @@ public final class ParentalConsentLoopFactory {
    * A new builder, with new effect handlers built from the navigation holder and the visit
    * tracker, is created on every call.
    */
-  private MobiusLoop.h<SearchItemModel, ParentalConsentEvent, ParentalConsentEffect> createLoopBuilder() {
+  private MobiusLoop.Builder<SearchItemModel, ParentalConsentEvent, ParentalConsentEffect> createLoopBuilder() {
     return RxMobiusLoopFactoryKt.createRxMobiusLoop(
         MobiusLoopFactory::createLoopWithEffects,
         ParentalConsentEffectHandlers.create(navControllerProvider, preferences)
     )
-        .h(MobiusLoopFactory::createLoop)
-        .b(LoopLoggers.withTag("ParentalConsent"));
+        .init(MobiusLoopFactory::createLoop)
+        .logger(LoopLoggers.withTag("ParentalConsent"));
   }
 
   /**
    * Each controller starts from the given model and gets its own builder, so controllers share no
    * effect handler instances.
    */
-  public MobiusLoop.g<SearchItemModel, ParentalConsentEvent> createController(
+  public MobiusLoop.Controller<SearchItemModel, ParentalConsentEvent> createController(
       SearchItemModel model
   ) {
-    return g.a(createLoopBuilder(), model);
+    return MobiusAndroid.controller(createLoopBuilder(), model);
   }
 }

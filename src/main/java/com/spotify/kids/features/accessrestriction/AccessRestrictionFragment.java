@@ -10,14 +10,14 @@ import com.spotify.kids.design.statusbar.StatusBarHelper;
 import com.spotify.kids.logging.KidsSessionFields;
 import com.spotify.kids.navigation.AccessRestrictionState;
 import com.spotify.mobius.MobiusLoop;
-import com.spotify.mobius.h;
+import com.spotify.mobius.Connection;
 import com.squareup.picasso.Picasso;
 
 import unnamed.AccessRestrictionEvent;
 import unnamed.AccessRestrictionView;
 import unnamed.AccessRestrictions;
 import unnamed.BaseFragment;
-import unnamed.EventConsumer;
+import com.spotify.mobius.functions.Consumer;
 import unnamed.LoggingEffectHandler;
 import unnamed.RestrictionInput;
 import unnamed.ViewConnectables;
@@ -39,26 +39,26 @@ public class AccessRestrictionFragment extends BaseFragment {
   /**
    * Assigned only in onCreateView. onStart, onStop and onDestroyView assume it has already run.
    */
-  private MobiusLoop.g<RestrictionInput, AccessRestrictionEvent> loop;
+  private MobiusLoop.Controller<RestrictionInput, AccessRestrictionEvent> loop;
 
   /**
    * Reads the loop field, so it must only be invoked after onCreateView has assigned it.
    */
-  private h connectView(AccessRestrictionView view, EventConsumer eventConsumer) {
+  private Connection connectView(AccessRestrictionView view, Consumer eventConsumer) {
     return view.connect(
         LoggingEffectHandler.createLoggingHandler(loop, analytics).createConnection(eventConsumer));
   }
 
   @Override
   public void onDestroyView() {
-    loop.a();
+    loop.disconnect();
     super.onDestroyView();
   }
 
   @Override
   public void onStop() {
     loop.stop();
-    analytics.accept2(loop.f(), AccessRestrictionEvent.viewDisappeared());
+    analytics.accept2(loop.getModel(), AccessRestrictionEvent.viewDisappeared());
     super.onStop();
   }
 
@@ -66,7 +66,7 @@ public class AccessRestrictionFragment extends BaseFragment {
   public void onStart() {
     super.onStart();
     loop.start();
-    analytics.accept2(loop.f(), AccessRestrictionEvent.viewAppeared());
+    analytics.accept2(loop.getModel(), AccessRestrictionEvent.viewAppeared());
   }
 
   @Override
@@ -84,9 +84,9 @@ public class AccessRestrictionFragment extends BaseFragment {
     loop =
         loopFactory.createLoop(
             RestrictionInput.create(state, username, profileImageUrl, eventLogger));
-    loop.c(ViewConnectables.create(AccessRestrictions::toRestriction, view1 -> connectView(view,view1)));
+    loop.connect(ViewConnectables.create(AccessRestrictions::toRestriction, view1 -> connectView(view,view1)));
 
-    analytics.accept2(loop.f(), AccessRestrictionEvent.viewCreated());
+    analytics.accept2(loop.getModel(), AccessRestrictionEvent.viewCreated());
     return view.getRoot();
   }
 }

@@ -5,8 +5,8 @@ import androidx.navigation.NavController;
 import com.spotify.kids.libs.accounts.SessionManager;
 import com.spotify.kids.navigation.ExternalIntentNavigator;
 import com.spotify.mobius.MobiusLoop;
-import com.spotify.mobius.android.g;
-import com.spotify.mobius.rx2.h;
+import com.spotify.mobius.android.MobiusAndroid;
+import com.spotify.mobius.rx2.RxMobius;
 
 import unnamed.AccessEffect;
 import unnamed.AccessRestrictionEvent;
@@ -33,19 +33,19 @@ public class AccessRestrictionLoopFactory {
      * Pairs AccessRestrictionUpdate::update with a navigation effect handler built from the three
      * constructor dependencies. Logs from this loop are tagged "AccessRestriction".
      */
-    private MobiusLoop.h<RestrictionInput, AccessRestrictionEvent, AccessEffect> createLoopBuilder() {
-        return h.a(AccessRestrictionUpdate::update,
+    private MobiusLoop.Builder<RestrictionInput, AccessRestrictionEvent, AccessEffect> createLoopBuilder() {
+        return RxMobius.loop(AccessRestrictionUpdate::update,
                 NavigationEffectHandlers.createEffectHandler(accounts, navController, navigator))
-                .b(LoopLoggers.forTag("AccessRestriction"));
+                .logger(LoopLoggers.forTag("AccessRestriction"));
     }
 
     /**
      * Builds a fresh builder on every call, so each view creation gets its own loop seeded with
      * the given input.
      */
-    public MobiusLoop.g<RestrictionInput, AccessRestrictionEvent> createLoop(
+    public MobiusLoop.Controller<RestrictionInput, AccessRestrictionEvent> createLoop(
             RestrictionInput input) {
-        return g.a(createLoopBuilder(), input);
+        return MobiusAndroid.controller(createLoopBuilder(), input);
     }
 
 }

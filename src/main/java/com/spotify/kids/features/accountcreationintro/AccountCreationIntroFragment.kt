@@ -12,7 +12,7 @@ import com.spotify.mobius.MobiusLoop
 import unnamed.AccountCreationIntroEvent
 import unnamed.AccountCreationIntroModel
 import unnamed.BaseFragment
-import unnamed.EventConsumer
+import com.spotify.mobius.functions.Consumer
 import unnamed.LoggingEffectHandler
 
 class AccountCreationIntroFragment : BaseFragment() {
@@ -27,7 +27,7 @@ class AccountCreationIntroFragment : BaseFragment() {
     lateinit var viewLogger: AccountCreationIntroLogger
 
     override fun A0() {
-        mobiusController.a()
+        mobiusController.disconnect()
         super.A0()
     }
 
@@ -55,7 +55,7 @@ class AccountCreationIntroFragment : BaseFragment() {
         mobiusController.connect(object : Connectable<AccountCreationIntroModel, AccountCreationIntroEvent> {
             // The output is passed through the logging handler, which also gets viewLogger, before
             // it reaches the views.
-            override fun connect(output: EventConsumer<AccountCreationIntroEvent>): Connection<AccountCreationIntroModel> =
+            override fun connect(output: Consumer<AccountCreationIntroEvent>): Connection<AccountCreationIntroModel> =
                     LoggingEffectHandler.createLoggingHandler(mobiusController, viewLogger)
                             .connect(output)
                             .let { views.connect(it) }

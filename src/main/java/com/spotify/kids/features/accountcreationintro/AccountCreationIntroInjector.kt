@@ -32,5 +32,5 @@ class AccountCreationIntroInjector(
         RxMobius.loop<AccountCreationIntroModel, AccountCreationIntroEvent, SharingAction>(
                 Update { model, event -> update(model, event) },
                 createEffectHandler(effectHandlerDelegate))
-        .b(Loggers.named("AccountCreationIntro"))
+        .logger(Loggers.named("AccountCreationIntro"))
 }

@@ -12,13 +12,13 @@ import com.spotify.kids.design.statusbar.StatusBarHelper;
 import com.spotify.kids.logging.KidsSessionFields;
 import com.spotify.kids.navigation.LayoutIds;
 import com.spotify.mobius.MobiusLoop;
-import com.spotify.mobius.h;
+import com.spotify.mobius.Connection;
 
 import unnamed.AccountSwitcherEvent;
 import unnamed.AccountSwitcherView;
 import unnamed.AccountsDataSource;
 import unnamed.BaseFragment;
-import unnamed.EventConsumer;
+import com.spotify.mobius.functions.Consumer;
 import unnamed.LoggingEffectHandler;
 import unnamed.ParentSettings;
 import unnamed.StringResolver;
@@ -39,23 +39,23 @@ public class AccountSwitcherFragment extends BaseFragment implements KidsAlertDi
     /**
      * Assigned only in onCreateView. onStart, onStop and onDestroyView assume it exists.
      */
-    private MobiusLoop.g<ParentSettings, AccountSwitcherEvent> loop;
+    private MobiusLoop.Controller<ParentSettings, AccountSwitcherEvent> loop;
 
-    private h connectView(AccountSwitcherView view, EventConsumer eventConsumer) {
+    private Connection connectView(AccountSwitcherView view, Consumer eventConsumer) {
         return view.connect(
                 LoggingEffectHandler.createLoggingHandler(loop, logger).createConnection(eventConsumer));
     }
 
     @Override
     public void onDestroyView() {
-        loop.a();
+        loop.disconnect();
         super.onDestroyView();
     }
 
     @Override
     public void onStop() {
         loop.stop();
-        logger.accept2(loop.f(), AccountSwitcherEvent.accountSwitchViewDisappeared());
+        logger.accept2(loop.getModel(), AccountSwitcherEvent.accountSwitchViewDisappeared());
         super.onStop();
     }
 
@@ -65,7 +65,7 @@ public class AccountSwitcherFragment extends BaseFragment implements KidsAlertDi
         // both.
         loop.start();
         super.onStart();
-        logger.accept2(loop.f(), AccountSwitcherEvent.accountSwitchViewAppeared());
+        logger.accept2(loop.getModel(), AccountSwitcherEvent.accountSwitchViewAppeared());
     }
 
     @Override
@@ -86,9 +86,9 @@ public class AccountSwitcherFragment extends BaseFragment implements KidsAlertDi
         // A new data source is created on each view creation, wrapping the injected
         // accountsRepository.
         AccountsDataSource dataSource = new AccountsDataSource(accountsRepository);
-        loop.c(ViewConnectables.create(dataSource::fetchAccounts, eventConsumer -> connectView(view, eventConsumer)));
+        loop.connect(ViewConnectables.create(dataSource::fetchAccounts, eventConsumer -> connectView(view, eventConsumer)));
 
-        logger.accept2(loop.f(), AccountSwitcherEvent.accountSwitchViewCreated());
+        logger.accept2(loop.getModel(), AccountSwitcherEvent.accountSwitchViewCreated());
         return view.getView();
     }
 

@@ -101,12 +101,12 @@ public class AvatarSelectionFragment extends BaseFragment implements KidsAlertDi
     // current state when the view is recreated.
     viewModel = new ViewModelProvider(this, new AvatarSelectionViewModelFactory(accountDataSource, accountsRepository, avatarRepository, accountsProvider, fInitialState, scheduler)).get(AvatarSelectionViewModelFactory.AvatarSelectionViewModel.class);
 
-    view.bind(this::dispatchEvent, MobiusLoopViewModelUtilKt.mapModels(MobiusLoopViewModelUtilKt.observeModels(viewModel.k(), Y()), model -> AvatarSelectionModelMapper.map((AvatarSelectionState) model)));
+    view.bind(this::dispatchEvent, MobiusLoopViewModelUtilKt.mapModels(MobiusLoopViewModelUtilKt.observeModels(viewModel.getModels(), Y()), model -> AvatarSelectionModelMapper.map((AvatarSelectionState) model)));
 
-    MobiusLoopViewModelUtilKt.observeViewEffects(viewModel.l(), Y()).invoke(this::handleEffect);
+    MobiusLoopViewModelUtilKt.observeViewEffects(viewModel.getViewEffects(), Y()).invoke(this::handleEffect);
 
     // The creation event is only logged; it is not sent to the view model.
-    interactionLogger.accept2(viewModel.j(), ProfileEvent.avatarSelectionViewCreated());
+    interactionLogger.accept2(viewModel.getModel(), ProfileEvent.avatarSelectionViewCreated());
 
     return view.getRootView();
   }
@@ -114,13 +114,13 @@ public class AvatarSelectionFragment extends BaseFragment implements KidsAlertDi
   @Override
   public void O0() {
     super.O0();
-    interactionLogger.accept2(viewModel.j(), ProfileEvent.avatarSelectionViewAppeared());
+    interactionLogger.accept2(viewModel.getModel(), ProfileEvent.avatarSelectionViewAppeared());
   }
 
   @Override
   public void J0() {
     super.J0();
-    interactionLogger.accept2(viewModel.j(), ProfileEvent.avatarSelectionViewDisappeared());
+    interactionLogger.accept2(viewModel.getModel(), ProfileEvent.avatarSelectionViewDisappeared());
   }
 
   @Override
@@ -131,12 +131,12 @@ public class AvatarSelectionFragment extends BaseFragment implements KidsAlertDi
   }
 
   /**
-   * Each view event is logged with the state from viewModel.j() before the view model receives it.
+   * Each view event is logged with the state from viewModel.getModel() before the view model receives it.
    */
   private void dispatchEvent(ProfileEvent event) {
-    interactionLogger.accept2(viewModel.j(), event);
+    interactionLogger.accept2(viewModel.getModel(), event);
 
-    viewModel.i(event);
+    viewModel.dispatchEvent(event);
   }
 
   /**

@@ -10,16 +10,16 @@ import com.spotify.kids.kidsviewmodel.NavigationEventSource;
 import com.spotify.kids.libs.accounts.AccountService;
 import com.spotify.kids.libs.accounts.SessionManager;
 import com.spotify.mobius.MobiusLoop;
-import com.spotify.mobius.android.h;
-import com.spotify.mobius.u;
+import com.spotify.mobius.android.MobiusLoopViewModel;
+import com.spotify.mobius.Init;
 
 import unnamed.AccountAction;
 import unnamed.AccountUpdate;
 import unnamed.AvatarSelectionState;
 import unnamed.EffectHandlers;
-import unnamed.EventConsumer;
+import com.spotify.mobius.functions.Consumer;
 import unnamed.LoopLogger;
-import unnamed.Mapper2;
+import com.spotify.mobius.functions.Function;
 import unnamed.MobiusAccountsLoop;
 import unnamed.ProfileEvent;
 import unnamed.RxMobiusLoopFactoryKt;
@@ -73,7 +73,7 @@ class AvatarSelectionViewModelFactory implements ViewModelProvider.Factory {
 
 
 
-  private Mapper2<EventConsumer<NavigationEventSource>, MobiusLoop.h<AvatarSelectionState, ProfileEvent, AccountAction>> createLoopFactory() {
+  private Function<Consumer<NavigationEventSource>, MobiusLoop.Builder<AvatarSelectionState, ProfileEvent, AccountAction>> createLoopFactory() {
     return this::createLoop;
   }
 
@@ -81,7 +81,7 @@ class AvatarSelectionViewModelFactory implements ViewModelProvider.Factory {
    * Each call builds a new loop wired to the given event consumer, with AccountUpdate::update as
    * the update function.
    */
-  private MobiusLoop.h createLoop(EventConsumer eventConsumer) {
+  private MobiusLoop.Builder createLoop(Consumer eventConsumer) {
     return RxMobiusLoopFactoryKt.createRxMobiusLoop(
         AccountUpdate::update,
         MobiusAccountsLoop.createLoop(
@@ -92,14 +92,14 @@ class AvatarSelectionViewModelFactory implements ViewModelProvider.Factory {
             eventConsumer,
             scheduler
         )
-    ).b(LoopLogger.tag("AvatarSelection"));
+    ).logger(LoopLogger.tag("AvatarSelection"));
   }
 
-  public static class AvatarSelectionViewModel extends h<AvatarSelectionState, ProfileEvent, AccountAction, NavigationEventSource> {
+  public static class AvatarSelectionViewModel extends MobiusLoopViewModel<AvatarSelectionState, ProfileEvent, AccountAction, NavigationEventSource> {
     AvatarSelectionViewModel(
-        Mapper2<EventConsumer<NavigationEventSource>, MobiusLoop.h<AvatarSelectionState, ProfileEvent, AccountAction>> loop,
+        Function<Consumer<NavigationEventSource>, MobiusLoop.Builder<AvatarSelectionState, ProfileEvent, AccountAction>> loop,
         AvatarSelectionState initialState,
-        u<AvatarSelectionState, AccountAction> init) {
+        Init<AvatarSelectionState, AccountAction> init) {
       super(loop, initialState, init, EffectHandlers.mainThread(), 100);
     }
   }

@@ -14,10 +14,10 @@ import com.spotify.mobius.android.MobiusLoopViewModel
 import com.spotify.mobius.rx2.RxMobius
 import javax.inject.Inject
 import unnamed.CompositeLoopLogger
-import unnamed.EventConsumer
+import com.spotify.mobius.functions.Consumer
 import unnamed.InternetStateEventSource
 import unnamed.LoggerTag
-import unnamed.Mapper2
+import com.spotify.mobius.functions.Function
 import unnamed.init
 
 class BlockedTracksViewModelFactory @Inject constructor(
@@ -33,8 +33,8 @@ class BlockedTracksViewModelFactory @Inject constructor(
   /**
    * The loop needs the view-effect consumer, so its factory is built per consumer.
    */
-  private fun provideLoopFactory(): Mapper2<EventConsumer<BlockingCommonViewEffect>, MobiusLoop.Factory<BlockingCommonDataModel, BlockingCommonEvent, BlockingAction>> {
-    return Mapper2 { consumer ->
+  private fun provideLoopFactory(): Function<Consumer<BlockingCommonViewEffect>, MobiusLoop.Factory<BlockingCommonDataModel, BlockingCommonEvent, BlockingAction>> {
+    return Function { consumer ->
       RxMobius.loop(::update, blockedTracksEffectHandler.create(consumer))
         .eventSource(connectivityEventSourceFactory.fromInternetStateLambda { BlockingCommonEvent.ConnectionStateChanged(it) })
           .logger(CompositeLoopLogger.of(LoggerTag.create("BlockedTracks"), blockingCommonLogger))

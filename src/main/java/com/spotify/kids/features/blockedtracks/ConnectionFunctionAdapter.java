@@ -1,12 +1,12 @@
 package com.spotify.kids.features.blockedtracks;
 
-import com.spotify.mobius.t;
-import com.spotify.mobius.u;
+import com.spotify.mobius.First;
+import com.spotify.mobius.Init;
 
 import unnamed.Transformer;
 
 // Adapts a one-argument function object to the loop's interface.
-final class ConnectionFunctionAdapter implements u {
+final class ConnectionFunctionAdapter implements Init {
   private final Transformer transformer;
 
   ConnectionFunctionAdapter(Transformer transformer) {
@@ -14,8 +14,8 @@ final class ConnectionFunctionAdapter implements u {
   }
 
   @Override
-  public final t a(Object p1) {
-    // The transformer's result must be a t. Any other type fails here with ClassCastException.
-    return (t) transformer.invoke(p1);
+  public final First init(Object p1) {
+    // The transformer's result must be a First. Any other type fails here with ClassCastException.
+    return (First) transformer.invoke(p1);
   }
 }

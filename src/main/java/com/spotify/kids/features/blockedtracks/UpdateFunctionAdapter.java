@@ -1,12 +1,12 @@
 package com.spotify.kids.features.blockedtracks;
 
-import com.spotify.mobius.d0;
-import com.spotify.mobius.f0;
+import com.spotify.mobius.Next;
+import com.spotify.mobius.Update;
 
 import unnamed.Combiner;
 
 // Adapts a two-argument function object to the loop's interface.
-final class UpdateFunctionAdapter implements f0 {
+final class UpdateFunctionAdapter implements Update {
   private final Combiner combiner;
 
   UpdateFunctionAdapter(Combiner combiner) {
@@ -14,8 +14,8 @@ final class UpdateFunctionAdapter implements f0 {
   }
 
   @Override
-  public final d0 a(Object p1, Object p2) {
-    // The combiner's result must be a d0. Any other type fails here with ClassCastException.
-    return (d0) combiner.combine(p1, p2);
+  public final Next update(Object p1, Object p2) {
+    // The combiner's result must be a Next. Any other type fails here with ClassCastException.
+    return (Next) combiner.combine(p1, p2);
   }
 }

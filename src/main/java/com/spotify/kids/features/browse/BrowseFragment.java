@@ -11,13 +11,13 @@ import com.spotify.kids.hubs.HubsEventBus;
 import com.spotify.kids.hubs.HubsImpressionListener;
 import com.spotify.kids.logging.KidsSessionFields;
 import com.spotify.mobius.MobiusLoop;
-import com.spotify.mobius.h;
+import com.spotify.mobius.Connection;
 
 import unnamed.BaseFragment;
 import unnamed.BrowseEvent;
 import unnamed.BrowseModel;
 import unnamed.ComponentRegistry;
-import unnamed.EventConsumer;
+import com.spotify.mobius.functions.Consumer;
 import unnamed.LoggingEffectHandler;
 import unnamed.SearchResultsView;
 import unnamed.StateResolver;
@@ -25,7 +25,7 @@ import unnamed.ViewConnectables;
 
 @StatusBarColor(StatusBarColor.ColorAttribute.PRIMARY)
 public class BrowseFragment extends BaseFragment {
-  private MobiusLoop.g<BrowseModel, BrowseEvent> loopController;
+  private MobiusLoop.Controller<BrowseModel, BrowseEvent> loopController;
   BrowseLoopFactory loopFactory;
   KidsSessionFields eventFactory;
   HubsImpressionListener hubsEventHandler;
@@ -39,7 +39,7 @@ public class BrowseFragment extends BaseFragment {
     // The loop is started before the appeared event is logged, so the log reads the model of a
     // running loop.
     loopController.start();
-    eventLogger.accept2(loopController.f(), BrowseEvent.viewAppeared());
+    eventLogger.accept2(loopController.getModel(), BrowseEvent.viewAppeared());
   }
 
   @Override
@@ -57,9 +57,9 @@ public class BrowseFragment extends BaseFragment {
 
     // The view is connected before the created event is logged. bindHubsView reads loopController,
     // which has already been assigned above.
-    loopController.c(
+    loopController.connect(
         ViewConnectables.create(StateResolver::resolve, consumer -> bindHubsView(view, consumer)));
-    eventLogger.accept2(loopController.f(), BrowseEvent.viewCreated());
+    eventLogger.accept2(loopController.getModel(), BrowseEvent.viewCreated());
 
     return view.getView();
   }
@@ -69,20 +69,20 @@ public class BrowseFragment extends BaseFragment {
     // The loop is stopped first, and the disappeared event is logged against its last model before
     // the base class runs.
     loopController.stop();
-    eventLogger.accept2(loopController.f(), BrowseEvent.viewDisappeared());
+    eventLogger.accept2(loopController.getModel(), BrowseEvent.viewDisappeared());
     super.J0();
   }
 
   @Override
   public void A0() {
-    loopController.a();
+    loopController.disconnect();
     super.A0();
   }
 
   /**
    * The connection given to the view is built from both loopController and eventLogger.
    */
-  private h bindHubsView(SearchResultsView hubsView, EventConsumer viewConsumer) {
+  private Connection bindHubsView(SearchResultsView hubsView, Consumer viewConsumer) {
     return hubsView.connect(
         LoggingEffectHandler.createLoggingHandler(loopController, eventLogger)
             .createConnection(viewConsumer));

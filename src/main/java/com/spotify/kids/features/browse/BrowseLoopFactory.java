@@ -3,7 +3,7 @@ package com.spotify.kids.features.browse;
 import androidx.navigation.NavController;
 
 import com.spotify.mobius.MobiusLoop;
-import com.spotify.mobius.android.g;
+import com.spotify.mobius.android.MobiusAndroid;
 
 import unnamed.BrowseEffectHandler;
 import unnamed.BrowseEffects;
@@ -38,21 +38,21 @@ public class BrowseLoopFactory {
     this.internetStateEventSource = internetStateEventSource;
   }
 
-  private MobiusLoop.h<BrowseModel, BrowseEvent, NavigationAction> createLoop() {
+  private MobiusLoop.Builder<BrowseModel, BrowseEvent, NavigationAction> createLoop() {
     // Internet-state changes reach the loop as BrowseEvent.connectionStateChanged events.
     // BrowseLogic::init and a logger tagged "Browse" are also attached here.
     return RxMobiusLoopFactoryKt.createRxMobiusLoop(
             BrowseLogic::update,
             BrowseEffects.createHandler(sourceSelector, navController, effectHandler))
-        .f(internetStateEventSource.fromInternetState(BrowseEvent::connectionStateChanged))
-        .h(BrowseLogic::init)
-        .b(LoopLoggers.withTag("Browse"));
+        .eventSource(internetStateEventSource.fromInternetState(BrowseEvent::connectionStateChanged))
+        .init(BrowseLogic::init)
+        .logger(LoopLoggers.withTag("Browse"));
   }
 
   /**
    * Every call builds a new loop, so two calls never share one.
    */
-  public MobiusLoop.g<BrowseModel, BrowseEvent> startLoop(BrowseModel initialModel) {
-    return g.a(createLoop(), initialModel);
+  public MobiusLoop.Controller<BrowseModel, BrowseEvent> startLoop(BrowseModel initialModel) {
+    return MobiusAndroid.controller(createLoop(), initialModel);
   }
 }

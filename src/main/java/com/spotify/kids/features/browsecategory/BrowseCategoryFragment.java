@@ -12,14 +12,14 @@ import com.spotify.kids.hubs.HubsEventBus;
 import com.spotify.kids.hubs.HubsImpressionListener;
 import com.spotify.kids.logging.KidsSessionFields;
 import com.spotify.mobius.MobiusLoop;
-import com.spotify.mobius.h;
+import com.spotify.mobius.Connection;
 
 import unnamed.BaseFragment;
 import unnamed.BrowseCategoryEvent;
 import unnamed.BrowseCategoryModel;
 import unnamed.BrowseCategoryStateResolver;
 import unnamed.ComponentRegistry;
-import unnamed.EventConsumer;
+import com.spotify.mobius.functions.Consumer;
 import unnamed.HubsView;
 import unnamed.LoggingEffectHandler;
 import unnamed.ViewConnectables;
@@ -27,7 +27,7 @@ import unnamed.ViewConnectables;
 @StatusBarColor(StatusBarColor.ColorAttribute.PRIMARY)
 @SuppressLint("UnkeptAnnotationEnum")
 public class BrowseCategoryFragment extends BaseFragment {
-  private MobiusLoop.g<BrowseCategoryModel, BrowseCategoryEvent> loopController;
+  private MobiusLoop.Controller<BrowseCategoryModel, BrowseCategoryEvent> loopController;
   BrowseCategoryLoopFactory loopFactory;
   KidsSessionFields eventFactory;
   HubsImpressionListener hubsEventHandler;
@@ -41,7 +41,7 @@ public class BrowseCategoryFragment extends BaseFragment {
     // The loop is started before the appeared event is logged, so the log reads the model of a
     // running loop.
     loopController.start();
-    eventLogger.accept2(loopController.f(), BrowseCategoryEvent.categoryViewAppeared());
+    eventLogger.accept2(loopController.getModel(), BrowseCategoryEvent.categoryViewAppeared());
   }
 
   @Override
@@ -58,10 +58,10 @@ public class BrowseCategoryFragment extends BaseFragment {
             BrowseCategoryModel.initial().withSessionFields(eventFactory).withGenre(genre));
     // The view is connected before the created event is logged. bindHubsView needs loopController,
     // which has already been assigned above.
-    loopController.c(
+    loopController.connect(
         ViewConnectables.create(
             BrowseCategoryStateResolver::resolve, consumer -> bindHubsView(view, consumer)));
-    eventLogger.accept2(loopController.f(), BrowseCategoryEvent.categoryViewCreated());
+    eventLogger.accept2(loopController.getModel(), BrowseCategoryEvent.categoryViewCreated());
 
     return view.getView();
   }
@@ -71,17 +71,17 @@ public class BrowseCategoryFragment extends BaseFragment {
     // The loop is stopped first, then the disappeared event is logged against its last model, and
     // only then does the base class run.
     loopController.stop();
-    eventLogger.accept2(loopController.f(), BrowseCategoryEvent.categoryViewDisappeared());
+    eventLogger.accept2(loopController.getModel(), BrowseCategoryEvent.categoryViewDisappeared());
     super.J0();
   }
 
   @Override
   public void A0() {
-    loopController.a();
+    loopController.disconnect();
     super.A0();
   }
 
-  private h bindHubsView(HubsView hubsView, EventConsumer viewConsumer) {
+  private Connection bindHubsView(HubsView hubsView, Consumer viewConsumer) {
     return hubsView.connect(
         LoggingEffectHandler.createLoggingHandler(loopController, eventLogger)
             .createConnection(viewConsumer));

@@ -3,7 +3,7 @@ package com.spotify.kids.features.browsecategory;
 import androidx.navigation.NavController;
 
 import com.spotify.mobius.MobiusLoop;
-import com.spotify.mobius.android.g;
+import com.spotify.mobius.android.MobiusAndroid;
 
 import unnamed.BrowseCategoryEffect;
 import unnamed.BrowseCategoryEffects;
@@ -29,22 +29,22 @@ public class BrowseCategoryLoopFactory {
     this.navController = navController;
   }
 
-  private MobiusLoop.h<BrowseCategoryModel, BrowseCategoryEvent, BrowseCategoryEffect>
+  private MobiusLoop.Builder<BrowseCategoryModel, BrowseCategoryEvent, BrowseCategoryEffect>
       createLoop() {
     // The effect handler needs only the hubs loader and the navigation holder. The logger is
     // tagged "BrowseCategory".
     return RxMobiusLoopFactoryKt.createRxMobiusLoop(
             BrowseCategoryLogic::update,
             BrowseCategoryEffects.createHandler(hubsLoader, navController))
-        .h(BrowseCategoryLogic::init)
-        .b(LoopLoggers.withTag("BrowseCategory"));
+        .init(BrowseCategoryLogic::init)
+        .logger(LoopLoggers.withTag("BrowseCategory"));
   }
 
   /**
    * Every call builds a new loop, so two calls never share one.
    */
-  public MobiusLoop.g<BrowseCategoryModel, BrowseCategoryEvent> startLoop(
+  public MobiusLoop.Controller<BrowseCategoryModel, BrowseCategoryEvent> startLoop(
       BrowseCategoryModel initialModel) {
-    return g.a(createLoop(), initialModel);
+    return MobiusAndroid.controller(createLoop(), initialModel);
   }
 }

@@ -1,11 +1,11 @@
 package com.spotify.kids.features.connectactivedevice;
 
-import com.spotify.mobius.d0;
-import com.spotify.mobius.f0;
+import com.spotify.mobius.Next;
+import com.spotify.mobius.Update;
 
 import unnamed.Combiner;
 
-final class ConnectActiveDeviceBiFunctionAdapter implements f0 {
+final class ConnectActiveDeviceBiFunctionAdapter implements Update {
     private final Combiner function;
 
     ConnectActiveDeviceBiFunctionAdapter(Combiner function) {
@@ -13,11 +13,11 @@ final class ConnectActiveDeviceBiFunctionAdapter implements f0 {
     }
 
     /**
-     * Passes model and event to the Combiner in that order; a result that is not a d0 throws
+     * Passes model and event to the Combiner in that order; a result that is not a Next throws
      * ClassCastException.
      */
     @Override
-    public final d0 a(Object model, Object event) {
-        return (d0) this.function.combine(model, event);
+    public final Next update(Object model, Object event) {
+        return (Next) this.function.combine(model, event);
     }
 }

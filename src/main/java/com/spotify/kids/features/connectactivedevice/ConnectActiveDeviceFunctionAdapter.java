@@ -1,11 +1,11 @@
 package com.spotify.kids.features.connectactivedevice;
 
-import com.spotify.mobius.t;
-import com.spotify.mobius.u;
+import com.spotify.mobius.First;
+import com.spotify.mobius.Init;
 
 import unnamed.Transformer;
 
-final class ConnectActiveDeviceFunctionAdapter implements u {
+final class ConnectActiveDeviceFunctionAdapter implements Init {
     private final Transformer function;
 
     ConnectActiveDeviceFunctionAdapter(Transformer function) {
@@ -13,11 +13,11 @@ final class ConnectActiveDeviceFunctionAdapter implements u {
     }
 
     /**
-     * Forwards the value to the wrapped Transformer; a result that is not a t throws
+     * Forwards the value to the wrapped Transformer; a result that is not a First throws
      * ClassCastException.
      */
     @Override
-    public final t a(Object update) {
-        return (t) this.function.invoke(update);
+    public final First init(Object update) {
+        return (First) this.function.invoke(update);
     }
 }

@@ -13,9 +13,9 @@ import unnamed.ConnectActiveDeviceModel
 import unnamed.ConnectEvent
 import unnamed.DeviceDialogEvent
 import unnamed.DialogState
-import unnamed.EventConsumer
+import com.spotify.mobius.functions.Consumer
 import unnamed.LoggerFactory
-import unnamed.Mapper2
+import com.spotify.mobius.functions.Function
 import unnamed.createRxMobiusLoop
 import unnamed.init
 import unnamed.update
@@ -35,11 +35,11 @@ ViewModelProvider.Factory {
      * states reach the view. Loop logging uses the tag "ConnectActiveDevice".
      */
     private fun createLoopFactory():
-            Mapper2<EventConsumer<DialogState>, MobiusLoop.Factory<ConnectActiveDeviceModel,
-                    ConnectEvent, DeviceDialogEvent>> = Mapper2 { consumer ->
+            Function<Consumer<DialogState>, MobiusLoop.Factory<ConnectActiveDeviceModel,
+                    ConnectEvent, DeviceDialogEvent>> = Function { consumer ->
         createRxMobiusLoop(Update(::update), connectActiveDeviceEffectHandlers.createEffectHandler(consumer))
-                .e(connectActiveDeviceEventSources.createEventSource())
-                .b(CompositeLoopLogger.of(LoggerFactory.createLogger("ConnectActiveDevice"))) }
+                .eventSource(connectActiveDeviceEventSources.createEventSource())
+                .logger(CompositeLoopLogger.of(LoggerFactory.createLogger("ConnectActiveDevice"))) }
 
     /**
      * modelClass is ignored, so create() always builds a MobiusLoopViewModel. The cast to T is

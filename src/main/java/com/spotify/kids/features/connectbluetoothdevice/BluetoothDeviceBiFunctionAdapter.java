@@ -1,11 +1,11 @@
 package com.spotify.kids.features.connectbluetoothdevice;
 
-import com.spotify.mobius.d0;
-import com.spotify.mobius.f0;
+import com.spotify.mobius.Next;
+import com.spotify.mobius.Update;
 
 import unnamed.Combiner;
 
-final class BluetoothDeviceBiFunctionAdapter implements f0 {
+final class BluetoothDeviceBiFunctionAdapter implements Update {
     private final Combiner function;
 
     BluetoothDeviceBiFunctionAdapter(Combiner function) {
@@ -13,9 +13,9 @@ final class BluetoothDeviceBiFunctionAdapter implements f0 {
     }
 
     @Override
-    public final d0 a(Object model, Object event) {
-        // Passes model and event to the Combiner in that order; a result that is not a d0 throws
+    public final Next update(Object model, Object event) {
+        // Passes model and event to the Combiner in that order; a result that is not a Next throws
         // ClassCastException.
-        return (d0) this.function.combine(model, event);
+        return (Next) this.function.combine(model, event);
     }
 }

@@ -1,11 +1,11 @@
 package com.spotify.kids.features.connectbluetoothdevice;
 
-import com.spotify.mobius.t;
-import com.spotify.mobius.u;
+import com.spotify.mobius.First;
+import com.spotify.mobius.Init;
 
 import unnamed.Transformer;
 
-final class BluetoothDeviceFunctionAdapter implements u {
+final class BluetoothDeviceFunctionAdapter implements Init {
     private final Transformer function;
 
     BluetoothDeviceFunctionAdapter(Transformer function) {
@@ -13,9 +13,9 @@ final class BluetoothDeviceFunctionAdapter implements u {
     }
 
     @Override
-    public final t a(Object update) {
-        // Forwards the value to the wrapped Transformer; a result that is not a t throws
+    public final First init(Object update) {
+        // Forwards the value to the wrapped Transformer; a result that is not a First throws
         // ClassCastException.
-        return (t) this.function.invoke(update);
+        return (First) this.function.invoke(update);
     }
 }

@@ -11,11 +11,11 @@ import com.spotify.kids.features.connectbluetoothdevice.effecthandlers.ConnectBl
 import com.spotify.kids.features.connectbluetoothdevice.eventsources.ConnectBluetoothDeviceEventSources
 import com.spotify.kids.features.connectbluetoothdevice.view.ConnectBluetoothDeviceLogger
 import com.spotify.mobius.MobiusLoop
-import com.spotify.mobius.android.h
+import com.spotify.mobius.android.MobiusLoopViewModel
 import unnamed.CompositeLoopLogger
 import unnamed.ConnectBluetoothDeviceModel
-import unnamed.Mapper
-import unnamed.Sink
+import com.spotify.mobius.functions.Function
+import com.spotify.mobius.functions.Consumer
 import unnamed.TaggedLoopLogger
 import unnamed.m71
 
@@ -39,7 +39,7 @@ class ConnectBluetoothDeviceViewModelFactory(
         // The result is cast to T without checking modelClass, so asking for any other ViewModel
         // type fails with a ClassCastException where the value is used.
         @Suppress("UNCHECKED_CAST")
-        return h.g(
+        return MobiusLoopViewModel.create(
             provideLoopFactory(),
             initialModel,
             ::init
@@ -47,13 +47,13 @@ class ConnectBluetoothDeviceViewModelFactory(
     }
 
     // Builds the loop; the effect handlers forward view effects to the given consumer.
-    private fun provideLoopFactory(): Mapper<Sink<ConnectBluetoothDeviceViewEffect>, MobiusLoop.h<ConnectBluetoothDeviceModel, ConnectBluetoothDeviceEvent, ConnectBluetoothDeviceEffect>> = Mapper(
+    private fun provideLoopFactory(): Function<Consumer<ConnectBluetoothDeviceViewEffect>, MobiusLoop.Builder<ConnectBluetoothDeviceModel, ConnectBluetoothDeviceEvent, ConnectBluetoothDeviceEffect>> = Function(
         { consumer ->
             m71.a(
                 ::update,
                 connectBluetoothDeviceEffectHandlers.create(consumer)
-            ).e(connectBluetoothDeviceEventSources.observeEvents())
-                .b(
+            ).eventSource(connectBluetoothDeviceEventSources.observeEvents())
+                .logger(
                     CompositeLoopLogger.of(
                         TaggedLoopLogger.withTag("ConnectBluetoothDevice"),
                         connectBluetoothDeviceLogger

@@ -9,7 +9,7 @@ import com.spotify.kids.features.contentselection.domain.ContentSelectionModel;
 import com.spotify.kids.features.contentselection.domain.ContentSelectionUpdate;
 import com.spotify.kids.libs.accounts.AccountService;
 import com.spotify.mobius.MobiusLoop;
-import com.spotify.mobius.android.g;
+import com.spotify.mobius.android.MobiusAndroid;
 import com.spotify.player.controls.PlayerControls;
 
 import unnamed.ContentSelectionEffectHandlers;
@@ -39,8 +39,8 @@ public class ContentSelectionLoopFactory {
      * Each call builds a separate loop around the given initial model; the fragment makes one per
      * x0.
      */
-    public MobiusLoop.g<ContentSelectionModel, ContentSelectionEvent> createLoop(ContentSelectionModel initialModel) {
-        return g.a(buildLoop(navController, accountRepository), initialModel);
+    public MobiusLoop.Controller<ContentSelectionModel, ContentSelectionEvent> createLoop(ContentSelectionModel initialModel) {
+        return MobiusAndroid.controller(buildLoop(navController, accountRepository), initialModel);
     }
 
     /**
@@ -48,9 +48,9 @@ public class ContentSelectionLoopFactory {
      * each call. ContentSelectionUpdate::init and a logger tagged KidContentSelection are chained
      * onto it. createLoop passes the fields themselves, so the parameters always equal them.
      */
-    private MobiusLoop.h<ContentSelectionModel, ContentSelectionEvent, ContentSelectionAction> buildLoop(NavControllerHolder<NavController> navController, KidAccountRepository2 accountRepository) {
+    private MobiusLoop.Builder<ContentSelectionModel, ContentSelectionEvent, ContentSelectionAction> buildLoop(NavControllerHolder<NavController> navController, KidAccountRepository2 accountRepository) {
         return RxMobiusLoopFactoryKt.loop(ContentSelectionUpdate::update,
                 ContentSelectionEffectHandlers.create(navController, accountRepository, this.accountsService, this.playerControls))
-                .h(ContentSelectionUpdate::init).b(LoopLoggers.tagged("KidContentSelection"));
+                .init(ContentSelectionUpdate::init).logger(LoopLoggers.tagged("KidContentSelection"));
     }
 }

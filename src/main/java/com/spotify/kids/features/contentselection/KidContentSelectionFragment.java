@@ -14,14 +14,14 @@ import com.spotify.kids.features.contentselection.domain.ContentSelectionModel;
 import com.spotify.kids.logging.KidsSessionFields;
 import com.spotify.kids.navigation.AccountNavState;
 import com.spotify.mobius.MobiusLoop;
-import com.spotify.mobius.h;
+import com.spotify.mobius.Connection;
 
 import java.util.Date;
 
 import unnamed.BaseFragment;
 import unnamed.BundleState;
 import unnamed.ContentSelectionView;
-import unnamed.EventConsumer;
+import com.spotify.mobius.functions.Consumer;
 import unnamed.LoggingEffectHandler;
 
 public class KidContentSelectionFragment extends BaseFragment
@@ -31,7 +31,7 @@ public class KidContentSelectionFragment extends BaseFragment
     KidsSessionFields viewModelLogger;
 
     private ContentSelectionView view;
-    private MobiusLoop.g<ContentSelectionModel, ContentSelectionEvent> loop;
+    private MobiusLoop.Controller<ContentSelectionModel, ContentSelectionEvent> loop;
 
     public KidContentSelectionFragment() {}
 
@@ -53,7 +53,7 @@ public class KidContentSelectionFragment extends BaseFragment
         return cachedRecords;
     }
 
-    private h createConnection(EventConsumer consumer) {
+    private Connection createConnection(Consumer consumer) {
         return this.view.connect(LoggingEffectHandler.create(this.loop, this.eventLogger).wrap(consumer));
     }
 
@@ -62,23 +62,23 @@ public class KidContentSelectionFragment extends BaseFragment
         super.A0();
         // This saves under the same key that x0 restores from, so a recreated view resumes from
         // this model.
-        BundleState.save(x(), "contentSelectionModel", (Parcelable) this.loop.f());
+        BundleState.save(x(), "contentSelectionModel", (Parcelable) this.loop.getModel());
         this.view = null;
-        this.loop.a();
+        this.loop.disconnect();
     }
 
     @Override
     public void J0() {
         super.J0();
         this.loop.stop();
-        eventLogger.accept2(this.loop.f(), ContentSelectionEvent.contentSelectionViewDisappeared());
+        eventLogger.accept2(this.loop.getModel(), ContentSelectionEvent.contentSelectionViewDisappeared());
     }
 
     @Override
     public void O0() {
         super.O0();
         this.loop.start();
-        eventLogger.accept2(this.loop.f(), ContentSelectionEvent.contentSelectionViewAppeared());
+        eventLogger.accept2(this.loop.getModel(), ContentSelectionEvent.contentSelectionViewAppeared());
     }
 
 
@@ -101,9 +101,9 @@ public class KidContentSelectionFragment extends BaseFragment
         // be non-null in both cases. withAccount is applied to either model.
         ContentSelectionModel initialModel = BundleState.restore(this.x(), "contentSelectionModel", this.createInitialModel(accountNavState)).withAccount(accountUuid, accountNavState, this.viewModelLogger);
         this.loop = loopFactory.createLoop(initialModel);
-        this.loop.c(eventConsumer -> this.createConnection(eventConsumer));
+        this.loop.connect(eventConsumer -> this.createConnection(eventConsumer));
         // The created impression is logged once per x0, before O0 logs the appeared impression.
-        eventLogger.accept2(loop.f(), ContentSelectionEvent.contentSelectionViewCreated());
+        eventLogger.accept2(loop.getModel(), ContentSelectionEvent.contentSelectionViewCreated());
         return this.view.getView();
     }
 }

@@ -9,7 +9,7 @@ import com.spotify.kids.logging.KidsSessionFields;
 import com.spotify.kids.logging.PairConsumer;
 import com.spotify.kids.navigation.AccountNavState;
 import com.spotify.mobius.MobiusLoop;
-import com.spotify.mobius.h;
+import com.spotify.mobius.Connection;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -18,7 +18,7 @@ import java.util.Locale;
 import unnamed.AccountBundles;
 import unnamed.BaseFragment;
 import unnamed.CreateAccountEvent;
-import unnamed.EventConsumer;
+import com.spotify.mobius.functions.Consumer;
 import unnamed.KidAccount;
 import unnamed.KidAccountView;
 import unnamed.LoggingEffectHandler;
@@ -32,17 +32,17 @@ public class KidAccountCreateFragment extends BaseFragment {
     KidsSessionFields impressionLogger;
     SimpleDateFormat dateFormat;
     Locale locale;
-    private MobiusLoop.g<KidAccount, CreateAccountEvent> loop;
+    private MobiusLoop.Controller<KidAccount, CreateAccountEvent> loop;
 
-    private h connectView(KidAccountView view, EventConsumer eventConsumer) {
+    private Connection connectView(KidAccountView view, Consumer eventConsumer) {
         return view.connect(LoggingEffectHandler.createLoggingHandler(loop, logger).createConnection(eventConsumer));
     }
 
     @Override
     public void A0() {
-        loop.a();
+        loop.disconnect();
         // Written under the same key that x0 restores from, so rename both together.
-        AccountBundles.save(x(), "accountCreateModel", loop.f());
+        AccountBundles.save(x(), "accountCreateModel", loop.getModel());
         super.A0();
     }
 
@@ -50,14 +50,14 @@ public class KidAccountCreateFragment extends BaseFragment {
     public void J0() {
         super.J0();
         loop.stop();
-        logger.accept2(loop.f(), CreateAccountEvent.createAccountViewDisappeared());
+        logger.accept2(loop.getModel(), CreateAccountEvent.createAccountViewDisappeared());
     }
 
     @Override
     public void O0() {
         super.O0();
         loop.start();
-        logger.accept2(loop.f(), CreateAccountEvent.createAccountViewAppeared());
+        logger.accept2(loop.getModel(), CreateAccountEvent.createAccountViewAppeared());
 
     }
 
@@ -71,8 +71,8 @@ public class KidAccountCreateFragment extends BaseFragment {
 
         // Assigned before the connect call below, because connectView reads this field.
         loop = loopFactory.newController(model);
-        loop.c(eventConsumer -> connectView(view, eventConsumer));
-        logger.accept2(loop.f(), CreateAccountEvent.createAccountViewCreated());
+        loop.connect(eventConsumer -> connectView(view, eventConsumer));
+        logger.accept2(loop.getModel(), CreateAccountEvent.createAccountViewCreated());
 
         return view.getView();
     }

@@ -3,7 +3,7 @@ package com.spotify.kids.features.createaccount;
 import androidx.navigation.NavController;
 
 import com.spotify.mobius.MobiusLoop;
-import com.spotify.mobius.android.g;
+import com.spotify.mobius.android.MobiusAndroid;
 
 import unnamed.AccountViewEvent;
 import unnamed.CreateAccountEvent;
@@ -25,15 +25,15 @@ public final class KidAccountCreateLoop {
      * Builds a new loop on every call, so controllers never share loop state; only navController
      * is shared.
      */
-    private MobiusLoop.f<KidAccount, CreateAccountEvent, AccountViewEvent> createLoop() {
+    private MobiusLoop.Factory<KidAccount, CreateAccountEvent, AccountViewEvent> createLoop() {
         return RxMobiusLoopFactoryKt.createRxMobiusLoop(KidAccountCreateUpdate::update, NavigationEffectHandler.createNavigationHandler(navController))
-                .b(LoggerFactory.create("KidAccountCreate"));
+                .logger(LoggerFactory.create("KidAccountCreate"));
     }
 
     /**
      * Uses the caller's model as the starting state; nothing is restored here.
      */
-    public MobiusLoop.g<KidAccount, CreateAccountEvent> newController(KidAccount initialState) {
-        return g.a(createLoop(), initialState);
+    public MobiusLoop.Controller<KidAccount, CreateAccountEvent> newController(KidAccount initialState) {
+        return MobiusAndroid.controller(createLoop(), initialState);
     }
 }

@@ -12,7 +12,7 @@ import com.spotify.kids.features.editaccount.domain.EditAccountModel;
 import com.spotify.kids.logging.KidsSessionFields;
 import com.spotify.kids.sharedpreferences.SessionPreferences;
 import com.spotify.mobius.MobiusLoop;
-import com.spotify.mobius.h;
+import com.spotify.mobius.Connection;
 import com.squareup.picasso.Picasso;
 
 import java.text.SimpleDateFormat;
@@ -22,7 +22,7 @@ import java.util.Locale;
 import unnamed.BaseFragment;
 import unnamed.ConnectableFactory;
 import unnamed.DevConfiguration;
-import unnamed.EventConsumer;
+import com.spotify.mobius.functions.Consumer;
 import unnamed.KidAccountEditView;
 import unnamed.LoggingEffectHandler;
 import unnamed.ViewRenderer;
@@ -41,14 +41,14 @@ public class KidAccountEditFragment extends BaseFragment implements KidsAlertDia
     Locale locale;
     SimpleDateFormat dateFormat;
     SessionPreferences preferences;
-    private MobiusLoop.g<EditAccountModel, AccountEvent> mobiusLoop;
+    private MobiusLoop.Controller<EditAccountModel, AccountEvent> mobiusLoop;
     private KidAccountEditView view;
 
     /**
      * Binds the view to a consumer built from the loop, the event logger and the given consumer.
      * This is the connect half of the connectable wired in x0.
      */
-    private h connectView(EventConsumer eventConsumer) {
+    private Connection connectView(Consumer eventConsumer) {
         return view.bind(LoggingEffectHandler.create(mobiusLoop, eventLogger)
                 .wrap(eventConsumer)
         );
@@ -57,7 +57,7 @@ public class KidAccountEditFragment extends BaseFragment implements KidsAlertDia
     @Override
     public void A0() {
         super.A0();
-        mobiusLoop.a();
+        mobiusLoop.disconnect();
         // The view is cleared here, which is why onDialogEvent has to check for null.
         view = null;
     }
@@ -70,7 +70,7 @@ public class KidAccountEditFragment extends BaseFragment implements KidsAlertDia
         mobiusLoop.stop();
 
         eventLogger.accept(
-                mobiusLoop.f(),
+                mobiusLoop.getModel(),
                 AccountEvent.kidAccountEditViewDisappeared());
     }
 
@@ -81,7 +81,7 @@ public class KidAccountEditFragment extends BaseFragment implements KidsAlertDia
         mobiusLoop.start();
 
         eventLogger.accept(
-                mobiusLoop.f(),
+                mobiusLoop.getModel(),
                 AccountEvent.kidAccountEditViewAppeared());
     }
 
@@ -120,12 +120,12 @@ public class KidAccountEditFragment extends BaseFragment implements KidsAlertDia
                 EditAccountModel.fromAccountData(accountUuid, logger)
         );
 
-        mobiusLoop.c(ConnectableFactory.create(ViewRenderer::render,
+        mobiusLoop.connect(ConnectableFactory.create(ViewRenderer::render,
                 this::connectView));
 
         // The loop must already exist here, because the logged model is read from it.
         eventLogger.accept(
-                mobiusLoop.f(),
+                mobiusLoop.getModel(),
                 AccountEvent.kidAccountEditViewCreated());
         return view.getView();
     }

@@ -10,7 +10,7 @@ import com.spotify.kids.features.editaccount.domain.EditAccountModel;
 import com.spotify.kids.libs.accounts.AccountService;
 import com.spotify.kids.sharedpreferences.AccountStore;
 import com.spotify.mobius.MobiusLoop;
-import com.spotify.mobius.android.g;
+import com.spotify.mobius.android.MobiusAndroid;
 
 import io.reactivex.t;
 
@@ -55,7 +55,7 @@ public class KidAccountEditLoopFactory {
      * Internet state changes enter the loop as connectionStateChanged events. Init comes from
      * EditAccountHandlers, and loop logging uses the tag "KidAccountEdit".
      */
-    private MobiusLoop.h<EditAccountModel, AccountEvent, EditAccountEffect> createLoopBuilder(SwitchAccountListener activeAccountListener) {
+    private MobiusLoop.Builder<EditAccountModel, AccountEvent, EditAccountEffect> createLoopBuilder(SwitchAccountListener activeAccountListener) {
         return RxMobiusLoopFactoryKt.createRxMobiusLoop(
                 EditAccountHandlers::update,
                 EditAccountEffectHandlers.createEffectHandler(
@@ -65,18 +65,18 @@ public class KidAccountEditLoopFactory {
                         activeAccountListener,
                         sharedPrefs,
                         scheduler))
-                .f(internetStateEventSource.fromInternetState(
+                .eventSource(internetStateEventSource.fromInternetState(
                         AccountEvent::connectionStateChanged
                 ))
-                .h(EditAccountHandlers::init)
-                .b(LoopLoggerFactory.create("KidAccountEdit"));
+                .init(EditAccountHandlers::init)
+                .logger(LoopLoggerFactory.create("KidAccountEdit"));
     }
 
-    public MobiusLoop.g<EditAccountModel, AccountEvent> createLoop(
+    public MobiusLoop.Controller<EditAccountModel, AccountEvent> createLoop(
             SwitchAccountListener activeAccountListener,
             EditAccountModel model
     ) {
         // The starting model is supplied by the caller; this factory never derives one.
-        return g.a(createLoopBuilder(activeAccountListener), model);
+        return MobiusAndroid.controller(createLoopBuilder(activeAccountListener), model);
     }
 }

@@ -16,13 +16,13 @@ import com.spotify.kids.features.entity.view.EntityViewModelMapper;
 import com.spotify.kids.logging.KidsSessionFields;
 import com.spotify.kids.navigation.LayoutIds;
 import com.spotify.mobius.MobiusLoop;
-import com.spotify.mobius.h;
+import com.spotify.mobius.Connection;
 import com.squareup.picasso.Picasso;
 
 import unnamed.ConnectionFactory;
 import unnamed.BaseFragment;
 import unnamed.LoggingEffectHandler;
-import unnamed.EventConsumer;
+import com.spotify.mobius.functions.Consumer;
 import unnamed.EntityState;
 
 @StatusBarColor(StatusBarColor.ColorAttribute.ENTITY)
@@ -42,9 +42,9 @@ public class EntityFragment extends BaseFragment implements KidsAlertDialogListe
   KidsSessionFields sessionFields;
 
   private EntityView view;
-  private MobiusLoop.g<EntityState, EntityEvent> controller;
+  private MobiusLoop.Controller<EntityState, EntityEvent> controller;
 
-  private h createConnection(final EventConsumer eventConsumer) {
+  private Connection createConnection(final Consumer eventConsumer) {
     return view.connect(
         LoggingEffectHandler.createLoggingHandler(controller, eventLogger)
             .createConnection(eventConsumer));
@@ -52,7 +52,7 @@ public class EntityFragment extends BaseFragment implements KidsAlertDialogListe
 
   @Override
   public void onDestroyView() {
-    controller.a();
+    controller.disconnect();
     // The view is cleared so that dialog events arriving after it is gone are dropped in
     // onDialogEvent.
     view = null;
@@ -62,7 +62,7 @@ public class EntityFragment extends BaseFragment implements KidsAlertDialogListe
   @Override
   public void onPause() {
     controller.stop();
-    eventLogger.accept(controller.f(), EntityEvent.entityViewDisappeared());
+    eventLogger.accept(controller.getModel(), EntityEvent.entityViewDisappeared());
     super.onPause();
   }
 
@@ -70,7 +70,7 @@ public class EntityFragment extends BaseFragment implements KidsAlertDialogListe
   public void onResume() {
     super.onResume();
     controller.start();
-    eventLogger.accept(controller.f(), EntityEvent.entityViewAppeared());
+    eventLogger.accept(controller.getModel(), EntityEvent.entityViewAppeared());
   }
 
   @Override
@@ -102,8 +102,8 @@ public class EntityFragment extends BaseFragment implements KidsAlertDialogListe
     // The initial state is seeded from the injected session fields, so injection has to happen
     // first.
     controller = loopFactory.createController(view, EntityState.from(sessionFields).withTitle(uri));
-    controller.c(ConnectionFactory.create(viewModelMapper, this::createConnection));
-    eventLogger.accept(controller.f(), EntityEvent.entityViewCreated());
+    controller.connect(ConnectionFactory.create(viewModelMapper, this::createConnection));
+    eventLogger.accept(controller.getModel(), EntityEvent.entityViewCreated());
     return view.getRootView();
   }
 }

@@ -10,7 +10,7 @@ import com.spotify.kids.libs.connect.ConnectedDeviceStore;
 import com.spotify.kids.navigation.ExternalIntentNavigator;
 import com.spotify.kids.sharedpreferences.AutoplayStore;
 import com.spotify.mobius.MobiusLoop;
-import com.spotify.mobius.android.g;
+import com.spotify.mobius.android.MobiusAndroid;
 import com.spotify.player.controls.d;
 import com.spotify.player.play.c;
 import com.spotify.player.sub.PlayerController;
@@ -96,22 +96,22 @@ public class EntityLoopFactory {
      * loop's view. connectHelper and sharedPrefs feed only the event source from
      * EntityEventSourceFactory. The loop logs under the name "Entity".
      */
-    private MobiusLoop.h<EntityState, EntityEvent, EntityAction> createLoopBuilder(EntityViewCommands viewCommands) {
+    private MobiusLoop.Builder<EntityState, EntityEvent, EntityAction> createLoopBuilder(EntityViewCommands viewCommands) {
         // The argument order must match EffectsFactory.createEffectHandlers, which takes fifteen
         // positional values.
         return RxMobiusLoopFactoryKt.createRxMobiusLoop(
                 EntityUpdater::update,
                 EffectsFactory.createEffectHandlers(eventSource, navControllerProvider, playerController, entityUri, playerControls, viewCommands, trackListProvider, playbackProvider, playbackHelper, favouriteHandler, navigationHelper, playerSub, schedulerTimer, navigationBuilder, connectivityHelper))
-                .h(EntityUpdater::initialize)
-                .f(EntityEventSourceFactory.createLoop(playerSub, connectHelper, sharedPrefs))
-                .b(LoggerConfig.named("Entity"));
+                .init(EntityUpdater::initialize)
+                .eventSource(EntityEventSourceFactory.createLoop(playerSub, connectHelper, sharedPrefs))
+                .logger(LoggerConfig.named("Entity"));
     }
 
     /**
      * defaultModel is the loop's starting model. A fresh builder on every call keeps each
      * controller bound to its own view.
      */
-    MobiusLoop.g<EntityState, EntityEvent> createController(EntityViewCommands view, EntityState defaultModel) {
-        return g.a(createLoopBuilder(view), defaultModel);
+    MobiusLoop.Controller<EntityState, EntityEvent> createController(EntityViewCommands view, EntityState defaultModel) {
+        return MobiusAndroid.controller(createLoopBuilder(view), defaultModel);
     }
 }

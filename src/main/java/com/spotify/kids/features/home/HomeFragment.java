@@ -18,7 +18,7 @@ import unnamed.AccountSettings;
 import unnamed.BaseFragment;
 import unnamed.ComponentRegistry;
 import unnamed.ConnectableFactory;
-import unnamed.EventConsumer;
+import com.spotify.mobius.functions.Consumer;
 import unnamed.HomeEvent2;
 import unnamed.HomeView;
 import unnamed.LoggingEffectHandler;
@@ -46,7 +46,7 @@ public class HomeFragment extends BaseFragment {
 
   private MobiusLoop.Controller<AccountSettings, HomeEvent2> mobiusLoop;
 
-  private Connection connectViewModel(HomeView view, EventConsumer eventConsumer) {
+  private Connection connectViewModel(HomeView view, Consumer eventConsumer) {
     // Effects go through a logging handler that also sees mobiusLoop. The view receives loop
     // events through eventConsumer.
     return view.connect(
@@ -57,7 +57,7 @@ public class HomeFragment extends BaseFragment {
   @Override
   public void onDestroyView() {
     // Runs before super.onDestroyView(), after onStop has already stopped the loop.
-    mobiusLoop.a();
+    mobiusLoop.disconnect();
     super.onDestroyView();
   }
 
@@ -65,7 +65,7 @@ public class HomeFragment extends BaseFragment {
   public void onStop() {
     mobiusLoop.stop();
     // Logged directly, not through the loop, so it is still recorded after the loop has stopped.
-    eventLogger.accept(mobiusLoop.f(), HomeEvent2.homeViewDisappeared());
+    eventLogger.accept(mobiusLoop.getModel(), HomeEvent2.homeViewDisappeared());
     super.onStop();
   }
 
@@ -74,7 +74,7 @@ public class HomeFragment extends BaseFragment {
     super.onStart();
     // Needs the controller connected in onCreateView first.
     mobiusLoop.start();
-    eventLogger.accept(mobiusLoop.f(), HomeEvent2.homeViewAppeared());
+    eventLogger.accept(mobiusLoop.getModel(), HomeEvent2.homeViewAppeared());
   }
 
   @Override
@@ -102,7 +102,7 @@ public class HomeFragment extends BaseFragment {
             consumer -> connectViewModel(view, consumer)));
 
     // Logged directly, as with the appear and disappear events.
-    eventLogger.accept(mobiusLoop.f(), HomeEvent2.homeViewCreated());
+    eventLogger.accept(mobiusLoop.getModel(), HomeEvent2.homeViewCreated());
     return view.getView();
   }
 }

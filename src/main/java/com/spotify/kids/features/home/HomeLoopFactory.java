@@ -59,8 +59,8 @@ public class HomeLoopFactory {
                 repository,
                 eventSourceFactory,
                 accountSession))
-        .h(NowPlayingUpdate::init)
-        .b(LoopLoggers.withTag("Home"));
+        .init(NowPlayingUpdate::init)
+        .logger(LoopLoggers.withTag("Home"));
   }
 
   public MobiusLoop.Controller<AccountSettings, HomeEvent2> startLoop(

@@ -23,12 +23,12 @@ public class HowItWorksFragment extends BaseFragment {
    */
   HowItWorksLoopFactory loopFactory;
 
-  private MobiusLoop.g<DefaultProvider, UiEvent2> loop;
+  private MobiusLoop.Controller<DefaultProvider, UiEvent2> loop;
 
   @Override
   public void A0() {
     super.A0();
-    loop.a();
+    loop.disconnect();
   }
 
   @Override
@@ -48,7 +48,7 @@ public class HowItWorksFragment extends BaseFragment {
     HowItWorksButtonView rootView = new HowItWorksButtonView(inflater, container);
 
     loop = loopFactory.createController(DefaultProvider.create());
-    loop.c(rootView);
+    loop.connect(rootView);
 
     return rootView.getRootView();
   }

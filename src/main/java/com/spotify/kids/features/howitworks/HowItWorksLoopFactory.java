@@ -3,7 +3,7 @@ package com.spotify.kids.features.howitworks;
 import androidx.navigation.NavController;
 
 import com.spotify.mobius.MobiusLoop;
-import com.spotify.mobius.android.g;
+import com.spotify.mobius.android.MobiusAndroid;
 
 import unnamed.DefaultProvider;
 import unnamed.HowItWorksEffectHandler;
@@ -25,16 +25,16 @@ public class HowItWorksLoopFactory {
   /**
    * A new builder is made on each call, with its logger tagged "HowItWorks".
    */
-  private MobiusLoop.h<DefaultProvider, UiEvent2, ViewAction> buildLoopBuilder() {
+  private MobiusLoop.Builder<DefaultProvider, UiEvent2, ViewAction> buildLoopBuilder() {
     return RxMobiusLoopFactoryKt
         .createRxMobiusLoop(HowItWorksUpdate::update, HowItWorksEffectHandler.create(navController))
-        .b(LoopLoggers.withTag("HowItWorks"));
+        .logger(LoopLoggers.withTag("HowItWorks"));
   }
 
   /**
    * provider becomes the loop's starting model.
    */
-  public MobiusLoop.g<DefaultProvider, UiEvent2> createController(final DefaultProvider provider) {
-    return g.a(buildLoopBuilder(), provider);
+  public MobiusLoop.Controller<DefaultProvider, UiEvent2> createController(final DefaultProvider provider) {
+    return MobiusAndroid.controller(buildLoopBuilder(), provider);
   }
 }

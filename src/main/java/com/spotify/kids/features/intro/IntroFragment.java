@@ -10,11 +10,11 @@ import com.spotify.kids.design.statusbar.StatusBarHelper;
 import com.spotify.kids.features.intro.view.IntroView;
 import com.spotify.kids.logging.KidsSessionFields;
 import com.spotify.mobius.MobiusLoop;
-import com.spotify.mobius.h;
+import com.spotify.mobius.Connection;
 
 import unnamed.AbstractIntroModel;
 import unnamed.BaseFragment;
-import unnamed.EventConsumer;
+import com.spotify.mobius.functions.Consumer;
 import unnamed.IntroEventHandler;
 import unnamed.LoggingEffectHandler;
 
@@ -29,18 +29,18 @@ public class IntroFragment extends BaseFragment {
   IntroLogger logger;
   KidsSessionFields sessionTracker;
 
-  private MobiusLoop.g<AbstractIntroModel, IntroEventHandler> loop;
+  private MobiusLoop.Controller<AbstractIntroModel, IntroEventHandler> loop;
 
   /**
    * Reads the loop field, so this may only run after x0 has assigned loop.
    */
-  private h bindLoop(IntroView view, EventConsumer<IntroEventHandler> eventConsumer) {
+  private Connection bindLoop(IntroView view, Consumer<IntroEventHandler> eventConsumer) {
     return view.connect(LoggingEffectHandler.createLoggingHandler(loop, logger).createConnection(eventConsumer));
   }
 
   @Override
   public void A0() {
-    loop.a();
+    loop.disconnect();
     super.A0();
   }
 
@@ -49,7 +49,7 @@ public class IntroFragment extends BaseFragment {
     // The loop is stopped before viewPaused is logged. In O0 it is started before viewResumed is
     // logged.
     loop.stop();
-    logger.accept(loop.f(), IntroEventHandler.viewPaused());
+    logger.accept(loop.getModel(), IntroEventHandler.viewPaused());
     super.J0();
   }
 
@@ -57,7 +57,7 @@ public class IntroFragment extends BaseFragment {
   public void O0() {
     super.O0();
     loop.start();
-    logger.accept(loop.f(), IntroEventHandler.viewResumed());
+    logger.accept(loop.getModel(), IntroEventHandler.viewResumed());
   }
 
   @Override
@@ -68,10 +68,10 @@ public class IntroFragment extends BaseFragment {
 
     // sessionTracker seeds the first model.
     loop = loopFactory.createController(AbstractIntroModel.create(sessionTracker));
-    loop.c(eventConsumer -> bindLoop(rootView, eventConsumer));
+    loop.connect(eventConsumer -> bindLoop(rootView, eventConsumer));
 
     // viewCreated is logged once per x0 call, before the view is returned.
-    logger.accept(loop.f(), IntroEventHandler.viewCreated());
+    logger.accept(loop.getModel(), IntroEventHandler.viewCreated());
 
     return rootView.getView();
   }

@@ -4,7 +4,7 @@ import androidx.navigation.NavController;
 
 import com.google.common.base.Preconditions;
 import com.spotify.mobius.MobiusLoop;
-import com.spotify.mobius.android.g;
+import com.spotify.mobius.android.MobiusAndroid;
 
 import unnamed.AbstractIntroModel;
 import unnamed.IntroEffectHandler;
@@ -27,17 +27,17 @@ public class IntroLoopFactory {
   /**
    * A new builder is made for each controller, with its logger tagged "Intro".
    */
-  private MobiusLoop.h<AbstractIntroModel, IntroEventHandler, NavigationAction> buildLoopBuilder() {
+  private MobiusLoop.Builder<AbstractIntroModel, IntroEventHandler, NavigationAction> buildLoopBuilder() {
     return RxMobiusLoopFactoryKt
         .createRxMobiusLoop(IntroUpdate::createUpdate, IntroEffectHandler.create(navController))
-        .b(LoopLoggers.withTag("Intro"));
+        .logger(LoopLoggers.withTag("Intro"));
   }
 
   /**
    * initialState becomes the loop's first model.
    */
-  public MobiusLoop.g<AbstractIntroModel, IntroEventHandler> createController(
+  public MobiusLoop.Controller<AbstractIntroModel, IntroEventHandler> createController(
       AbstractIntroModel initialState) {
-    return g.a(buildLoopBuilder(), initialState);
+    return MobiusAndroid.controller(buildLoopBuilder(), initialState);
   }
 }

@@ -1,11 +1,11 @@
 package com.spotify.kids.features.listeninghistory;
 
-import com.spotify.mobius.t;
-import com.spotify.mobius.u;
+import com.spotify.mobius.First;
+import com.spotify.mobius.Init;
 
 import unnamed.Transformer;
 
-final class ListeningHistoryFunction1Adapter implements u {
+final class ListeningHistoryFunction1Adapter implements Init {
 
   private final Transformer function;
 
@@ -14,7 +14,7 @@ final class ListeningHistoryFunction1Adapter implements u {
   }
 
   @Override
-  public final t a(Object obj) {
-    return (t) function.invoke(obj);
+  public final First init(Object obj) {
+    return (First) function.invoke(obj);
   }
 }

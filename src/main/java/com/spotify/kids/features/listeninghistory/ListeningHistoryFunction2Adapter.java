@@ -1,11 +1,11 @@
 package com.spotify.kids.features.listeninghistory;
 
-import com.spotify.mobius.d0;
-import com.spotify.mobius.f0;
+import com.spotify.mobius.Next;
+import com.spotify.mobius.Update;
 
 import unnamed.Combiner;
 
-final class ListeningHistoryFunction2Adapter implements f0 {
+final class ListeningHistoryFunction2Adapter implements Update {
 
   private final Combiner function;
 
@@ -14,7 +14,7 @@ final class ListeningHistoryFunction2Adapter implements f0 {
   }
 
   @Override
-  public final d0 a(Object obj, Object obj2) {
-    return (d0) function.combine(obj, obj2);
+  public final Next update(Object obj, Object obj2) {
+    return (Next) function.combine(obj, obj2);
   }
 }

@@ -16,9 +16,9 @@ import com.spotify.mobius.android.MobiusLoopViewModel
 import com.spotify.mobius.rx2.RxMobius
 import unnamed.CompositeLoopLogger
 import unnamed.InternetStateEventSource
-import unnamed.Mapper
+import com.spotify.mobius.functions.Function
 import unnamed.TaggedLoopLogger
-import unnamed.ViewEffectConsumer
+import com.spotify.mobius.functions.Consumer
 import unnamed.init
 
 /**
@@ -37,8 +37,8 @@ class ListeningHistoryViewModelFactory(
      * The view-effect consumer goes to the effect handler so effects can reach the view.
      * Connectivity changes enter the loop as ConnectionStateChanged events.
      */
-    private fun provideLoopFactory(): Mapper<ViewEffectConsumer<BlockingCommonViewEffect>, MobiusLoop.Factory<BlockingCommonDataModel, BlockingCommonEvent, BlockingAction>> =
-            Mapper { consumer ->
+    private fun provideLoopFactory(): Function<Consumer<BlockingCommonViewEffect>, MobiusLoop.Factory<BlockingCommonDataModel, BlockingCommonEvent, BlockingAction>> =
+            Function { consumer ->
                 RxMobius.loop(
                         Update<BlockingCommonDataModel, BlockingCommonEvent, BlockingAction>(::update),
                         listeningHistoryEffectHandler.create(consumer)

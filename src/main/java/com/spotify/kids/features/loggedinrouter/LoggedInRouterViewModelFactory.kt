@@ -11,10 +11,10 @@ import com.spotify.mobius.android.MobiusLoopViewModel
 import unnamed.CompositeLoopLogger
 import unnamed.LoggedInRouterEvent
 import unnamed.LoggedInRouterModel
-import unnamed.Mapper
+import com.spotify.mobius.functions.Function
 import unnamed.NavigationEvent
 import unnamed.TaggedLoopLogger
-import unnamed.ViewEffectConsumer
+import com.spotify.mobius.functions.Consumer
 import unnamed.createEffectHandlers
 import unnamed.createRxMobiusLoop
 import unnamed.init
@@ -28,11 +28,11 @@ class LoggedInRouterViewModelFactory(
     private var model: LoggedInRouterModel? = null
 
     /**
-     * The view-effect consumer Mapper passes in is ignored. Effects here go only to the handlers
+     * The view-effect consumer Function passes in is ignored. Effects here go only to the handlers
      * from createEffectHandlers.
      */
-    private fun provideLoopFactory(): Mapper<ViewEffectConsumer<Any>, MobiusLoop.Factory<LoggedInRouterModel, LoggedInRouterEvent, NavigationEvent>> =
-            Mapper {
+    private fun provideLoopFactory(): Function<Consumer<Any>, MobiusLoop.Factory<LoggedInRouterModel, LoggedInRouterEvent, NavigationEvent>> =
+            Function {
                 createRxMobiusLoop(
                         Update<LoggedInRouterModel, LoggedInRouterEvent, NavigationEvent>(::update),
                         createEffectHandlers(effectHandlers)

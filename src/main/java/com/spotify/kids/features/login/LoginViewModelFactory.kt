@@ -9,14 +9,14 @@ import com.spotify.kids.features.login.domain.LoginUpdate
 import com.spotify.kids.features.login.domain.LoginViewEffect
 import com.spotify.kids.libs.accounts.SessionManager
 import com.spotify.mobius.MobiusLoop
-import com.spotify.mobius.android.h
-import com.spotify.mobius.u
+import com.spotify.mobius.android.MobiusLoopViewModel
+import com.spotify.mobius.Init
 import unnamed.CompositeLoopLogger
-import unnamed.EventConsumer
+import com.spotify.mobius.functions.Consumer
 import unnamed.InternetStateEventSource
 import unnamed.LoginEffectsHandler
 import unnamed.LoginModel
-import unnamed.Mapper2
+import com.spotify.mobius.functions.Function
 import unnamed.TagLoopLogger
 import unnamed.createRxMobiusLoop
 
@@ -32,23 +32,23 @@ internal class LoginViewModelFactory constructor(
 ) : ViewModelProvider.Factory {
 
     lateinit var defaultModel: LoginModel
-    lateinit var init: u<LoginModel, LoginEffect>
+    lateinit var init: Init<LoginModel, LoginEffect>
 
     /**
      * Each call builds a fresh loop around the given consumer, so the effect handler can push
      * LoginViewEffect values back to that consumer.
      */
-    private fun provideLoopFactory(): Mapper2<EventConsumer<LoginViewEffect>, MobiusLoop.h<LoginModel, LoginEvent, LoginEffect>> =
-        object : Mapper2<EventConsumer<LoginViewEffect>, MobiusLoop.h<LoginModel, LoginEvent, LoginEffect>> {
-            override fun apply(eventConsumer: EventConsumer<LoginViewEffect>): MobiusLoop.h<LoginModel, LoginEvent, LoginEffect> {
+    private fun provideLoopFactory(): Function<Consumer<LoginViewEffect>, MobiusLoop.Builder<LoginModel, LoginEvent, LoginEffect>> =
+        object : Function<Consumer<LoginViewEffect>, MobiusLoop.Builder<LoginModel, LoginEvent, LoginEffect>> {
+            override fun apply(eventConsumer: Consumer<LoginViewEffect>): MobiusLoop.Builder<LoginModel, LoginEvent, LoginEffect> {
                 // Internet state changes enter the loop as InternetStateChanged events. Every loop
                 // event is logged twice: under the "Login" tag and by loginViewLogger.
                 val loop = createRxMobiusLoop(
                     LoginUpdate::update,
                     LoginEffectsHandler.provideEffectHandler(parentAccountManager, activity, eventConsumer)
                 )
-                    .f(connectivityEventSourceFactory.fromInternetStateLambda(LoginEvent::InternetStateChanged))
-                    .b(
+                    .eventSource(connectivityEventSourceFactory.fromInternetStateLambda(LoginEvent::InternetStateChanged))
+                    .logger(
                         CompositeLoopLogger.of(
                             TagLoopLogger.withTag("Login"),
                             loginViewLogger
@@ -59,11 +59,11 @@ internal class LoginViewModelFactory constructor(
         }
 
     /**
-     * The cast is unchecked: the result of h.g is returned as T whatever modelClass was requested.
+     * The cast is unchecked: the result of MobiusLoopViewModel.create is returned as T whatever modelClass was requested.
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return h.g(
+        return MobiusLoopViewModel.create(
             provideLoopFactory(),
             defaultModel,
             init

@@ -12,10 +12,10 @@ import com.spotify.kids.design.statusbar.StatusBarColor;
 import com.spotify.kids.design.statusbar.StatusBarHelper;
 import com.spotify.kids.logging.KidsSessionFields;
 import com.spotify.mobius.MobiusLoop;
-import com.spotify.mobius.h;
+import com.spotify.mobius.Connection;
 
 import unnamed.BaseFragment;
-import unnamed.EventConsumer;
+import com.spotify.mobius.functions.Consumer;
 import unnamed.EventHandlers;
 import unnamed.LoggingContext;
 import unnamed.LoggingEffectHandler;
@@ -24,14 +24,14 @@ import unnamed.LoginSignupView;
 @StatusBarColor(StatusBarColor.ColorAttribute.PRIMARY)
 public class LoginSignupFragment extends BaseFragment implements KidsAlertDialogListener {
 
-	private h connectView(LoginSignupView view, EventConsumer eventConsumer) {
+	private Connection connectView(LoginSignupView view, Consumer eventConsumer) {
 		return view.connect(LoggingEffectHandler.createLoggingHandler(loop, eventLogger)
 				.createConnection(eventConsumer));
 	}
 
 	@Override
 	public void A0() {
-		loop.a();
+		loop.disconnect();
 		super.A0();
 	}
 
@@ -40,7 +40,7 @@ public class LoginSignupFragment extends BaseFragment implements KidsAlertDialog
 		// The loop is stopped before the disappear event is logged, and the superclass call comes
 		// last.
 		loop.stop();
-		eventLogger.accept(loop.f(), EventHandlers.viewDisappear());
+		eventLogger.accept(loop.getModel(), EventHandlers.viewDisappear());
 		super.J0();
 	}
 
@@ -49,7 +49,7 @@ public class LoginSignupFragment extends BaseFragment implements KidsAlertDialog
 		// The superclass call runs first, then the loop starts, then the appear event is logged.
 		super.O0();
 		loop.start();
-		eventLogger.accept(loop.f(), EventHandlers.viewAppear());
+		eventLogger.accept(loop.getModel(), EventHandlers.viewAppear());
 	}
 
 	@Override
@@ -67,8 +67,8 @@ public class LoginSignupFragment extends BaseFragment implements KidsAlertDialog
 		}
 		// Each view creation builds a new loop, which replaces the one held before.
 		loop = presenterFactory.createController(loggingContext);
-		loop.c(eventConsumer -> connectView(view, eventConsumer));
-		eventLogger.accept(loop.f(), EventHandlers.viewLoad());
+		loop.connect(eventConsumer -> connectView(view, eventConsumer));
+		eventLogger.accept(loop.getModel(), EventHandlers.viewLoad());
 
 		return view.getRootView();
 	}
@@ -79,7 +79,7 @@ public class LoginSignupFragment extends BaseFragment implements KidsAlertDialog
 
 	LoginSignupEventLogger eventLogger;
 
-	private MobiusLoop.g<LoggingContext, EventHandlers> loop;
+	private MobiusLoop.Controller<LoggingContext, EventHandlers> loop;
 
 	/**
 	 * Dialog events are ignored on this screen.

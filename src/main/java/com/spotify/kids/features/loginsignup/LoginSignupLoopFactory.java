@@ -5,7 +5,7 @@ import androidx.navigation.NavController;
 import com.google.common.base.Preconditions;
 import com.spotify.kids.navigation.ExternalIntentNavigator;
 import com.spotify.mobius.MobiusLoop;
-import com.spotify.mobius.android.g;
+import com.spotify.mobius.android.MobiusAndroid;
 
 import unnamed.Effect;
 import unnamed.EventHandlers;
@@ -22,20 +22,20 @@ public class LoginSignupLoopFactory {
      * Each call builds a fresh loop from LoopUpdater::update and effect handlers that share the
      * two injected navigators.
      */
-    private MobiusLoop.h<LoggingContext, EventHandlers, Effect> createLoop() {
+    private MobiusLoop.Builder<LoggingContext, EventHandlers, Effect> createLoop() {
         return RxMobiusLoopFactoryKt.createRxMobiusLoop(
                 LoopUpdater::update,
                 LoginSignupEffectHandlers.create(
                         navControllerProvider,
                         navigator))
-                .b(LoopLoggers.tagged("LoginSignup"));
+                .logger(LoopLoggers.tagged("LoginSignup"));
     }
 
     /**
      * A new loop is created on every call, so controllers share only the injected navigators.
      */
-    public MobiusLoop.g<LoggingContext, EventHandlers> createController(LoggingContext loggingContext) {
-        return g.a(createLoop(), loggingContext);
+    public MobiusLoop.Controller<LoggingContext, EventHandlers> createController(LoggingContext loggingContext) {
+        return MobiusAndroid.controller(createLoop(), loggingContext);
     }
 
     public LoginSignupLoopFactory(NavControllerHolder<NavController> navControllerProvider, ExternalIntentNavigator navigator) {

@@ -15,8 +15,8 @@ import com.spotify.mobius.MobiusLoop
 import com.spotify.mobius.Update
 import com.spotify.mobius.android.MobiusLoopViewModel
 import unnamed.CompositeLoopLogger
-import unnamed.EventConsumer
-import unnamed.Mapper2
+import com.spotify.mobius.functions.Consumer
+import com.spotify.mobius.functions.Function
 import unnamed.TagLogger
 import unnamed.createRxMobiusLoop
 
@@ -33,10 +33,10 @@ class LoginWithoutPasswordViewModelFactory(
     /**
      * Creates the function that builds the Mobius loop factory for a view effect consumer.
      */
-    private fun createLoopFactory(): Mapper2<EventConsumer<LoginWithoutPasswordViewEffect>, MobiusLoop.Factory<LoginWithoutPasswordModel, LoginWithoutPasswordEvent, LoginWithoutPasswordEffect>> {
+    private fun createLoopFactory(): Function<Consumer<LoginWithoutPasswordViewEffect>, MobiusLoop.Factory<LoginWithoutPasswordModel, LoginWithoutPasswordEvent, LoginWithoutPasswordEffect>> {
         // Called with the view-effect consumer, so the effect handler built from it can emit view
         // effects to that consumer.
-        return Mapper2 { consumer: EventConsumer<LoginWithoutPasswordViewEffect> ->
+        return Function { consumer: Consumer<LoginWithoutPasswordViewEffect> ->
             createRxMobiusLoop(
                     Update { model: LoginWithoutPasswordModel, loginWithoutPasswordEvent: LoginWithoutPasswordEvent ->
                         update(

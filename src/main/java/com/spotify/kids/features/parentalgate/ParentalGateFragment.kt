@@ -16,7 +16,7 @@ import com.spotify.mobius.MobiusLoop
 import unnamed.BaseFragment
 import unnamed.ConnectableLogger
 import unnamed.ConnectableMapper
-import unnamed.EventConsumer
+import com.spotify.mobius.functions.Consumer
 import unnamed.ParentalGateModel
 import unnamed.ParentalGateModelFactory
 import unnamed.ParentalGateViewModel
@@ -121,7 +121,7 @@ class ParentalGateFragment : BaseFragment(), ParentalGateDialogListener, KidsAle
         bundle: Bundle?
     ) : Connectable<ParentalGateViewModel, PinEntryEvent> {
 
-        override fun connect(output: EventConsumer<PinEntryEvent>): Connection<ParentalGateViewModel> {
+        override fun connect(output: Consumer<PinEntryEvent>): Connection<ParentalGateViewModel> {
             val connection = ConnectableLogger.from(
                 fragment.mMobiusController,
                 fragment.mParentalGateViewLogger

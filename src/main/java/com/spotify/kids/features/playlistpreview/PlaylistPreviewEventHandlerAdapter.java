@@ -1,19 +1,19 @@
 package com.spotify.kids.features.playlistpreview;
 
-import com.spotify.mobius.t;
-import com.spotify.mobius.u;
+import com.spotify.mobius.First;
+import com.spotify.mobius.Init;
 
 import unnamed.Transformer;
 
 /**
- * Casts the Transformer's result to t; a result of another type throws ClassCastException.
+ * Casts the Transformer's result to First; a result of another type throws ClassCastException.
  */
-final class PlaylistPreviewEventHandlerAdapter implements u {
+final class PlaylistPreviewEventHandlerAdapter implements Init {
    private final Transformer eventHandler;
 
    @Override
-   public final t a(Object input) {
-      return (t)this.eventHandler.invoke(input);
+   public final First init(Object input) {
+      return (First)this.eventHandler.invoke(input);
    }
 
    PlaylistPreviewEventHandlerAdapter(Transformer eventHandler) {

@@ -10,11 +10,11 @@ import com.spotify.kids.features.playlistpreview.domain.init
 import com.spotify.kids.features.playlistpreview.domain.update
 import com.spotify.kids.features.playlistpreview.effecthandlers.PlaylistPreviewEffectHandlers
 import com.spotify.mobius.MobiusLoop
-import com.spotify.mobius.android.h
+import com.spotify.mobius.android.MobiusLoopViewModel
 import unnamed.ag1
 import unnamed.cg1
-import unnamed.fg1
-import unnamed.gg1
+import com.spotify.mobius.functions.Consumer
+import com.spotify.mobius.functions.Function
 import unnamed.m71
 
 /**
@@ -35,12 +35,12 @@ class PlaylistPreviewViewModelFactory(
      * Each call builds a fresh loop factory, and effect handlers are created per loop with that
      * loop's consumer.
      */
-    private fun provideLoopFactory(): gg1<fg1<PlaylistPreviewViewEffect>, MobiusLoop.h<PlaylistPreviewModel, PlaylistPreviewEvent, PlaylistPreviewAction>> {
-        return gg1 { consumer ->
+    private fun provideLoopFactory(): Function<Consumer<PlaylistPreviewViewEffect>, MobiusLoop.Builder<PlaylistPreviewModel, PlaylistPreviewEvent, PlaylistPreviewAction>> {
+        return Function { consumer ->
             m71.a(
                 ::update,
                 effectHandlers.create(consumer)
-            ).b(ag1.g(cg1.g("Playlist preview"), logger))
+            ).logger(ag1.g(cg1.g("Playlist preview"), logger))
         }
     }
 
@@ -49,7 +49,7 @@ class PlaylistPreviewViewModelFactory(
      * requested.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T = h.g<PlaylistPreviewModel, PlaylistPreviewEvent, PlaylistPreviewAction, PlaylistPreviewViewEffect>(
+    override fun <T : ViewModel?> create(modelClass: Class<T>): T = MobiusLoopViewModel.create<PlaylistPreviewModel, PlaylistPreviewEvent, PlaylistPreviewAction, PlaylistPreviewViewEffect>(
         provideLoopFactory(),
         model ?: throw IllegalArgumentException("Required value was null."),
         ::init

@@ -13,10 +13,10 @@ import com.spotify.mobius.MobiusLoop
 import com.spotify.mobius.android.MobiusLoopViewModel
 import javax.inject.Inject
 import unnamed.CompositeLoopLogger
-import unnamed.EventConsumer
+import com.spotify.mobius.functions.Consumer
 import unnamed.InternetStateEventSource
 import unnamed.LoopLoggers
-import unnamed.Mapper2
+import com.spotify.mobius.functions.Function
 import unnamed.createRxMobiusLoop
 
 // Does not use SavedStateHandle
@@ -32,19 +32,19 @@ class PlaylistSharingViewModelFactory @Inject constructor(
      */
     private var model: PlaylistSharingModel? = null
 
-    private fun provideLoopFactory(): Mapper2<EventConsumer<PlaylistSharingViewEffect>, MobiusLoop.h<PlaylistSharingModel, PlaylistSharingEvent, PlaylistSharingAction>> {
+    private fun provideLoopFactory(): Function<Consumer<PlaylistSharingViewEffect>, MobiusLoop.Builder<PlaylistSharingModel, PlaylistSharingEvent, PlaylistSharingAction>> {
         // A new loop factory is built on each call. The consumer lets effect handlers emit view
         // effects. Connectivity changes arrive as ConnectionStateChanged events. Loop logging goes
         // both to the "Playlist sharing" named logger and to playlistSharingLogger.
-        return Mapper2 { consumer: EventConsumer<PlaylistSharingViewEffect> ->
+        return Function { consumer: Consumer<PlaylistSharingViewEffect> ->
             createRxMobiusLoop(
                 ::update,
                 playlistSharingEffectHandlers.createEffectHandler(consumer)
             )
-                .e(
+                .eventSource(
                     connectivityEventSourceFactory.fromInternetState(PlaylistSharingEvent::ConnectionStateChanged)
                 )
-                .b(
+                .logger(
                     CompositeLoopLogger.of(
                         LoopLoggers.named("Playlist sharing"),
                         playlistSharingLogger

@@ -1,14 +1,14 @@
 package com.spotify.kids.features.playlistsharinghomehub;
 
-import com.spotify.mobius.t;
-import com.spotify.mobius.u;
+import com.spotify.mobius.First;
+import com.spotify.mobius.Init;
 
 import unnamed.Transformer;
 
 /**
- * Casts whatever the function returns to t; any other type throws ClassCastException here.
+ * Casts whatever the function returns to First; any other type throws ClassCastException here.
  */
-final class MobiusFunctionAdapter implements u {
+final class MobiusFunctionAdapter implements Init {
     private final Transformer function;
 
     MobiusFunctionAdapter(Transformer function) {
@@ -16,7 +16,7 @@ final class MobiusFunctionAdapter implements u {
     }
 
     @Override
-    public final t a(Object action) {
-        return (t) function.invoke(action);
+    public final First init(Object action) {
+        return (First) function.invoke(action);
     }
 }

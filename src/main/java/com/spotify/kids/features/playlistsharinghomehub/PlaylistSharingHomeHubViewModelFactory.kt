@@ -10,13 +10,13 @@ import com.spotify.kids.features.playlistsharinghomehub.domain.init
 import com.spotify.kids.features.playlistsharinghomehub.domain.update
 import com.spotify.kids.features.playlistsharinghomehub.effecthandlers.PlaylistSharingHomeHubEffectHandlers
 import com.spotify.mobius.MobiusLoop
-import com.spotify.mobius.android.h
-import com.spotify.mobius.f0
-import com.spotify.mobius.u
+import com.spotify.mobius.android.MobiusLoopViewModel
+import com.spotify.mobius.Update
+import com.spotify.mobius.Init
 import unnamed.CompositeLoopLogger
-import unnamed.EventConsumer
+import com.spotify.mobius.functions.Consumer
 import unnamed.LoggerFactory
-import unnamed.Mapper2
+import com.spotify.mobius.functions.Function
 import unnamed.createRxMobiusLoop
 
 class PlaylistSharingHomeHubViewModelFactory(
@@ -31,15 +31,15 @@ class PlaylistSharingHomeHubViewModelFactory(
    * A new loop factory is built on every call. Each loop logs through both a generic logger named
    * for this hub and the hub's own logger.
    */
-  private fun createLoopFactory(): Mapper2<EventConsumer<PlaylistSharingHomeHubViewEffect>, MobiusLoop.h<PlaylistSharingHomeHubModel, PlaylistSharingHomeHubEvent, PlaylistSharingHomeHubEffect>> =
-    Mapper2 { consumer ->
+  private fun createLoopFactory(): Function<Consumer<PlaylistSharingHomeHubViewEffect>, MobiusLoop.Builder<PlaylistSharingHomeHubModel, PlaylistSharingHomeHubEvent, PlaylistSharingHomeHubEffect>> =
+    Function { consumer ->
       createRxMobiusLoop(
-        f0 { _: PlaylistSharingHomeHubModel, event: PlaylistSharingHomeHubEvent ->
+        Update { _: PlaylistSharingHomeHubModel, event: PlaylistSharingHomeHubEvent ->
           update(event)
         },
         playlistSharingHomeHubEffectHandlers.create(consumer)
       )
-        .b(
+        .logger(
           CompositeLoopLogger.of(
             LoggerFactory.createLogger("Playlist sharing home hub"),
             playlistSharingHomeHubLogger
@@ -55,7 +55,7 @@ class PlaylistSharingHomeHubViewModelFactory(
     val loopFactory = createLoopFactory()
 
     @Suppress("UNCHECKED_CAST")
-    return h.g(loopFactory, requireNotNull(model), u(::init))
+    return MobiusLoopViewModel.create(loopFactory, requireNotNull(model), Init(::init))
       as T
   }
 

@@ -10,14 +10,14 @@ import com.spotify.kids.design.statusbar.StatusBarHelper;
 import com.spotify.kids.hubs.HubsEventBus;
 import com.spotify.kids.logging.KidsSessionFields;
 import com.spotify.mobius.MobiusLoop;
-import com.spotify.mobius.h;
+import com.spotify.mobius.Connection;
 
 import unnamed.SearchViewDataMapper;
 import unnamed.SearchScreenView;
 import unnamed.MappedConnectable;
 import unnamed.BaseFragment;
 import unnamed.LoggingEffectHandler;
-import unnamed.EventConsumer;
+import com.spotify.mobius.functions.Consumer;
 import unnamed.SearchEvent;
 import unnamed.AccountState;
 import unnamed.ComponentRegistry;
@@ -31,13 +31,13 @@ public class SearchFragment extends BaseFragment {
     KidsSessionFields loggingClient;
     SearchEventLogger eventLogger;
     private SearchScreenView viewBinder;
-    private MobiusLoop.g<AccountState, SearchEvent> loop;
+    private MobiusLoop.Controller<AccountState, SearchEvent> loop;
     /**
      * Starts empty, so the first view begins with "" as its title.
      */
     private String query = ""; //save the current query between navigation.
 
-    private h connectWithLoop(EventConsumer viewEventConsumer) {
+    private Connection connectWithLoop(Consumer viewEventConsumer) {
         return
                 viewBinder.connect(
                         LoggingEffectHandler
@@ -47,7 +47,7 @@ public class SearchFragment extends BaseFragment {
 
     @Override
     public void A0() {
-        loop.a();
+        loop.disconnect();
         super.A0();
     }
 
@@ -58,7 +58,7 @@ public class SearchFragment extends BaseFragment {
         query = viewBinder.getQueryText();
         // The disappeared event is logged while the loop still runs, then the loop stops;
         // SearchSectionFragment does these in the opposite order.
-        eventLogger.accept2(loop.f(), SearchEvent.searchViewDisappeared());
+        eventLogger.accept2(loop.getModel(), SearchEvent.searchViewDisappeared());
         loop.stop();
         super.J0();
     }
@@ -66,10 +66,10 @@ public class SearchFragment extends BaseFragment {
     @Override
     public void O0() {
         // The superclass runs first, then the loop starts, then the appeared event is logged
-        // against loop.f().
+        // against loop.getModel().
         super.O0();
         loop.start();
-        eventLogger.accept2(loop.f(), SearchEvent.searchViewAppeared());
+        eventLogger.accept2(loop.getModel(), SearchEvent.searchViewAppeared());
     }
 
     @Override
@@ -82,8 +82,8 @@ public class SearchFragment extends BaseFragment {
         loop = loopFactory.createLoop(AccountState.DEFAULT.withTitle(query).withIdentifiers(loggingClient));
         // connectWithLoop reads both viewBinder and loop, so both must be assigned above before
         // this call.
-        loop.c(MappedConnectable.of(SearchViewDataMapper::map, this::connectWithLoop));
-        eventLogger.accept2(loop.f(), SearchEvent.searchViewCreated());
+        loop.connect(MappedConnectable.of(SearchViewDataMapper::map, this::connectWithLoop));
+        eventLogger.accept2(loop.getModel(), SearchEvent.searchViewCreated());
         return viewBinder.getView();
     }
 }

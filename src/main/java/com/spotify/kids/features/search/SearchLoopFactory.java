@@ -4,8 +4,8 @@ import androidx.navigation.NavController;
 
 import com.spotify.kids.sharedpreferences.AccountStore;
 import com.spotify.mobius.MobiusLoop;
-import com.spotify.mobius.android.g;
-import com.spotify.mobius.x;
+import com.spotify.mobius.android.MobiusAndroid;
+import com.spotify.mobius.MergedEventSource;
 
 import unnamed.SearchEffectHandlers;
 import unnamed.LoopLoggers;
@@ -57,7 +57,7 @@ public class SearchLoopFactory {
      * The log tag "Search" keeps this loop's log lines apart from those tagged "SearchSection
      * Feature".
      */
-    private MobiusLoop.h<AccountState, SearchEvent, SearchEffect>
+    private MobiusLoop.Builder<AccountState, SearchEvent, SearchEffect>
     createLoopBuilder() {
         // Only five dependencies reach the effect handlers. analyticsSink and sessionState are
         // used for event sources, and sessionState changes arrive as
@@ -70,20 +70,20 @@ public class SearchLoopFactory {
                         cacheStore,
                         effectHandler,
                         preferences))
-                .f(
-                        x.b(
+                .eventSource(
+                        MergedEventSource.from(
                                 MobiusModule.provideMobiusLoop(analyticsSink),
                                 sessionState.toEventSource(SearchEvent::connectionStateChanged)))
-                .h(SearchLoopLogic::init)
-                .b(LoopLoggers.withTag("Search"));
+                .init(SearchLoopLogic::init)
+                .logger(LoopLoggers.withTag("Search"));
     }
 
     /**
      * Called once per created view, and accountState is the only per-call input.
      */
-    public MobiusLoop.g<AccountState, SearchEvent>
+    public MobiusLoop.Controller<AccountState, SearchEvent>
     createLoop(AccountState accountState) {
         // A fresh builder is made for each loop, not cached.
-        return g.a(createLoopBuilder(), accountState);
+        return MobiusAndroid.controller(createLoopBuilder(), accountState);
     }
 }

@@ -10,12 +10,12 @@ import com.spotify.kids.design.statusbar.StatusBarHelper;
 import com.spotify.kids.hubs.HubsEventBus;
 import com.spotify.kids.logging.KidsSessionFields;
 import com.spotify.mobius.MobiusLoop;
-import com.spotify.mobius.h;
+import com.spotify.mobius.Connection;
 
 import unnamed.MappedConnectable;
 import unnamed.BaseFragment;
 import unnamed.LoggingEffectHandler;
-import unnamed.EventConsumer;
+import com.spotify.mobius.functions.Consumer;
 import unnamed.HubsView2;
 import unnamed.SearchViewEvent;
 import unnamed.ComponentRegistry;
@@ -31,11 +31,11 @@ public class SearchSectionFragment extends BaseFragment {
     KidsSessionFields loggingClient;
     SearchSectionEventLogger eventLogger;
 
-    private MobiusLoop.g<SearchSectionModel, SearchViewEvent> viewLoop;
+    private MobiusLoop.Controller<SearchSectionModel, SearchViewEvent> viewLoop;
 
     @Override
     public void A0() {
-        viewLoop.a();
+        viewLoop.disconnect();
         super.A0();
     }
 
@@ -44,7 +44,7 @@ public class SearchSectionFragment extends BaseFragment {
         // Stops the loop before logging the disappeared event; SearchFragment logs first and stops
         // afterwards.
         viewLoop.stop();
-        eventLogger.accept2(viewLoop.f(), SearchViewEvent.searchResultViewDisappeared());
+        eventLogger.accept2(viewLoop.getModel(), SearchViewEvent.searchResultViewDisappeared());
         super.J0();
     }
 
@@ -53,7 +53,7 @@ public class SearchSectionFragment extends BaseFragment {
         // The superclass runs first, then the loop starts, then the appeared event is logged.
         super.O0();
         viewLoop.start();
-        eventLogger.accept2(viewLoop.f(), SearchViewEvent.searchResultViewAppeared());
+        eventLogger.accept2(viewLoop.getModel(), SearchViewEvent.searchResultViewAppeared());
     }
 
     @Override
@@ -70,14 +70,14 @@ public class SearchSectionFragment extends BaseFragment {
         viewLoop = loopFactory.createLoop(request);
         // viewBinder is a local captured by the lambda. connectWithLoop also reads the viewLoop
         // field, so viewLoop must be assigned above first.
-        viewLoop.c(MappedConnectable.of(SearchSectionViewDataMapper::map, vc -> connectWithLoop(viewBinder, vc)));
-        // Logged after connecting, against the model that viewLoop.f() returns.
-        eventLogger.accept2(viewLoop.f(), SearchViewEvent.searchResultViewCreated());
+        viewLoop.connect(MappedConnectable.of(SearchSectionViewDataMapper::map, vc -> connectWithLoop(viewBinder, vc)));
+        // Logged after connecting, against the model that viewLoop.getModel() returns.
+        eventLogger.accept2(viewLoop.getModel(), SearchViewEvent.searchResultViewCreated());
         return viewBinder.getView();
     }
 
-    private h connectWithLoop(HubsView2 view,
-                              EventConsumer viewEventConsumer) {
+    private Connection connectWithLoop(HubsView2 view,
+                              Consumer viewEventConsumer) {
 
         return
                 view.connect(

@@ -3,7 +3,7 @@ package com.spotify.kids.features.searchsection;
 import androidx.navigation.NavController;
 
 import com.spotify.mobius.MobiusLoop;
-import com.spotify.mobius.android.g;
+import com.spotify.mobius.android.MobiusAndroid;
 
 import unnamed.LoopLoggers;
 import unnamed.SearchSectionEffectHandlers;
@@ -40,23 +40,23 @@ public class SearchSectionLoopFactory {
         this.analyticsSink = analyticsSink;
     }
 
-    private MobiusLoop.h<SearchSectionModel, SearchViewEvent, SearchAction>
+    private MobiusLoop.Builder<SearchSectionModel, SearchViewEvent, SearchAction>
     createLoopBuilder() {
         // The log tag "SearchSection Feature" keeps these log lines apart from those tagged
         // "Search".
         return RxMobiusLoopFactoryKt.createRxMobiusLoop(
                 SearchSectionLoopLogic::update,
                 SearchSectionEffectHandlers.create(loopDeps, navControllerProvider, cacheStore))
-                .f(MobiusRxModule.provideMobiusLoop(analyticsSink))
-                .h(SearchSectionLoopLogic::init)
-                .b(LoopLoggers.withTag("SearchSection Feature"));
+                .eventSource(MobiusRxModule.provideMobiusLoop(analyticsSink))
+                .init(SearchSectionLoopLogic::init)
+                .logger(LoopLoggers.withTag("SearchSection Feature"));
     }
 
     /**
      * Builds a fresh loop builder on every call; request is the only per-call input.
      */
-    public MobiusLoop.g<SearchSectionModel, SearchViewEvent>
+    public MobiusLoop.Controller<SearchSectionModel, SearchViewEvent>
     createLoop(SearchSectionModel request) {
-        return g.a(createLoopBuilder(), request);
+        return MobiusAndroid.controller(createLoopBuilder(), request);
     }
 }

@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 
 import com.spotify.kids.logging.KidsSessionFields;
 import com.spotify.mobius.MobiusLoop;
-import com.spotify.mobius.h;
+import com.spotify.mobius.Connection;
 
 import unnamed.BaseFragment;
 import unnamed.ConnectableMapper;
-import unnamed.EventConsumer;
+import com.spotify.mobius.functions.Consumer;
 import unnamed.LoggingEffectHandler;
 import unnamed.WebScreenView;
 import unnamed.WebviewEvent;
@@ -26,16 +26,16 @@ public class WebviewFragment extends BaseFragment {
     /**
      * Created in onCreateView. The lifecycle overrides below assume it already exists.
      */
-    private MobiusLoop.g<WebviewModel, WebviewEvent> loopController;
+    private MobiusLoop.Controller<WebviewModel, WebviewEvent> loopController;
 
-    private h connectView(WebScreenView screenView, EventConsumer eventConsumer) {
+    private Connection connectView(WebScreenView screenView, Consumer eventConsumer) {
         return screenView.connect(
                 LoggingEffectHandler.createLoggingHandler(loopController, eventLogger).createConnection(eventConsumer));
     }
 
     @Override
     public void A0() {
-        loopController.a();
+        loopController.disconnect();
         super.A0();
     }
 
@@ -43,7 +43,7 @@ public class WebviewFragment extends BaseFragment {
     public void J0() {
         // The loop is stopped before the disappear event is logged.
         loopController.stop();
-        eventLogger.handleEvent(loopController.f(), WebviewEvent.viewDisappeared());
+        eventLogger.handleEvent(loopController.getModel(), WebviewEvent.viewDisappeared());
         super.J0();
     }
 
@@ -52,7 +52,7 @@ public class WebviewFragment extends BaseFragment {
         // Order is super, then start, then log appearance, the reverse of J0.
         super.O0();
         loopController.start();
-        eventLogger.handleEvent(loopController.f(), WebviewEvent.viewAppeared());
+        eventLogger.handleEvent(loopController.getModel(), WebviewEvent.viewAppeared());
     }
 
     @Override
@@ -66,9 +66,9 @@ public class WebviewFragment extends BaseFragment {
                                                         .build(source, testType));
         // The view is connected before the created event is logged. Each connection is built
         // through the logging handler.
-        loopController.c(ConnectableMapper.map(WebviewViewModels::fromModel,
+        loopController.connect(ConnectableMapper.map(WebviewViewModels::fromModel,
                 eventConsumer -> connectView(screenView, eventConsumer)));
-        eventLogger.handleEvent(loopController.f(), WebviewEvent.viewCreated());
+        eventLogger.handleEvent(loopController.getModel(), WebviewEvent.viewCreated());
         return screenView.getRootView();
     }
 }

@@ -3,7 +3,7 @@ package com.spotify.kids.features.webview;
 import androidx.navigation.NavController;
 
 import com.spotify.mobius.MobiusLoop;
-import com.spotify.mobius.android.g;
+import com.spotify.mobius.android.MobiusAndroid;
 
 import unnamed.KidsLoopFactory;
 import unnamed.LoopLoggers;
@@ -24,17 +24,17 @@ public class WebviewLoopFactory {
     /**
      * Builds a fresh spec for every controller, so no spec is shared between calls.
      */
-    public MobiusLoop.g<WebviewModel, WebviewEvent> createLoop(WebviewModel modelOverride) {
-        return g.a(buildLoopSpec(), modelOverride);
+    public MobiusLoop.Controller<WebviewModel, WebviewEvent> createLoop(WebviewModel modelOverride) {
+        return MobiusAndroid.controller(buildLoopSpec(), modelOverride);
     }
 
     /**
      * Effects are handled with the navigation controller holder. The spec is then passed through
-     * b() with the Webview logger tag.
+     * logger() with the Webview logger tag.
      */
-    public MobiusLoop.h<WebviewModel, WebviewEvent, WebviewEffect> buildLoopSpec() {
+    public MobiusLoop.Builder<WebviewModel, WebviewEvent, WebviewEffect> buildLoopSpec() {
         return RxMobiusLoopFactoryKt.createRxMobiusLoop(KidsLoopFactory::createLoop,
                 WebviewEffectHandlers.create(this.navControllerProvider))
-                .b(LoopLoggers.forTag("Webview"));
+                .logger(LoopLoggers.forTag("Webview"));
     }
 }

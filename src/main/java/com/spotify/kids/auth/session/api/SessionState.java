@@ -74,7 +74,7 @@ public abstract class SessionState {
 
   public static final class LoggedOut extends SessionState {
     LoggedOut(Reason reason) {
-      this.reason = com.spotify.dataenum.a.a(reason);
+      this.reason = com.spotify.dataenum.DataenumUtils.checkNotNull(reason);
     }
 
     private final Reason reason;
@@ -188,7 +188,7 @@ public abstract class SessionState {
     private final String challenge;
 
     BootstrapRequired(final String bootstrapChallenge) {
-      this.challenge = com.spotify.dataenum.a.a(bootstrapChallenge);
+      this.challenge = com.spotify.dataenum.DataenumUtils.checkNotNull(bootstrapChallenge);
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.spotify.player.queue.PlayerQueueInteractor
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
-import unnamed.EventConsumer
+import com.spotify.mobius.functions.Consumer
 import java.util.concurrent.TimeUnit
 
 /**
@@ -32,7 +32,7 @@ class BlockingCommonEffectHandler(
      * of one type run one at a time in arrival order.
      */
     fun create(
-        viewEffectConsumer: EventConsumer<BlockingCommonViewEffect>
+        viewEffectConsumer: Consumer<BlockingCommonViewEffect>
     ): ObservableTransformer<BlockingAction, BlockingEvent> = RxMobius.subtypeEffectHandler<BlockingAction, BlockingEvent>()
         .addConsumer(BlockingCommonViewEffect::class.java, viewEffectConsumer::accept)
         .addTransformer(

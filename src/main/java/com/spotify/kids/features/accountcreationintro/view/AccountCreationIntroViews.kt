@@ -10,7 +10,7 @@ import com.spotify.mobius.Connectable
 import com.spotify.mobius.Connection
 import unnamed.AccountCreationIntroEvent
 import unnamed.AccountCreationIntroModel
-import unnamed.EventConsumer
+import com.spotify.mobius.functions.Consumer
 
 class AccountCreationIntroViews(
     layoutInflater: LayoutInflater,
@@ -29,7 +29,7 @@ class AccountCreationIntroViews(
         requireViewById<View>(rootView, AccountCreationIntroViewIds.viewId)
     }
 
-    override fun connect(eventConsumer: EventConsumer<AccountCreationIntroEvent>): Connection<AccountCreationIntroModel> {
+    override fun connect(eventConsumer: Consumer<AccountCreationIntroEvent>): Connection<AccountCreationIntroModel> {
         // Each connect replaces the listener, so only the most recent consumer gets clicks.
         mContinueButton.setOnClickListener {
             eventConsumer.accept(AccountCreationIntroEvent.NavigateToKidAccountCreation)

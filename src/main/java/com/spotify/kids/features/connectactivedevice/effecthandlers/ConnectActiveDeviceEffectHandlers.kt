@@ -9,7 +9,6 @@ import io.reactivex.functions.Consumer
 import unnamed.ConnectEvent
 import unnamed.DeviceDialogEvent
 import unnamed.DialogState
-import unnamed.EventConsumer
 
 /**
  * Cancel is the only effect that feeds ConnectEvents back into the loop. The other effects emit
@@ -30,12 +29,12 @@ class ConnectActiveDeviceEffectHandlers(private val connectClient: ConnectClient
     /**
      * Passes the active device name into the ShowDialog state.
      */
-    private fun createDialogDismissedConsumer(viewEffectConsumer: EventConsumer<DialogState>) =
+    private fun createDialogDismissedConsumer(viewEffectConsumer: com.spotify.mobius.functions.Consumer<DialogState>) =
         Consumer<DeviceDialogEvent.TriggerShowDialog> {
             viewEffectConsumer.accept(DialogState.ShowDialog(it.activeDeviceName)) }
 
     // Routes each effect subtype to its own handler.
-    fun createEffectHandler(viewEffectConsumer: EventConsumer<DialogState>): ObservableTransformer<DeviceDialogEvent, ConnectEvent> =
+    fun createEffectHandler(viewEffectConsumer: com.spotify.mobius.functions.Consumer<DialogState>): ObservableTransformer<DeviceDialogEvent, ConnectEvent> =
         RxMobius.subtypeEffectHandler<DeviceDialogEvent, ConnectEvent>()
             .addConsumer(DeviceDialogEvent.TriggerShowDialog::class.java, createDialogDismissedConsumer(viewEffectConsumer))
             .addAction(DeviceDialogEvent.Confirm::class.java,

@@ -2,7 +2,7 @@ package com.spotify.kids.features.connectbluetoothdevice.domain
 
 import com.spotify.mobius.First
 import com.spotify.mobius.Next
-import com.spotify.mobius.p
+import com.spotify.mobius.Effects
 import unnamed.ConnectBluetoothDeviceModel
 
 /**
@@ -21,9 +21,9 @@ fun update(
     when (event) {
         is ConnectBluetoothDeviceEvent.ConnectStateChanged -> Next.next(model.copy(connectedDevice = event.connectedDevice))
         // Back and close lead to the same CloseView effect.
-        ConnectBluetoothDeviceEvent.CloseRequested -> Next.dispatch<ConnectBluetoothDeviceModel, ConnectBluetoothDeviceEffect>(p.a(ConnectBluetoothDeviceViewEffect.CloseView))
-        ConnectBluetoothDeviceEvent.OpenBluetoothSettingsRequested -> Next.dispatch<ConnectBluetoothDeviceModel, ConnectBluetoothDeviceEffect>(p.a(ConnectBluetoothDeviceEffect.OpenBluetoothSettingsAndCloseView))
-        ConnectBluetoothDeviceEvent.BackPressed -> Next.dispatch<ConnectBluetoothDeviceModel, ConnectBluetoothDeviceEffect>(p.a(ConnectBluetoothDeviceViewEffect.CloseView))
+        ConnectBluetoothDeviceEvent.CloseRequested -> Next.dispatch<ConnectBluetoothDeviceModel, ConnectBluetoothDeviceEffect>(Effects.effects(ConnectBluetoothDeviceViewEffect.CloseView))
+        ConnectBluetoothDeviceEvent.OpenBluetoothSettingsRequested -> Next.dispatch<ConnectBluetoothDeviceModel, ConnectBluetoothDeviceEffect>(Effects.effects(ConnectBluetoothDeviceEffect.OpenBluetoothSettingsAndCloseView))
+        ConnectBluetoothDeviceEvent.BackPressed -> Next.dispatch<ConnectBluetoothDeviceModel, ConnectBluetoothDeviceEffect>(Effects.effects(ConnectBluetoothDeviceViewEffect.CloseView))
         else -> Next.noChange()
 
     }

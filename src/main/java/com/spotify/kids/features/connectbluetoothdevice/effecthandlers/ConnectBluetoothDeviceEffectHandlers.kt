@@ -8,7 +8,6 @@ import com.spotify.mobius.rx2.RxMobius
 import io.reactivex.ObservableTransformer
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
-import unnamed.EventConsumer
 
 class ConnectBluetoothDeviceEffectHandlers(intentNavigator: ExternalIntentNavigator) {
     private val intentNavigator = intentNavigator
@@ -18,7 +17,7 @@ class ConnectBluetoothDeviceEffectHandlers(intentNavigator: ExternalIntentNaviga
      * view consumer unchanged, and OpenBluetoothSettingsAndCloseView runs as an action that emits
      * no event.
      */
-    fun create(viewEffectConsumer: EventConsumer<ConnectBluetoothDeviceViewEffect>): ObservableTransformer<ConnectBluetoothDeviceEffect, ConnectBluetoothDeviceEvent>{
+    fun create(viewEffectConsumer: com.spotify.mobius.functions.Consumer<ConnectBluetoothDeviceViewEffect>): ObservableTransformer<ConnectBluetoothDeviceEffect, ConnectBluetoothDeviceEvent>{
         val builder = RxMobius.subtypeEffectHandler<ConnectBluetoothDeviceEffect, ConnectBluetoothDeviceEvent>()
         builder.addConsumer(ConnectBluetoothDeviceViewEffect::class.java, Consumer { viewEffectConsumer.accept(it) })
         // Settings are opened before CloseView is sent, so if the navigator throws, the view is

@@ -40,9 +40,9 @@ public abstract class ContentSelectionAction {
 
     public static final class LoadAccountAction extends ContentSelectionAction {
         LoadAccountAction(String accountUuid, AccountNavState accountNavState) {
-            com.spotify.dataenum.a.a(accountUuid);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(accountUuid);
             this.accountUuid = accountUuid;
-            com.spotify.dataenum.a.a(accountNavState);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(accountNavState);
             this.accountNavState = accountNavState;
         }
 
@@ -92,9 +92,9 @@ public abstract class ContentSelectionAction {
 
     public static final class UpdateAccountAction extends ContentSelectionAction {
         UpdateAccountAction(String accountUuid, ContentSelectionState selectionState) {
-            com.spotify.dataenum.a.a(accountUuid);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(accountUuid);
             this.accountUuid = accountUuid;
-            com.spotify.dataenum.a.a(selectionState);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(selectionState);
             this.contentSelectionState = selectionState;
         }
 
@@ -164,12 +164,12 @@ public abstract class ContentSelectionAction {
 
     public static final class NavigateToAvatarSelectionAction extends ContentSelectionAction {
         NavigateToAvatarSelectionAction(String accountName, Date accountDateOfBirth, boolean accountAllowPopularMusic, AccountNavState accountNavState) {
-            com.spotify.dataenum.a.a(accountName);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(accountName);
             this.accountName = accountName;
             // The date of birth may be null.
             this.accountDateOfBirth = accountDateOfBirth;
             this.accountAllowPopularMusic = accountAllowPopularMusic;
-            com.spotify.dataenum.a.a(accountNavState);
+            com.spotify.dataenum.DataenumUtils.checkNotNull(accountNavState);
             this.accountNavState = accountNavState;
         }
 
@@ -217,7 +217,7 @@ public abstract class ContentSelectionAction {
                     // its own equals.
                     return that.accountAllowPopularMusic == this.accountAllowPopularMusic
                             && that.accountName.equals(this.accountName)
-                            && com.spotify.dataenum.a.b(that.accountDateOfBirth, this.accountDateOfBirth)
+                            && com.spotify.dataenum.DataenumUtils.equal(that.accountDateOfBirth, this.accountDateOfBirth)
                             && that.accountNavState.equals(this.accountNavState);
                 }
             }

@@ -7,7 +7,7 @@ import com.spotify.kids.features.coppa.domain.CoppaViewEffect
 import com.spotify.mobius.rx2.RxMobius
 import io.reactivex.ObservableTransformer
 import unnamed.CoppaApi
-import unnamed.EventConsumer
+import com.spotify.mobius.functions.Consumer
 
 class CoppaEffectsHandlerFactory(
         private val coppaEndpoint: CoppaApi,
@@ -32,7 +32,7 @@ class CoppaEffectsHandlerFactory(
      * CoppaViewEffect subtypes pass straight to viewEffectConsumer. ShowErrorDialog also goes
      * there, as ShowErrorDialogEffect, and produces no event.
      */
-    fun createEffectHandler(viewEffectConsumer: EventConsumer<CoppaViewEffect>): ObservableTransformer<CoppaEffect, CoppaEvent> {
+    fun createEffectHandler(viewEffectConsumer: Consumer<CoppaViewEffect>): ObservableTransformer<CoppaEffect, CoppaEvent> {
         return RxMobius.subtypeEffectHandler<CoppaEffect, CoppaEvent>()
                 .addConsumer(CoppaViewEffect::class.java, viewEffectConsumer::accept)
                 .addTransformer(

@@ -1,15 +1,15 @@
 package com.spotify.kids.features.coppa.view;
 
-import com.spotify.mobius.d0;
-import com.spotify.mobius.f0;
+import com.spotify.mobius.Next;
+import com.spotify.mobius.Update;
 
 import unnamed.Combiner;
 
 /**
- * Passes both arguments unchanged to the Combiner. A result that is not a d0 throws
+ * Passes both arguments unchanged to the Combiner. A result that is not a Next throws
  * ClassCastException.
  */
-final class CoppaFunctionAdapter implements f0 {
+final class CoppaFunctionAdapter implements Update {
 	private final Combiner function;
 
 	CoppaFunctionAdapter(Combiner function) {
@@ -17,7 +17,7 @@ final class CoppaFunctionAdapter implements f0 {
 	}
 
 	@Override
-	public final d0 a(Object first, Object second) {
-		return (d0)function.combine(first, second);
+	public final Next update(Object first, Object second) {
+		return (Next)function.combine(first, second);
 	}
 }

@@ -1,14 +1,14 @@
 package com.spotify.kids.features.coppa.view;
 
-import com.spotify.mobius.t;
-import com.spotify.mobius.u;
+import com.spotify.mobius.First;
+import com.spotify.mobius.Init;
 
 import unnamed.Transformer;
 
 /**
- * Forwards each event to the Transformer. A result that is not a t throws ClassCastException.
+ * Forwards each event to the Transformer. A result that is not a First throws ClassCastException.
  */
-final class CoppaUpdate implements u{
+final class CoppaUpdate implements Init{
 	private final Transformer function;
 
 	CoppaUpdate(Transformer function) {
@@ -16,7 +16,7 @@ final class CoppaUpdate implements u{
 	}
 
 	@Override
-	public final t a(Object event) {
-		return (t)function.invoke(event);
+	public final First init(Object event) {
+		return (First)function.invoke(event);
 	}
 }

@@ -9,12 +9,12 @@ import com.spotify.kids.features.coppa.domain.init
 import com.spotify.kids.features.coppa.domain.update
 import com.spotify.kids.features.coppa.effecthandlers.CoppaEffectsHandlerFactory
 import com.spotify.mobius.MobiusLoop
-import com.spotify.mobius.android.h
+import com.spotify.mobius.android.MobiusLoopViewModel
 import com.spotify.mobius.rx2.RxMobius
 import unnamed.CompositeLoopLogger
-import unnamed.EventConsumer
+import com.spotify.mobius.functions.Consumer
 import unnamed.LoggerFactory
-import unnamed.Mapper2
+import com.spotify.mobius.functions.Function
 import unnamed.PrivacyPolicyState
 
 class CoppaViewModelFactory(
@@ -32,8 +32,8 @@ class CoppaViewModelFactory(
      * The loop is built per view-effect consumer so the effect handler can forward view effects to
      * it. Loop logging goes to both the "Coppa" logger and coppaLogger.
      */
-    private fun createLoopFactory(): Mapper2<EventConsumer<CoppaViewEffect>, MobiusLoop.Builder<PrivacyPolicyState, CoppaEvent, CoppaEffect>> {
-        return Mapper2 { viewEffectConsumer: EventConsumer<CoppaViewEffect> ->
+    private fun createLoopFactory(): Function<Consumer<CoppaViewEffect>, MobiusLoop.Builder<PrivacyPolicyState, CoppaEvent, CoppaEffect>> {
+        return Function { viewEffectConsumer: Consumer<CoppaViewEffect> ->
             RxMobius
                     .loop(::update, coppaEffectsHandlerFactory.createEffectHandler(viewEffectConsumer))
                     .logger(
@@ -53,7 +53,7 @@ class CoppaViewModelFactory(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val loopFactory = createLoopFactory()
 
-        return h.g(
+        return MobiusLoopViewModel.create(
                 loopFactory,
                 initialModel,
                 ::init

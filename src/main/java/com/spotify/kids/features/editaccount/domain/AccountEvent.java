@@ -285,7 +285,7 @@ public abstract class AccountEvent {
     AccountLoaded(KidAccountModel kidAccountModel, KidAccountModel loggedInKidAccountModel) {
       // The check runs before the fields are set. Only kidAccountModel is passed to it, and
       // loggedInKidAccountModel is stored without any check.
-      com.spotify.dataenum.a.a(kidAccountModel);
+      com.spotify.dataenum.DataenumUtils.checkNotNull(kidAccountModel);
       this.kidAccountModel = kidAccountModel;
       this.loggedInKidAccountModel = loggedInKidAccountModel;
     }
@@ -394,7 +394,7 @@ public abstract class AccountEvent {
       // returning false. The logged-in model goes through a separate helper with both sides passed
       // in, because the hash code below treats it as possibly null.
       return that.kidAccountModel.equals(this.kidAccountModel) &&
-          com.spotify.dataenum.a.b(that.loggedInKidAccountModel, this.loggedInKidAccountModel);
+          com.spotify.dataenum.DataenumUtils.equal(that.loggedInKidAccountModel, this.loggedInKidAccountModel);
     }
 
     @Override
@@ -440,7 +440,7 @@ public abstract class AccountEvent {
     private final String error;
 
     AccountLoadingFailed(String error) {
-      com.spotify.dataenum.a.a(error);
+      com.spotify.dataenum.DataenumUtils.checkNotNull(error);
       this.error = error;
     }
 
@@ -792,7 +792,7 @@ public abstract class AccountEvent {
 
     AccountNameChanged(String name) {
       // Runs on the name before it is stored.
-      com.spotify.dataenum.a.a(name);
+      com.spotify.dataenum.DataenumUtils.checkNotNull(name);
       this.name = name;
     }
 
@@ -1030,7 +1030,7 @@ public abstract class AccountEvent {
 
     AccountDateOfBirthChanged(Date date) {
       // The date goes through this call before it is stored, and only afterwards is it kept.
-      com.spotify.dataenum.a.a(date);
+      com.spotify.dataenum.DataenumUtils.checkNotNull(date);
       // The caller's Date object is stored as given, and getDate returns that same object.
       // Changing it after construction changes this event's equality and hash code, so treat it as
       // read-only.
@@ -1277,7 +1277,7 @@ public abstract class AccountEvent {
 
     AccountUpdated(String uuid) {
       // The uuid is passed to this call before it is stored.
-      com.spotify.dataenum.a.a(uuid);
+      com.spotify.dataenum.DataenumUtils.checkNotNull(uuid);
       this.uuid = uuid;
     }
 
@@ -1401,7 +1401,7 @@ public abstract class AccountEvent {
 
     AccountUpdateFailed(String error) {
       // The error is checked here before it is stored.
-      com.spotify.dataenum.a.a(error);
+      com.spotify.dataenum.DataenumUtils.checkNotNull(error);
       this.error = error;
     }
 
@@ -2076,7 +2076,7 @@ public abstract class AccountEvent {
 
     DeleteAccountFailed(String error) {
       // The error is checked here before it is stored.
-      com.spotify.dataenum.a.a(error);
+      com.spotify.dataenum.DataenumUtils.checkNotNull(error);
       this.error = error;
     }
 
@@ -2875,7 +2875,7 @@ public abstract class AccountEvent {
 
     AccountSwitchLoginNeeded(SwitchAccountEventOrigin eventOrigin) {
       // The origin is checked before it is stored.
-      com.spotify.dataenum.a.a(eventOrigin);
+      com.spotify.dataenum.DataenumUtils.checkNotNull(eventOrigin);
       this.eventOrigin = eventOrigin;
     }
 
@@ -3007,7 +3007,7 @@ public abstract class AccountEvent {
     AccountSwitchNeededResult(boolean needToSwitchAccounts, SwitchAccountEventOrigin eventOrigin) {
       this.needToSwitchAccounts = needToSwitchAccounts;
       // The origin is checked here, after the flag has already been assigned.
-      com.spotify.dataenum.a.a(eventOrigin);
+      com.spotify.dataenum.DataenumUtils.checkNotNull(eventOrigin);
       this.eventOrigin = eventOrigin;
     }
 
@@ -3147,7 +3147,7 @@ public abstract class AccountEvent {
     SwitchAccountDialogResult(boolean accepted, SwitchAccountEventOrigin eventOrigin) {
       this.accepted = accepted;
       // The origin is checked after accepted is stored.
-      com.spotify.dataenum.a.a(eventOrigin);
+      com.spotify.dataenum.DataenumUtils.checkNotNull(eventOrigin);
       this.eventOrigin = eventOrigin;
     }
 
@@ -3287,7 +3287,7 @@ public abstract class AccountEvent {
     AccountSwitchResult(boolean successful, SwitchAccountEventOrigin eventOrigin) {
       this.successful = successful;
       // The origin is checked after the success flag is set.
-      com.spotify.dataenum.a.a(eventOrigin);
+      com.spotify.dataenum.DataenumUtils.checkNotNull(eventOrigin);
       this.eventOrigin = eventOrigin;
     }
 
@@ -3427,7 +3427,7 @@ public abstract class AccountEvent {
     AccountLoginResult(boolean successful, SwitchAccountEventOrigin eventOrigin) {
       this.successful = successful;
       // The origin is checked after the success flag is stored.
-      com.spotify.dataenum.a.a(eventOrigin);
+      com.spotify.dataenum.DataenumUtils.checkNotNull(eventOrigin);
       this.eventOrigin = eventOrigin;
     }
 

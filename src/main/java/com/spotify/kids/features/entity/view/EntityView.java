@@ -35,8 +35,8 @@ import com.spotify.kids.features.entity.EntityLayouts;
 import com.spotify.kids.features.entity.EntityStrings;
 import com.spotify.mobile.android.spotlets.common.recyclerview.PagingScrollListener;
 import com.spotify.mobile.android.ui.view.CancellableSeekBar;
-import com.spotify.mobius.g;
-import com.spotify.mobius.h;
+import com.spotify.mobius.Connectable;
+import com.spotify.mobius.Connection;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.z;
 
@@ -51,12 +51,12 @@ import unnamed.RoundedCornersTransformation;
 import unnamed.SingleViewAdapter;
 import unnamed.DrawableUtils;
 import unnamed.ViewUtils;
-import unnamed.EventConsumer;
+import com.spotify.mobius.functions.Consumer;
 
 /**
  * View for entity state
  */
-public class EntityView implements g<EntityState2, EntityEvent>, EntityViewCommands {
+public class EntityView implements Connectable<EntityState2, EntityEvent>, EntityViewCommands {
 
   private final View rootView;
   private final EntityFragment entityFragment;
@@ -82,7 +82,7 @@ public class EntityView implements g<EntityState2, EntityEvent>, EntityViewComma
   private final TextView titleText;
   private final ImageView headerImage;
 
-  private EventConsumer<EntityEvent> eventConsumer;
+  private Consumer<EntityEvent> eventConsumer;
   private ObjectAnimator progressAnimator;
   private KidsAlertDialog genericErrorDialog;
   private KidsAlertDialog unsharedPlaylistErrorDialog;
@@ -111,8 +111,8 @@ public class EntityView implements g<EntityState2, EntityEvent>, EntityViewComma
     loadingOverlay = ViewUtils.requireViewById(rootView, EntityIds.loadingOverlay);
     retryButton = ViewUtils.requireViewById(rootView, EntityIds.retryButton);
 
-    // The generic and unshared-playlist dialogs are created in d(), so error states must be
-    // rendered only after d() has run.
+    // The generic and unshared-playlist dialogs are created in connect(), so error states must be
+    // rendered only after connect() has run.
     trackNotAvailableDialog = createDialog(DesignStrings.errorTitle, DesignStrings.trackNotAvailableMessage);
 
     // One transform list per corner radius, primary and secondary.
@@ -154,7 +154,7 @@ public class EntityView implements g<EntityState2, EntityEvent>, EntityViewComma
   /**
    * Reads currentModel, so this must not run before a loaded model has been bound.
    */
-  private void onLikeClicked(EventConsumer<EntityEvent> consumer, View v) {
+  private void onLikeClicked(Consumer<EntityEvent> consumer, View v) {
     NoOpHooks.setVisible(!currentModel.isLiked());
     consumer.accept(EntityEvent.favoriteButtonClicked());
   }
@@ -480,7 +480,7 @@ public class EntityView implements g<EntityState2, EntityEvent>, EntityViewComma
   }
 
   @Override
-  public h<EntityState2> d(EventConsumer<EntityEvent> consumer) {
+  public Connection<EntityState2> connect(Consumer<EntityEvent> consumer) {
     this.eventConsumer = consumer;
 
     backButton.setOnClickListener(v -> consumer.accept(EntityEvent.closeButtonClicked()));
@@ -559,7 +559,7 @@ public class EntityView implements g<EntityState2, EntityEvent>, EntityViewComma
 
     retryButton.setOnClickListener(v -> consumer.accept(EntityEvent.onFavoritesEducationCloseClick()));
 
-    return new h<EntityState2>() {
+    return new Connection<EntityState2>() {
       @Override
       public void accept(EntityState2 state) {
         renderState(state);

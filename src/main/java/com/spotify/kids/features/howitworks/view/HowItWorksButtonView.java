@@ -7,15 +7,15 @@ import android.widget.ImageButton;
 
 import com.spotify.kids.features.howitworks.HowItWorksIds;
 import com.spotify.kids.features.howitworks.HowItWorksLayouts;
-import com.spotify.mobius.g;
-import com.spotify.mobius.h;
+import com.spotify.mobius.Connectable;
+import com.spotify.mobius.Connection;
 
 import unnamed.DefaultProvider;
-import unnamed.EventConsumer;
+import com.spotify.mobius.functions.Consumer;
 import unnamed.UiEvent2;
 import unnamed.ViewFinder;
 
-public class HowItWorksButtonView implements g<DefaultProvider, UiEvent2> {
+public class HowItWorksButtonView implements Connectable<DefaultProvider, UiEvent2> {
   private final View rootView;
   private final ImageButton actionButton;
 
@@ -30,11 +30,11 @@ public class HowItWorksButtonView implements g<DefaultProvider, UiEvent2> {
   }
 
   @Override
-  public h<DefaultProvider> d(EventConsumer<UiEvent2> eventConsumer) {
+  public Connection<DefaultProvider> connect(Consumer<UiEvent2> eventConsumer) {
     // Each click sends one buttonClicked event, and this view sends no other events.
     actionButton.setOnClickListener(v -> eventConsumer.accept(UiEvent2.buttonClicked()));
 
-    return new h<DefaultProvider>() {
+    return new Connection<DefaultProvider>() {
       @Override
       public void dispose() {
         // Clearing the listener stops clicks from reaching the consumer after disposal.

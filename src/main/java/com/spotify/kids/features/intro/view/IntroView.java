@@ -10,11 +10,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.spotify.kids.features.intro.IntroIds;
 import com.spotify.kids.features.intro.IntroLayouts;
-import com.spotify.mobius.g;
-import com.spotify.mobius.h;
+import com.spotify.mobius.Connectable;
+import com.spotify.mobius.Connection;
 
 import unnamed.AbstractIntroModel;
-import unnamed.EventConsumer;
+import com.spotify.mobius.functions.Consumer;
 import unnamed.IntroEventHandler;
 import unnamed.ViewUtils;
 
@@ -22,7 +22,7 @@ import unnamed.ViewUtils;
  * Connects the pager, tab strip and next button to an event consumer. User actions go out as
  * events, and models come back in to move the pager.
  */
-public class IntroView implements g<AbstractIntroModel, IntroEventHandler> {
+public class IntroView implements Connectable<AbstractIntroModel, IntroEventHandler> {
 
   private final View rootView;
 
@@ -54,7 +54,7 @@ public class IntroView implements g<AbstractIntroModel, IntroEventHandler> {
    * The flag is raised before the event goes out, so the page change that follows is not reported
    * as a swipe.
    */
-  private void onNextClicked(EventConsumer<IntroEventHandler> eventConsumer, View view) {
+  private void onNextClicked(Consumer<IntroEventHandler> eventConsumer, View view) {
     viewPager.setNextButtonClicked(true);
     eventConsumer.accept(IntroEventHandler.nextClicked());
   }
@@ -70,7 +70,7 @@ public class IntroView implements g<AbstractIntroModel, IntroEventHandler> {
   }
 
   @Override
-  public h<AbstractIntroModel> d(EventConsumer<IntroEventHandler> eventConsumer) {
+  public Connection<AbstractIntroModel> connect(Consumer<IntroEventHandler> eventConsumer) {
 
     nextButton.setOnClickListener(view -> onNextClicked(eventConsumer, view));
 
@@ -87,7 +87,7 @@ public class IntroView implements g<AbstractIntroModel, IntroEventHandler> {
           }
         };
     viewPager.c(pageChangeListener);
-    return new h<AbstractIntroModel>() {
+    return new Connection<AbstractIntroModel>() {
       @Override
       public void accept(AbstractIntroModel model) {
         render(model);

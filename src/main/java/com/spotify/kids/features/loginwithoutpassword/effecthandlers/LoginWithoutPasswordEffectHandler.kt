@@ -7,7 +7,7 @@ import com.spotify.kids.features.loginwithoutpassword.source.LoginWithoutPasswor
 import com.spotify.mobius.rx2.RxMobius
 import io.reactivex.ObservableTransformer
 import io.reactivex.Scheduler
-import unnamed.EventConsumer
+import com.spotify.mobius.functions.Consumer
 import unnamed.Transformer
 import java.util.concurrent.TimeUnit
 
@@ -16,7 +16,7 @@ class LoginWithoutPasswordEffectHandler(
     private val timeoutScheduler: Scheduler
 ) {
     @Suppress("MaxLineLength")
-    fun create(viewEffectConsumer: EventConsumer<LoginWithoutPasswordViewEffect>): ObservableTransformer<LoginWithoutPasswordEffect, LoginWithoutPasswordEvent> {
+    fun create(viewEffectConsumer: Consumer<LoginWithoutPasswordViewEffect>): ObservableTransformer<LoginWithoutPasswordEffect, LoginWithoutPasswordEvent> {
         val builder = RxMobius.subtypeEffectHandler<LoginWithoutPasswordEffect, LoginWithoutPasswordEvent>()
         with(builder) {
             // Registered by base class, so NavigateBack, Dismiss and ShowError all go to

@@ -34,7 +34,7 @@ import com.spotify.kids.navigation.ParentalGateState
 import com.spotify.mobius.Connectable
 import com.spotify.mobius.Connection
 import unnamed.DrawableUtils
-import unnamed.EventConsumer
+import com.spotify.mobius.functions.Consumer
 import unnamed.KeyboardUtil
 import unnamed.ParentalGateViewModel
 import unnamed.Pin
@@ -53,7 +53,7 @@ internal class ParentalGateViews(
     /**
      * Set in connect(); any emit() before connect() throws UninitializedPropertyAccessException.
      */
-    private lateinit var latestEventConsumer: EventConsumer<PinEntryEvent>
+    private lateinit var latestEventConsumer: Consumer<PinEntryEvent>
     private var latestModel: ParentalGateViewModel? = null
 
     // Set while the pin is cleared programmatically so the text watchers ignore those changes.
@@ -172,7 +172,7 @@ internal class ParentalGateViews(
     }
 
     private fun attachInputListeners(
-        eventConsumer: EventConsumer<PinEntryEvent>,
+        eventConsumer: Consumer<PinEntryEvent>,
         vararg texts: EditText
     ) {
         // addTextChangedListener accumulates, so every connect() adds another watcher and key
@@ -220,7 +220,7 @@ internal class ParentalGateViews(
     private class PinTextWatcher(
         private val index: Int,
         private val views: ParentalGateViews,
-        private val consumer: EventConsumer<PinEntryEvent>,
+        private val consumer: Consumer<PinEntryEvent>,
         private val texts: Array<out EditText>
     ) : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
@@ -255,7 +255,7 @@ internal class ParentalGateViews(
         private val index: Int,
         private val text: EditText,
         private val views: ParentalGateViews,
-        private val consumer: EventConsumer<PinEntryEvent>,
+        private val consumer: Consumer<PinEntryEvent>,
         private val texts: Array<out EditText>
     ) : View.OnKeyListener {
         /**
@@ -362,7 +362,7 @@ internal class ParentalGateViews(
     }
 
     override fun connect(
-        eventConsumer: EventConsumer<PinEntryEvent>
+        eventConsumer: Consumer<PinEntryEvent>
     ): Connection<ParentalGateViewModel> {
         latestEventConsumer = eventConsumer
         backButton.setOnClickListener { emit(PinEntryEvent.BackClicked) }

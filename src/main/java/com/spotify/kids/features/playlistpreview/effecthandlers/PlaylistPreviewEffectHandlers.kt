@@ -7,7 +7,7 @@ import com.spotify.mobius.rx2.RxMobius
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
 import io.reactivex.Scheduler
-import unnamed.EventConsumer
+import com.spotify.mobius.functions.Consumer
 import unnamed.PlaylistPreviewDataSource
 import java.util.concurrent.TimeUnit
 
@@ -16,7 +16,7 @@ class PlaylistPreviewEffectHandlers(
     private val timeoutScheduler: Scheduler
 ) {
 
-    fun create(viewEffectConsumer: EventConsumer<PlaylistPreviewViewEffect>): ObservableTransformer<PlaylistPreviewAction, PlaylistPreviewEvent> {
+    fun create(viewEffectConsumer: Consumer<PlaylistPreviewViewEffect>): ObservableTransformer<PlaylistPreviewAction, PlaylistPreviewEvent> {
         val builder = RxMobius.subtypeEffectHandler<PlaylistPreviewAction, PlaylistPreviewEvent>()
         // View effects go only to the consumer and produce no event.
         builder.addConsumer(

@@ -11,7 +11,7 @@ import com.spotify.kids.features.playlistsharing.domain.PlaylistSharingViewEffec
 import com.spotify.kids.features.playlistsharing.source.model.GetAllPlaylistsResponse
 import com.spotify.kids.player.PlayedTracksSaver
 import com.spotify.kids.sharedpreferences.StartTracker
-import com.spotify.mobius.rx2.h
+import com.spotify.mobius.rx2.RxMobius
 
 import io.reactivex.functions.a
 import io.reactivex.functions.g
@@ -24,7 +24,7 @@ import io.reactivex.t
 
 import java.util.concurrent.TimeUnit
 
-import unnamed.EventConsumer
+import com.spotify.mobius.functions.Consumer
 import unnamed.PlaylistSharingApi
 
 /**
@@ -39,7 +39,7 @@ class PlaylistSharingEffectHandlers(
 ) {
 
     // Confirms right away when the stored flag is set; otherwise shows the confirmation dialog instead.
-    private fun createPlaybackStateHandler(viewEffectConsumer: EventConsumer<PlaylistSharingViewEffect>): r<ConfirmShareIfNeeded, PlaylistSharingEvent> {
+    private fun createPlaybackStateHandler(viewEffectConsumer: Consumer<PlaylistSharingViewEffect>): r<ConfirmShareIfNeeded, PlaylistSharingEvent> {
         // isStarted() is read again for each effect, so a flag set by ResetSharing applies to
         // every later confirmation.
         return r<PlaylistSharingAction.ConfirmShareIfNeeded, PlaylistSharingEvent> {
@@ -71,7 +71,7 @@ class PlaylistSharingEffectHandlers(
         }
     }
 
-    private fun createSharePlaylistsHandler(viewEffectConsumer: EventConsumer<PlaylistSharingViewEffect>): r<SharePlaylists, PlaylistSharingEvent> {
+    private fun createSharePlaylistsHandler(viewEffectConsumer: Consumer<PlaylistSharingViewEffect>): r<SharePlaylists, PlaylistSharingEvent> {
         return r<PlaylistSharingAction.SharePlaylists, PlaylistSharingEvent> {
             it.E { sharePlaylists ->
                 viewEffectConsumer.accept(PlaylistSharingViewEffect.ShowSharePlaylistsSuccess(sharePlaylists.playlists.size))
@@ -89,7 +89,7 @@ class PlaylistSharingEffectHandlers(
         }
     }
 
-    private fun createUnsharePlaylistHandler(viewEffectConsumer: EventConsumer<PlaylistSharingViewEffect>): r<UnsharePlaylist, PlaylistSharingEvent> {
+    private fun createUnsharePlaylistHandler(viewEffectConsumer: Consumer<PlaylistSharingViewEffect>): r<UnsharePlaylist, PlaylistSharingEvent> {
         return r<PlaylistSharingAction.UnsharePlaylist, PlaylistSharingEvent> {
             it.E { unsharePlaylist ->
                 viewEffectConsumer.accept(PlaylistSharingViewEffect.ShowUnsharePlaylistSuccess(unsharePlaylist.userInfo.name))
@@ -111,16 +111,16 @@ class PlaylistSharingEffectHandlers(
      * One viewEffectConsumer serves all handlers. View effects arriving as actions go straight to
      * it. ResetSharing sets the same flag that ConfirmShareIfNeeded reads through isStarted().
      */
-    fun create(viewEffectConsumer: EventConsumer<PlaylistSharingViewEffect>): r<PlaylistSharingAction, PlaylistSharingEvent> {
-        return h.b<PlaylistSharingAction, PlaylistSharingEvent>()
-                .e(PlaylistSharingViewEffect::class.java, g {
+    fun create(viewEffectConsumer: Consumer<PlaylistSharingViewEffect>): r<PlaylistSharingAction, PlaylistSharingEvent> {
+        return RxMobius.subtypeEffectHandler<PlaylistSharingAction, PlaylistSharingEvent>()
+                .addConsumer(PlaylistSharingViewEffect::class.java, g {
                     viewEffectConsumer.accept(it)
-                }).g(GetPlaylists::class.java, createGetPlaylistsHandler())
-                .g(SharePlaylists::class.java, createSharePlaylistsHandler(viewEffectConsumer))
-                .g(ConfirmShareIfNeeded::class.java, createPlaybackStateHandler(viewEffectConsumer))
-                .g(UnsharePlaylist::class.java, createUnsharePlaylistHandler(viewEffectConsumer))
-                .c(ResetSharing::class.java, a { parentPlaylistSharingEducationStorage.markStarted() })
-                .h()
+                }).addTransformer(GetPlaylists::class.java, createGetPlaylistsHandler())
+                .addTransformer(SharePlaylists::class.java, createSharePlaylistsHandler(viewEffectConsumer))
+                .addTransformer(ConfirmShareIfNeeded::class.java, createPlaybackStateHandler(viewEffectConsumer))
+                .addTransformer(UnsharePlaylist::class.java, createUnsharePlaylistHandler(viewEffectConsumer))
+                .addAction(ResetSharing::class.java, a { parentPlaylistSharingEducationStorage.markStarted() })
+                .build()
     }
 
 }

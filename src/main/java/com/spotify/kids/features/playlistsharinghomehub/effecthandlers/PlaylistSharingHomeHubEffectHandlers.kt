@@ -7,7 +7,7 @@ import com.spotify.mobius.rx2.RxMobius
 import io.reactivex.ObservableTransformer
 import io.reactivex.Scheduler
 import java.util.concurrent.TimeUnit
-import unnamed.EventConsumer
+import com.spotify.mobius.functions.Consumer
 import unnamed.SharedPlaylistsSource
 
 /**
@@ -34,7 +34,7 @@ class PlaylistSharingHomeHubEffectHandlers(
     }
 
     fun create(
-        viewEffectConsumer: EventConsumer<PlaylistSharingHomeHubViewEffect>,
+        viewEffectConsumer: Consumer<PlaylistSharingHomeHubViewEffect>,
     ): ObservableTransformer<PlaylistSharingHomeHubEffect, PlaylistSharingHomeHubEvent> {
         // View effects go straight to the consumer. Only GetSharedPlaylists yields events.
         return RxMobius.subtypeEffectHandler<PlaylistSharingHomeHubEffect, PlaylistSharingHomeHubEvent>()

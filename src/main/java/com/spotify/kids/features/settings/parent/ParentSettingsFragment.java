@@ -17,12 +17,12 @@ import com.spotify.kids.navigation.NavIntents;
 import com.spotify.kids.navigation.StringIds;
 import com.spotify.kids.sharedpreferences.SessionPreferences;
 import com.spotify.mobius.MobiusLoop;
-import com.spotify.mobius.h;
+import com.spotify.mobius.Connection;
 import com.squareup.picasso.Picasso;
 
 import unnamed.BaseFragment;
 import unnamed.DevConfiguration;
-import unnamed.EventConsumer;
+import com.spotify.mobius.functions.Consumer;
 import unnamed.LoggingEffectHandler;
 import unnamed.SettingsState;
 import unnamed.UiEvent;
@@ -41,7 +41,7 @@ public class ParentSettingsFragment extends BaseFragment
    * Replaced on every onCreateView, so a view recreated from the back stack gets a new loop bound
    * to the new ParentSettingsView.
    */
-  private MobiusLoop.g<SettingsState, UiEvent> mobiusLoop;
+  private MobiusLoop.Controller<SettingsState, UiEvent> mobiusLoop;
   private ParentSettingsView view;
   /**
    * These fields stay package-private so ParentSettingsFragmentInjector can assign them. All of
@@ -59,7 +59,7 @@ public class ParentSettingsFragment extends BaseFragment
     super.onDestroyView();
     // super.onDestroyView runs first, then the loop call, then view is cleared. Clearing view is
     // what makes onDialogEvent drop callbacks that arrive after the view is gone.
-    mobiusLoop.a();
+    mobiusLoop.disconnect();
     view = null;
   }
 
@@ -68,7 +68,7 @@ public class ParentSettingsFragment extends BaseFragment
     // This mirrors onResume in reverse: stop the loop, log "disappeared", and only then hand off
     // to super.onPause.
     mobiusLoop.stop();
-    settingsLogger.accept(mobiusLoop.f(), UiEvent.parentSettingsViewDisappeared());
+    settingsLogger.accept(mobiusLoop.getModel(), UiEvent.parentSettingsViewDisappeared());
     super.onPause();
   }
 
@@ -78,7 +78,7 @@ public class ParentSettingsFragment extends BaseFragment
     // paired with the disappeared event logged in onPause.
     super.onResume();
     mobiusLoop.start();
-    settingsLogger.accept(mobiusLoop.f(), UiEvent.parentSettingsViewAppeared());
+    settingsLogger.accept(mobiusLoop.getModel(), UiEvent.parentSettingsViewAppeared());
   }
 
   @Override
@@ -91,7 +91,7 @@ public class ParentSettingsFragment extends BaseFragment
   }
 
   @Override
-  public MobiusLoop.g<SettingsState, UiEvent> getLoop() {
+  public MobiusLoop.Controller<SettingsState, UiEvent> getLoop() {
     return mobiusLoop;
   }
 
@@ -109,11 +109,11 @@ public class ParentSettingsFragment extends BaseFragment
             () -> navigateBack());
     // mobiusLoop is assigned on the line above, and createViewConnection reads it. Moving this
     // call before the assignment would pass a null loop to the logging handler.
-    mobiusLoop.c(
+    mobiusLoop.connect(
         ViewConnections.create(ParentSettingsModelMapper::toViewModel, this::createViewConnection));
     // "Created" is logged on each onCreateView, so it repeats whenever the fragment's view is
     // rebuilt.
-    settingsLogger.accept(mobiusLoop.f(), UiEvent.parentSettingsViewCreated());
+    settingsLogger.accept(mobiusLoop.getModel(), UiEvent.parentSettingsViewCreated());
     return view.getView();
   }
 
@@ -121,7 +121,7 @@ public class ParentSettingsFragment extends BaseFragment
    * The view binds to an output that is wrapped by LoggingEffectHandler, so settingsLogger sees
    * each event together with the loop.
    */
-  private h createViewConnection(EventConsumer output) {
+  private Connection createViewConnection(Consumer output) {
     return view.bind(
         LoggingEffectHandler.createLoggingHandler(mobiusLoop, settingsLogger).createConnection(output));
   }

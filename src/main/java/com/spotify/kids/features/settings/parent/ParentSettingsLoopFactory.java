@@ -8,7 +8,7 @@ import com.spotify.kids.libs.accounts.SessionManager;
 import com.spotify.kids.navigation.ExternalIntentNavigator;
 import com.spotify.mobile.android.util.SchedulerProvider;
 import com.spotify.mobius.MobiusLoop;
-import com.spotify.mobius.android.g;
+import com.spotify.mobius.android.MobiusAndroid;
 
 import io.reactivex.functions.Action;
 
@@ -70,7 +70,7 @@ public class ParentSettingsLoopFactory {
     this.analytics = analytics;
   }
 
-  private MobiusLoop.h<SettingsState, UiEvent, SettingsEffect> buildLoop(
+  private MobiusLoop.Builder<SettingsState, UiEvent, SettingsEffect> buildLoop(
       ParentSettingsDialogs dialogs, Action backAction) {
     // SettingsLogic::createUpdate is the update function. Effects go to the handlers created here,
     // so each loop gets its own handler set.
@@ -86,15 +86,15 @@ public class ParentSettingsLoopFactory {
                 backAction,
                 navigator,
                 effects))
-        .f(analytics.fromInternetState(UiEvent::internetConnectionChanged))
-        .h(SettingsLogic::initialize)
-        .b(LoopLogging.named("ParentSettings"));
+        .eventSource(analytics.fromInternetState(UiEvent::internetConnectionChanged))
+        .init(SettingsLogic::initialize)
+        .logger(LoopLogging.named("ParentSettings"));
   }
 
-  public MobiusLoop.g<SettingsState, UiEvent> createLoop(
+  public MobiusLoop.Controller<SettingsState, UiEvent> createLoop(
       SettingsState initialState, ParentSettingsDialogs dialogs, Action backAction) {
     // A fresh loop is built on every call, seeded with the caller's initial state, which already
     // carries the session fields.
-    return g.a(buildLoop(dialogs, backAction), initialState);
+    return MobiusAndroid.controller(buildLoop(dialogs, backAction), initialState);
   }
 }

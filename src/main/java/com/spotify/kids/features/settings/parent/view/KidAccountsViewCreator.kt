@@ -7,7 +7,7 @@ import com.spotify.kids.design.resolveBackground
 import com.spotify.kids.features.settings.parent.ParentSettingsLayouts
 import com.squareup.picasso.Picasso
 import unnamed.CircleTransformation
-import unnamed.EventConsumer
+import com.spotify.mobius.functions.Consumer
 import unnamed.KidAccount
 
 /**
@@ -18,7 +18,7 @@ class KidAccountsViewCreator(private val targetLayout: ViewGroup,
                              private val picasso: Picasso,
                              private val playlistSharingTooltipManager: PlaylistSharingTooltipManager) {
     private val layoutInflater = LayoutInflater.from(targetLayout.context)
-    private var clickListener: EventConsumer<String>? = null
+    private var clickListener: Consumer<String>? = null
 
     fun updateAccounts(accounts: List<KidAccount>) {
         synchronized(targetLayout) {
@@ -37,7 +37,7 @@ class KidAccountsViewCreator(private val targetLayout: ViewGroup,
         }
     }
 
-    fun setClickListener(clickListener: EventConsumer<String>?) {
+    fun setClickListener(clickListener: Consumer<String>?) {
         this.clickListener = clickListener
     }
 

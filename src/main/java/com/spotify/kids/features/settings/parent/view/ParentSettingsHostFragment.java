@@ -24,14 +24,14 @@ import unnamed.ViewUtils;
 public class ParentSettingsHostFragment extends InjectingFragment {
 
     public interface LoopProvider {
-        MobiusLoop.g<SettingsState, UiEvent> getLoop();
+        MobiusLoop.Controller<SettingsState, UiEvent> getLoop();
     }
 
     /**
      * Stays null until attachLoop is called. Every dispatch below is skipped while it is null, so
      * nothing is logged before that.
      */
-    private MobiusLoop.g<SettingsState, UiEvent> loop;
+    private MobiusLoop.Controller<SettingsState, UiEvent> loop;
     /**
      * Read only in onCreateView. Setting it after the view exists does not rewire the manage
      * account button.
@@ -48,7 +48,7 @@ public class ParentSettingsHostFragment extends InjectingFragment {
         // M1() runs first. The close click is logged only when a loop is attached.
         M1();
         if (loop != null) {
-            eventDispatcher.dispatch(loop.f(), UiEvent.familyPlanFullCloseButtonClicked());
+            eventDispatcher.dispatch(loop.getModel(), UiEvent.familyPlanFullCloseButtonClicked());
         }
     }
 
@@ -56,7 +56,7 @@ public class ParentSettingsHostFragment extends InjectingFragment {
     public void J0() {
         super.J0();
         if (loop != null) {
-            eventDispatcher.dispatch(loop.f(), UiEvent.familyPlanFullViewDisappeared());
+            eventDispatcher.dispatch(loop.getModel(), UiEvent.familyPlanFullViewDisappeared());
         }
     }
 
@@ -64,7 +64,7 @@ public class ParentSettingsHostFragment extends InjectingFragment {
     public void O0() {
         super.O0();
         if (loop != null) {
-            eventDispatcher.dispatch(loop.f(), UiEvent.familyPlanFullViewAppeared());
+            eventDispatcher.dispatch(loop.getModel(), UiEvent.familyPlanFullViewAppeared());
         }
     }
 
@@ -97,7 +97,7 @@ public class ParentSettingsHostFragment extends InjectingFragment {
             .setOnClickListener(onBackClickListener);
 
         if (loop != null) {
-            eventDispatcher.dispatch(loop.f(), UiEvent.familyPlanFullViewCreated());
+            eventDispatcher.dispatch(loop.getModel(), UiEvent.familyPlanFullViewCreated());
         }
 
         return root;

@@ -18,12 +18,12 @@ import com.spotify.kids.features.settings.parent.ParentSettingsLayouts;
 import com.spotify.kids.features.settings.parent.ParentSettingsStrings;
 import com.spotify.kids.features.settings.parent.SettingsViewIds;
 import com.spotify.kids.sharedpreferences.SessionPreferences;
-import com.spotify.mobius.g;
-import com.spotify.mobius.h;
+import com.spotify.mobius.Connectable;
+import com.spotify.mobius.Connection;
 import com.squareup.picasso.Picasso;
 
 import unnamed.DevConfiguration;
-import unnamed.EventConsumer;
+import com.spotify.mobius.functions.Consumer;
 import unnamed.ParentSettingsState;
 import unnamed.UiEvent;
 import unnamed.User;
@@ -33,7 +33,7 @@ import unnamed.ViewUtils;
  * Mobius View class for ParentSettings. Listens to user events and renders UI model
  */
 public class ParentSettingsView implements
-        g<ParentSettingsState, UiEvent>, ParentSettingsDialogs {
+        Connectable<ParentSettingsState, UiEvent>, ParentSettingsDialogs {
 
     private final ImageButton backButton;
     private final ViewGroup accountsContainer;
@@ -55,7 +55,7 @@ public class ParentSettingsView implements
 
     private final View root;
 
-    private EventConsumer<UiEvent> eventConsumer;
+    private Consumer<UiEvent> eventConsumer;
     private KidsAlertDialog offlineErrorDialog;
     private KidsAlertDialog logoutDialog;
 
@@ -221,7 +221,7 @@ public class ParentSettingsView implements
      * would not stop them, which is why dispose also resets the listeners.
      */
     @Override
-    public h<ParentSettingsState> d(EventConsumer<UiEvent> eventConsumer) {
+    public Connection<ParentSettingsState> connect(Consumer<UiEvent> eventConsumer) {
         this.eventConsumer = eventConsumer;
 
         backButton.setOnClickListener(v -> eventConsumer.accept(UiEvent.backButtonClicked()));
@@ -240,7 +240,7 @@ public class ParentSettingsView implements
         hostFragment.setOnBackClickListener(v -> eventConsumer.accept(UiEvent.manageAccountButtonClicked()));
 
         // The returned consumer renders each incoming model. dispose undoes the wiring made above.
-        return new h<ParentSettingsState>() {
+        return new Connection<ParentSettingsState>() {
             @Override
             public void accept(ParentSettingsState parentSettingsModel) {
                 render(parentSettingsModel);
