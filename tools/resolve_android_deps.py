@@ -13,7 +13,8 @@ NS = '{http://maven.apache.org/POM/4.0.0}'
 
 
 def vkey(v):
-    return [(0, int(p)) if p.isdigit() else (-1, p) for p in re.split(r'[.\-]', v)]
+    nums, _, qualifier = v.partition('-')
+    return [int(p) if p.isdigit() else 0 for p in nums.split('.')], not qualifier, qualifier
 
 
 def pom_path(g, a, v):

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.spotify.http.wg.TokenResponse;
 
-import io.reactivex.u;
+import io.reactivex.Single;
 
 public class AccessTokenHolder implements ValueStore {
-    private final u<TokenResponse> tokenResponses;
+    private final Single<TokenResponse> tokenResponses;
 
     /**
      * Holds the last value passed to setValue and is null until the first call. Reads and writes
@@ -13,14 +13,14 @@ public class AccessTokenHolder implements ValueStore {
      */
     private String accessToken;
 
-    public AccessTokenHolder(u<TokenResponse> tokenResponses) {
+    public AccessTokenHolder(Single<TokenResponse> tokenResponses) {
         this.tokenResponses = tokenResponses;
     }
 
     @Override
-    public u<String> observeValue() {
+    public Single<String> observeValue() {
 
-        return tokenResponses.r(tokenResponse -> tokenResponse.accessToken).g(this::setValue);
+        return tokenResponses.map(tokenResponse -> tokenResponse.accessToken).doOnSuccess(this::setValue);
     }
 
     @Override

@@ -11,7 +11,7 @@ import io.reactivex.ObservableTransformer
  * Only NavigateToKidAccountCreation is handled. The navigator's Action runs on it and sends no
  * event back into the loop.
  */
-fun SharingEffectHandler(
+fun createEffectHandler(
     effectHandlerDelegate: AccountCreationIntroNavigator
 ): ObservableTransformer<SharingAction, AccountCreationIntroEvent> =
     RxMobius

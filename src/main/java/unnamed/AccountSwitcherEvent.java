@@ -3,6 +3,8 @@ package unnamed;
 import com.spotify.kids.datasource.account.KidAccountModel;
 import com.spotify.kids.features.accountswitcher.view.model.AccountSwitcherButtonModel;
 
+import com.spotify.dataenum.function.Consumer;
+
 import java.util.List;
 
 /**
@@ -50,23 +52,23 @@ public abstract class AccountSwitcherEvent {
      * nothing is returned. The parameter order mirrors map, and both must stay in step with the
      * list of cases.
      */
-    public abstract void dispatch(CaseAction<CloseButtonClicked> closeButtonClickedAction,
-                            CaseAction<ParentalSettingsClicked> parentalSettingsClickedAction,
-                            CaseAction<CurrentAccountLoaded> currentAccountLoadedAction,
-                            CaseAction<CurrentAccountLoadFailed> currentAccountLoadFailedAction,
-                            CaseAction<AccountsLoaded> accountsLoadedAction,
-                            CaseAction<AccountsLoadingFailed> accountsLoadingFailedAction,
-                            CaseAction<AccountAvatarClicked> accountAvatarClickedAction,
-                            CaseAction<AccountEditButtonClicked> accountEditButtonClickedAction,
-                            CaseAction<AccountSwitchSucceeded> accountSwitchSucceededAction,
-                            CaseAction<AccountSwitchFailed> accountSwitchFailedAction,
-                            CaseAction<LoginSucceeded> loginSucceededAction,
-                            CaseAction<LoginFailed> loginFailedAction,
-                            CaseAction<TryAgainButtonClicked> tryAgainButtonClickedAction,
-                            CaseAction<AccountSwitchViewCreated> accountSwitchViewCreatedAction,
-                            CaseAction<AccountSwitchViewAppeared> accountSwitchViewAppearedAction,
-                            CaseAction<AccountSwitchViewDisappeared> accountSwitchViewDisappearedAction,
-                            CaseAction<ConnectionStateChanged> connectionStateChangedAction);
+    public abstract void dispatch(Consumer<CloseButtonClicked> closeButtonClickedAction,
+                            Consumer<ParentalSettingsClicked> parentalSettingsClickedAction,
+                            Consumer<CurrentAccountLoaded> currentAccountLoadedAction,
+                            Consumer<CurrentAccountLoadFailed> currentAccountLoadFailedAction,
+                            Consumer<AccountsLoaded> accountsLoadedAction,
+                            Consumer<AccountsLoadingFailed> accountsLoadingFailedAction,
+                            Consumer<AccountAvatarClicked> accountAvatarClickedAction,
+                            Consumer<AccountEditButtonClicked> accountEditButtonClickedAction,
+                            Consumer<AccountSwitchSucceeded> accountSwitchSucceededAction,
+                            Consumer<AccountSwitchFailed> accountSwitchFailedAction,
+                            Consumer<LoginSucceeded> loginSucceededAction,
+                            Consumer<LoginFailed> loginFailedAction,
+                            Consumer<TryAgainButtonClicked> tryAgainButtonClickedAction,
+                            Consumer<AccountSwitchViewCreated> accountSwitchViewCreatedAction,
+                            Consumer<AccountSwitchViewAppeared> accountSwitchViewAppearedAction,
+                            Consumer<AccountSwitchViewDisappeared> accountSwitchViewDisappearedAction,
+                            Consumer<ConnectionStateChanged> connectionStateChangedAction);
 
     /**
      * The factories return the base type, so code that only builds events cannot reach
@@ -180,23 +182,23 @@ public abstract class AccountSwitcherEvent {
          * Calls only closeButtonClickedAction. Every case follows this pattern with its own slot.
          */
         @Override
-        public final void dispatch(CaseAction<CloseButtonClicked> closeButtonClickedAction,
-                             CaseAction<ParentalSettingsClicked> parentalSettingsClickedAction,
-                             CaseAction<CurrentAccountLoaded> currentAccountLoadedAction,
-                             CaseAction<CurrentAccountLoadFailed> currentAccountLoadFailedAction,
-                             CaseAction<AccountsLoaded> accountsLoadedAction,
-                             CaseAction<AccountsLoadingFailed> accountsLoadingFailedAction,
-                             CaseAction<AccountAvatarClicked> accountAvatarClickedAction,
-                             CaseAction<AccountEditButtonClicked> accountEditButtonClickedAction,
-                             CaseAction<AccountSwitchSucceeded> accountSwitchSucceededAction,
-                             CaseAction<AccountSwitchFailed> accountSwitchFailedAction,
-                             CaseAction<LoginSucceeded> loginSucceededAction,
-                             CaseAction<LoginFailed> loginFailedAction,
-                             CaseAction<TryAgainButtonClicked> tryAgainButtonClickedAction,
-                             CaseAction<AccountSwitchViewCreated> accountSwitchViewCreatedAction,
-                             CaseAction<AccountSwitchViewAppeared> accountSwitchViewAppearedAction,
-                             CaseAction<AccountSwitchViewDisappeared> accountSwitchViewDisappearedAction,
-                             CaseAction<ConnectionStateChanged> connectionStateChangedAction) {
+        public final void dispatch(Consumer<CloseButtonClicked> closeButtonClickedAction,
+                             Consumer<ParentalSettingsClicked> parentalSettingsClickedAction,
+                             Consumer<CurrentAccountLoaded> currentAccountLoadedAction,
+                             Consumer<CurrentAccountLoadFailed> currentAccountLoadFailedAction,
+                             Consumer<AccountsLoaded> accountsLoadedAction,
+                             Consumer<AccountsLoadingFailed> accountsLoadingFailedAction,
+                             Consumer<AccountAvatarClicked> accountAvatarClickedAction,
+                             Consumer<AccountEditButtonClicked> accountEditButtonClickedAction,
+                             Consumer<AccountSwitchSucceeded> accountSwitchSucceededAction,
+                             Consumer<AccountSwitchFailed> accountSwitchFailedAction,
+                             Consumer<LoginSucceeded> loginSucceededAction,
+                             Consumer<LoginFailed> loginFailedAction,
+                             Consumer<TryAgainButtonClicked> tryAgainButtonClickedAction,
+                             Consumer<AccountSwitchViewCreated> accountSwitchViewCreatedAction,
+                             Consumer<AccountSwitchViewAppeared> accountSwitchViewAppearedAction,
+                             Consumer<AccountSwitchViewDisappeared> accountSwitchViewDisappearedAction,
+                             Consumer<ConnectionStateChanged> connectionStateChangedAction) {
             closeButtonClickedAction.accept(this);
         }
 
@@ -260,23 +262,23 @@ public abstract class AccountSwitcherEvent {
         }
 
         @Override
-        public final void dispatch(CaseAction<CloseButtonClicked> closeButtonClickedAction,
-                             CaseAction<ParentalSettingsClicked> parentalSettingsClickedAction,
-                             CaseAction<CurrentAccountLoaded> currentAccountLoadedAction,
-                             CaseAction<CurrentAccountLoadFailed> currentAccountLoadFailedAction,
-                             CaseAction<AccountsLoaded> accountsLoadedAction,
-                             CaseAction<AccountsLoadingFailed> accountsLoadingFailedAction,
-                             CaseAction<AccountAvatarClicked> accountAvatarClickedAction,
-                             CaseAction<AccountEditButtonClicked> accountEditButtonClickedAction,
-                             CaseAction<AccountSwitchSucceeded> accountSwitchSucceededAction,
-                             CaseAction<AccountSwitchFailed> accountSwitchFailedAction,
-                             CaseAction<LoginSucceeded> loginSucceededAction,
-                             CaseAction<LoginFailed> loginFailedAction,
-                             CaseAction<TryAgainButtonClicked> tryAgainButtonClickedAction,
-                             CaseAction<AccountSwitchViewCreated> accountSwitchViewCreatedAction,
-                             CaseAction<AccountSwitchViewAppeared> accountSwitchViewAppearedAction,
-                             CaseAction<AccountSwitchViewDisappeared> accountSwitchViewDisappearedAction,
-                             CaseAction<ConnectionStateChanged> connectionStateChangedAction) {
+        public final void dispatch(Consumer<CloseButtonClicked> closeButtonClickedAction,
+                             Consumer<ParentalSettingsClicked> parentalSettingsClickedAction,
+                             Consumer<CurrentAccountLoaded> currentAccountLoadedAction,
+                             Consumer<CurrentAccountLoadFailed> currentAccountLoadFailedAction,
+                             Consumer<AccountsLoaded> accountsLoadedAction,
+                             Consumer<AccountsLoadingFailed> accountsLoadingFailedAction,
+                             Consumer<AccountAvatarClicked> accountAvatarClickedAction,
+                             Consumer<AccountEditButtonClicked> accountEditButtonClickedAction,
+                             Consumer<AccountSwitchSucceeded> accountSwitchSucceededAction,
+                             Consumer<AccountSwitchFailed> accountSwitchFailedAction,
+                             Consumer<LoginSucceeded> loginSucceededAction,
+                             Consumer<LoginFailed> loginFailedAction,
+                             Consumer<TryAgainButtonClicked> tryAgainButtonClickedAction,
+                             Consumer<AccountSwitchViewCreated> accountSwitchViewCreatedAction,
+                             Consumer<AccountSwitchViewAppeared> accountSwitchViewAppearedAction,
+                             Consumer<AccountSwitchViewDisappeared> accountSwitchViewDisappearedAction,
+                             Consumer<ConnectionStateChanged> connectionStateChangedAction) {
 
             parentalSettingsClickedAction.accept(this);
         }
@@ -336,23 +338,23 @@ public abstract class AccountSwitcherEvent {
         }
 
         @Override
-        public final void dispatch(CaseAction<CloseButtonClicked> closeButtonClickedAction,
-                             CaseAction<ParentalSettingsClicked> parentalSettingsClickedAction,
-                             CaseAction<CurrentAccountLoaded> currentAccountLoadedAction,
-                             CaseAction<CurrentAccountLoadFailed> currentAccountLoadFailedAction,
-                             CaseAction<AccountsLoaded> accountsLoadedAction,
-                             CaseAction<AccountsLoadingFailed> accountsLoadingFailedAction,
-                             CaseAction<AccountAvatarClicked> accountAvatarClickedAction,
-                             CaseAction<AccountEditButtonClicked> accountEditButtonClickedAction,
-                             CaseAction<AccountSwitchSucceeded> accountSwitchSucceededAction,
-                             CaseAction<AccountSwitchFailed> accountSwitchFailedAction,
-                             CaseAction<LoginSucceeded> loginSucceededAction,
-                             CaseAction<LoginFailed> loginFailedAction,
-                             CaseAction<TryAgainButtonClicked> tryAgainButtonClickedAction,
-                             CaseAction<AccountSwitchViewCreated> accountSwitchViewCreatedAction,
-                             CaseAction<AccountSwitchViewAppeared> accountSwitchViewAppearedAction,
-                             CaseAction<AccountSwitchViewDisappeared> accountSwitchViewDisappearedAction,
-                             CaseAction<ConnectionStateChanged> connectionStateChangedAction) {
+        public final void dispatch(Consumer<CloseButtonClicked> closeButtonClickedAction,
+                             Consumer<ParentalSettingsClicked> parentalSettingsClickedAction,
+                             Consumer<CurrentAccountLoaded> currentAccountLoadedAction,
+                             Consumer<CurrentAccountLoadFailed> currentAccountLoadFailedAction,
+                             Consumer<AccountsLoaded> accountsLoadedAction,
+                             Consumer<AccountsLoadingFailed> accountsLoadingFailedAction,
+                             Consumer<AccountAvatarClicked> accountAvatarClickedAction,
+                             Consumer<AccountEditButtonClicked> accountEditButtonClickedAction,
+                             Consumer<AccountSwitchSucceeded> accountSwitchSucceededAction,
+                             Consumer<AccountSwitchFailed> accountSwitchFailedAction,
+                             Consumer<LoginSucceeded> loginSucceededAction,
+                             Consumer<LoginFailed> loginFailedAction,
+                             Consumer<TryAgainButtonClicked> tryAgainButtonClickedAction,
+                             Consumer<AccountSwitchViewCreated> accountSwitchViewCreatedAction,
+                             Consumer<AccountSwitchViewAppeared> accountSwitchViewAppearedAction,
+                             Consumer<AccountSwitchViewDisappeared> accountSwitchViewDisappearedAction,
+                             Consumer<ConnectionStateChanged> connectionStateChangedAction) {
 
             currentAccountLoadedAction.accept(this);
         }
@@ -429,23 +431,23 @@ public abstract class AccountSwitcherEvent {
         }
 
         @Override
-        public final void dispatch(CaseAction<CloseButtonClicked> closeButtonClickedAction,
-                             CaseAction<ParentalSettingsClicked> parentalSettingsClickedAction,
-                             CaseAction<CurrentAccountLoaded> currentAccountLoadedAction,
-                             CaseAction<CurrentAccountLoadFailed> currentAccountLoadFailedAction,
-                             CaseAction<AccountsLoaded> accountsLoadedAction,
-                             CaseAction<AccountsLoadingFailed> accountsLoadingFailedAction,
-                             CaseAction<AccountAvatarClicked> accountAvatarClickedAction,
-                             CaseAction<AccountEditButtonClicked> accountEditButtonClickedAction,
-                             CaseAction<AccountSwitchSucceeded> accountSwitchSucceededAction,
-                             CaseAction<AccountSwitchFailed> accountSwitchFailedAction,
-                             CaseAction<LoginSucceeded> loginSucceededAction,
-                             CaseAction<LoginFailed> loginFailedAction,
-                             CaseAction<TryAgainButtonClicked> tryAgainButtonClickedAction,
-                             CaseAction<AccountSwitchViewCreated> accountSwitchViewCreatedAction,
-                             CaseAction<AccountSwitchViewAppeared> accountSwitchViewAppearedAction,
-                             CaseAction<AccountSwitchViewDisappeared> accountSwitchViewDisappearedAction,
-                             CaseAction<ConnectionStateChanged> connectionStateChangedAction) {
+        public final void dispatch(Consumer<CloseButtonClicked> closeButtonClickedAction,
+                             Consumer<ParentalSettingsClicked> parentalSettingsClickedAction,
+                             Consumer<CurrentAccountLoaded> currentAccountLoadedAction,
+                             Consumer<CurrentAccountLoadFailed> currentAccountLoadFailedAction,
+                             Consumer<AccountsLoaded> accountsLoadedAction,
+                             Consumer<AccountsLoadingFailed> accountsLoadingFailedAction,
+                             Consumer<AccountAvatarClicked> accountAvatarClickedAction,
+                             Consumer<AccountEditButtonClicked> accountEditButtonClickedAction,
+                             Consumer<AccountSwitchSucceeded> accountSwitchSucceededAction,
+                             Consumer<AccountSwitchFailed> accountSwitchFailedAction,
+                             Consumer<LoginSucceeded> loginSucceededAction,
+                             Consumer<LoginFailed> loginFailedAction,
+                             Consumer<TryAgainButtonClicked> tryAgainButtonClickedAction,
+                             Consumer<AccountSwitchViewCreated> accountSwitchViewCreatedAction,
+                             Consumer<AccountSwitchViewAppeared> accountSwitchViewAppearedAction,
+                             Consumer<AccountSwitchViewDisappeared> accountSwitchViewDisappearedAction,
+                             Consumer<ConnectionStateChanged> connectionStateChangedAction) {
 
             currentAccountLoadFailedAction.accept(this);
         }
@@ -519,23 +521,23 @@ public abstract class AccountSwitcherEvent {
         }
 
         @Override
-        public final void dispatch(CaseAction<CloseButtonClicked> closeButtonClickedAction,
-                             CaseAction<ParentalSettingsClicked> parentalSettingsClickedAction,
-                             CaseAction<CurrentAccountLoaded> currentAccountLoadedAction,
-                             CaseAction<CurrentAccountLoadFailed> currentAccountLoadFailedAction,
-                             CaseAction<AccountsLoaded> accountsLoadedAction,
-                             CaseAction<AccountsLoadingFailed> accountsLoadingFailedAction,
-                             CaseAction<AccountAvatarClicked> accountAvatarClickedAction,
-                             CaseAction<AccountEditButtonClicked> accountEditButtonClickedAction,
-                             CaseAction<AccountSwitchSucceeded> accountSwitchSucceededAction,
-                             CaseAction<AccountSwitchFailed> accountSwitchFailedAction,
-                             CaseAction<LoginSucceeded> loginSucceededAction,
-                             CaseAction<LoginFailed> loginFailedAction,
-                             CaseAction<TryAgainButtonClicked> tryAgainButtonClickedAction,
-                             CaseAction<AccountSwitchViewCreated> accountSwitchViewCreatedAction,
-                             CaseAction<AccountSwitchViewAppeared> accountSwitchViewAppearedAction,
-                             CaseAction<AccountSwitchViewDisappeared> accountSwitchViewDisappearedAction,
-                             CaseAction<ConnectionStateChanged> connectionStateChangedAction) {
+        public final void dispatch(Consumer<CloseButtonClicked> closeButtonClickedAction,
+                             Consumer<ParentalSettingsClicked> parentalSettingsClickedAction,
+                             Consumer<CurrentAccountLoaded> currentAccountLoadedAction,
+                             Consumer<CurrentAccountLoadFailed> currentAccountLoadFailedAction,
+                             Consumer<AccountsLoaded> accountsLoadedAction,
+                             Consumer<AccountsLoadingFailed> accountsLoadingFailedAction,
+                             Consumer<AccountAvatarClicked> accountAvatarClickedAction,
+                             Consumer<AccountEditButtonClicked> accountEditButtonClickedAction,
+                             Consumer<AccountSwitchSucceeded> accountSwitchSucceededAction,
+                             Consumer<AccountSwitchFailed> accountSwitchFailedAction,
+                             Consumer<LoginSucceeded> loginSucceededAction,
+                             Consumer<LoginFailed> loginFailedAction,
+                             Consumer<TryAgainButtonClicked> tryAgainButtonClickedAction,
+                             Consumer<AccountSwitchViewCreated> accountSwitchViewCreatedAction,
+                             Consumer<AccountSwitchViewAppeared> accountSwitchViewAppearedAction,
+                             Consumer<AccountSwitchViewDisappeared> accountSwitchViewDisappearedAction,
+                             Consumer<ConnectionStateChanged> connectionStateChangedAction) {
 
             accountsLoadedAction.accept(this);
         }
@@ -615,23 +617,23 @@ public abstract class AccountSwitcherEvent {
         }
 
         @Override
-        public final void dispatch(CaseAction<CloseButtonClicked> closeButtonClickedAction,
-                             CaseAction<ParentalSettingsClicked> parentalSettingsClickedAction,
-                             CaseAction<CurrentAccountLoaded> currentAccountLoadedAction,
-                             CaseAction<CurrentAccountLoadFailed> currentAccountLoadFailedAction,
-                             CaseAction<AccountsLoaded> accountsLoadedAction,
-                             CaseAction<AccountsLoadingFailed> accountsLoadingFailedAction,
-                             CaseAction<AccountAvatarClicked> accountAvatarClickedAction,
-                             CaseAction<AccountEditButtonClicked> accountEditButtonClickedAction,
-                             CaseAction<AccountSwitchSucceeded> accountSwitchSucceededAction,
-                             CaseAction<AccountSwitchFailed> accountSwitchFailedAction,
-                             CaseAction<LoginSucceeded> loginSucceededAction,
-                             CaseAction<LoginFailed> loginFailedAction,
-                             CaseAction<TryAgainButtonClicked> tryAgainButtonClickedAction,
-                             CaseAction<AccountSwitchViewCreated> accountSwitchViewCreatedAction,
-                             CaseAction<AccountSwitchViewAppeared> accountSwitchViewAppearedAction,
-                             CaseAction<AccountSwitchViewDisappeared> accountSwitchViewDisappearedAction,
-                             CaseAction<ConnectionStateChanged> connectionStateChangedAction) {
+        public final void dispatch(Consumer<CloseButtonClicked> closeButtonClickedAction,
+                             Consumer<ParentalSettingsClicked> parentalSettingsClickedAction,
+                             Consumer<CurrentAccountLoaded> currentAccountLoadedAction,
+                             Consumer<CurrentAccountLoadFailed> currentAccountLoadFailedAction,
+                             Consumer<AccountsLoaded> accountsLoadedAction,
+                             Consumer<AccountsLoadingFailed> accountsLoadingFailedAction,
+                             Consumer<AccountAvatarClicked> accountAvatarClickedAction,
+                             Consumer<AccountEditButtonClicked> accountEditButtonClickedAction,
+                             Consumer<AccountSwitchSucceeded> accountSwitchSucceededAction,
+                             Consumer<AccountSwitchFailed> accountSwitchFailedAction,
+                             Consumer<LoginSucceeded> loginSucceededAction,
+                             Consumer<LoginFailed> loginFailedAction,
+                             Consumer<TryAgainButtonClicked> tryAgainButtonClickedAction,
+                             Consumer<AccountSwitchViewCreated> accountSwitchViewCreatedAction,
+                             Consumer<AccountSwitchViewAppeared> accountSwitchViewAppearedAction,
+                             Consumer<AccountSwitchViewDisappeared> accountSwitchViewDisappearedAction,
+                             Consumer<ConnectionStateChanged> connectionStateChangedAction) {
 
             accountsLoadingFailedAction.accept(this);
         }
@@ -693,23 +695,23 @@ public abstract class AccountSwitcherEvent {
         }
 
         @Override
-        public final void dispatch(CaseAction<CloseButtonClicked> closeButtonClickedAction,
-                             CaseAction<ParentalSettingsClicked> parentalSettingsClickedAction,
-                             CaseAction<CurrentAccountLoaded> currentAccountLoadedAction,
-                             CaseAction<CurrentAccountLoadFailed> currentAccountLoadFailedAction,
-                             CaseAction<AccountsLoaded> accountsLoadedAction,
-                             CaseAction<AccountsLoadingFailed> accountsLoadingFailedAction,
-                             CaseAction<AccountAvatarClicked> accountAvatarClickedAction,
-                             CaseAction<AccountEditButtonClicked> accountEditButtonClickedAction,
-                             CaseAction<AccountSwitchSucceeded> accountSwitchSucceededAction,
-                             CaseAction<AccountSwitchFailed> accountSwitchFailedAction,
-                             CaseAction<LoginSucceeded> loginSucceededAction,
-                             CaseAction<LoginFailed> loginFailedAction,
-                             CaseAction<TryAgainButtonClicked> tryAgainButtonClickedAction,
-                             CaseAction<AccountSwitchViewCreated> accountSwitchViewCreatedAction,
-                             CaseAction<AccountSwitchViewAppeared> accountSwitchViewAppearedAction,
-                             CaseAction<AccountSwitchViewDisappeared> accountSwitchViewDisappearedAction,
-                             CaseAction<ConnectionStateChanged> connectionStateChangedAction) {
+        public final void dispatch(Consumer<CloseButtonClicked> closeButtonClickedAction,
+                             Consumer<ParentalSettingsClicked> parentalSettingsClickedAction,
+                             Consumer<CurrentAccountLoaded> currentAccountLoadedAction,
+                             Consumer<CurrentAccountLoadFailed> currentAccountLoadFailedAction,
+                             Consumer<AccountsLoaded> accountsLoadedAction,
+                             Consumer<AccountsLoadingFailed> accountsLoadingFailedAction,
+                             Consumer<AccountAvatarClicked> accountAvatarClickedAction,
+                             Consumer<AccountEditButtonClicked> accountEditButtonClickedAction,
+                             Consumer<AccountSwitchSucceeded> accountSwitchSucceededAction,
+                             Consumer<AccountSwitchFailed> accountSwitchFailedAction,
+                             Consumer<LoginSucceeded> loginSucceededAction,
+                             Consumer<LoginFailed> loginFailedAction,
+                             Consumer<TryAgainButtonClicked> tryAgainButtonClickedAction,
+                             Consumer<AccountSwitchViewCreated> accountSwitchViewCreatedAction,
+                             Consumer<AccountSwitchViewAppeared> accountSwitchViewAppearedAction,
+                             Consumer<AccountSwitchViewDisappeared> accountSwitchViewDisappearedAction,
+                             Consumer<ConnectionStateChanged> connectionStateChangedAction) {
 
             accountAvatarClickedAction.accept(this);
         }
@@ -797,23 +799,23 @@ public abstract class AccountSwitcherEvent {
         }
 
         @Override
-        public final void dispatch(CaseAction<CloseButtonClicked> closeButtonClickedAction,
-                             CaseAction<ParentalSettingsClicked> parentalSettingsClickedAction,
-                             CaseAction<CurrentAccountLoaded> currentAccountLoadedAction,
-                             CaseAction<CurrentAccountLoadFailed> currentAccountLoadFailedAction,
-                             CaseAction<AccountsLoaded> accountsLoadedAction,
-                             CaseAction<AccountsLoadingFailed> accountsLoadingFailedAction,
-                             CaseAction<AccountAvatarClicked> accountAvatarClickedAction,
-                             CaseAction<AccountEditButtonClicked> accountEditButtonClickedAction,
-                             CaseAction<AccountSwitchSucceeded> accountSwitchSucceededAction,
-                             CaseAction<AccountSwitchFailed> accountSwitchFailedAction,
-                             CaseAction<LoginSucceeded> loginSucceededAction,
-                             CaseAction<LoginFailed> loginFailedAction,
-                             CaseAction<TryAgainButtonClicked> tryAgainButtonClickedAction,
-                             CaseAction<AccountSwitchViewCreated> accountSwitchViewCreatedAction,
-                             CaseAction<AccountSwitchViewAppeared> accountSwitchViewAppearedAction,
-                             CaseAction<AccountSwitchViewDisappeared> accountSwitchViewDisappearedAction,
-                             CaseAction<ConnectionStateChanged> connectionStateChangedAction) {
+        public final void dispatch(Consumer<CloseButtonClicked> closeButtonClickedAction,
+                             Consumer<ParentalSettingsClicked> parentalSettingsClickedAction,
+                             Consumer<CurrentAccountLoaded> currentAccountLoadedAction,
+                             Consumer<CurrentAccountLoadFailed> currentAccountLoadFailedAction,
+                             Consumer<AccountsLoaded> accountsLoadedAction,
+                             Consumer<AccountsLoadingFailed> accountsLoadingFailedAction,
+                             Consumer<AccountAvatarClicked> accountAvatarClickedAction,
+                             Consumer<AccountEditButtonClicked> accountEditButtonClickedAction,
+                             Consumer<AccountSwitchSucceeded> accountSwitchSucceededAction,
+                             Consumer<AccountSwitchFailed> accountSwitchFailedAction,
+                             Consumer<LoginSucceeded> loginSucceededAction,
+                             Consumer<LoginFailed> loginFailedAction,
+                             Consumer<TryAgainButtonClicked> tryAgainButtonClickedAction,
+                             Consumer<AccountSwitchViewCreated> accountSwitchViewCreatedAction,
+                             Consumer<AccountSwitchViewAppeared> accountSwitchViewAppearedAction,
+                             Consumer<AccountSwitchViewDisappeared> accountSwitchViewDisappearedAction,
+                             Consumer<ConnectionStateChanged> connectionStateChangedAction) {
 
             accountEditButtonClickedAction.accept(this);
         }
@@ -880,23 +882,23 @@ public abstract class AccountSwitcherEvent {
         }
 
         @Override
-        public final void dispatch(CaseAction<CloseButtonClicked> closeButtonClickedAction,
-                             CaseAction<ParentalSettingsClicked> parentalSettingsClickedAction,
-                             CaseAction<CurrentAccountLoaded> currentAccountLoadedAction,
-                             CaseAction<CurrentAccountLoadFailed> currentAccountLoadFailedAction,
-                             CaseAction<AccountsLoaded> accountsLoadedAction,
-                             CaseAction<AccountsLoadingFailed> accountsLoadingFailedAction,
-                             CaseAction<AccountAvatarClicked> accountAvatarClickedAction,
-                             CaseAction<AccountEditButtonClicked> accountEditButtonClickedAction,
-                             CaseAction<AccountSwitchSucceeded> accountSwitchSucceededAction,
-                             CaseAction<AccountSwitchFailed> accountSwitchFailedAction,
-                             CaseAction<LoginSucceeded> loginSucceededAction,
-                             CaseAction<LoginFailed> loginFailedAction,
-                             CaseAction<TryAgainButtonClicked> tryAgainButtonClickedAction,
-                             CaseAction<AccountSwitchViewCreated> accountSwitchViewCreatedAction,
-                             CaseAction<AccountSwitchViewAppeared> accountSwitchViewAppearedAction,
-                             CaseAction<AccountSwitchViewDisappeared> accountSwitchViewDisappearedAction,
-                             CaseAction<ConnectionStateChanged> connectionStateChangedAction) {
+        public final void dispatch(Consumer<CloseButtonClicked> closeButtonClickedAction,
+                             Consumer<ParentalSettingsClicked> parentalSettingsClickedAction,
+                             Consumer<CurrentAccountLoaded> currentAccountLoadedAction,
+                             Consumer<CurrentAccountLoadFailed> currentAccountLoadFailedAction,
+                             Consumer<AccountsLoaded> accountsLoadedAction,
+                             Consumer<AccountsLoadingFailed> accountsLoadingFailedAction,
+                             Consumer<AccountAvatarClicked> accountAvatarClickedAction,
+                             Consumer<AccountEditButtonClicked> accountEditButtonClickedAction,
+                             Consumer<AccountSwitchSucceeded> accountSwitchSucceededAction,
+                             Consumer<AccountSwitchFailed> accountSwitchFailedAction,
+                             Consumer<LoginSucceeded> loginSucceededAction,
+                             Consumer<LoginFailed> loginFailedAction,
+                             Consumer<TryAgainButtonClicked> tryAgainButtonClickedAction,
+                             Consumer<AccountSwitchViewCreated> accountSwitchViewCreatedAction,
+                             Consumer<AccountSwitchViewAppeared> accountSwitchViewAppearedAction,
+                             Consumer<AccountSwitchViewDisappeared> accountSwitchViewDisappearedAction,
+                             Consumer<ConnectionStateChanged> connectionStateChangedAction) {
 
             accountSwitchSucceededAction.accept(this);
         }
@@ -951,23 +953,23 @@ public abstract class AccountSwitcherEvent {
         }
 
         @Override
-        public final void dispatch(CaseAction<CloseButtonClicked> closeButtonClickedAction,
-                             CaseAction<ParentalSettingsClicked> parentalSettingsClickedAction,
-                             CaseAction<CurrentAccountLoaded> currentAccountLoadedAction,
-                             CaseAction<CurrentAccountLoadFailed> currentAccountLoadFailedAction,
-                             CaseAction<AccountsLoaded> accountsLoadedAction,
-                             CaseAction<AccountsLoadingFailed> accountsLoadingFailedAction,
-                             CaseAction<AccountAvatarClicked> accountAvatarClickedAction,
-                             CaseAction<AccountEditButtonClicked> accountEditButtonClickedAction,
-                             CaseAction<AccountSwitchSucceeded> accountSwitchSucceededAction,
-                             CaseAction<AccountSwitchFailed> accountSwitchFailedAction,
-                             CaseAction<LoginSucceeded> loginSucceededAction,
-                             CaseAction<LoginFailed> loginFailedAction,
-                             CaseAction<TryAgainButtonClicked> tryAgainButtonClickedAction,
-                             CaseAction<AccountSwitchViewCreated> accountSwitchViewCreatedAction,
-                             CaseAction<AccountSwitchViewAppeared> accountSwitchViewAppearedAction,
-                             CaseAction<AccountSwitchViewDisappeared> accountSwitchViewDisappearedAction,
-                             CaseAction<ConnectionStateChanged> connectionStateChangedAction) {
+        public final void dispatch(Consumer<CloseButtonClicked> closeButtonClickedAction,
+                             Consumer<ParentalSettingsClicked> parentalSettingsClickedAction,
+                             Consumer<CurrentAccountLoaded> currentAccountLoadedAction,
+                             Consumer<CurrentAccountLoadFailed> currentAccountLoadFailedAction,
+                             Consumer<AccountsLoaded> accountsLoadedAction,
+                             Consumer<AccountsLoadingFailed> accountsLoadingFailedAction,
+                             Consumer<AccountAvatarClicked> accountAvatarClickedAction,
+                             Consumer<AccountEditButtonClicked> accountEditButtonClickedAction,
+                             Consumer<AccountSwitchSucceeded> accountSwitchSucceededAction,
+                             Consumer<AccountSwitchFailed> accountSwitchFailedAction,
+                             Consumer<LoginSucceeded> loginSucceededAction,
+                             Consumer<LoginFailed> loginFailedAction,
+                             Consumer<TryAgainButtonClicked> tryAgainButtonClickedAction,
+                             Consumer<AccountSwitchViewCreated> accountSwitchViewCreatedAction,
+                             Consumer<AccountSwitchViewAppeared> accountSwitchViewAppearedAction,
+                             Consumer<AccountSwitchViewDisappeared> accountSwitchViewDisappearedAction,
+                             Consumer<ConnectionStateChanged> connectionStateChangedAction) {
 
             accountSwitchFailedAction.accept(this);
         }
@@ -1028,23 +1030,23 @@ public abstract class AccountSwitcherEvent {
         }
 
         @Override
-        public final void dispatch(CaseAction<CloseButtonClicked> closeButtonClickedAction,
-                             CaseAction<ParentalSettingsClicked> parentalSettingsClickedAction,
-                             CaseAction<CurrentAccountLoaded> currentAccountLoadedAction,
-                             CaseAction<CurrentAccountLoadFailed> currentAccountLoadFailedAction,
-                             CaseAction<AccountsLoaded> accountsLoadedAction,
-                             CaseAction<AccountsLoadingFailed> accountsLoadingFailedAction,
-                             CaseAction<AccountAvatarClicked> accountAvatarClickedAction,
-                             CaseAction<AccountEditButtonClicked> accountEditButtonClickedAction,
-                             CaseAction<AccountSwitchSucceeded> accountSwitchSucceededAction,
-                             CaseAction<AccountSwitchFailed> accountSwitchFailedAction,
-                             CaseAction<LoginSucceeded> loginSucceededAction,
-                             CaseAction<LoginFailed> loginFailedAction,
-                             CaseAction<TryAgainButtonClicked> tryAgainButtonClickedAction,
-                             CaseAction<AccountSwitchViewCreated> accountSwitchViewCreatedAction,
-                             CaseAction<AccountSwitchViewAppeared> accountSwitchViewAppearedAction,
-                             CaseAction<AccountSwitchViewDisappeared> accountSwitchViewDisappearedAction,
-                             CaseAction<ConnectionStateChanged> connectionStateChangedAction) {
+        public final void dispatch(Consumer<CloseButtonClicked> closeButtonClickedAction,
+                             Consumer<ParentalSettingsClicked> parentalSettingsClickedAction,
+                             Consumer<CurrentAccountLoaded> currentAccountLoadedAction,
+                             Consumer<CurrentAccountLoadFailed> currentAccountLoadFailedAction,
+                             Consumer<AccountsLoaded> accountsLoadedAction,
+                             Consumer<AccountsLoadingFailed> accountsLoadingFailedAction,
+                             Consumer<AccountAvatarClicked> accountAvatarClickedAction,
+                             Consumer<AccountEditButtonClicked> accountEditButtonClickedAction,
+                             Consumer<AccountSwitchSucceeded> accountSwitchSucceededAction,
+                             Consumer<AccountSwitchFailed> accountSwitchFailedAction,
+                             Consumer<LoginSucceeded> loginSucceededAction,
+                             Consumer<LoginFailed> loginFailedAction,
+                             Consumer<TryAgainButtonClicked> tryAgainButtonClickedAction,
+                             Consumer<AccountSwitchViewCreated> accountSwitchViewCreatedAction,
+                             Consumer<AccountSwitchViewAppeared> accountSwitchViewAppearedAction,
+                             Consumer<AccountSwitchViewDisappeared> accountSwitchViewDisappearedAction,
+                             Consumer<ConnectionStateChanged> connectionStateChangedAction) {
 
             loginSucceededAction.accept(this);
         }
@@ -1099,23 +1101,23 @@ public abstract class AccountSwitcherEvent {
         }
 
         @Override
-        public final void dispatch(CaseAction<CloseButtonClicked> closeButtonClickedAction,
-                             CaseAction<ParentalSettingsClicked> parentalSettingsClickedAction,
-                             CaseAction<CurrentAccountLoaded> currentAccountLoadedAction,
-                             CaseAction<CurrentAccountLoadFailed> currentAccountLoadFailedAction,
-                             CaseAction<AccountsLoaded> accountsLoadedAction,
-                             CaseAction<AccountsLoadingFailed> accountsLoadingFailedAction,
-                             CaseAction<AccountAvatarClicked> accountAvatarClickedAction,
-                             CaseAction<AccountEditButtonClicked> accountEditButtonClickedAction,
-                             CaseAction<AccountSwitchSucceeded> accountSwitchSucceededAction,
-                             CaseAction<AccountSwitchFailed> accountSwitchFailedAction,
-                             CaseAction<LoginSucceeded> loginSucceededAction,
-                             CaseAction<LoginFailed> loginFailedAction,
-                             CaseAction<TryAgainButtonClicked> tryAgainButtonClickedAction,
-                             CaseAction<AccountSwitchViewCreated> accountSwitchViewCreatedAction,
-                             CaseAction<AccountSwitchViewAppeared> accountSwitchViewAppearedAction,
-                             CaseAction<AccountSwitchViewDisappeared> accountSwitchViewDisappearedAction,
-                             CaseAction<ConnectionStateChanged> connectionStateChangedAction) {
+        public final void dispatch(Consumer<CloseButtonClicked> closeButtonClickedAction,
+                             Consumer<ParentalSettingsClicked> parentalSettingsClickedAction,
+                             Consumer<CurrentAccountLoaded> currentAccountLoadedAction,
+                             Consumer<CurrentAccountLoadFailed> currentAccountLoadFailedAction,
+                             Consumer<AccountsLoaded> accountsLoadedAction,
+                             Consumer<AccountsLoadingFailed> accountsLoadingFailedAction,
+                             Consumer<AccountAvatarClicked> accountAvatarClickedAction,
+                             Consumer<AccountEditButtonClicked> accountEditButtonClickedAction,
+                             Consumer<AccountSwitchSucceeded> accountSwitchSucceededAction,
+                             Consumer<AccountSwitchFailed> accountSwitchFailedAction,
+                             Consumer<LoginSucceeded> loginSucceededAction,
+                             Consumer<LoginFailed> loginFailedAction,
+                             Consumer<TryAgainButtonClicked> tryAgainButtonClickedAction,
+                             Consumer<AccountSwitchViewCreated> accountSwitchViewCreatedAction,
+                             Consumer<AccountSwitchViewAppeared> accountSwitchViewAppearedAction,
+                             Consumer<AccountSwitchViewDisappeared> accountSwitchViewDisappearedAction,
+                             Consumer<ConnectionStateChanged> connectionStateChangedAction) {
 
             loginFailedAction.accept(this);
         }
@@ -1176,23 +1178,23 @@ public abstract class AccountSwitcherEvent {
         }
 
         @Override
-        public final void dispatch(CaseAction<CloseButtonClicked> closeButtonClickedAction,
-                             CaseAction<ParentalSettingsClicked> parentalSettingsClickedAction,
-                             CaseAction<CurrentAccountLoaded> currentAccountLoadedAction,
-                             CaseAction<CurrentAccountLoadFailed> currentAccountLoadFailedAction,
-                             CaseAction<AccountsLoaded> accountsLoadedAction,
-                             CaseAction<AccountsLoadingFailed> accountsLoadingFailedAction,
-                             CaseAction<AccountAvatarClicked> accountAvatarClickedAction,
-                             CaseAction<AccountEditButtonClicked> accountEditButtonClickedAction,
-                             CaseAction<AccountSwitchSucceeded> accountSwitchSucceededAction,
-                             CaseAction<AccountSwitchFailed> accountSwitchFailedAction,
-                             CaseAction<LoginSucceeded> loginSucceededAction,
-                             CaseAction<LoginFailed> loginFailedAction,
-                             CaseAction<TryAgainButtonClicked> tryAgainButtonClickedAction,
-                             CaseAction<AccountSwitchViewCreated> accountSwitchViewCreatedAction,
-                             CaseAction<AccountSwitchViewAppeared> accountSwitchViewAppearedAction,
-                             CaseAction<AccountSwitchViewDisappeared> accountSwitchViewDisappearedAction,
-                             CaseAction<ConnectionStateChanged> connectionStateChangedAction) {
+        public final void dispatch(Consumer<CloseButtonClicked> closeButtonClickedAction,
+                             Consumer<ParentalSettingsClicked> parentalSettingsClickedAction,
+                             Consumer<CurrentAccountLoaded> currentAccountLoadedAction,
+                             Consumer<CurrentAccountLoadFailed> currentAccountLoadFailedAction,
+                             Consumer<AccountsLoaded> accountsLoadedAction,
+                             Consumer<AccountsLoadingFailed> accountsLoadingFailedAction,
+                             Consumer<AccountAvatarClicked> accountAvatarClickedAction,
+                             Consumer<AccountEditButtonClicked> accountEditButtonClickedAction,
+                             Consumer<AccountSwitchSucceeded> accountSwitchSucceededAction,
+                             Consumer<AccountSwitchFailed> accountSwitchFailedAction,
+                             Consumer<LoginSucceeded> loginSucceededAction,
+                             Consumer<LoginFailed> loginFailedAction,
+                             Consumer<TryAgainButtonClicked> tryAgainButtonClickedAction,
+                             Consumer<AccountSwitchViewCreated> accountSwitchViewCreatedAction,
+                             Consumer<AccountSwitchViewAppeared> accountSwitchViewAppearedAction,
+                             Consumer<AccountSwitchViewDisappeared> accountSwitchViewDisappearedAction,
+                             Consumer<ConnectionStateChanged> connectionStateChangedAction) {
 
             tryAgainButtonClickedAction.accept(this);
         }
@@ -1243,23 +1245,23 @@ public abstract class AccountSwitcherEvent {
         }
 
         @Override
-        public final void dispatch(CaseAction<CloseButtonClicked> closeButtonClickedAction,
-                             CaseAction<ParentalSettingsClicked> parentalSettingsClickedAction,
-                             CaseAction<CurrentAccountLoaded> currentAccountLoadedAction,
-                             CaseAction<CurrentAccountLoadFailed> currentAccountLoadFailedAction,
-                             CaseAction<AccountsLoaded> accountsLoadedAction,
-                             CaseAction<AccountsLoadingFailed> accountsLoadingFailedAction,
-                             CaseAction<AccountAvatarClicked> accountAvatarClickedAction,
-                             CaseAction<AccountEditButtonClicked> accountEditButtonClickedAction,
-                             CaseAction<AccountSwitchSucceeded> accountSwitchSucceededAction,
-                             CaseAction<AccountSwitchFailed> accountSwitchFailedAction,
-                             CaseAction<LoginSucceeded> loginSucceededAction,
-                             CaseAction<LoginFailed> loginFailedAction,
-                             CaseAction<TryAgainButtonClicked> tryAgainButtonClickedAction,
-                             CaseAction<AccountSwitchViewCreated> accountSwitchViewCreatedAction,
-                             CaseAction<AccountSwitchViewAppeared> accountSwitchViewAppearedAction,
-                             CaseAction<AccountSwitchViewDisappeared> accountSwitchViewDisappearedAction,
-                             CaseAction<ConnectionStateChanged> connectionStateChangedAction) {
+        public final void dispatch(Consumer<CloseButtonClicked> closeButtonClickedAction,
+                             Consumer<ParentalSettingsClicked> parentalSettingsClickedAction,
+                             Consumer<CurrentAccountLoaded> currentAccountLoadedAction,
+                             Consumer<CurrentAccountLoadFailed> currentAccountLoadFailedAction,
+                             Consumer<AccountsLoaded> accountsLoadedAction,
+                             Consumer<AccountsLoadingFailed> accountsLoadingFailedAction,
+                             Consumer<AccountAvatarClicked> accountAvatarClickedAction,
+                             Consumer<AccountEditButtonClicked> accountEditButtonClickedAction,
+                             Consumer<AccountSwitchSucceeded> accountSwitchSucceededAction,
+                             Consumer<AccountSwitchFailed> accountSwitchFailedAction,
+                             Consumer<LoginSucceeded> loginSucceededAction,
+                             Consumer<LoginFailed> loginFailedAction,
+                             Consumer<TryAgainButtonClicked> tryAgainButtonClickedAction,
+                             Consumer<AccountSwitchViewCreated> accountSwitchViewCreatedAction,
+                             Consumer<AccountSwitchViewAppeared> accountSwitchViewAppearedAction,
+                             Consumer<AccountSwitchViewDisappeared> accountSwitchViewDisappearedAction,
+                             Consumer<ConnectionStateChanged> connectionStateChangedAction) {
 
             accountSwitchViewCreatedAction.accept(this);
         }
@@ -1310,23 +1312,23 @@ public abstract class AccountSwitcherEvent {
         }
 
         @Override
-        public final void dispatch(CaseAction<CloseButtonClicked> closeButtonClickedAction,
-                             CaseAction<ParentalSettingsClicked> parentalSettingsClickedAction,
-                             CaseAction<CurrentAccountLoaded> currentAccountLoadedAction,
-                             CaseAction<CurrentAccountLoadFailed> currentAccountLoadFailedAction,
-                             CaseAction<AccountsLoaded> accountsLoadedAction,
-                             CaseAction<AccountsLoadingFailed> accountsLoadingFailedAction,
-                             CaseAction<AccountAvatarClicked> accountAvatarClickedAction,
-                             CaseAction<AccountEditButtonClicked> accountEditButtonClickedAction,
-                             CaseAction<AccountSwitchSucceeded> accountSwitchSucceededAction,
-                             CaseAction<AccountSwitchFailed> accountSwitchFailedAction,
-                             CaseAction<LoginSucceeded> loginSucceededAction,
-                             CaseAction<LoginFailed> loginFailedAction,
-                             CaseAction<TryAgainButtonClicked> tryAgainButtonClickedAction,
-                             CaseAction<AccountSwitchViewCreated> accountSwitchViewCreatedAction,
-                             CaseAction<AccountSwitchViewAppeared> accountSwitchViewAppearedAction,
-                             CaseAction<AccountSwitchViewDisappeared> accountSwitchViewDisappearedAction,
-                             CaseAction<ConnectionStateChanged> connectionStateChangedAction) {
+        public final void dispatch(Consumer<CloseButtonClicked> closeButtonClickedAction,
+                             Consumer<ParentalSettingsClicked> parentalSettingsClickedAction,
+                             Consumer<CurrentAccountLoaded> currentAccountLoadedAction,
+                             Consumer<CurrentAccountLoadFailed> currentAccountLoadFailedAction,
+                             Consumer<AccountsLoaded> accountsLoadedAction,
+                             Consumer<AccountsLoadingFailed> accountsLoadingFailedAction,
+                             Consumer<AccountAvatarClicked> accountAvatarClickedAction,
+                             Consumer<AccountEditButtonClicked> accountEditButtonClickedAction,
+                             Consumer<AccountSwitchSucceeded> accountSwitchSucceededAction,
+                             Consumer<AccountSwitchFailed> accountSwitchFailedAction,
+                             Consumer<LoginSucceeded> loginSucceededAction,
+                             Consumer<LoginFailed> loginFailedAction,
+                             Consumer<TryAgainButtonClicked> tryAgainButtonClickedAction,
+                             Consumer<AccountSwitchViewCreated> accountSwitchViewCreatedAction,
+                             Consumer<AccountSwitchViewAppeared> accountSwitchViewAppearedAction,
+                             Consumer<AccountSwitchViewDisappeared> accountSwitchViewDisappearedAction,
+                             Consumer<ConnectionStateChanged> connectionStateChangedAction) {
 
             accountSwitchViewAppearedAction.accept(this);
         }
@@ -1377,23 +1379,23 @@ public abstract class AccountSwitcherEvent {
         }
 
         @Override
-        public final void dispatch(CaseAction<CloseButtonClicked> closeButtonClickedAction,
-                             CaseAction<ParentalSettingsClicked> parentalSettingsClickedAction,
-                             CaseAction<CurrentAccountLoaded> currentAccountLoadedAction,
-                             CaseAction<CurrentAccountLoadFailed> currentAccountLoadFailedAction,
-                             CaseAction<AccountsLoaded> accountsLoadedAction,
-                             CaseAction<AccountsLoadingFailed> accountsLoadingFailedAction,
-                             CaseAction<AccountAvatarClicked> accountAvatarClickedAction,
-                             CaseAction<AccountEditButtonClicked> accountEditButtonClickedAction,
-                             CaseAction<AccountSwitchSucceeded> accountSwitchSucceededAction,
-                             CaseAction<AccountSwitchFailed> accountSwitchFailedAction,
-                             CaseAction<LoginSucceeded> loginSucceededAction,
-                             CaseAction<LoginFailed> loginFailedAction,
-                             CaseAction<TryAgainButtonClicked> tryAgainButtonClickedAction,
-                             CaseAction<AccountSwitchViewCreated> accountSwitchViewCreatedAction,
-                             CaseAction<AccountSwitchViewAppeared> accountSwitchViewAppearedAction,
-                             CaseAction<AccountSwitchViewDisappeared> accountSwitchViewDisappearedAction,
-                             CaseAction<ConnectionStateChanged> connectionStateChangedAction) {
+        public final void dispatch(Consumer<CloseButtonClicked> closeButtonClickedAction,
+                             Consumer<ParentalSettingsClicked> parentalSettingsClickedAction,
+                             Consumer<CurrentAccountLoaded> currentAccountLoadedAction,
+                             Consumer<CurrentAccountLoadFailed> currentAccountLoadFailedAction,
+                             Consumer<AccountsLoaded> accountsLoadedAction,
+                             Consumer<AccountsLoadingFailed> accountsLoadingFailedAction,
+                             Consumer<AccountAvatarClicked> accountAvatarClickedAction,
+                             Consumer<AccountEditButtonClicked> accountEditButtonClickedAction,
+                             Consumer<AccountSwitchSucceeded> accountSwitchSucceededAction,
+                             Consumer<AccountSwitchFailed> accountSwitchFailedAction,
+                             Consumer<LoginSucceeded> loginSucceededAction,
+                             Consumer<LoginFailed> loginFailedAction,
+                             Consumer<TryAgainButtonClicked> tryAgainButtonClickedAction,
+                             Consumer<AccountSwitchViewCreated> accountSwitchViewCreatedAction,
+                             Consumer<AccountSwitchViewAppeared> accountSwitchViewAppearedAction,
+                             Consumer<AccountSwitchViewDisappeared> accountSwitchViewDisappearedAction,
+                             Consumer<ConnectionStateChanged> connectionStateChangedAction) {
 
             accountSwitchViewDisappearedAction.accept(this);
         }
@@ -1447,23 +1449,23 @@ public abstract class AccountSwitcherEvent {
         }
 
         @Override
-        public final void dispatch(CaseAction<CloseButtonClicked> closeButtonClickedAction,
-                             CaseAction<ParentalSettingsClicked> parentalSettingsClickedAction,
-                             CaseAction<CurrentAccountLoaded> currentAccountLoadedAction,
-                             CaseAction<CurrentAccountLoadFailed> currentAccountLoadFailedAction,
-                             CaseAction<AccountsLoaded> accountsLoadedAction,
-                             CaseAction<AccountsLoadingFailed> accountsLoadingFailedAction,
-                             CaseAction<AccountAvatarClicked> accountAvatarClickedAction,
-                             CaseAction<AccountEditButtonClicked> accountEditButtonClickedAction,
-                             CaseAction<AccountSwitchSucceeded> accountSwitchSucceededAction,
-                             CaseAction<AccountSwitchFailed> accountSwitchFailedAction,
-                             CaseAction<LoginSucceeded> loginSucceededAction,
-                             CaseAction<LoginFailed> loginFailedAction,
-                             CaseAction<TryAgainButtonClicked> tryAgainButtonClickedAction,
-                             CaseAction<AccountSwitchViewCreated> accountSwitchViewCreatedAction,
-                             CaseAction<AccountSwitchViewAppeared> accountSwitchViewAppearedAction,
-                             CaseAction<AccountSwitchViewDisappeared> accountSwitchViewDisappearedAction,
-                             CaseAction<ConnectionStateChanged> connectionStateChangedAction) {
+        public final void dispatch(Consumer<CloseButtonClicked> closeButtonClickedAction,
+                             Consumer<ParentalSettingsClicked> parentalSettingsClickedAction,
+                             Consumer<CurrentAccountLoaded> currentAccountLoadedAction,
+                             Consumer<CurrentAccountLoadFailed> currentAccountLoadFailedAction,
+                             Consumer<AccountsLoaded> accountsLoadedAction,
+                             Consumer<AccountsLoadingFailed> accountsLoadingFailedAction,
+                             Consumer<AccountAvatarClicked> accountAvatarClickedAction,
+                             Consumer<AccountEditButtonClicked> accountEditButtonClickedAction,
+                             Consumer<AccountSwitchSucceeded> accountSwitchSucceededAction,
+                             Consumer<AccountSwitchFailed> accountSwitchFailedAction,
+                             Consumer<LoginSucceeded> loginSucceededAction,
+                             Consumer<LoginFailed> loginFailedAction,
+                             Consumer<TryAgainButtonClicked> tryAgainButtonClickedAction,
+                             Consumer<AccountSwitchViewCreated> accountSwitchViewCreatedAction,
+                             Consumer<AccountSwitchViewAppeared> accountSwitchViewAppearedAction,
+                             Consumer<AccountSwitchViewDisappeared> accountSwitchViewDisappearedAction,
+                             Consumer<ConnectionStateChanged> connectionStateChangedAction) {
 
             connectionStateChangedAction.accept(this);
         }

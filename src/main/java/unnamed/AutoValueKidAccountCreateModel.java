@@ -100,7 +100,7 @@ abstract class AutoValueKidAccountCreateModel extends KidAccount {
           && firstName.equals(that.getFirstName())
           && userId.equals(that.getUserId())
           && avatarUrl.equals(that.getAvatarUrl())
-          && phone.equals(that.getPhone())
+          && phone.equals(that.getLocale())
           && email.equals(that.getEmail());
     }
     return false;
@@ -156,7 +156,7 @@ abstract class AutoValueKidAccountCreateModel extends KidAccount {
   }
 
   @Override
-  public String getPhone() {
+  public String getLocale() {
     return phone;
   }
 
@@ -179,7 +179,7 @@ abstract class AutoValueKidAccountCreateModel extends KidAccount {
         + "appSessionId=" + getFirstName() + ", "
         + "featureSessionId=" + getUserId() + ", "
         + "pageId=" + getAvatarUrl() + ", "
-        + "pageUri=" + getPhone() + ", "
+        + "pageUri=" + getLocale() + ", "
         + "featureId=" + getEmail()
         + "}";
   }
@@ -275,7 +275,7 @@ abstract class AutoValueKidAccountCreateModel extends KidAccount {
     }
 
     @Override
-    public KidAccount.Builder setPhone(String phone) {
+    public KidAccount.Builder setLocale(String phone) {
       if (phone == null) {
         throw new NullPointerException("Null pageUri");
       }
@@ -334,7 +334,7 @@ abstract class AutoValueKidAccountCreateModel extends KidAccount {
       firstName = source.getFirstName();
       userId = source.getUserId();
       avatarUrl = source.getAvatarUrl();
-      phone = source.getPhone();
+      phone = source.getLocale();
       email = source.getEmail();
     }
   }

@@ -8,10 +8,42 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-final class AutoValueKidAccountProfile extends KidAccountProfile {
+final class AutoValueKidAccountProfile extends ConfigValue {
+
+  private final Item config;
 
   AutoValueKidAccountProfile(Item config) {
-    super(config);
+    this.config = config;
+  }
+
+  @Override
+  public Item getConfig() {
+    return config;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof ConfigValue) {
+      ConfigValue that = (ConfigValue) o;
+      return (this.config == null) ? (that.getConfig() == null) : this.config.equals(that.getConfig());
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    int h$ = 1;
+    h$ *= 1000003;
+    h$ ^= (config == null) ? 0 : config.hashCode();
+    return h$;
+  }
+
+  @Override
+  public String toString() {
+    return "KidAccountProfile{" + "config=" + config + "}";
   }
 
 
@@ -35,15 +67,15 @@ final class AutoValueKidAccountProfile extends KidAccountProfile {
     @Override
     public void write(JsonWriter jsonWriter, ConfigValue object) throws IOException {
       if (object == null) {
-        jsonWriter.n();
+        jsonWriter.nullValue();
         return;
       }
-      jsonWriter.d();
-      jsonWriter.l("profile");
+      jsonWriter.beginObject();
+      jsonWriter.name("profile");
       // The "profile" name is written on both branches; only its value depends on whether the
       // config is null.
       if (object.getConfig() == null) {
-        jsonWriter.n();
+        jsonWriter.nullValue();
       } else {
         // The volatile field is read once into a local, so the adapter checked is the adapter
         // used.
@@ -53,22 +85,22 @@ final class AutoValueKidAccountProfile extends KidAccountProfile {
         }
         profileTypeAdapter.write(jsonWriter, object.getConfig());
       }
-      jsonWriter.h();
+      jsonWriter.endObject();
     }
 
     @Override
     public ConfigValue read(JsonReader jsonReader) throws IOException {
       if (jsonReader.peek() == JsonToken.NULL) {
-        jsonReader.x();
+        jsonReader.nextNull();
         return null;
       }
-      jsonReader.b();
+      jsonReader.beginObject();
       Item config = null;
-      while (jsonReader.k()) {
-        String name = jsonReader.u();
+      while (jsonReader.hasNext()) {
+        String name = jsonReader.nextName();
         // A member whose value is JSON null leaves config unset, the same as a missing "profile".
         if (jsonReader.peek() == JsonToken.NULL) {
-          jsonReader.x();
+          jsonReader.nextNull();
           continue;
         }
         switch (name) {
@@ -81,10 +113,10 @@ final class AutoValueKidAccountProfile extends KidAccountProfile {
             break;
           // Member names other than "profile" never set config.
           default:
-            jsonReader.m0();
+            jsonReader.skipValue();
         }
       }
-      jsonReader.h();
+      jsonReader.endObject();
       // Built even when no "profile" member was read, in which case config is null.
       return new AutoValueKidAccountProfile(config);
     }

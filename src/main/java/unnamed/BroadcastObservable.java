@@ -9,7 +9,7 @@ import android.content.IntentFilter;
  * Registers a BroadcastReceiver with the given context when an observer subscribes to this
  * observable, and unregisters it when the subscription is disposed.
  */
-public final class BroadcastObservable extends io.reactivex.n<Intent> {
+public final class BroadcastObservable extends io.reactivex.Observable<Intent> {
   private final Context context;
   private final IntentFilter filter;
 
@@ -19,7 +19,7 @@ public final class BroadcastObservable extends io.reactivex.n<Intent> {
   }
 
   @Override
-  protected void t0(io.reactivex.s<? super Intent> observer) {
+  protected void subscribeActual(io.reactivex.Observer<? super Intent> observer) {
 
     // Each subscriber gets its own receiver, registered separately with the context.
     final BroadcastDisposable disposable = new BroadcastDisposable(observer, context, filter);
@@ -27,15 +27,15 @@ public final class BroadcastObservable extends io.reactivex.n<Intent> {
     observer.onSubscribe(disposable);
   }
 
-  private static final class BroadcastDisposable extends io.reactivex.android.a {
-    private final io.reactivex.s<? super Intent> observer;
+  private static final class BroadcastDisposable extends io.reactivex.android.MainThreadDisposable {
+    private final io.reactivex.Observer<? super Intent> observer;
 
     private final Context context;
     private final IntentFilter filter;
 
     private final BroadcastReceiver receiver;
 
-    public BroadcastDisposable(final io.reactivex.s<? super Intent> observer,
+    public BroadcastDisposable(final io.reactivex.Observer<? super Intent> observer,
         final Context context,
         final IntentFilter filter) {
       this.observer = observer;
@@ -56,7 +56,7 @@ public final class BroadcastObservable extends io.reactivex.n<Intent> {
     }
 
     @Override
-    protected void a() {
+    protected void onDispose() {
       // Unregisters the receiver registered in the constructor; the context and filter are the
       // ones captured there.
       context.unregisterReceiver(receiver);

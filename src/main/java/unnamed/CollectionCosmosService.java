@@ -27,10 +27,10 @@ public interface CollectionCosmosService {
    * The query map is sent as query parameters, unchanged.
    */
   @SUB("sp://core-collection/unstable/@/list/tracks/all")
-  io.reactivex.n<FavoritesResponse> subscribeToTracks(@QueryMap Map<String, String> request);
+  io.reactivex.Observable<FavoritesResponse> subscribeToTracks(@QueryMap Map<String, String> request);
 
   @GET("sp://core-collection/unstable/@/list/tracks/all/offline")
-  io.reactivex.u<Map<String, String>> getOfflineTracks();
+  io.reactivex.Single<Map<String, String>> getOfflineTracks();
 
   @POST("sp://core-collection/unstable/@/list/tracks/all/offline")
   Completable makeTracksAvailableOffline();

@@ -10,7 +10,7 @@ public class CompletableDelegate {
     /**
      * Passes itemId to the repository and returns its result unchanged.
      */
-    public io.reactivex.a delete(String itemId) {
+    public io.reactivex.Completable delete(String itemId) {
         return repository.removeItem(itemId);
     }
 }

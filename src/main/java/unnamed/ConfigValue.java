@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * Immutable wrapper around one config Item, built through AutoValue_ConfigValue.
+ * Immutable wrapper around one config Item, built through AutoValueKidAccountProfile.
  */
 public abstract class ConfigValue {
 
   public abstract Item getConfig();
 
   public static ConfigValue create(Item config) {
-    return new AutoValue_ConfigValue(config);
+    return new AutoValueKidAccountProfile(config);
   }
 
-  public static com.google.gson.q<ConfigValue> typeAdapter(com.google.gson.e gson) {
-    return new AutoValue_ConfigValue.ConfigValueTypeAdapter(gson);
+  public static com.google.gson.TypeAdapter<ConfigValue> typeAdapter(com.google.gson.Gson gson) {
+    return new AutoValueKidAccountProfile.KidAccountProfileTypeAdapter(gson);
   }
 
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Holds one TestScreenState, set to TestScreenState.Default.INSTANCE when the class loads.
+ * Holds one TestScreenState, set to TestScreenState.Stop.INSTANCE (plain loops on the default
+ * runners) when the class loads. Tests may set another state before loops are built.
  */
 public final class ConstraintTrackerHolder {
     private static TestScreenState tracker;
@@ -11,8 +12,12 @@ public final class ConstraintTrackerHolder {
     public final TestScreenState getTracker() {
         return tracker;
     }
+
+    public final void setTracker(TestScreenState tracker) {
+        ConstraintTrackerHolder.tracker = tracker;
+    }
    static
     {
-        tracker = TestScreenState.Default.INSTANCE;
+        tracker = TestScreenState.Stop.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.spotify.dataenum.function.Consumer;
+
 import java.util.Date;
 
 /**
@@ -20,16 +22,16 @@ public abstract class CreateAccountEvent {
    * nine are never invoked. Parameter order matches map.
    */
   public abstract void dispatch(
-      CaseAction<AccountNameChanged> accountNameChanged,
-      CaseAction<AccountDateOfBirthChanged> accountDateOfBirthChanged,
-      CaseAction<CloseButtonClicked> closeButtonClicked,
-      CaseAction<ContinueButtonClicked> continueButtonClicked,
-      CaseAction<AccountNameClicked> accountNameClicked,
-      CaseAction<AccountDateOfBirthClicked> accountDateOfBirthClicked,
-      CaseAction<CreateAccountViewCreated> createAccountViewCreated,
-      CaseAction<CreateAccountViewAppeared> createAccountViewAppeared,
-      CaseAction<CreateAccountViewDisappeared> createAccountViewDisappeared,
-      CaseAction<PrivacyPolicyLinkClicked> privacyPolicyLinkClicked);
+      Consumer<AccountNameChanged> accountNameChanged,
+      Consumer<AccountDateOfBirthChanged> accountDateOfBirthChanged,
+      Consumer<CloseButtonClicked> closeButtonClicked,
+      Consumer<ContinueButtonClicked> continueButtonClicked,
+      Consumer<AccountNameClicked> accountNameClicked,
+      Consumer<AccountDateOfBirthClicked> accountDateOfBirthClicked,
+      Consumer<CreateAccountViewCreated> createAccountViewCreated,
+      Consumer<CreateAccountViewAppeared> createAccountViewAppeared,
+      Consumer<CreateAccountViewDisappeared> createAccountViewDisappeared,
+      Consumer<PrivacyPolicyLinkClicked> privacyPolicyLinkClicked);
 
   /**
    * Same selection as dispatch, but returns the chosen mapper's result. R_ is the common result
@@ -176,16 +178,16 @@ public abstract class CreateAccountEvent {
      */
     @Override
     public final void dispatch(
-        CaseAction<AccountNameChanged> accountNameChanged,
-        CaseAction<AccountDateOfBirthChanged> accountDateOfBirthChanged,
-        CaseAction<CloseButtonClicked> closeButtonClicked,
-        CaseAction<ContinueButtonClicked> continueButtonClicked,
-        CaseAction<AccountNameClicked> accountNameClicked,
-        CaseAction<AccountDateOfBirthClicked> accountDateOfBirthClicked,
-        CaseAction<CreateAccountViewCreated> createAccountViewCreated,
-        CaseAction<CreateAccountViewAppeared> createAccountViewAppeared,
-        CaseAction<CreateAccountViewDisappeared> createAccountViewDisappeared,
-        CaseAction<PrivacyPolicyLinkClicked> privacyPolicyLinkClicked) {
+        Consumer<AccountNameChanged> accountNameChanged,
+        Consumer<AccountDateOfBirthChanged> accountDateOfBirthChanged,
+        Consumer<CloseButtonClicked> closeButtonClicked,
+        Consumer<ContinueButtonClicked> continueButtonClicked,
+        Consumer<AccountNameClicked> accountNameClicked,
+        Consumer<AccountDateOfBirthClicked> accountDateOfBirthClicked,
+        Consumer<CreateAccountViewCreated> createAccountViewCreated,
+        Consumer<CreateAccountViewAppeared> createAccountViewAppeared,
+        Consumer<CreateAccountViewDisappeared> createAccountViewDisappeared,
+        Consumer<PrivacyPolicyLinkClicked> privacyPolicyLinkClicked) {
       accountNameChanged.accept(this);
     }
   }
@@ -255,16 +257,16 @@ public abstract class CreateAccountEvent {
 
     @Override
     public final void dispatch(
-        CaseAction<AccountNameChanged> accountNameChanged,
-        CaseAction<AccountDateOfBirthChanged> accountDateOfBirthChanged,
-        CaseAction<CloseButtonClicked> closeButtonClicked,
-        CaseAction<ContinueButtonClicked> continueButtonClicked,
-        CaseAction<AccountNameClicked> accountNameClicked,
-        CaseAction<AccountDateOfBirthClicked> accountDateOfBirthClicked,
-        CaseAction<CreateAccountViewCreated> createAccountViewCreated,
-        CaseAction<CreateAccountViewAppeared> createAccountViewAppeared,
-        CaseAction<CreateAccountViewDisappeared> createAccountViewDisappeared,
-        CaseAction<PrivacyPolicyLinkClicked> privacyPolicyLinkClicked) {
+        Consumer<AccountNameChanged> accountNameChanged,
+        Consumer<AccountDateOfBirthChanged> accountDateOfBirthChanged,
+        Consumer<CloseButtonClicked> closeButtonClicked,
+        Consumer<ContinueButtonClicked> continueButtonClicked,
+        Consumer<AccountNameClicked> accountNameClicked,
+        Consumer<AccountDateOfBirthClicked> accountDateOfBirthClicked,
+        Consumer<CreateAccountViewCreated> createAccountViewCreated,
+        Consumer<CreateAccountViewAppeared> createAccountViewAppeared,
+        Consumer<CreateAccountViewDisappeared> createAccountViewDisappeared,
+        Consumer<PrivacyPolicyLinkClicked> privacyPolicyLinkClicked) {
       // Always passes this to accountDateOfBirthChanged.
       accountDateOfBirthChanged.accept(this);
     }
@@ -319,16 +321,16 @@ public abstract class CreateAccountEvent {
 
     @Override
     public final void dispatch(
-        CaseAction<AccountNameChanged> accountNameChanged,
-        CaseAction<AccountDateOfBirthChanged> accountDateOfBirthChanged,
-        CaseAction<CloseButtonClicked> closeButtonClicked,
-        CaseAction<ContinueButtonClicked> continueButtonClicked,
-        CaseAction<AccountNameClicked> accountNameClicked,
-        CaseAction<AccountDateOfBirthClicked> accountDateOfBirthClicked,
-        CaseAction<CreateAccountViewCreated> createAccountViewCreated,
-        CaseAction<CreateAccountViewAppeared> createAccountViewAppeared,
-        CaseAction<CreateAccountViewDisappeared> createAccountViewDisappeared,
-        CaseAction<PrivacyPolicyLinkClicked> privacyPolicyLinkClicked) {
+        Consumer<AccountNameChanged> accountNameChanged,
+        Consumer<AccountDateOfBirthChanged> accountDateOfBirthChanged,
+        Consumer<CloseButtonClicked> closeButtonClicked,
+        Consumer<ContinueButtonClicked> continueButtonClicked,
+        Consumer<AccountNameClicked> accountNameClicked,
+        Consumer<AccountDateOfBirthClicked> accountDateOfBirthClicked,
+        Consumer<CreateAccountViewCreated> createAccountViewCreated,
+        Consumer<CreateAccountViewAppeared> createAccountViewAppeared,
+        Consumer<CreateAccountViewDisappeared> createAccountViewDisappeared,
+        Consumer<PrivacyPolicyLinkClicked> privacyPolicyLinkClicked) {
       // Always passes this to closeButtonClicked.
       closeButtonClicked.accept(this);
     }
@@ -382,16 +384,16 @@ public abstract class CreateAccountEvent {
 
     @Override
     public final void dispatch(
-        CaseAction<AccountNameChanged> accountNameChanged,
-        CaseAction<AccountDateOfBirthChanged> accountDateOfBirthChanged,
-        CaseAction<CloseButtonClicked> closeButtonClicked,
-        CaseAction<ContinueButtonClicked> continueButtonClicked,
-        CaseAction<AccountNameClicked> accountNameClicked,
-        CaseAction<AccountDateOfBirthClicked> accountDateOfBirthClicked,
-        CaseAction<CreateAccountViewCreated> createAccountViewCreated,
-        CaseAction<CreateAccountViewAppeared> createAccountViewAppeared,
-        CaseAction<CreateAccountViewDisappeared> createAccountViewDisappeared,
-        CaseAction<PrivacyPolicyLinkClicked> privacyPolicyLinkClicked) {
+        Consumer<AccountNameChanged> accountNameChanged,
+        Consumer<AccountDateOfBirthChanged> accountDateOfBirthChanged,
+        Consumer<CloseButtonClicked> closeButtonClicked,
+        Consumer<ContinueButtonClicked> continueButtonClicked,
+        Consumer<AccountNameClicked> accountNameClicked,
+        Consumer<AccountDateOfBirthClicked> accountDateOfBirthClicked,
+        Consumer<CreateAccountViewCreated> createAccountViewCreated,
+        Consumer<CreateAccountViewAppeared> createAccountViewAppeared,
+        Consumer<CreateAccountViewDisappeared> createAccountViewDisappeared,
+        Consumer<PrivacyPolicyLinkClicked> privacyPolicyLinkClicked) {
       // Always passes this to continueButtonClicked.
       continueButtonClicked.accept(this);
     }
@@ -446,16 +448,16 @@ public abstract class CreateAccountEvent {
 
     @Override
     public final void dispatch(
-        CaseAction<AccountNameChanged> accountNameChanged,
-        CaseAction<AccountDateOfBirthChanged> accountDateOfBirthChanged,
-        CaseAction<CloseButtonClicked> closeButtonClicked,
-        CaseAction<ContinueButtonClicked> continueButtonClicked,
-        CaseAction<AccountNameClicked> accountNameClicked,
-        CaseAction<AccountDateOfBirthClicked> accountDateOfBirthClicked,
-        CaseAction<CreateAccountViewCreated> createAccountViewCreated,
-        CaseAction<CreateAccountViewAppeared> createAccountViewAppeared,
-        CaseAction<CreateAccountViewDisappeared> createAccountViewDisappeared,
-        CaseAction<PrivacyPolicyLinkClicked> privacyPolicyLinkClicked) {
+        Consumer<AccountNameChanged> accountNameChanged,
+        Consumer<AccountDateOfBirthChanged> accountDateOfBirthChanged,
+        Consumer<CloseButtonClicked> closeButtonClicked,
+        Consumer<ContinueButtonClicked> continueButtonClicked,
+        Consumer<AccountNameClicked> accountNameClicked,
+        Consumer<AccountDateOfBirthClicked> accountDateOfBirthClicked,
+        Consumer<CreateAccountViewCreated> createAccountViewCreated,
+        Consumer<CreateAccountViewAppeared> createAccountViewAppeared,
+        Consumer<CreateAccountViewDisappeared> createAccountViewDisappeared,
+        Consumer<PrivacyPolicyLinkClicked> privacyPolicyLinkClicked) {
       // Always passes this to accountNameClicked.
       accountNameClicked.accept(this);
     }
@@ -510,16 +512,16 @@ public abstract class CreateAccountEvent {
 
     @Override
     public final void dispatch(
-        CaseAction<AccountNameChanged> accountNameChanged,
-        CaseAction<AccountDateOfBirthChanged> accountDateOfBirthChanged,
-        CaseAction<CloseButtonClicked> closeButtonClicked,
-        CaseAction<ContinueButtonClicked> continueButtonClicked,
-        CaseAction<AccountNameClicked> accountNameClicked,
-        CaseAction<AccountDateOfBirthClicked> accountDateOfBirthClicked,
-        CaseAction<CreateAccountViewCreated> createAccountViewCreated,
-        CaseAction<CreateAccountViewAppeared> createAccountViewAppeared,
-        CaseAction<CreateAccountViewDisappeared> createAccountViewDisappeared,
-        CaseAction<PrivacyPolicyLinkClicked> privacyPolicyLinkClicked) {
+        Consumer<AccountNameChanged> accountNameChanged,
+        Consumer<AccountDateOfBirthChanged> accountDateOfBirthChanged,
+        Consumer<CloseButtonClicked> closeButtonClicked,
+        Consumer<ContinueButtonClicked> continueButtonClicked,
+        Consumer<AccountNameClicked> accountNameClicked,
+        Consumer<AccountDateOfBirthClicked> accountDateOfBirthClicked,
+        Consumer<CreateAccountViewCreated> createAccountViewCreated,
+        Consumer<CreateAccountViewAppeared> createAccountViewAppeared,
+        Consumer<CreateAccountViewDisappeared> createAccountViewDisappeared,
+        Consumer<PrivacyPolicyLinkClicked> privacyPolicyLinkClicked) {
       // Always passes this to accountDateOfBirthClicked.
       accountDateOfBirthClicked.accept(this);
     }
@@ -574,16 +576,16 @@ public abstract class CreateAccountEvent {
 
     @Override
     public final void dispatch(
-        CaseAction<AccountNameChanged> accountNameChanged,
-        CaseAction<AccountDateOfBirthChanged> accountDateOfBirthChanged,
-        CaseAction<CloseButtonClicked> closeButtonClicked,
-        CaseAction<ContinueButtonClicked> continueButtonClicked,
-        CaseAction<AccountNameClicked> accountNameClicked,
-        CaseAction<AccountDateOfBirthClicked> accountDateOfBirthClicked,
-        CaseAction<CreateAccountViewCreated> createAccountViewCreated,
-        CaseAction<CreateAccountViewAppeared> createAccountViewAppeared,
-        CaseAction<CreateAccountViewDisappeared> createAccountViewDisappeared,
-        CaseAction<PrivacyPolicyLinkClicked> privacyPolicyLinkClicked) {
+        Consumer<AccountNameChanged> accountNameChanged,
+        Consumer<AccountDateOfBirthChanged> accountDateOfBirthChanged,
+        Consumer<CloseButtonClicked> closeButtonClicked,
+        Consumer<ContinueButtonClicked> continueButtonClicked,
+        Consumer<AccountNameClicked> accountNameClicked,
+        Consumer<AccountDateOfBirthClicked> accountDateOfBirthClicked,
+        Consumer<CreateAccountViewCreated> createAccountViewCreated,
+        Consumer<CreateAccountViewAppeared> createAccountViewAppeared,
+        Consumer<CreateAccountViewDisappeared> createAccountViewDisappeared,
+        Consumer<PrivacyPolicyLinkClicked> privacyPolicyLinkClicked) {
       // Always passes this to createAccountViewCreated.
       createAccountViewCreated.accept(this);
     }
@@ -636,16 +638,16 @@ public abstract class CreateAccountEvent {
 
     @Override
     public final void dispatch(
-        CaseAction<AccountNameChanged> accountNameChanged,
-        CaseAction<AccountDateOfBirthChanged> accountDateOfBirthChanged,
-        CaseAction<CloseButtonClicked> closeButtonClicked,
-        CaseAction<ContinueButtonClicked> continueButtonClicked,
-        CaseAction<AccountNameClicked> accountNameClicked,
-        CaseAction<AccountDateOfBirthClicked> accountDateOfBirthClicked,
-        CaseAction<CreateAccountViewCreated> createAccountViewCreated,
-        CaseAction<CreateAccountViewAppeared> createAccountViewAppeared,
-        CaseAction<CreateAccountViewDisappeared> createAccountViewDisappeared,
-        CaseAction<PrivacyPolicyLinkClicked> privacyPolicyLinkClicked) {
+        Consumer<AccountNameChanged> accountNameChanged,
+        Consumer<AccountDateOfBirthChanged> accountDateOfBirthChanged,
+        Consumer<CloseButtonClicked> closeButtonClicked,
+        Consumer<ContinueButtonClicked> continueButtonClicked,
+        Consumer<AccountNameClicked> accountNameClicked,
+        Consumer<AccountDateOfBirthClicked> accountDateOfBirthClicked,
+        Consumer<CreateAccountViewCreated> createAccountViewCreated,
+        Consumer<CreateAccountViewAppeared> createAccountViewAppeared,
+        Consumer<CreateAccountViewDisappeared> createAccountViewDisappeared,
+        Consumer<PrivacyPolicyLinkClicked> privacyPolicyLinkClicked) {
       // Always passes this to createAccountViewAppeared.
       createAccountViewAppeared.accept(this);
     }
@@ -698,16 +700,16 @@ public abstract class CreateAccountEvent {
 
     @Override
     public final void dispatch(
-        CaseAction<AccountNameChanged> accountNameChanged,
-        CaseAction<AccountDateOfBirthChanged> accountDateOfBirthChanged,
-        CaseAction<CloseButtonClicked> closeButtonClicked,
-        CaseAction<ContinueButtonClicked> continueButtonClicked,
-        CaseAction<AccountNameClicked> accountNameClicked,
-        CaseAction<AccountDateOfBirthClicked> accountDateOfBirthClicked,
-        CaseAction<CreateAccountViewCreated> createAccountViewCreated,
-        CaseAction<CreateAccountViewAppeared> createAccountViewAppeared,
-        CaseAction<CreateAccountViewDisappeared> createAccountViewDisappeared,
-        CaseAction<PrivacyPolicyLinkClicked> privacyPolicyLinkClicked) {
+        Consumer<AccountNameChanged> accountNameChanged,
+        Consumer<AccountDateOfBirthChanged> accountDateOfBirthChanged,
+        Consumer<CloseButtonClicked> closeButtonClicked,
+        Consumer<ContinueButtonClicked> continueButtonClicked,
+        Consumer<AccountNameClicked> accountNameClicked,
+        Consumer<AccountDateOfBirthClicked> accountDateOfBirthClicked,
+        Consumer<CreateAccountViewCreated> createAccountViewCreated,
+        Consumer<CreateAccountViewAppeared> createAccountViewAppeared,
+        Consumer<CreateAccountViewDisappeared> createAccountViewDisappeared,
+        Consumer<PrivacyPolicyLinkClicked> privacyPolicyLinkClicked) {
       // Always passes this to createAccountViewDisappeared.
       createAccountViewDisappeared.accept(this);
     }
@@ -760,16 +762,16 @@ public abstract class CreateAccountEvent {
 
     @Override
     public final void dispatch(
-        CaseAction<AccountNameChanged> accountNameChanged,
-        CaseAction<AccountDateOfBirthChanged> accountDateOfBirthChanged,
-        CaseAction<CloseButtonClicked> closeButtonClicked,
-        CaseAction<ContinueButtonClicked> continueButtonClicked,
-        CaseAction<AccountNameClicked> accountNameClicked,
-        CaseAction<AccountDateOfBirthClicked> accountDateOfBirthClicked,
-        CaseAction<CreateAccountViewCreated> createAccountViewCreated,
-        CaseAction<CreateAccountViewAppeared> createAccountViewAppeared,
-        CaseAction<CreateAccountViewDisappeared> createAccountViewDisappeared,
-        CaseAction<PrivacyPolicyLinkClicked> privacyPolicyLinkClicked) {
+        Consumer<AccountNameChanged> accountNameChanged,
+        Consumer<AccountDateOfBirthChanged> accountDateOfBirthChanged,
+        Consumer<CloseButtonClicked> closeButtonClicked,
+        Consumer<ContinueButtonClicked> continueButtonClicked,
+        Consumer<AccountNameClicked> accountNameClicked,
+        Consumer<AccountDateOfBirthClicked> accountDateOfBirthClicked,
+        Consumer<CreateAccountViewCreated> createAccountViewCreated,
+        Consumer<CreateAccountViewAppeared> createAccountViewAppeared,
+        Consumer<CreateAccountViewDisappeared> createAccountViewDisappeared,
+        Consumer<PrivacyPolicyLinkClicked> privacyPolicyLinkClicked) {
       // Always passes this to privacyPolicyLinkClicked, the last slot.
       privacyPolicyLinkClicked.accept(this);
     }

@@ -15,8 +15,8 @@ class InternetStateEventSource(
         RxEventSources.fromObservables(internetState.observe().map(mapper))
 
     /**
-     * Same as above, but takes a Transformer wrapped in InternetStateMapper.
+     * Same as above, but takes a Kotlin function.
      */
-    fun <T> fromInternetStateLambda(mapper: Transformer<Boolean, T>): EventSource<T> =
-        RxEventSources.fromObservables(internetState.observe().map(InternetStateMapper(mapper)))
+    fun <T> fromInternetStateLambda(mapper: (Boolean) -> T): EventSource<T> =
+        RxEventSources.fromObservables(internetState.observe().map { mapper(it) })
 }

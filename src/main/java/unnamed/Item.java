@@ -3,23 +3,23 @@ package unnamed;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
+/**
+ * Body of a kid account create/update request: name, avatar, popular-music flag and date of birth.
+ */
 public abstract class Item {
-    public abstract String getId();
+    public abstract String getName();
 
-    public abstract String getTitle();
+    public abstract String getAvatar();
 
-    public abstract String getSubtitle();
+    public abstract boolean isPopularMusicAllowed();
 
-    public abstract boolean isExplicit();
+    public abstract String getDateOfBirth();
 
-    /**
-     * imageUri is passed on to KidAccountData, but Item declares no getter for it.
-     */
-    public static Item create(String id,
-                   String title,
-                   boolean isExplicit,
-                   String imageUri) {
-        return new KidAccountData(id, title, isExplicit, imageUri);
+    public static Item create(String name,
+                   String avatar,
+                   boolean popularMusicAllowed,
+                   String dateOfBirth) {
+        return new KidAccountData(name, avatar, popularMusicAllowed, dateOfBirth);
     }
 
     public static TypeAdapter<Item> createTypeAdapter(Gson gson) {

@@ -5,6 +5,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.spotify.cosmos.android.cosmonaut.atoms.converter.Converter;
 import com.spotify.mobile.android.cosmos.JacksonModel;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 
 /**
@@ -30,7 +31,7 @@ public class JacksonConverterFactory implements Converter.Factory {
     public Converter<?, byte[]> createRequestConverter() {
         return new Converter<Object, byte[]>() {
             @Override
-            public byte[] convert(Type expectedType, Object argument) {
+            public byte[] convert(Type expectedType, Object argument) throws IOException {
                 return mapper.writeValueAsBytes(argument);
             }
 
@@ -45,7 +46,7 @@ public class JacksonConverterFactory implements Converter.Factory {
     public Converter<byte[], ?> createResponseConverter() {
         return new Converter<byte[], Object>() {
             @Override
-            public Object convert(Type expectedType, byte[] response) {
+            public Object convert(Type expectedType, byte[] response) throws IOException {
                 // A null or empty body becomes null without calling Jackson, so empty replies
                 // never raise a parse error.
                 if (response == null || response.length == 0) {

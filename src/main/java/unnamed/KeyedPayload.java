@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Pair;
 
 import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
 
 public interface KeyedPayload {
 
@@ -13,5 +14,5 @@ public interface KeyedPayload {
      */
     Pair<String, ByteString> getKeyedBytes();
 
-    com.google.protobuf.l0 getMessage();
+    MessageLite getMessage();
 }

@@ -48,7 +48,7 @@ public abstract class KidAccount implements Parcelable {
   public static Builder newBuilder() {
     // Presets the five text fields to empty strings. The caller still has to set the user id,
     // birthdate, nav state and active flag.
-    return new AutoValue_KidAccount.Builder()
+    return new AutoValueKidAccountCreateModel.AutoValueBuilder()
         .setFirstName("")
         .setName("")
         .setLocale("")

@@ -21,7 +21,7 @@ final class KidAccountData extends BaseKidAccountData {
         super(name, avatar, popularMusicAllowed, dateOfBirth);
     }
 
-    static final class KidAccountDataTypeAdapter extends TypeAdapter<KidAccount> {
+    static final class KidAccountDataTypeAdapter extends TypeAdapter<Item> {
         private final Gson gson;
         /**
          * Adapters are fetched from Gson on first use and cached. Volatile lets other threads see
@@ -36,7 +36,7 @@ final class KidAccountData extends BaseKidAccountData {
 
         @SuppressWarnings("unchecked")
         @Override
-        public KidAccount read(JsonReader reader) throws IOException {
+        public Item read(JsonReader reader) throws IOException {
             // A JSON null becomes a null account.
             if (reader.peek() == JsonToken.NULL) {
                 reader.nextNull();
@@ -99,7 +99,7 @@ final class KidAccountData extends BaseKidAccountData {
         @Override
         public void write(
                 JsonWriter writer,
-                KidAccount object
+                Item object
         ) throws IOException {
             if (object == null) {
                 writer.nullValue();

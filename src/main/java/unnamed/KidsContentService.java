@@ -1,20 +1,26 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import java.util.Map;
 
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.QueryMap;
+
 public interface KidsContentService {
-  @Endpoint("kids-service/v2/playlist/{playlistId}")
-  io.reactivex.u<PlaylistEntity> getPlaylist(@PathParam("playlistId") String str, @EncodedParameter Map<String, String> map);
+  @GET("kids-service/v2/playlist/{playlistId}")
+  Single<PlaylistEntity> getPlaylist(@Path("playlistId") String str, @QueryMap(encoded = true) Map<String, String> map);
 
-  @Endpoint("kids-service/v1/album/{albumId}")
-  io.reactivex.u<AlbumEntity> getAlbum(@PathParam("albumId") String str, @EncodedParameter Map<String, String> map);
+  @GET("kids-service/v1/album/{albumId}")
+  Single<AlbumEntity> getAlbum(@Path("albumId") String str, @QueryMap(encoded = true) Map<String, String> map);
 
-  @Endpoint("kids-service/v1/track/{trackId}")
-  io.reactivex.u<TrackEntity> getTrack(@PathParam("trackId") String str, @EncodedParameter Map<String, String> map);
+  @GET("kids-service/v1/track/{trackId}")
+  Single<TrackEntity> getTrack(@Path("trackId") String str, @QueryMap(encoded = true) Map<String, String> map);
 
-  @Endpoint("kids-service/v1/artist/{artistId}")
-  io.reactivex.u<ArtistEntity2> getArtist(@PathParam("artistId") String str, @EncodedParameter Map<String, String> map);
+  @GET("kids-service/v1/artist/{artistId}")
+  Single<ArtistEntity2> getArtist(@Path("artistId") String str, @QueryMap(encoded = true) Map<String, String> map);
 
-  @Endpoint("kids-service/v1/playlist/{playlistId}")
-  io.reactivex.u<PlaylistEntity> getPlaylistLegacy(@PathParam("playlistId") String str, @EncodedParameter Map<String, String> map);
+  @GET("kids-service/v1/playlist/{playlistId}")
+  Single<PlaylistEntity> getPlaylistLegacy(@Path("playlistId") String str, @QueryMap(encoded = true) Map<String, String> map);
 }

@@ -18,20 +18,20 @@ sealed class KidsDebugData {
     class KidsDebugInteractionData(private val interaction: KidsInteraction) : KidsDebugData() {
 
         /**
-         * pageUri, targetUri and kidsCategory are passed as null unless their flags m0(), n0() and
-         * l0() are true.
+         * pageUri, targetUri and kidsCategory are passed as null unless hasPageUri(),
+         * hasTargetUri() and hasKidsCategory() are true.
          */
-        override fun toString() = joinWithColonAndComma("appSessionId", interaction.a0()) +
-            joinWithColonAndComma("featureSessionId", interaction.c0()) +
-            joinWithColonAndComma("featureId", interaction.b0()) +
-            joinWithColonAndComma("interactionElementId", interaction.d0()) +
-            joinWithColonAndComma("interactionType", interaction.e0()) +
-            joinWithColonAndComma("userIntent", interaction.k0()) +
-            joinWithColonAndComma("pageId", interaction.h0()) +
-            joinWithColonAndComma("pageUri", interaction.i0().takeIf { interaction.m0() }) +
-            joinWithColonAndComma("targetUri", interaction.j0().takeIf { interaction.n0() }) +
-            joinWithColonAndComma("isParent", interaction.f0().toString()) +
-            joinWithColon("kidsCategory", interaction.g0().takeIf { interaction.l0() })
+        override fun toString() = joinWithColonAndComma("appSessionId", interaction.appSessionId) +
+            joinWithColonAndComma("featureSessionId", interaction.featureSessionId) +
+            joinWithColonAndComma("featureId", interaction.featureId) +
+            joinWithColonAndComma("interactionElementId", interaction.interactionElementId) +
+            joinWithColonAndComma("interactionType", interaction.interactionType) +
+            joinWithColonAndComma("userIntent", interaction.userIntent) +
+            joinWithColonAndComma("pageId", interaction.pageId) +
+            joinWithColonAndComma("pageUri", interaction.pageUri.takeIf { interaction.hasPageUri() }) +
+            joinWithColonAndComma("targetUri", interaction.targetUri.takeIf { interaction.hasTargetUri() }) +
+            joinWithColonAndComma("isParent", interaction.isParent.toString()) +
+            joinWithColon("kidsCategory", interaction.kidsCategory.takeIf { interaction.hasKidsCategory() })
 
         override fun equals(other: Any?): Boolean {
             if (this === other) {
@@ -42,15 +42,15 @@ sealed class KidsDebugData {
                 return false
             }
             val otherData = other as KidsDebugInteractionData
-            return interaction.f0() == otherData.interaction.f0()
-                && interaction.j0() == otherData.interaction.j0()
-                && interaction.i0() == otherData.interaction.i0()
-                && interaction.h0() == otherData.interaction.h0()
-                && interaction.g0() == otherData.interaction.g0()
-                && interaction.k0() == otherData.interaction.k0()
-                && interaction.b0() == otherData.interaction.b0()
-                && interaction.e0() == otherData.interaction.e0()
-                && interaction.d0() == otherData.interaction.d0()
+            return interaction.isParent == otherData.interaction.isParent
+                && interaction.targetUri == otherData.interaction.targetUri
+                && interaction.pageUri == otherData.interaction.pageUri
+                && interaction.pageId == otherData.interaction.pageId
+                && interaction.kidsCategory == otherData.interaction.kidsCategory
+                && interaction.userIntent == otherData.interaction.userIntent
+                && interaction.featureId == otherData.interaction.featureId
+                && interaction.interactionType == otherData.interaction.interactionType
+                && interaction.interactionElementId == otherData.interaction.interactionElementId
         }
 
         override fun hashCode(): Int {
@@ -68,13 +68,13 @@ sealed class KidsDebugData {
         /**
          * Every field is passed as read, with no presence flag checked.
          */
-        override fun toString() = joinWithColonAndComma("appSessionId", interaction.W()) +
-            joinWithColonAndComma("featureSessionId", interaction.Y()) +
-            joinWithColonAndComma("featureId", interaction.X()) +
-            joinWithColonAndComma("interactionElementId", interaction.Z()) +
-            joinWithColonAndComma("interactionType", interaction.a0()) +
-            joinWithColonAndComma("pageId", interaction.b0()) +
-            joinWithColon("userIntent", interaction.c0())
+        override fun toString() = joinWithColonAndComma("appSessionId", interaction.appSessionId) +
+            joinWithColonAndComma("featureSessionId", interaction.featureSessionId) +
+            joinWithColonAndComma("featureId", interaction.featureId) +
+            joinWithColonAndComma("interactionElementId", interaction.interactionElementId) +
+            joinWithColonAndComma("interactionType", interaction.interactionType) +
+            joinWithColonAndComma("pageId", interaction.pageId) +
+            joinWithColon("userIntent", interaction.userIntent)
 
         override fun equals(other: Any?): Boolean {
             if (this === other) {
@@ -84,11 +84,11 @@ sealed class KidsDebugData {
                 return false
             }
             val otherData = other as KidsDebugInteractionNonAuthData
-            return interaction.b0() == otherData.interaction.b0()
-                && interaction.c0() == otherData.interaction.c0()
-                && interaction.X() == otherData.interaction.X()
-                && interaction.a0() == otherData.interaction.a0()
-                && interaction.Z() == otherData.interaction.Z()
+            return interaction.pageId == otherData.interaction.pageId
+                && interaction.userIntent == otherData.interaction.userIntent
+                && interaction.featureId == otherData.interaction.featureId
+                && interaction.interactionType == otherData.interaction.interactionType
+                && interaction.interactionElementId == otherData.interaction.interactionElementId
         }
 
         override fun hashCode(): Int {
@@ -101,12 +101,12 @@ sealed class KidsDebugData {
      */
     class KidsDebugImpressionNonAuthData(private val impression: KidsImpressionNonAuth) : KidsDebugData() {
 
-        override fun toString() = joinWithColonAndComma("appSessionId", impression.V()) +
-            joinWithColonAndComma("featureSessionId", impression.X()) +
-            joinWithColonAndComma("featureId", impression.W()) +
-            joinWithColonAndComma("intent", impression.Y()) +
-            joinWithColonAndComma("pageId", impression.Z()) +
-            joinWithColon("viewId", impression.a0())
+        override fun toString() = joinWithColonAndComma("appSessionId", impression.appSessionId) +
+            joinWithColonAndComma("featureSessionId", impression.featureSessionId) +
+            joinWithColonAndComma("featureId", impression.featureId) +
+            joinWithColonAndComma("intent", impression.intent) +
+            joinWithColonAndComma("pageId", impression.pageId) +
+            joinWithColon("viewId", impression.viewId)
 
         override fun equals(other: Any?): Boolean {
             if (this === other) {
@@ -116,10 +116,10 @@ sealed class KidsDebugData {
                 return false
             }
             val otherData = other as KidsDebugImpressionNonAuthData
-            return impression.a0() == otherData.impression.a0()
-                && impression.Z() == otherData.impression.Z()
-                && impression.W() == otherData.impression.W()
-                && impression.Y() == otherData.impression.Y()
+            return impression.viewId == otherData.impression.viewId
+                && impression.pageId == otherData.impression.pageId
+                && impression.featureId == otherData.impression.featureId
+                && impression.intent == otherData.impression.intent
         }
 
         override fun hashCode(): Int {
@@ -133,10 +133,10 @@ sealed class KidsDebugData {
     class KidsDebugServiceEventData(private val kidsServiceEvent: KidsServiceEvent) : KidsDebugData() {
 
         override fun toString() =
-            joinWithColonAndComma("appSessionId", kidsServiceEvent.T()) +
-                joinWithColonAndComma("featureId", kidsServiceEvent.U()) +
-                joinWithColonAndComma("isSuccessful", kidsServiceEvent.V().toString()) +
-                joinWithColonAndComma("reason", kidsServiceEvent.W())
+            joinWithColonAndComma("appSessionId", kidsServiceEvent.appSessionId) +
+                joinWithColonAndComma("featureId", kidsServiceEvent.featureId) +
+                joinWithColonAndComma("isSuccessful", kidsServiceEvent.isSuccessful.toString()) +
+                joinWithColonAndComma("reason", kidsServiceEvent.reason)
 
         override fun equals(other: Any?): Boolean {
             if (this === other) {
@@ -146,9 +146,9 @@ sealed class KidsDebugData {
                 return false
             }
             val otherData = other as KidsDebugServiceEventData
-            return kidsServiceEvent.U() == otherData.kidsServiceEvent.U()
-                && kidsServiceEvent.V() == otherData.kidsServiceEvent.V()
-                && kidsServiceEvent.W() == otherData.kidsServiceEvent.W()
+            return kidsServiceEvent.featureId == otherData.kidsServiceEvent.featureId
+                && kidsServiceEvent.isSuccessful == otherData.kidsServiceEvent.isSuccessful
+                && kidsServiceEvent.reason == otherData.kidsServiceEvent.reason
         }
 
         override fun hashCode(): Int {
@@ -163,18 +163,18 @@ sealed class KidsDebugData {
     class KidsDebugImpressionData(private val impression: KidsImpression) : KidsDebugData() {
 
         /**
-         * pageUri and viewId are passed as null unless h0() and i0() are true; kidsCategory is
+         * pageUri and viewId are passed as null unless hasPageUri() and hasViewId() are true; kidsCategory is
          * always passed.
          */
-        override fun toString() = joinWithColonAndComma("appSessionId", impression.Y()) +
-            joinWithColonAndComma("featureSessionId", impression.a0()) +
-            joinWithColonAndComma("featureId", impression.Z()) +
-            joinWithColonAndComma("intent", impression.b0()) +
-            joinWithColonAndComma("pageId", impression.e0()) +
-            joinWithColonAndComma("pageUri", impression.f0().takeIf { impression.h0() }) +
-            joinWithColonAndComma("viewId", impression.g0().takeIf { impression.i0() }) +
-            joinWithColonAndComma("isParent", impression.c0().toString()) +
-            joinWithColon("kidsCategory", impression.d0())
+        override fun toString() = joinWithColonAndComma("appSessionId", impression.appSessionId) +
+            joinWithColonAndComma("featureSessionId", impression.featureSessionId) +
+            joinWithColonAndComma("featureId", impression.featureId) +
+            joinWithColonAndComma("intent", impression.intent) +
+            joinWithColonAndComma("pageId", impression.pageId) +
+            joinWithColonAndComma("pageUri", impression.pageUri.takeIf { impression.hasPageUri() }) +
+            joinWithColonAndComma("viewId", impression.viewId.takeIf { impression.hasViewId() }) +
+            joinWithColonAndComma("isParent", impression.isParent.toString()) +
+            joinWithColon("kidsCategory", impression.kidsCategory)
 
         override fun equals(other: Any?): Boolean {
             if (this === other) {
@@ -184,13 +184,13 @@ sealed class KidsDebugData {
                 return false
             }
             val otherData = other as KidsDebugImpressionData
-            return impression.c0() == otherData.impression.c0()
-                && impression.g0() == otherData.impression.g0()
-                && impression.f0() == otherData.impression.f0()
-                && impression.e0() == otherData.impression.e0()
-                && impression.d0() == otherData.impression.d0()
-                && impression.Z() == otherData.impression.Z()
-                && impression.b0() == otherData.impression.b0()
+            return impression.isParent == otherData.impression.isParent
+                && impression.viewId == otherData.impression.viewId
+                && impression.pageUri == otherData.impression.pageUri
+                && impression.pageId == otherData.impression.pageId
+                && impression.kidsCategory == otherData.impression.kidsCategory
+                && impression.featureId == otherData.impression.featureId
+                && impression.intent == otherData.impression.intent
         }
 
         override fun hashCode(): Int {
@@ -198,3 +198,15 @@ sealed class KidsDebugData {
         }
     }
 }
+
+/**
+ * One "key" : "value" pair followed by a separator, for all but the last field of a line. A null
+ * value is written as null without quotes.
+ */
+private fun joinWithColonAndComma(key: String, value: String?): String = joinWithColon(key, value) + ", "
+
+/**
+ * One "key" : "value" pair with nothing after it, for the last field of a line.
+ */
+private fun joinWithColon(key: String, value: String?): String =
+    "\"$key\" : " + (value?.let { "\"$it\"" } ?: "null")

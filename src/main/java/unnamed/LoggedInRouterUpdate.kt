@@ -6,9 +6,9 @@ import com.spotify.kids.navigation.AccessRestrictionState
 import com.spotify.mobius.Effects.effects
 import com.spotify.mobius.First
 import com.spotify.mobius.First.first
-import unnamed.Next
-import unnamed.Next.dispatch
-import unnamed.Next.next
+import com.spotify.mobius.Next
+import com.spotify.mobius.Next.dispatch
+import com.spotify.mobius.Next.next
 import com.spotify.mobius.rx2.RxMobius
 import io.reactivex.ObservableTransformer
 import java.util.Locale
@@ -23,7 +23,7 @@ private fun startRemotePinFlow(model: LoggedInRouterModel): Next<LoggedInRouterM
             effects(
                 Back,
                 NavigateToParentalGate(
-                    model.user?.childrenCount()
+                    model.user?.childrenCount
                 )
             )
         )
@@ -67,7 +67,7 @@ private fun startLocalPinFlow(model: LoggedInRouterModel): Next<LoggedInRouterMo
             effects(
                 Back,
                 NavigateToParentalGate(
-                    model.user?.childrenCount()
+                    model.user?.childrenCount
                 )
             )
         )
@@ -79,7 +79,7 @@ fun onParentalConsentStateLoaded(parentalConsentStateLoaded: ParentalConsentStat
     return when {
         // Without consent, an unknown country is passed as an empty string.
         parentalConsentStateLoaded.isAccepted -> startRemotePinFlow(model)
-        else -> dispatch(effects(NavigateToParentalConsent(model.user?.country().orEmpty())))
+        else -> dispatch(effects(NavigateToParentalConsent(model.user?.country.orEmpty())))
     }
 }
 
@@ -88,7 +88,7 @@ fun onRemotePinLoaded(remotePinLoaded: RemotePinLoaded, model: LoggedInRouterMod
         // A remote pin wins over an existing kid account and is copied locally.
         remotePinLoaded.pin != null -> dispatch(effects(StorePinLocally(remotePinLoaded.pin)))
         model.currentKidAccountModel != null -> dispatch(effects(SavePinEducationFlagAndLogOut))
-        else -> dispatch(effects(NavigateToParentalGate(model.user?.childrenCount())))
+        else -> dispatch(effects(NavigateToParentalGate(model.user?.childrenCount)))
     }
 }
 
@@ -103,8 +103,8 @@ fun routeAfterAccountCheck(model: LoggedInRouterModel): Next<LoggedInRouterModel
     // Throws IllegalStateException when no user has been loaded yet.
     val user = checkNotNull(model.user)
     return when {
-        user.childrenCount() == 0 -> dispatch(effects(NavigateToAccountCreationIntro))
-        user.childrenCount() == 1 -> dispatch(effects(NavigationEvent.GetKidsAccountInfo))
+        user.childrenCount == 0 -> dispatch(effects(NavigateToAccountCreationIntro))
+        user.childrenCount == 1 -> dispatch(effects(NavigationEvent.GetKidsAccountInfo))
         else -> dispatch(effects(NavigateToAccountSwitcher))
     }
 }
@@ -144,7 +144,7 @@ private fun onRetryAttempt(model: LoggedInRouterModel): Next<LoggedInRouterModel
 private fun handleCoppa(model: LoggedInRouterModel): Next<LoggedInRouterModel, NavigationEvent> {
     // Requires a non-null user with non-null coppa, otherwise this throws; the only caller checks
     // the user first.
-    val coppa = model.user?.coppa()!!
+    val coppa = model.user?.coppa!!
     return when {
         coppa.isRequired -> dispatch(effects(NavigateToCoppa(coppa.link(), coppa.version())))
         model.currentKidAccountModel == null -> startLocalPinFlow(model)
@@ -154,7 +154,7 @@ private fun handleCoppa(model: LoggedInRouterModel): Next<LoggedInRouterModel, N
 
 fun onUserInfoLoaded(userInfoLoaded: UserInfoLoaded, model: LoggedInRouterModel): Next<LoggedInRouterModel, NavigationEvent> {
     val user = userInfoLoaded.user
-    val accessRestrict = toAccessRestrictionState(user)
+    val accessRestrict = user.getAccessRestrictionState()
     val updatedModel = model.copy(
         user = user
     )
@@ -164,8 +164,8 @@ fun onUserInfoLoaded(userInfoLoaded: UserInfoLoaded, model: LoggedInRouterModel)
         dispatch(effects(
             NavigateToAccessRestriction(
                 accessRestrict,
-                user.name(),
-                Strings.nullToEmpty(user.largeProfileImageUrl())
+                user.name,
+                Strings.nullToEmpty(user.largeProfileImageUrl)
             )
         ))
     } else {
@@ -192,7 +192,7 @@ fun init(model: LoggedInRouterModel): First<LoggedInRouterModel, NavigationEvent
 
 private fun isUsUser(user: User): Boolean {
     // Compares against the ISO country code of Locale.US.
-    return user.country() == Locale.US.country
+    return user.country == Locale.US.country
 }
 
 fun createEffectHandlers(effectHandlers: LoggedInRouterEffectHandlers): ObservableTransformer<NavigationEvent, LoginState> {
@@ -212,12 +212,12 @@ fun createEffectHandlers(effectHandlers: LoggedInRouterEffectHandlers): Observab
         .addAction(LogOutAndNavigateToLoginSignup::class.java, effectHandlers.resetAndNavigateHome())
         .addTransformer(NavigationEvent.CheckParentalConsentState::class.java, effectHandlers.loadParentAccountStatus())
         .addConsumer(NavigateToParentalConsent::class.java, effectHandlers.navigateToKidProfile())
-        .addTransformer(NavigationEvent.GetKidsAccountInfo::class.java, effectHandlers.loadKidAccountStatus())
-        .addAction(NavigateToAccountCreationIntro::class.java, effectHandlers.navigateToSetup())
-        .addAction(NavigateToAccountSwitcher::class.java, effectHandlers.navigateToParentalGate())
+        .addTransformer(NavigationEvent.GetKidsAccountInfo::class.java, effectHandlers.loadFirstKidAccount())
+        .addAction(NavigateToAccountCreationIntro::class.java, effectHandlers.navigateToStartScreen())
+        .addAction(NavigateToAccountSwitcher::class.java, effectHandlers.navigateToKidAccountPicker())
         .addConsumer(NavigationEvent.PerformLogin::class.java, effectHandlers.updateKidAccount())
         .addTransformer(NavigationEvent.ListenToLoginCompletion::class.java, effectHandlers.switchKidAccount())
-        .addAction(NavigateToHome::class.java, effectHandlers.navigateToStartScreen())
+        .addAction(NavigateToHome::class.java, effectHandlers.navigateToHome())
         .addConsumer(NavigateToCoppa::class.java, effectHandlers.navigateToDestination())
         .addAction(SetupParentAuth::class.java, effectHandlers.clearParentalGateSession())
         .build()

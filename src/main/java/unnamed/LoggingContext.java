@@ -3,41 +3,42 @@ package unnamed;
 import com.spotify.kids.logging.KidsSessionFields;
 
 public abstract class LoggingContext {
-    public abstract String getThemeName();
-    public abstract String getSessionId();
-    public abstract String getFeatureSessionId();
-    public abstract String getPageId();
-    public abstract String getFeatureId();
+    /** The error to show in a dialog, or null for none. */
+    public abstract String errorMessage();
+    public abstract String appSessionId();
+    public abstract String featureSessionId();
+    public abstract String pageId();
+    public abstract String featureId();
 
     /**
-     * Copies this context through toBuilder() and replaces only the feature id.
+     * Copies this context through toBuilder() and replaces only the error message.
      */
-    public LoggingContext withFeatureId(String newFeatureId) {
+    public LoggingContext withErrorMessage(String newErrorMessage) {
         LoggingContextBuilder builder = toBuilder();
-        builder.setFeatureId(newFeatureId);
+        builder.setErrorMessage(newErrorMessage);
         return builder.build();
     }
 
-    // Starts every field except the feature id as an empty string.
+    // Starts every field except the error message as an empty string.
     public static LoggingContextBuilder newBuilder(){
         LoginSignupModelValue.Builder builder = new LoginSignupModelValue.Builder();
         builder.setFeatureSessionId("");
         builder.setPageId("");
-        builder.setSessionId("");
-        builder.setViewId("");
+        builder.setAppSessionId("");
+        builder.setFeatureId("");
         return builder;
     }
 
     /**
-     * All four defaults from newBuilder are overwritten here. Feature id and theme name are not
-     * taken from the session fields.
+     * All four defaults from newBuilder are overwritten here; the feature id is the session's
+     * view id. The error message stays unset.
      */
     public static LoggingContext fromLoggingContext(KidsSessionFields loggingContext) {
         LoggingContextBuilder builder = newBuilder();
         builder.setFeatureSessionId(loggingContext.featureSessionId());
         builder.setPageId(loggingContext.pageId());
-        builder.setSessionId(loggingContext.sessionId());
-        builder.setViewId(loggingContext.viewId());
+        builder.setAppSessionId(loggingContext.sessionId());
+        builder.setFeatureId(loggingContext.viewId());
         return builder.build();
     }
 
@@ -45,13 +46,13 @@ public abstract class LoggingContext {
      * Every setter returns the builder, so calls can be chained.
      */
     public interface LoggingContextBuilder {
-        LoggingContextBuilder setSessionId(String value);
+        LoggingContextBuilder setErrorMessage(String value);
+
+        LoggingContextBuilder setAppSessionId(String value);
 
         LoggingContextBuilder setPageId(String value);
 
         LoggingContext build();
-
-        LoggingContextBuilder setViewId(String value);
 
         LoggingContextBuilder setFeatureSessionId(String value);
 

@@ -1,10 +1,7 @@
 package unnamed;
 
 /**
- * Immutable LoggingContext whose getters return fields under different names. getPageId returns
- * errorMessage, getAppId featureId, getFeatureId featureSessionId, getSessionId appSessionId and
- * getThemeName pageId. equals, the copying Builder and the setters all follow this same mapping,
- * so changing one means changing all of them.
+ * Immutable LoggingContext; each getter and setter is named after its field.
  */
 final class LoginSignupModelValue extends LoggingContext {
 
@@ -31,27 +28,27 @@ final class LoginSignupModelValue extends LoggingContext {
   }
 
   @Override
-  public String getPageId() {
+  public String errorMessage() {
     return errorMessage;
   }
 
   @Override
-  public String getAppId() {
+  public String featureId() {
     return featureId;
   }
 
   @Override
-  public String getFeatureId() {
+  public String featureSessionId() {
     return featureSessionId;
   }
 
   @Override
-  public String getSessionId() {
+  public String appSessionId() {
     return appSessionId;
   }
 
   @Override
-  public String getThemeName() {
+  public String pageId() {
     return pageId;
   }
 
@@ -67,8 +64,7 @@ final class LoginSignupModelValue extends LoggingContext {
   }
 
   /**
-   * Accepts any LoggingContext and compares through its getters, so the field-to-getter mapping
-   * above must hold on both sides. Only errorMessage is null-checked; the other four fields are
+   * Accepts any LoggingContext and compares through its getters. Only errorMessage is null-checked; the other four fields are
    * never null after build().
    */
   @Override
@@ -78,11 +74,11 @@ final class LoginSignupModelValue extends LoggingContext {
     }
     if (o instanceof LoggingContext) {
       LoggingContext that = (LoggingContext) o;
-      return ((this.errorMessage == null) ? (that.getPageId() == null) : this.errorMessage.equals(that.getPageId()))
-           && (this.appSessionId.equals(that.getSessionId()))
-           && (this.featureSessionId.equals(that.getFeatureId()))
-           && (this.pageId.equals(that.getThemeName()))
-           && (this.featureId.equals(that.getAppId()));
+      return ((this.errorMessage == null) ? (that.errorMessage() == null) : this.errorMessage.equals(that.errorMessage()))
+           && (this.appSessionId.equals(that.appSessionId()))
+           && (this.featureSessionId.equals(that.featureSessionId()))
+           && (this.pageId.equals(that.pageId()))
+           && (this.featureId.equals(that.featureId()));
     }
     return false;
   }
@@ -117,8 +113,7 @@ final class LoginSignupModelValue extends LoggingContext {
   }
 
   /**
-   * Setters store under the mapped field names, e.g. setFeatureId writes pageId. Only setPageId
-   * accepts null; the others throw at once on null.
+   * Only setErrorMessage accepts null; the others throw at once on null.
    */
   static final class Builder implements LoggingContextBuilder {
     private String errorMessage;
@@ -133,19 +128,19 @@ final class LoginSignupModelValue extends LoggingContext {
      * required checks.
      */
     private Builder(LoggingContext source) {
-      this.errorMessage = source.getPageId();
-      this.appSessionId = source.getSessionId();
-      this.featureSessionId = source.getFeatureId();
-      this.pageId = source.getThemeName();
-      this.featureId = source.getAppId();
+      this.errorMessage = source.errorMessage();
+      this.appSessionId = source.appSessionId();
+      this.featureSessionId = source.featureSessionId();
+      this.pageId = source.pageId();
+      this.featureId = source.featureId();
     }
     @Override
-    public LoggingContextBuilder setPageId(String errorMessage) {
+    public LoggingContextBuilder setErrorMessage(String errorMessage) {
       this.errorMessage = errorMessage;
       return this;
     }
     @Override
-    public LoggingContextBuilder setAppId(String featureId) {
+    public LoggingContextBuilder setFeatureId(String featureId) {
       if (featureId == null) {
         throw new NullPointerException("Null featureId");
       }
@@ -153,7 +148,7 @@ final class LoginSignupModelValue extends LoggingContext {
       return this;
     }
     @Override
-    public LoggingContextBuilder setSessionId(String appSessionId) {
+    public LoggingContextBuilder setAppSessionId(String appSessionId) {
       if (appSessionId == null) {
         throw new NullPointerException("Null appSessionId");
       }
@@ -169,7 +164,7 @@ final class LoginSignupModelValue extends LoggingContext {
       return this;
     }
     @Override
-    public LoggingContextBuilder setFeatureId(String pageId) {
+    public LoggingContextBuilder setPageId(String pageId) {
       if (pageId == null) {
         throw new NullPointerException("Null pageId");
       }

@@ -51,14 +51,14 @@ public class LoginSignupView implements Connectable<LoggingContext, EventHandler
     String error = model.errorMessage();
     if (error != null && !error.isEmpty()) {
       // A new dialog is built only when none exists yet or errorDialog.c0() returns false.
-      if (errorDialog == null || !errorDialog.c0()) {
+      if (errorDialog == null || !errorDialog.isAdded()) {
         errorDialog = KidsAlertDialog.createWithCancelable(fragment,
             KidsText.ofResource(KidsDesignStrings.dialogTitle),
             KidsText.ofString(error),
             false
         );
         // Shown with the fixed tag LoginSignupErrorDialog.
-        errorDialog.X1(this.fragment.L(), "LoginSignupErrorDialog");
+        errorDialog.showNow(this.fragment.getParentFragmentManager(), "LoginSignupErrorDialog");
       }
     }
   }

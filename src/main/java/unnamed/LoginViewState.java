@@ -4,7 +4,7 @@ package unnamed;
  * The getters map fields to other names: isShuffled is isLoginButtonEnabled, isPlaying is
  * fullscreenLoading, getPosition is loginButtonTextResourceId.
  */
-final class LoginViewState extends ListenState {
+final class LoginViewState extends LoginViewModel {
   private final boolean isLoginButtonEnabled;
   private final boolean fullscreenLoading;
   private final int loginButtonTextResourceId;
@@ -38,9 +38,9 @@ final class LoginViewState extends ListenState {
     if (o == this) {
       return true;
     }
-    // Equal to any ListenState whose three getters match, not only to another LoginViewState.
-    if (o instanceof ListenState) {
-      ListenState that = (ListenState) o;
+    // Equal to any LoginViewModel whose three getters match, not only to another LoginViewState.
+    if (o instanceof LoginViewModel) {
+      LoginViewModel that = (LoginViewModel) o;
       return (this.isLoginButtonEnabled == that.isShuffled())
           && (this.fullscreenLoading == that.isPlaying())
           && (this.loginButtonTextResourceId == that.getPosition());

@@ -1,6 +1,6 @@
 package unnamed
 
-import com.spotify.kids.features.loginwithoutpassword.source.LoginWithoutPasswordEndpoint
+import com.spotify.kids.features.loginwithoutpassword.source.LoginWithoutPasswordApi
 import com.spotify.kids.logging.impression.FeatureIdentifiers
 import com.spotify.kids.logging.impression.PageIdentifiers
 import retrofit2.Retrofit
@@ -13,8 +13,8 @@ object LoginWithoutPasswordIdentifiers {
      * Retrofit builds a new proxy on each call; reuse the result rather than calling this
      * repeatedly.
      */
-    fun createEndpoint(retrofit: Retrofit): LoginWithoutPasswordEndpoint =
-        retrofit.create(LoginWithoutPasswordEndpoint::class.java)
+    fun createEndpoint(retrofit: Retrofit): LoginWithoutPasswordApi =
+        retrofit.create(LoginWithoutPasswordApi::class.java)
 
     val pageId: String
         get() = PageIdentifiers.LOGIN_WITHOUT_PASSWORD.id

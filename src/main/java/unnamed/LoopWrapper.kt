@@ -3,6 +3,8 @@ package unnamed
 import com.spotify.mobius.EventSource
 import com.spotify.mobius.Init
 import com.spotify.mobius.MobiusLoop
+import com.spotify.mobius.functions.Producer
+import com.spotify.mobius.runners.WorkRunner
 
 /**
  * Loop builder whose event and effect runners are fixed when it is created. Later attempts to
@@ -18,8 +20,8 @@ class LoopWrapper<M, E, F> private constructor(private val delegate: MobiusLoop.
          * Wraps [builder] so that events run on [eventWorkRunner] and effects on [effectWorkRunner].
          */
         fun <M, E, F> setEventExecutor(
-            eventWorkRunner: TaskExecutor2,
-            effectWorkRunner: TaskExecutor2,
+            eventWorkRunner: WorkRunner,
+            effectWorkRunner: WorkRunner,
             builder: MobiusLoop.Builder<M, E, F>
         ): LoopWrapper<M, E, F> {
             // Runners are set on the wrapped builder before wrapping, since this wrapper's own
@@ -48,7 +50,7 @@ class LoopWrapper<M, E, F> private constructor(private val delegate: MobiusLoop.
      * Ignores the supplied runner and keeps the one fixed at creation; returns this wrapper so
      * chaining stays on it.
      */
-    override fun effectRunner(effectRunner: Supplier2<TaskExecutor2>): MobiusLoop.Builder<M, E, F> {
+    override fun effectRunner(effectRunner: Producer<WorkRunner>): MobiusLoop.Builder<M, E, F> {
         return this
     }
 
@@ -66,7 +68,7 @@ class LoopWrapper<M, E, F> private constructor(private val delegate: MobiusLoop.
     /**
      * Like effectRunner, the event runner given at creation cannot be replaced.
      */
-    override fun eventRunner(eventRunner: Supplier2<TaskExecutor2>): MobiusLoop.Builder<M, E, F> {
+    override fun eventRunner(eventRunner: Producer<WorkRunner>): MobiusLoop.Builder<M, E, F> {
         return this
     }
 

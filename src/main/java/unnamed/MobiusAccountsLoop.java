@@ -6,7 +6,7 @@ import com.spotify.kids.features.avatarselection.AvatarSelectionStringResourceId
 import com.spotify.kids.kidsviewmodel.NavigationEventSource;
 import com.spotify.kids.libs.accounts.AccountService;
 import com.spotify.kids.libs.accounts.SessionManager;
-import com.spotify.kids.navigation.NavDirections;
+import com.spotify.kids.navigation.GlobalDirections;
 import com.spotify.mobius.functions.Consumer;
 
 /**
@@ -147,7 +147,7 @@ public final class MobiusAccountsLoop {
     return () ->
         navigator -> {
           String title = stringResolver.getString(AvatarSelectionStringResourceIds.avatarSelectionTitle);
-          navigator.navigate(NavDirections.toLoginsignup(title));
+          navigator.navigate(GlobalDirections.toLoginsignup(title));
           return kotlin.m.a;
         };
   }

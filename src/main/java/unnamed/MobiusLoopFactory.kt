@@ -11,17 +11,17 @@ fun <M, E, F> createMobiusLoop(
 ): MobiusLoop.Builder<M, E, F> {
     // Stop uses the plain loop, Start wraps it with default work runners, and Test uses the
     // runners it carries.
-    return when (val t = ConstraintTrackerHolder.tracker) {
+    return when (val t = ConstraintTrackerHolder.INSTANCE.tracker) {
         TestScreenState.Stop -> Mobius.loop(update, effectHandler)
         TestScreenState.Start ->
-            LoopWrapper.factory.create(
+            LoopWrapper.setEventExecutor(
                 WorkRunnerFactory.createDefault(),
                 WorkRunnerFactory.createDefault(),
                 Mobius.loop(update, effectHandler)
             )
-        is TestScreenState.Test -> LoopWrapper.factory.create(
-            t.eventRunner,
-            t.effectRunner,
+        is TestScreenState.Test -> LoopWrapper.setEventExecutor(
+            t.eventRunner ?: WorkRunnerFactory.createDefault(),
+            t.effectRunner ?: WorkRunnerFactory.createDefault(),
             Mobius.loop(update, effectHandler)
         )
     }

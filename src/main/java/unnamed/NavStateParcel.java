@@ -19,7 +19,7 @@ final class NavStateParcel extends AutoValueKidAccountCreateModel {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(getFirstName());
+        dest.writeString(getName());
 
         // Birthdate flag: 1 means absent, and 0 means a serialized Date follows. This is the
         // reverse of the isActive encoding below.
@@ -34,10 +34,10 @@ final class NavStateParcel extends AutoValueKidAccountCreateModel {
         dest.writeInt(isActive() ? 1 : 0);
         // These five strings are read back into the constructor's last five parameters by
         // position, so their order must stay aligned with that parameter list.
-        dest.writeString(getName());
+        dest.writeString(getFirstName());
         dest.writeString(getUserId());
         dest.writeString(getAvatarUrl());
-        dest.writeString(getPhone());
+        dest.writeString(getLocale());
         dest.writeString(getEmail());
     }
 

@@ -25,6 +25,18 @@ sealed class NavigationEvent {
     object Refresh : NavigationEvent()
     object Start : NavigationEvent()
 
+    object LoadUserInfo : NavigationEvent()
+    object SetupParentAuth : NavigationEvent()
+    object LoadLocalPin : NavigationEvent()
+    object LoadRemotePin : NavigationEvent()
+    object CheckParentalConsentState : NavigationEvent()
+    object GetKidsAccountInfo : NavigationEvent()
+    object SavePinEducationFlagAndLogOut : NavigationEvent()
+    object LogOutAndNavigateToLoginSignup : NavigationEvent()
+    object NavigateToHome : NavigationEvent()
+    object NavigateToAccountCreationIntro : NavigationEvent()
+    object NavigateToAccountSwitcher : NavigationEvent()
+
     data class StorePinLocally(val pin: String) : NavigationEvent()
     data class PerformLogin(val accountUuid: String) : NavigationEvent()
     data class ListenToLoginCompletion(val accountUuid: String) : NavigationEvent()

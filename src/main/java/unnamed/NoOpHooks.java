@@ -5,6 +5,9 @@ package unnamed;
  */
 public final class NoOpHooks {
 
+    public static void onConnect() {
+    }
+
     public static void start() {
     }
 

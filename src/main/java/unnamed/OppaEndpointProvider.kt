@@ -8,9 +8,9 @@ object OppaEndpointProvider {
     /**
      * A copy of retrofit gets this client; the passed instance is left unchanged.
      */
-    fun provideOppaEndpoint(okHttpClient: OkHttpClient, retrofit: Retrofit): CoppaEndpoint =
+    fun provideOppaEndpoint(okHttpClient: OkHttpClient, retrofit: Retrofit): CoppaApi =
         retrofit.newBuilder()
             .also { builder -> builder.client(okHttpClient) }
             .build()
-            .create(CoppaEndpoint::class.java)
+            .create(CoppaApi::class.java)
 }

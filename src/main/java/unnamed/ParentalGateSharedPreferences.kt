@@ -1,13 +1,13 @@
 package unnamed
 
-class ParentalGateSharedPreferences(private val mSpSharedPreferences: SpSharedPreferences<Any>) {
+class ParentalGateSharedPreferences(private val mSpSharedPreferences: LazyPreferences<Any>) {
 
     companion object {
-        private val PIN_KEY: SpSharedPreferences.Key<Any, String> =
-            SpSharedPreferences.Key.create("parental_gate_pin")
+        private val PIN_KEY: LazyPreferences.Key<Any, String> =
+            LazyPreferences.Key.create("parental_gate_pin")
 
-        private val PIN_EDUCATION_KEY: SpSharedPreferences.Key<Any, Boolean> =
-            SpSharedPreferences.Key.create("show_pin_education")
+        private val PIN_EDUCATION_KEY: LazyPreferences.Key<Any, Boolean> =
+            LazyPreferences.Key.create("show_pin_education")
     }
 
     /**

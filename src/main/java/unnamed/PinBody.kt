@@ -1,7 +1,9 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 data class PinBody(
-    @field:so("pin") val pin: String?
+    @field:SerializedName("pin") val pin: String?
 ) {
     /**
      * Prints the label Pin, not PinBody, and includes the pin value.

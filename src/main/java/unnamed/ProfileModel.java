@@ -27,8 +27,8 @@ public abstract class ProfileModel {
         return date;
     }
 
-    public static com.google.gson.q<ProfileModel> typeAdapter(com.google.gson.e gson) {
-        return new AutoValueProfileModel.KidAccountTypeAdapter(gson);
+    public static com.google.gson.TypeAdapter<ProfileModel> typeAdapter(com.google.gson.Gson gson) {
+        return new KidAccount4.KidAccountTypeAdapter(gson);
     }
 
     public abstract String getUri();

@@ -10,17 +10,17 @@ fun <M, E, F> createRxMobiusLoop(
     effectHandler: ObservableTransformer<F, E>
 ): MobiusLoop.Builder<M, E, F> {
     // Same branching as createMobiusLoop, but the effect handler is an ObservableTransformer.
-    return when (val t = ConstraintTrackerHolder.tracker) {
+    return when (val t = ConstraintTrackerHolder.INSTANCE.tracker) {
         TestScreenState.Stop -> RxMobius.loop(update, effectHandler)
         TestScreenState.Start ->
-            LoopWrapper.factory.create(
+            LoopWrapper.setEventExecutor(
                 WorkRunnerFactory.createDefault(),
                 WorkRunnerFactory.createDefault(),
                 RxMobius.loop(update, effectHandler)
             )
-        is TestScreenState.Test -> LoopWrapper.factory.create(
-            t.eventRunner,
-            t.effectRunner,
+        is TestScreenState.Test -> LoopWrapper.setEventExecutor(
+            t.eventRunner ?: WorkRunnerFactory.createDefault(),
+            t.effectRunner ?: WorkRunnerFactory.createDefault(),
             RxMobius.loop(update, effectHandler)
         )
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Provider which invokes another provider exactly once, subsequently caching and returning its
  * result. This implementation is thread-safe.

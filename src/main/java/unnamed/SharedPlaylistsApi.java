@@ -2,11 +2,15 @@ package unnamed;
 
 import com.spotify.kids.features.playlistsharinghomehub.source.model.SharedPlaylistsResponse;
 
+import io.reactivex.Single;
+
+import retrofit2.http.GET;
+
 public interface SharedPlaylistsApi {
 
     /**
-     * Fetches shared playlists from the relative path given in the jo1 annotation.
+     * Fetches shared playlists from the relative path given in the GET annotation.
      */
-    @jo1("kids-content-control/v1/share")
-    io.reactivex.u<SharedPlaylistsResponse> getSharedPlaylists();
+    @GET("kids-content-control/v1/share")
+    Single<SharedPlaylistsResponse> getSharedPlaylists();
 }

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Cancel is the only action, so an exhaustive when needs just one branch.
+ * NavigateToKidAccountCreation is the only action, so an exhaustive when needs just one branch.
  */
 sealed class SharingAction {
-    object Cancel : SharingAction()
+    object NavigateToKidAccountCreation : SharingAction()
 }

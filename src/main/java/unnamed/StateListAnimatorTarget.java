@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface StateListAnimatorTarget {
 
-    void setStateListAnimatorCompat(StateListAnimator animator);
+    void setStateListAnimatorCompat(StateListAnimatorCompat animator);
 }

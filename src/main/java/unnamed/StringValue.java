@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class StringValue {
-    public static com.google.gson.q<StringValue> typeAdapter(final com.google.gson.e gson) {
+    public static com.google.gson.TypeAdapter<StringValue> typeAdapter(final com.google.gson.Gson gson) {
         // Each call returns a new adapter bound to the given Gson instance.
         return new StringValueImpl.GsonTypeAdapter(gson);
     }

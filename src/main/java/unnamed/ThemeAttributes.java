@@ -36,6 +36,6 @@ public final class ThemeAttributes {
     int resourceId = typedArray.getResourceId(0, 0);
     typedArray.recycle();
 
-    TextViewCompat.q(view, resourceId);
+    TextViewCompat.setTextAppearance(view, resourceId);
   }
 }

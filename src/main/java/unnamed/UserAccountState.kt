@@ -8,5 +8,5 @@ import com.spotify.kids.datasource.account.KidAccountModel
 sealed class UserAccountState {
 
     object Idle : UserAccountState()
-    data class Success(val user: User, val kidAccounts: List<KidAccountModel>) : UserAccountState()
+    data class Success(val user: User?, val kidAccounts: List<KidAccountModel>?) : UserAccountState()
 }

@@ -9,6 +9,6 @@ public interface ValueStore {
 
     public void setValue(String value);
 
-    public io.reactivex.u<String> observeValue();
+    public io.reactivex.Single<String> observeValue();
 
 }

@@ -1,10 +1,7 @@
 package com.spotify.messages;
 
-import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
@@ -12,31 +9,33 @@ import java.io.IOException;
 
 /**
  * Lite message with ten optional string fields numbered 1 to 10 and an optional bool in field 11.
+ * The names follow the labels the app's debug output gives them; which name goes with which of
+ * the numbers 1 to 10 is taken from the order of those labels (isParent is the bool).
  * Presence is tracked apart from the value, so a field explicitly set to "" or false still counts
  * as present and is written out
  */
 public final class KidsInteraction extends GeneratedMessageLite<KidsInteraction, KidsInteraction.Builder> implements MessageLiteOrBuilder {
     private static final KidsInteraction defaultInstance;
     private static volatile Parser<KidsInteraction> parserCache;
-    private String eighthString_ = "";
-    private String fifthString_ = "";
+    private String pageUri_ = "";
+    private String interactionType_ = "";
     /**
      * Unset strings read as "" rather than null, and the string setters reject null
      */
-    private String firstString_ = "";
-    private String fourthString_ = "";
-    private String ninthString_ = "";
+    private String appSessionId_ = "";
+    private String interactionElementId_ = "";
+    private String targetUri_ = "";
     // One bit per field, set once that field has been assigned
     private int presenceBits;
-    private String secondString_ = "";
-    private String seventhString_ = "";
-    private String sixthString_ = "";
-    private String tenthString_ = "";
-    private String thirdString_ = "";
+    private String featureSessionId_ = "";
+    private String pageId_ = "";
+    private String userIntent_ = "";
+    private String kidsCategory_ = "";
+    private String featureId_ = "";
     /**
-     * Defaults to false; hasFlag is the only way to tell an explicit false from an unset flag
+     * Defaults to false; hasIsParent is the only way to tell an explicit false from an unset flag
      */
-    private boolean flag_;
+    private boolean isParent_;
 
     /**
      * Each setter calls copyOnWrite before changing anything, so the default instance it starts
@@ -47,69 +46,69 @@ public final class KidsInteraction extends GeneratedMessageLite<KidsInteraction,
             super(KidsInteraction.defaultInstance);
         }
 
-        public Builder setFirstString(String str) {
+        public Builder setAppSessionId(String str) {
             copyOnWrite();
-            ((KidsInteraction) this.instance).setFirstString(str);
+            ((KidsInteraction) this.instance).setAppSessionId(str);
             return this;
         }
 
-        public Builder setSecondString(String str) {
+        public Builder setFeatureSessionId(String str) {
             copyOnWrite();
-            ((KidsInteraction) this.instance).setSecondString(str);
+            ((KidsInteraction) this.instance).setFeatureSessionId(str);
             return this;
         }
 
-        public Builder setThirdString(String str) {
+        public Builder setFeatureId(String str) {
             copyOnWrite();
-            ((KidsInteraction) this.instance).setThirdString(str);
+            ((KidsInteraction) this.instance).setFeatureId(str);
             return this;
         }
 
-        public Builder setFourthString(String str) {
+        public Builder setInteractionElementId(String str) {
             copyOnWrite();
-            ((KidsInteraction) this.instance).setFourthString(str);
+            ((KidsInteraction) this.instance).setInteractionElementId(str);
             return this;
         }
 
-        public Builder setFifthString(String str) {
+        public Builder setInteractionType(String str) {
             copyOnWrite();
-            ((KidsInteraction) this.instance).setFifthString(str);
+            ((KidsInteraction) this.instance).setInteractionType(str);
             return this;
         }
 
-        public Builder setSixthString(String str) {
+        public Builder setUserIntent(String str) {
             copyOnWrite();
-            ((KidsInteraction) this.instance).setSixthString(str);
+            ((KidsInteraction) this.instance).setUserIntent(str);
             return this;
         }
 
-        public Builder setSeventhString(String str) {
+        public Builder setPageId(String str) {
             copyOnWrite();
-            ((KidsInteraction) this.instance).setSeventhString(str);
+            ((KidsInteraction) this.instance).setPageId(str);
             return this;
         }
 
-        public Builder setEighthString(String str) {
+        public Builder setPageUri(String str) {
             copyOnWrite();
-            ((KidsInteraction) this.instance).setEighthString(str);
+            ((KidsInteraction) this.instance).setPageUri(str);
             return this;
         }
 
-        public Builder setNinthString(String str) {
+        public Builder setTargetUri(String str) {
             copyOnWrite();
-            ((KidsInteraction) this.instance).setNinthString(str);
+            ((KidsInteraction) this.instance).setTargetUri(str);
             return this;
         }
 
-        public Builder setTenthString(String str) {
+        public Builder setKidsCategory(String str) {
             copyOnWrite();
-            ((KidsInteraction) this.instance).setTenthString(str);
+            ((KidsInteraction) this.instance).setKidsCategory(str);
             return this;
         }
 
-        public Builder setFlag(boolean z) {
+        public Builder setIsParent(boolean z) {
             copyOnWrite();
-            ((KidsInteraction) this.instance).setFlag(z);
+            ((KidsInteraction) this.instance).setIsParent(z);
             return this;
         }
     }
@@ -118,11 +117,11 @@ public final class KidsInteraction extends GeneratedMessageLite<KidsInteraction,
     }
 
     static {
-        // The shared default instance is made immutable once, here. newBuilder starts from it and
-        // copies on the first write instead of changing it
+        // The shared default instance is created and registered once, here. newBuilder starts from
+        // it and copies on the first write instead of changing it
         KidsInteraction kidsInteraction = new KidsInteraction();
         defaultInstance = kidsInteraction;
-        kidsInteraction.makeImmutable();
+        GeneratedMessageLite.registerDefaultInstance(KidsInteraction.class, kidsInteraction);
     }
 
     public static Builder newBuilder() {
@@ -133,7 +132,7 @@ public final class KidsInteraction extends GeneratedMessageLite<KidsInteraction,
      * Null is rejected before the presence bit is set, so a failed call leaves the field's bit and
      * old value as they were
      */
-    private void setFirstString(String str) {
+    private void setAppSessionId(String str) {
         if (str == null) {
             throw new NullPointerException();
         }
@@ -141,158 +140,158 @@ public final class KidsInteraction extends GeneratedMessageLite<KidsInteraction,
         // field 11. All eleven bits fit in the int. Bits are only OR-ed in; nothing in this class
         // clears them
         this.presenceBits |= 1;
-        this.firstString_ = str;
+        this.appSessionId_ = str;
     }
 
-    public String getFirstString() {
-        return this.firstString_;
+    public String getAppSessionId() {
+        return this.appSessionId_;
     }
 
-    public boolean hasFirstString() {
+    public boolean hasAppSessionId() {
         return (this.presenceBits & 1) == 1;
     }
 
-    private void setSecondString(String str) {
+    private void setFeatureSessionId(String str) {
         if (str == null) {
             throw new NullPointerException();
         }
         this.presenceBits |= 2;
-        this.secondString_ = str;
+        this.featureSessionId_ = str;
     }
 
-    public String getSecondString() {
-        return this.secondString_;
+    public String getFeatureSessionId() {
+        return this.featureSessionId_;
     }
 
-    public boolean hasSecondString() {
+    public boolean hasFeatureSessionId() {
         return (this.presenceBits & 2) == 2;
     }
 
-    private void setThirdString(String str) {
+    private void setFeatureId(String str) {
         if (str == null) {
             throw new NullPointerException();
         }
         this.presenceBits |= 4;
-        this.thirdString_ = str;
+        this.featureId_ = str;
     }
 
-    public String getThirdString() {
-        return this.thirdString_;
+    public String getFeatureId() {
+        return this.featureId_;
     }
 
-    public boolean hasThirdString() {
+    public boolean hasFeatureId() {
         return (this.presenceBits & 4) == 4;
     }
 
-    private void setFourthString(String str) {
+    private void setInteractionElementId(String str) {
         if (str == null) {
             throw new NullPointerException();
         }
         this.presenceBits |= 8;
-        this.fourthString_ = str;
+        this.interactionElementId_ = str;
     }
 
-    public String getFourthString() {
-        return this.fourthString_;
+    public String getInteractionElementId() {
+        return this.interactionElementId_;
     }
 
-    public boolean hasFourthString() {
+    public boolean hasInteractionElementId() {
         return (this.presenceBits & 8) == 8;
     }
 
-    private void setFifthString(String str) {
+    private void setInteractionType(String str) {
         if (str == null) {
             throw new NullPointerException();
         }
         this.presenceBits |= 16;
-        this.fifthString_ = str;
+        this.interactionType_ = str;
     }
 
-    public String getFifthString() {
-        return this.fifthString_;
+    public String getInteractionType() {
+        return this.interactionType_;
     }
 
-    public boolean hasFifthString() {
+    public boolean hasInteractionType() {
         return (this.presenceBits & 16) == 16;
     }
 
-    private void setSixthString(String str) {
+    private void setUserIntent(String str) {
         if (str == null) {
             throw new NullPointerException();
         }
         this.presenceBits |= 32;
-        this.sixthString_ = str;
+        this.userIntent_ = str;
     }
 
-    public String getSixthString() {
-        return this.sixthString_;
+    public String getUserIntent() {
+        return this.userIntent_;
     }
 
-    public boolean hasSixthString() {
+    public boolean hasUserIntent() {
         return (this.presenceBits & 32) == 32;
     }
 
-    private void setSeventhString(String str) {
+    private void setPageId(String str) {
         if (str == null) {
             throw new NullPointerException();
         }
         this.presenceBits |= 64;
-        this.seventhString_ = str;
+        this.pageId_ = str;
     }
 
-    public String getSeventhString() {
-        return this.seventhString_;
+    public String getPageId() {
+        return this.pageId_;
     }
 
-    public boolean hasSeventhString() {
+    public boolean hasPageId() {
         return (this.presenceBits & 64) == 64;
     }
 
-    private void setEighthString(String str) {
+    private void setPageUri(String str) {
         if (str == null) {
             throw new NullPointerException();
         }
         this.presenceBits |= 128;
-        this.eighthString_ = str;
+        this.pageUri_ = str;
     }
 
-    public String getEighthString() {
-        return this.eighthString_;
+    public String getPageUri() {
+        return this.pageUri_;
     }
 
-    public boolean hasEighthString() {
+    public boolean hasPageUri() {
         return (this.presenceBits & 128) == 128;
     }
 
-    private void setNinthString(String str) {
+    private void setTargetUri(String str) {
         if (str == null) {
             throw new NullPointerException();
         }
         this.presenceBits |= 256;
-        this.ninthString_ = str;
+        this.targetUri_ = str;
     }
 
-    public String getNinthString() {
-        return this.ninthString_;
+    public String getTargetUri() {
+        return this.targetUri_;
     }
 
-    public boolean hasNinthString() {
+    public boolean hasTargetUri() {
         return (this.presenceBits & 256) == 256;
     }
 
-    private void setTenthString(String str) {
+    private void setKidsCategory(String str) {
         if (str == null) {
             throw new NullPointerException();
         }
         this.presenceBits |= 512;
-        this.tenthString_ = str;
+        this.kidsCategory_ = str;
     }
 
-    public String getTenthString() {
-        return this.tenthString_;
+    public String getKidsCategory() {
+        return this.kidsCategory_;
     }
 
-    public boolean hasTenthString() {
+    public boolean hasKidsCategory() {
         return (this.presenceBits & 512) == 512;
     }
 
@@ -300,16 +299,16 @@ public final class KidsInteraction extends GeneratedMessageLite<KidsInteraction,
      * A primitive needs no null check. Setting false still sets bit 1024, so the field is written
      * with value 0
      */
-    private void setFlag(boolean z) {
+    private void setIsParent(boolean z) {
         this.presenceBits |= 1024;
-        this.flag_ = z;
+        this.isParent_ = z;
     }
 
-    public boolean getFlag() {
-        return this.flag_;
+    public boolean getIsParent() {
+        return this.isParent_;
     }
 
-    public boolean hasFlag() {
+    public boolean hasIsParent() {
         return (this.presenceBits & 1024) == 1024;
     }
 
@@ -325,38 +324,38 @@ public final class KidsInteraction extends GeneratedMessageLite<KidsInteraction,
         // Uses the same presence tests and field order as writeTo, so the size matches the bytes
         // written. A present empty string costs 2 bytes: one tag byte and one length byte
         if ((this.presenceBits & 1) == 1) {
-            size = 0 + CodedOutputStream.computeStringSize(1, getFirstString());
+            size = 0 + CodedOutputStream.computeStringSize(1, getAppSessionId());
         }
         if ((this.presenceBits & 2) == 2) {
-            size += CodedOutputStream.computeStringSize(2, getSecondString());
+            size += CodedOutputStream.computeStringSize(2, getFeatureSessionId());
         }
         if ((this.presenceBits & 4) == 4) {
-            size += CodedOutputStream.computeStringSize(3, getThirdString());
+            size += CodedOutputStream.computeStringSize(3, getFeatureId());
         }
         if ((this.presenceBits & 8) == 8) {
-            size += CodedOutputStream.computeStringSize(4, getFourthString());
+            size += CodedOutputStream.computeStringSize(4, getInteractionElementId());
         }
         if ((this.presenceBits & 16) == 16) {
-            size += CodedOutputStream.computeStringSize(5, getFifthString());
+            size += CodedOutputStream.computeStringSize(5, getInteractionType());
         }
         if ((this.presenceBits & 32) == 32) {
-            size += CodedOutputStream.computeStringSize(6, getSixthString());
+            size += CodedOutputStream.computeStringSize(6, getUserIntent());
         }
         if ((this.presenceBits & 64) == 64) {
-            size += CodedOutputStream.computeStringSize(7, getSeventhString());
+            size += CodedOutputStream.computeStringSize(7, getPageId());
         }
         if ((this.presenceBits & 128) == 128) {
-            size += CodedOutputStream.computeStringSize(8, getEighthString());
+            size += CodedOutputStream.computeStringSize(8, getPageUri());
         }
         if ((this.presenceBits & 256) == 256) {
-            size += CodedOutputStream.computeStringSize(9, getNinthString());
+            size += CodedOutputStream.computeStringSize(9, getTargetUri());
         }
         if ((this.presenceBits & 512) == 512) {
-            size += CodedOutputStream.computeStringSize(10, getTenthString());
+            size += CodedOutputStream.computeStringSize(10, getKidsCategory());
         }
         // A present bool costs 2 bytes: one tag byte for field 11 and one value byte
         if ((this.presenceBits & 1024) == 1024) {
-            size += CodedOutputStream.computeBoolSize(11, this.flag_);
+            size += CodedOutputStream.computeBoolSize(11, this.isParent_);
         }
         // Unknown fields kept from parsing are counted, so re-serializing keeps them
         size += this.unknownFields.getSerializedSize();
@@ -365,41 +364,41 @@ public final class KidsInteraction extends GeneratedMessageLite<KidsInteraction,
     }
 
     @Override
-    public void writeTo(CodedOutputStream codedOutputStream) throws CodedOutputStream.OutOfSpaceException, InvalidProtocolBufferException {
+    public void writeTo(CodedOutputStream codedOutputStream) throws IOException {
         // Fields go out in ascending field number, then any unknown fields from parsing, matching
         // getSerializedSize
         if ((this.presenceBits & 1) == 1) {
-            codedOutputStream.writeString(1, getFirstString());
+            codedOutputStream.writeString(1, getAppSessionId());
         }
         if ((this.presenceBits & 2) == 2) {
-            codedOutputStream.writeString(2, getSecondString());
+            codedOutputStream.writeString(2, getFeatureSessionId());
         }
         if ((this.presenceBits & 4) == 4) {
-            codedOutputStream.writeString(3, getThirdString());
+            codedOutputStream.writeString(3, getFeatureId());
         }
         if ((this.presenceBits & 8) == 8) {
-            codedOutputStream.writeString(4, getFourthString());
+            codedOutputStream.writeString(4, getInteractionElementId());
         }
         if ((this.presenceBits & 16) == 16) {
-            codedOutputStream.writeString(5, getFifthString());
+            codedOutputStream.writeString(5, getInteractionType());
         }
         if ((this.presenceBits & 32) == 32) {
-            codedOutputStream.writeString(6, getSixthString());
+            codedOutputStream.writeString(6, getUserIntent());
         }
         if ((this.presenceBits & 64) == 64) {
-            codedOutputStream.writeString(7, getSeventhString());
+            codedOutputStream.writeString(7, getPageId());
         }
         if ((this.presenceBits & 128) == 128) {
-            codedOutputStream.writeString(8, getEighthString());
+            codedOutputStream.writeString(8, getPageUri());
         }
         if ((this.presenceBits & 256) == 256) {
-            codedOutputStream.writeString(9, getNinthString());
+            codedOutputStream.writeString(9, getTargetUri());
         }
         if ((this.presenceBits & 512) == 512) {
-            codedOutputStream.writeString(10, getTenthString());
+            codedOutputStream.writeString(10, getKidsCategory());
         }
         if ((this.presenceBits & 1024) == 1024) {
-            codedOutputStream.writeBool(11, this.flag_);
+            codedOutputStream.writeBool(11, this.isParent_);
         }
         this.unknownFields.writeTo(codedOutputStream);
     }
@@ -409,140 +408,12 @@ public final class KidsInteraction extends GeneratedMessageLite<KidsInteraction,
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new KidsInteraction();
-            case IS_INITIALIZED:
-                // A non-null result reports the message as initialized; with no required fields
-                // there is nothing to check
-                return defaultInstance;
-            case MAKE_IMMUTABLE:
-                return null;
             case NEW_BUILDER:
                 return new Builder();
-            case VISIT:
-                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) obj;
-                KidsInteraction kidsInteraction = (KidsInteraction) obj2;
-                // The visitor combines each field with the other message's, given both presence
-                // flags
-                this.firstString_ = visitor.visitString(hasFirstString(), this.firstString_, kidsInteraction.hasFirstString(), kidsInteraction.firstString_);
-                this.secondString_ = visitor.visitString(hasSecondString(), this.secondString_, kidsInteraction.hasSecondString(), kidsInteraction.secondString_);
-                this.thirdString_ = visitor.visitString(hasThirdString(), this.thirdString_, kidsInteraction.hasThirdString(), kidsInteraction.thirdString_);
-                this.fourthString_ = visitor.visitString(hasFourthString(), this.fourthString_, kidsInteraction.hasFourthString(), kidsInteraction.fourthString_);
-                this.fifthString_ = visitor.visitString(hasFifthString(), this.fifthString_, kidsInteraction.hasFifthString(), kidsInteraction.fifthString_);
-                this.sixthString_ = visitor.visitString(hasSixthString(), this.sixthString_, kidsInteraction.hasSixthString(), kidsInteraction.sixthString_);
-                this.seventhString_ = visitor.visitString(hasSeventhString(), this.seventhString_, kidsInteraction.hasSeventhString(), kidsInteraction.seventhString_);
-                this.eighthString_ = visitor.visitString(hasEighthString(), this.eighthString_, kidsInteraction.hasEighthString(), kidsInteraction.eighthString_);
-                this.ninthString_ = visitor.visitString(hasNinthString(), this.ninthString_, kidsInteraction.hasNinthString(), kidsInteraction.ninthString_);
-                this.tenthString_ = visitor.visitString(hasTenthString(), this.tenthString_, kidsInteraction.hasTenthString(), kidsInteraction.tenthString_);
-                this.flag_ = visitor.visitBoolean(hasFlag(), this.flag_, kidsInteraction.hasFlag(), kidsInteraction.flag_);
-                // Presence bits are merged only for a merge; other visitors leave them alone.
-                // After a merge, a field present in either message reads as present
-                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
-                    this.presenceBits |= kidsInteraction.presenceBits;
-                }
-                return this;
-            case MERGE_FROM_STREAM:
-                CodedInputStream codedInputStream = (CodedInputStream) obj;
-                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) obj2;
-                boolean done = false;
-                // Tags are field number << 3 | wire type; tag 0 ends the input
-                while (!done) {
-                    try {
-                        int tag = codedInputStream.J();
-                        // Inside this switch, continue starts the next pass of the while loop and
-                        // reads another tag. break only leaves the switch and falls through to
-                        // done = true, which ends parsing
-                        switch (tag) {
-                            case 0:
-                                break;
-                            // Strings use wire type 2: tag 10 is 1 << 3 | 2, and so on up to 82
-                            // for field 10 (10 << 3 | 2). A field seen twice keeps the later value
-                            case 10: {
-                                String value = codedInputStream.H();
-                                this.presenceBits = 1 | this.presenceBits;
-                                this.firstString_ = value;
-                                continue;
-                            }
-                            case 18: {
-                                String value = codedInputStream.H();
-                                this.presenceBits |= 2;
-                                this.secondString_ = value;
-                                continue;
-                            }
-                            case 26: {
-                                String value = codedInputStream.H();
-                                this.presenceBits |= 4;
-                                this.thirdString_ = value;
-                                continue;
-                            }
-                            case 34: {
-                                String value = codedInputStream.H();
-                                this.presenceBits |= 8;
-                                this.fourthString_ = value;
-                                continue;
-                            }
-                            case 42: {
-                                String value = codedInputStream.H();
-                                this.presenceBits |= 16;
-                                this.fifthString_ = value;
-                                continue;
-                            }
-                            case 50: {
-                                String value = codedInputStream.H();
-                                this.presenceBits |= 32;
-                                this.sixthString_ = value;
-                                continue;
-                            }
-                            case 58: {
-                                String value = codedInputStream.H();
-                                this.presenceBits |= 64;
-                                this.seventhString_ = value;
-                                continue;
-                            }
-                            case 66: {
-                                String value = codedInputStream.H();
-                                this.presenceBits |= 128;
-                                this.eighthString_ = value;
-                                continue;
-                            }
-                            case 74: {
-                                String value = codedInputStream.H();
-                                this.presenceBits |= 256;
-                                this.ninthString_ = value;
-                                continue;
-                            }
-                            case 82: {
-                                String value = codedInputStream.H();
-                                this.presenceBits |= 512;
-                                this.tenthString_ = value;
-                                continue;
-                            }
-                            // The flag uses wire type 0: 88 is 11 << 3 | 0
-                            case 88:
-                                this.presenceBits |= 1024;
-                                this.flag_ = codedInputStream.l();
-                                continue;
-                            // Any other tag is kept as an unknown field; a false result ends
-                            // parsing just as tag 0 does
-                            default:
-                                if (!parseUnknownField(tag, codedInputStream)) {
-                                    break;
-                                }
-                                continue;
-                        }
-                        done = true;
-                    } catch (InvalidProtocolBufferException e) {
-                        e.setUnfinishedMessage(this);
-                        throw new RuntimeException(e);
-                    } catch (IOException e2) {
-                        // Plain I/O failures are first turned into the protobuf exception, so the
-                        // wrapper always holds the same exception type
-                        InvalidProtocolBufferException invalidProtocolBufferException = new InvalidProtocolBufferException(e2.getMessage());
-                        invalidProtocolBufferException.setUnfinishedMessage(this);
-                        throw new RuntimeException(invalidProtocolBufferException);
-                    } catch (Throwable th) {
-                        throw th;
-                    }
-                }
-                break;
+            case BUILD_MESSAGE_INFO:
+                // The schema the runtime parses, merges and copies with: proto2 syntax, every
+                // field optional with its presence bit in presenceBits, in field number order
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "\u0001\u000b\u0000\u0001\u0001\u000b\u000b\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u1008\u0001\u0003\u1008\u0002\u0004\u1008\u0003\u0005\u1008\u0004\u0006\u1008\u0005\u0007\u1008\u0006\u0008\u1008\u0007\u0009\u1008\u0008\n\u1008\u0009\u000b\u1007\n", new Object[]{"presenceBits", "appSessionId_", "featureSessionId_", "featureId_", "interactionElementId_", "interactionType_", "userIntent_", "pageId_", "pageUri_", "targetUri_", "kidsCategory_", "isParent_"});
             case GET_DEFAULT_INSTANCE:
                 return defaultInstance;
             case GET_PARSER:
@@ -556,12 +427,14 @@ public final class KidsInteraction extends GeneratedMessageLite<KidsInteraction,
                     }
                 }
                 return parserCache;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                // No required fields, so a message is always initialized
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
             default:
                 throw new UnsupportedOperationException();
         }
-        // Reached only after MERGE_FROM_STREAM; the parsed data is in this message, not in the
-        // returned value
-        return defaultInstance;
     }
 
     public static Parser<KidsInteraction> parser() {

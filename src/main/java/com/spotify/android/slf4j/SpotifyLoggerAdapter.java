@@ -29,17 +29,17 @@ public final class SpotifyLoggerAdapter extends MarkerIgnoringBase {
   }
 
   @Override
-  public void a(final String message, final Throwable error) {
+  public void error(final String message, final Throwable error) {
     Logger.logWithThrowable(error, message);
   }
 
   @Override
-  public void b(final String format, final Object arg) {
+  public void debug(final String format, final Object arg) {
     Logger.debug(stripPlaceholders(format), arg);
   }
 
   @Override
-  public void c(final String format, final Object arg1, final Object arg2) {
+  public void warn(final String format, final Object arg1, final Object arg2) {
     if (arg2 instanceof Throwable) {
       Logger.warnWithThrowable((Throwable) arg2, stripPlaceholders(format), arg1);
     } else {
@@ -48,12 +48,12 @@ public final class SpotifyLoggerAdapter extends MarkerIgnoringBase {
   }
 
   @Override
-  public void d(final String format) {
+  public void error(final String format) {
     Logger.log(format);
   }
 
   @Override
-  public void e(final String format, final Object arg1, final Object arg2) {
+  public void error(final String format, final Object arg1, final Object arg2) {
     if (arg2 instanceof Throwable) {
       Logger.logWithThrowable((Throwable) arg2, stripPlaceholders(format), arg1);
     } else {
@@ -62,7 +62,7 @@ public final class SpotifyLoggerAdapter extends MarkerIgnoringBase {
   }
 
   @Override
-  public void f(final String format, final Object... arguments) {
+  public void error(final String format, final Object... arguments) {
     if (hasThrowableArg(arguments)) {
       Logger.logWithThrowable(
           (Throwable) arguments[arguments.length - 1],
@@ -75,7 +75,146 @@ public final class SpotifyLoggerAdapter extends MarkerIgnoringBase {
   }
 
   @Override
-  public void g(final String format, final Object arg) {
+  public void warn(final String format, final Object arg) {
     Logger.warn(stripPlaceholders(format), arg);
+  }
+
+  @Override
+  public boolean isTraceEnabled() {
+    return true;
+  }
+
+  @Override
+  public void trace(final String format) {
+    Logger.verbose(format);
+  }
+
+  @Override
+  public void trace(final String format, final Object arg) {
+    Logger.verbose(stripPlaceholders(format), arg);
+  }
+
+  @Override
+  public void trace(final String format, final Object arg1, final Object arg2) {
+    Logger.verbose(stripPlaceholders(format), arg1, arg2);
+  }
+
+  @Override
+  public void trace(final String format, final Object... arguments) {
+    Logger.verbose(stripPlaceholders(format), arguments);
+  }
+
+  @Override
+  public void trace(final String message, final Throwable error) {
+    Logger.verbose(message, error);
+  }
+
+  @Override
+  public boolean isDebugEnabled() {
+    return true;
+  }
+
+  @Override
+  public void debug(final String format) {
+    Logger.debug(format);
+  }
+
+  @Override
+  public void debug(final String format, final Object arg1, final Object arg2) {
+    if (arg2 instanceof Throwable) {
+      Logger.debugWithThrowable((Throwable) arg2, stripPlaceholders(format), arg1);
+    } else {
+      Logger.debug(stripPlaceholders(format), arg1, arg2);
+    }
+  }
+
+  @Override
+  public void debug(final String format, final Object... arguments) {
+    if (hasThrowableArg(arguments)) {
+      Logger.debugWithThrowable(
+          (Throwable) arguments[arguments.length - 1],
+          stripPlaceholders(format),
+          Arrays.copyOf(arguments, arguments.length - 1)
+      );
+    } else {
+      Logger.debug(stripPlaceholders(format), arguments);
+    }
+  }
+
+  @Override
+  public void debug(final String message, final Throwable error) {
+    Logger.debugWithThrowable(error, message);
+  }
+
+  @Override
+  public boolean isInfoEnabled() {
+    return true;
+  }
+
+  @Override
+  public void info(final String format) {
+    Logger.info(format);
+  }
+
+  @Override
+  public void info(final String format, final Object arg) {
+    Logger.info(stripPlaceholders(format), arg);
+  }
+
+  @Override
+  public void info(final String format, final Object arg1, final Object arg2) {
+    Logger.info(stripPlaceholders(format), arg1, arg2);
+  }
+
+  @Override
+  public void info(final String format, final Object... arguments) {
+    Logger.info(stripPlaceholders(format), arguments);
+  }
+
+  @Override
+  public void info(final String message, final Throwable error) {
+    Logger.info(message, error);
+  }
+
+  @Override
+  public boolean isWarnEnabled() {
+    return true;
+  }
+
+  @Override
+  public void warn(final String format) {
+    Logger.warn(format);
+  }
+
+  @Override
+  public void warn(final String format, final Object... arguments) {
+    if (hasThrowableArg(arguments)) {
+      Logger.warnWithThrowable(
+          (Throwable) arguments[arguments.length - 1],
+          stripPlaceholders(format),
+          Arrays.copyOf(arguments, arguments.length - 1)
+      );
+    } else {
+      Logger.warn(stripPlaceholders(format), arguments);
+    }
+  }
+
+  @Override
+  public void warn(final String message, final Throwable error) {
+    Logger.warnWithThrowable(error, message);
+  }
+
+  @Override
+  public boolean isErrorEnabled() {
+    return true;
+  }
+
+  @Override
+  public void error(final String format, final Object arg) {
+    if (arg instanceof Throwable) {
+      Logger.logWithThrowable((Throwable) arg, stripPlaceholders(format));
+    } else {
+      Logger.log(stripPlaceholders(format), arg);
+    }
   }
 }

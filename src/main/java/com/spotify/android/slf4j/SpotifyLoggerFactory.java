@@ -1,7 +1,7 @@
 package com.spotify.android.slf4j;
 
 import org.slf4j.ILoggerFactory;
-import com.spotify.base.java.logging.Logger;
+import org.slf4j.Logger;
 
 /**
  * Hands out a {@link SpotifyLoggerAdapter} as the logger.

@@ -2,7 +2,7 @@ package com.spotify.corerunner.android;
 
 import android.content.Context;
 
-import com.getkeepsafe.relinker.b;
+import com.getkeepsafe.relinker.ReLinker;
 
 /**
  * Helper class for loading native library
@@ -35,7 +35,7 @@ public final class LibraryLoader {
             return;
         }
 
-        b.a(context, libraryFlavour + "-jni-spotify");
+        ReLinker.loadLibrary(context, libraryFlavour + "-jni-spotify");
         // This is set only after the load returns, so a failed load can be retried.
         sNativeLibraryLoaded = true;
     }

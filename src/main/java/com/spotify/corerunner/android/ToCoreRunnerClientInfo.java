@@ -1,7 +1,7 @@
 package com.spotify.corerunner.android;
 
 import com.spotify.corerunner.CoreRunnerClientInfo;
-import com.spotify.mobile.android.util.d;
+import com.spotify.mobile.android.util.ClientInfo;
 
 public final class ToCoreRunnerClientInfo {
 
@@ -12,13 +12,13 @@ public final class ToCoreRunnerClientInfo {
      * Each call builds a new CoreRunnerClientInfo. The five values are read from clientInfo once,
      * at call time.
      */
-    public static CoreRunnerClientInfo from(d clientInfo) {
+    public static CoreRunnerClientInfo from(ClientInfo clientInfo) {
         CoreRunnerClientInfo coreRunnerClientInfo = new CoreRunnerClientInfo();
-        coreRunnerClientInfo.versionNumber = clientInfo.g();
-        coreRunnerClientInfo.versionName = clientInfo.b();
-        coreRunnerClientInfo.versionNameShort = clientInfo.d();
-        coreRunnerClientInfo.deviceId = clientInfo.e();
-        coreRunnerClientInfo.clientId = clientInfo.f();
+        coreRunnerClientInfo.versionNumber = clientInfo.getVersionCode();
+        coreRunnerClientInfo.versionName = clientInfo.getVersionName();
+        coreRunnerClientInfo.versionNameShort = clientInfo.getFormattedVersion();
+        coreRunnerClientInfo.deviceId = clientInfo.getUserAgent();
+        coreRunnerClientInfo.clientId = clientInfo.getClientId();
 
         return coreRunnerClientInfo;
     }

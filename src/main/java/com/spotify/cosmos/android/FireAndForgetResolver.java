@@ -3,8 +3,8 @@ package com.spotify.cosmos.android;
 import com.spotify.cosmos.router.Request;
 import com.spotify.cosmos.router.Response;
 
-import io.reactivex.n;
-import io.reactivex.u;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * The detached and resolve overloads come in pairs: one without and one with a
@@ -13,13 +13,13 @@ import io.reactivex.u;
 public interface FireAndForgetResolver {
     void reset();
 
-    void detached(n<? extends Response> observable);
+    void detached(Observable<? extends Response> observable);
 
-    void detached(u<? extends Response> single);
+    void detached(Single<? extends Response> single);
 
-    void detached(n<? extends Response> observable, ResolverCallbackReceiver<? extends Response> callbackReceiver);
+    void detached(Observable<? extends Response> observable, ResolverCallbackReceiver<? extends Response> callbackReceiver);
 
-    void detached(u<? extends Response> single, ResolverCallbackReceiver<? extends Response> callbackReceiver);
+    void detached(Single<? extends Response> single, ResolverCallbackReceiver<? extends Response> callbackReceiver);
 
     void resolve(Request request);
 

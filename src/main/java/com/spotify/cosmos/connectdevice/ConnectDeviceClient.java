@@ -4,21 +4,21 @@ import com.spotify.cosmos.connectdevice.model.DiscoveredDevice;
 import com.spotify.cosmos.connectdevice.model.LoginRequest;
 import com.spotify.cosmos.connectdevice.model.LogoutResponse;
 
-import io.reactivex.a;
-import io.reactivex.n;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Device operations are keyed by device id. Login and logout requests arrive as ongoing streams
  * rather than single calls.
  */
 public interface ConnectDeviceClient {
-    a addDevice(DiscoveredDevice device);
+    Completable addDevice(DiscoveredDevice device);
 
-    a deleteDevice(String deviceId);
+    Completable deleteDevice(String deviceId);
 
-    n<LoginRequest> deviceLoginRequests();
+    Observable<LoginRequest> deviceLoginRequests();
 
-    n<LogoutResponse> deviceLogoutRequests();
+    Observable<LogoutResponse> deviceLogoutRequests();
 
-    a loginDevice(DiscoveredDevice device);
+    Completable loginDevice(DiscoveredDevice device);
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.spotify.kids.auth.session.api.SessionHandler
 import com.spotify.kids.navigation.AppNavigator
 import com.spotify.kids.navigation.NavDestinations
-import com.spotify.kids.navigation.NavDirections
+import com.spotify.kids.navigation.GlobalDirections
 import java.net.URI
 import unnamed.KidsDeepLink
 
@@ -22,7 +22,7 @@ class DeepLinkRouter(private val mParentCredentialsStorage: SessionHandler) {
                 // The login screen receives the URI fragment, which is null when the link has
                 // none.
                 val uri = URI.create(intent.dataString!!)
-                navController.navigate(NavDirections.toLoginFragment(uri.fragment))
+                navController.navigate(GlobalDirections.toLoginFragment(uri.fragment))
                 return true
             }
         }
@@ -58,7 +58,7 @@ class DeepLinkRouter(private val mParentCredentialsStorage: SessionHandler) {
                     }
                     // The origin id is optional; missing extras or a missing key give null.
                     val playOriginFeatureId = intent.extras?.getString("playOriginFeatureId")
-                    navController.navigate(NavDirections.toEntityOneInstance(info.entity(), playOriginFeatureId))
+                    navController.navigate(GlobalDirections.toEntityOneInstance(info.entity(), playOriginFeatureId))
                 }
                 true
             } catch (e: Exception) {

@@ -22,7 +22,7 @@ import com.spotify.kids.design.Strings;
 import com.spotify.kids.design.views.AvatarTheme;
 import com.spotify.kids.features.connectactivedevice.ConnectActiveDeviceFragment;
 import com.spotify.kids.libs.accounts.AccountsService;
-import com.spotify.kids.navigation.AppDirections;
+import com.spotify.kids.navigation.GlobalDirections;
 import com.spotify.kids.navigation.AppNavigator;
 import com.spotify.kids.navigation.NavDestinations;
 import com.spotify.kids.navigation.NavigationHelper;
@@ -247,14 +247,14 @@ public class MainActivity extends androidx.appcompat.app.b implements e {
     */
    private kotlin.m onLogout() {
       accounts.logout();
-      getNavController().r(AppDirections.toLoginsignup(getString(Strings.loginSignupText)));
+      getNavController().r(GlobalDirections.toLoginsignup(getString(Strings.loginSignupText)));
 
       return null;
    }
 
    private kotlin.m onUnauthorized() {
       accounts.logout();
-      getNavController().r(AppDirections.toLoginsignup(getString(Strings.loginSignupText)));
+      getNavController().r(GlobalDirections.toLoginsignup(getString(Strings.loginSignupText)));
       return null;
    }
 

@@ -1,7 +1,7 @@
 package com.spotify.kids.app;
 
 import com.spotify.kids.auth.session.api.SessionManager;
-import com.spotify.kids.libs.accounts.AccountsService;
+import com.spotify.kids.libs.accounts.AccountService;
 import com.spotify.kids.network.http.TokenRefreshInterceptor;
 import com.spotify.kids.network.http.UnauthorizedResponseHandler;
 import com.spotify.kids.sharedpreferences.AccountCache;
@@ -33,7 +33,7 @@ public final class MainActivityMembersInjector implements FieldInjector<MainActi
     instance.intentHandler = intentHandler;
   }
 
-  public static void injectAccounts(MainActivity instance, AccountsService accounts) {
+  public static void injectAccounts(MainActivity instance, AccountService accounts) {
     instance.accounts = accounts;
   }
 

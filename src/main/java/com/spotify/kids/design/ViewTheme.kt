@@ -49,10 +49,10 @@ fun View.getCurrentAccentColor(): Int {
 /**
  * Obtains the theme color defined in the theme attributes.
  */
-fun getThemeColor(context: Context): Int {
+fun Context.getThemeColor(): Int {
     // As in getCurrentAccentColor, a missing attribute yields 0 rather than an error.
     val outValue = TypedValue()
-    context.theme.resolveAttribute(DesignThemeAttrs.theme_color, outValue, true)
+    theme.resolveAttribute(DesignThemeAttrs.theme_color, outValue, true)
     return outValue.data
 }
 

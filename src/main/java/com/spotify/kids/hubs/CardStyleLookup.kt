@@ -10,6 +10,7 @@ class CardStyleLookup {
        /**
         * Any id not in the map falls back to the small card style.
         */
+       @JvmStatic
        fun getCardStyle(componentId: String): Int = cardStyles.getOrElse(componentId) {
            HubsDimensionIds.smallCardStyle
        }

@@ -10,6 +10,7 @@ class CardStyleLookupFallback {
         /**
          * Any id not in the map falls back to the small card fallback style.
          */
+        @JvmStatic
         fun getCardStyle(componentId: String): Int = cardStyles.getOrElse(componentId) {
             HubsDimensionIds.smallCardFallbackStyle
         }

@@ -16,10 +16,11 @@ object ComponentTypeResolver : ViewTypeResolver {
      * @return the type id for the model (0 if unknown).
      */
     override fun getViewType(model: ComponentModel): Int {
+        // The identifier's title is the component id and its subtitle the category (its type).
         // The id lookup wins over the type lookup. For example, "kids:yourStuffHeader" resolves by
         // id to sectionTitle, and an unmapped id with type "row" resolves to entityRow. If neither
         // matches, 0 is returned.
-        return componentIdTypes[model.componentId.id] ?: componentTypeIds[model.componentId.type] ?: 0
+        return componentIdTypes[model.componentId().title] ?: componentTypeIds[model.componentId().subtitle] ?: 0
     }
 
     private val componentIdTypes: Map<String, Int>

@@ -1,13 +1,13 @@
 package com.spotify.kids.hubs;
 
-import unnamed.HubsComponentModel;
+import unnamed.ComponentModel;
 
 /**
  * The constructor is package-private, so ClickEvent and any other subclass must live in this
  * package.
  */
 public abstract class HubsEvent {
-  public static HubsEvent of(String uri, HubsComponentModel data) {
+  public static HubsEvent of(String uri, ComponentModel data) {
     return new ClickEvent(uri, data);
   }
 
@@ -20,11 +20,11 @@ public abstract class HubsEvent {
        * equals, hashCode and toString use both fields without null checks, so uri and data must
        * never be null.
        */
-      ClickEvent(String uri, HubsComponentModel data) {
+      ClickEvent(String uri, ComponentModel data) {
       com.spotify.dataenum.DataenumUtils.checkNotNull(uri);
       this.uri = (String) uri;
       com.spotify.dataenum.DataenumUtils.checkNotNull(data);
-      this.data = (HubsComponentModel) data;
+      this.data = (ComponentModel) data;
     }
 
     @Override
@@ -55,7 +55,7 @@ public abstract class HubsEvent {
       return "Click{uri=" + this.uri + ", data=" + this.data + "}";
     }
 
-      public final HubsComponentModel getData() {
+      public final ComponentModel getData() {
           return data;
       }
 
@@ -64,7 +64,7 @@ public abstract class HubsEvent {
       }
 
       private final String uri;
-    private final HubsComponentModel data;
+    private final ComponentModel data;
   }
 
   /**

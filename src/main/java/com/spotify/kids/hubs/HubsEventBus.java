@@ -10,7 +10,7 @@ public class HubsEventBus {
   private final PublishSubject<HubsEvent> subject = PublishSubject.create();
 
   public Observable<HubsEvent.ClickEvent> clicks() {
-    return this.subject.C(HubsEvent::isClickEvent).map(HubsEvent::asClickEvent);
+    return this.subject.filter(HubsEvent::isClickEvent).map(HubsEvent::asClickEvent);
   }
 
   public Observable<HubsEvent> events() {

@@ -1,6 +1,6 @@
 package com.spotify.kids.hubs;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 public final class HubsEventBusProvider implements Factory<HubsEventBus> {
   /**

@@ -1,10 +1,10 @@
 package com.spotify.kids.hubs;
 
-import unnamed.HubsComponentModel;
+import unnamed.ComponentModel;
 
 /**
  * A single abstract method, so it can be implemented with a lambda.
  */
 public interface HubsEventListener {
-	void onComponentEvent(HubsComponentModel componentModel);
+	void onComponentEvent(ComponentModel componentModel);
 }

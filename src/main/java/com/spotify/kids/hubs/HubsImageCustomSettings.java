@@ -1,8 +1,9 @@
 package com.spotify.kids.hubs;
 
+import com.spotify.common.uri.SpotifyUri;
+
 import unnamed.EnumLookup;
 import unnamed.HubsImage;
-import unnamed.SpotifyUri;
 
 public final class HubsImageCustomSettings {
 	private final static Style circularStyle = Style.CIRCULAR;
@@ -61,7 +62,7 @@ public final class HubsImageCustomSettings {
 	 * names a style the lookup does not find.
 	 */
 	public static Style getStyle(final HubsImage image) {
-		final Object style = image.getMetadata().get("style");
+		final Object style = image.getCustom().getObject("style");
 		if (style instanceof String) {
 			return Style.StyleLookupHolder.styleLookup.find(style.toString()).or(Style.SQUARE);
 		}

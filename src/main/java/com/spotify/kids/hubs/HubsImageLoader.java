@@ -94,17 +94,18 @@ public class HubsImageLoader {
         if (imageSource == null) {
             cancelRequest(image);
             image.setImageDrawable(null);
-        } else if ("collectionunion".equals(imageSource.getType())) {
+        } else if ("collectionunion".equals(imageSource.getTitle())) {
+            // The image's title holds its JSON "placeholder" name (see ImageJsonModel).
             RequestCreator builder = this.picasso.load(DesignImageIds.collectionUnionPlaceholder);
-            builder.f();
-            builder.l(getPlaceholder(image.getContext(), imageSource));
+            builder.fit();
+            builder.placeholder(getPlaceholder(image.getContext(), imageSource));
             builder.transform(getTransformation(image.getContext(), imageSource));
             builder.into(image);
         } else {
-            RequestCreator builder2 = this.picasso.load(parseUri(imageSource.getUri()));
-            builder2.f();
-            builder2.b();
-            builder2.l(getPlaceholder(image.getContext(), imageSource));
+            RequestCreator builder2 = this.picasso.load(parseUri(imageSource.getUrl()));
+            builder2.fit();
+            builder2.centerCrop();
+            builder2.placeholder(getPlaceholder(image.getContext(), imageSource));
             builder2.transform(getTransformation(image.getContext(), imageSource));
             builder2.into(image);
         }
@@ -121,10 +122,10 @@ public class HubsImageLoader {
             imageView.setImageResource(placeholderResId);
             return;
         }
-        RequestCreator builder = this.picasso.load(parseUri(imageSource.getUri()));
-        builder.f();
-        builder.b();
-        builder.k(placeholderResId);
+        RequestCreator builder = this.picasso.load(parseUri(imageSource.getUrl()));
+        builder.fit();
+        builder.centerCrop();
+        builder.placeholder(placeholderResId);
         builder.transform(getTransformation(imageView.getContext(), imageSource));
         builder.into(imageView);
     }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Set;
 
-import unnamed.HubsComponentModel;
-import unnamed.HubsViewModel;
+import unnamed.ComponentModel;
+import unnamed.SharedEntityState;
 import unnamed.Labeled;
 
 public final class HubsRecyclerDecorations {
@@ -19,13 +19,13 @@ public final class HubsRecyclerDecorations {
      * Items whose component subtitle equals subtitle get grid spacing; "header" items get a left
      * offset only when includeOffsetForHeader is set; other items are left as they are.
      */
-    public static RecyclerView.ItemDecoration createSpacingDecoration(final HubsViewModel viewModel, final int columnCount,
+    public static RecyclerView.ItemDecoration createSpacingDecoration(final SharedEntityState viewModel, final int columnCount,
                                                   String subtitle, final boolean includeOffsetForHeader) {
           return new RecyclerView.ItemDecoration() {
             @Override public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 // With no items there is nothing to look up, so no offsets are set.
                 if (viewModel.getItems().isEmpty()) return;
-                final int position = parent.f0(view);
+                final int position = parent.getChildAdapterPosition(view);
                 final Labeled targetId = componentIdAt(position, viewModel);
                 final String componentSubtitle = targetId.getSubtitle();
                 final int verticalSpacing = parent.getResources().getDimensionPixelOffset(
@@ -35,7 +35,7 @@ public final class HubsRecyclerDecorations {
                 // subtitle must be non-null; the component's subtitle may be null.
                 if (subtitle.equals(componentSubtitle)) {
                     // The view must be laid out by a GridLayoutManager, or this cast throws.
-                    final int index = ((GridLayoutManager.LayoutParams) view.getLayoutParams()).f();
+                    final int index = ((GridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex();
                     // Edge spacing pads both outer sides of the row, and item spacing separates
                     // the columns.
                     applySpacing(outRect, index, verticalSpacing, horizontalSpacing, horizontalSpacing, columnCount);
@@ -53,13 +53,13 @@ public final class HubsRecyclerDecorations {
      * Same as createSpacingDecoration, but an item matches if its title is in titles or its
      * subtitle is in subtitles.
      */
-    public static RecyclerView.ItemDecoration createSectionSpacingDecoration(final HubsViewModel viewModel,
+    public static RecyclerView.ItemDecoration createSectionSpacingDecoration(final SharedEntityState viewModel,
             final int columnCount, final Set<String> subtitles, final Set<String> titles,
             final boolean includeOffsetForHeader) {
         return new RecyclerView.ItemDecoration() {
             @Override public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 if (viewModel.getItems().isEmpty()) return;
-                final int position = parent.f0(view);
+                final int position = parent.getChildAdapterPosition(view);
                 final Labeled itemId = componentIdAt(position, viewModel);
                 final String subtitle = itemId.getSubtitle();
                 final String title = itemId.getTitle();
@@ -67,7 +67,7 @@ public final class HubsRecyclerDecorations {
                 final int verticalSpacing = resources.getDimensionPixelOffset(HubsDimensionIds.itemSpacing);
                 final int horizontalSpacing = resources.getDimensionPixelOffset(HubsDimensionIds.edgeSpacing);
                 if (titles.contains(title) || subtitles.contains(subtitle)) {
-                    final int index = ((GridLayoutManager.LayoutParams) view.getLayoutParams()).f();
+                    final int index = ((GridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex();
                     applySpacing(outRect, index, verticalSpacing, horizontalSpacing, horizontalSpacing, columnCount);
                     setVerticalSpacing(outRect, verticalSpacing);
                 } else if (includeOffsetForHeader && "header".equals(subtitle)) {
@@ -81,7 +81,7 @@ public final class HubsRecyclerDecorations {
      * Matching items fill one column, except "kids:navigationRow", which spans the full row. Every
      * other item, and any position at or past the model's item count, also takes the full row.
      */
-    public static GridLayoutManager.SpanSizeLookup createSpanSizeLookup(final HubsViewModel viewModel, final int columnCount,
+    public static GridLayoutManager.SpanSizeLookup createSpanSizeLookup(final SharedEntityState viewModel, final int columnCount,
                                                         final String targetSubtitle) {
         return new GridLayoutManager.SpanSizeLookup() {
             @Override
@@ -89,7 +89,7 @@ public final class HubsRecyclerDecorations {
                 if (position >= viewModel.getItems().size()) {
                     return columnCount;
                 }
-                final Labeled targetId = ((HubsComponentModel) viewModel.getItems().get(position)).componentId();
+                final Labeled targetId = ((ComponentModel) viewModel.getItems().get(position)).componentId();
                 if (targetSubtitle.equals(targetId.getSubtitle())) {
                     if ("kids:navigationRow".equals(targetId.getTitle())) {
                         return columnCount;
@@ -105,14 +105,14 @@ public final class HubsRecyclerDecorations {
      * Unlike createSpanSizeLookup, there is no bounds check here, so position must be below the
      * model's item count.
      */
-    public static GridLayoutManager.SpanSizeLookup createExclusiveSpanSizeLookup(final HubsViewModel viewModel,
+    public static GridLayoutManager.SpanSizeLookup createExclusiveSpanSizeLookup(final SharedEntityState viewModel,
                                                                  final int columnCount,
                                                                  final Set<String> subtitles,
                                                                  final Set<String> titles) {
         return new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                final Labeled targetId = ((HubsComponentModel) viewModel.getItems().get(position)).componentId();
+                final Labeled targetId = ((ComponentModel) viewModel.getItems().get(position)).componentId();
                 if (titles.contains(targetId.getTitle()) || subtitles.contains(targetId.getSubtitle())) {
                     return 1;
                 }
@@ -121,8 +121,8 @@ public final class HubsRecyclerDecorations {
         };
     }
 
-    private static Labeled componentIdAt(int position, HubsViewModel viewModel) {
-        return ((HubsComponentModel) viewModel.getItems().get(position)).componentId();
+    private static Labeled componentIdAt(int position, SharedEntityState viewModel) {
+        return ((ComponentModel) viewModel.getItems().get(position)).componentId();
     }
 
     // Distributes the edge paddings and the spacing between items across the columns of a grid row.

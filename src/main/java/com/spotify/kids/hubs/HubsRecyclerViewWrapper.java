@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.common.base.Preconditions;
 
-import unnamed.HubsViewModel;
+import unnamed.SharedEntityState;
 import unnamed.PlayerStateHolder;
 import unnamed.RecyclerViewHelper;
 import unnamed.SelectionAdapterHost;
@@ -31,7 +31,7 @@ public class HubsRecyclerViewWrapper implements SelectionAdapterHost {
   }
 
   @Override
-  public void setDataModel(HubsViewModel hubsViewModel) {
+  public void setDataModel(SharedEntityState hubsViewModel) {
   }
 
   @Override

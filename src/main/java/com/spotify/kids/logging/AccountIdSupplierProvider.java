@@ -1,7 +1,6 @@
 package com.spotify.kids.logging;
 
-import unnamed.Provider;
-import unnamed.Provider2;
+import javax.inject.Provider;
 
 import com.spotify.kids.sharedpreferences.AccountCache;
 
@@ -9,9 +8,9 @@ import com.spotify.kids.sharedpreferences.AccountCache;
  * Reads AccountCache from its provider on every get call and wraps it in a new AccountIdSupplier.
  */
 public final class AccountIdSupplierProvider implements Provider<AccountIdSupplier> {
-  private final Provider2<AccountCache> preferencesProvider;
+  private final Provider<AccountCache> preferencesProvider;
 
-  public AccountIdSupplierProvider(Provider2<AccountCache> preferencesProvider) {
+  public AccountIdSupplierProvider(Provider<AccountCache> preferencesProvider) {
     this.preferencesProvider = preferencesProvider;
   }
 
@@ -19,7 +18,7 @@ public final class AccountIdSupplierProvider implements Provider<AccountIdSuppli
     return newInstance(preferencesProvider.get());
   }
 
-  public static AccountIdSupplierProvider create(Provider2<AccountCache> preferencesProvider) {
+  public static AccountIdSupplierProvider create(Provider<AccountCache> preferencesProvider) {
     return new AccountIdSupplierProvider(preferencesProvider);
   }
 

@@ -12,7 +12,7 @@ internal class ClientIdContext(private val clientId: String) : KeyedPayload {
     override fun getMessage() = ClientId.newBuilder().apply {
         // clientId must be lowercase hex of even length, e.g. "0a1b" gives two bytes; otherwise
         // decode throws IllegalArgumentException.
-        value = ByteString.copyFrom(BaseEncoding.base16().lowerCase().decode(clientId))
+        setValue(ByteString.copyFrom(BaseEncoding.base16().lowerCase().decode(clientId)))
     }.build()
 
     override fun getKeyedBytes() = ClockPairs.toKeyedBytes(this)

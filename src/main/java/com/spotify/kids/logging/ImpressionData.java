@@ -23,7 +23,7 @@ public abstract class ImpressionData {
   }
 
   public static ImpressionDataBuilder from(final KidsSessionFields fields) {
-    return newBuilder(fields.sessionId(), fields.platform(), fields.pageId(), fields.pageUri(), fields.viewId());
+    return newBuilder(fields.sessionId(), fields.featureSessionId(), fields.pageId(), fields.featureId(), fields.viewId());
   }
 
   /**
@@ -38,7 +38,7 @@ public abstract class ImpressionData {
       final String pageUri,
       final String locale) {
     final KidsImpressionEventModelImpl.Builder builder = new KidsImpressionEventModelImpl.Builder();
-    builder.setAccountId(accountId);
+    builder.sessionId(accountId);
     builder.setSessionId(sessionId);
     builder.setPageId("");
     builder.setDeviceId(deviceId);

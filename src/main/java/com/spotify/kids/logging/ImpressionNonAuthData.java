@@ -21,7 +21,7 @@ public abstract class ImpressionNonAuthData {
   }
 
   public static ImpressionNonAuthDataBuilder from(final KidsSessionFields fields) {
-    return newBuilder(fields.sessionId(), fields.platform(), fields.pageId(), fields.viewId());
+    return newBuilder(fields.sessionId(), fields.featureSessionId(), fields.pageId(), fields.viewId());
   }
 
   /**
@@ -34,7 +34,7 @@ public abstract class ImpressionNonAuthData {
       final String deviceId,
       final String locale) {
     final KidsImpressionNonAuthEventModelImpl.Builder builder = new KidsImpressionNonAuthEventModelImpl.Builder();
-    builder.setAccountId(accountId);
+    builder.sessionId(accountId);
     builder.setSessionId(sessionId);
     builder.setLocale("");
     builder.setPageId("");

@@ -27,7 +27,7 @@ public abstract class InteractionData {
   }
 
   public static InteractionDataBuilder from(final KidsSessionFields fields) {
-    return newBuilder(fields.sessionId(), fields.platform(), fields.pageId(), fields.pageUri(), fields.viewId());
+    return newBuilder(fields.sessionId(), fields.featureSessionId(), fields.pageId(), fields.featureId(), fields.viewId());
   }
 
   /**
@@ -42,7 +42,7 @@ public abstract class InteractionData {
       final String deviceId,
       final String locale) {
     final KidsInteractionEventModelImpl.Builder builder = new KidsInteractionEventModelImpl.Builder();
-    builder.setAccountId(accountId);
+    builder.sessionId(accountId);
     builder.setSessionId(sessionId);
     builder.setPageId(pageId);
     builder.setExperimentId("");

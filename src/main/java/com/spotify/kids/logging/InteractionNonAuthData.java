@@ -23,7 +23,7 @@ public abstract class InteractionNonAuthData {
    * The builder interface has no account setter, so the account id given here stays fixed.
    */
   public static InteractionNonAuthDataBuilder from(final KidsSessionFields fields) {
-    return newBuilder(fields.sessionId(), fields.platform(), fields.pageId(), fields.viewId());
+    return newBuilder(fields.sessionId(), fields.featureSessionId(), fields.pageId(), fields.viewId());
   }
 
   /**
@@ -36,7 +36,7 @@ public abstract class InteractionNonAuthData {
       final String pageId,
       final String deviceId) {
     final KidsInteractionNonAuthEventModelImpl.Builder builder = new KidsInteractionNonAuthEventModelImpl.Builder();
-    builder.setAccountId(accountId);
+    builder.sessionId(accountId);
     builder.setSessionId(sessionId);
     builder.setPageId(pageId);
     builder.setInteractionTarget("");

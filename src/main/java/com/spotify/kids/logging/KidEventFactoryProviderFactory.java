@@ -2,20 +2,21 @@ package com.spotify.kids.logging;
 
 import com.spotify.kids.sharedpreferences.AccountCache;
 
-import unnamed.fk1;
-import unnamed.kk1;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 /**
  * Supplies KidEventFactory instances built around the AccountCache from the provider.
  */
-public final class KidEventFactoryProviderFactory implements fk1<KidEventFactory> {
-  private final kk1<AccountCache> preferencesProvider;
+public final class KidEventFactoryProviderFactory implements Factory<KidEventFactory> {
+  private final Provider<AccountCache> preferencesProvider;
 
-  public KidEventFactoryProviderFactory(kk1<AccountCache> preferencesProvider) {
+  public KidEventFactoryProviderFactory(Provider<AccountCache> preferencesProvider) {
     this.preferencesProvider = preferencesProvider;
   }
 
-  public static KidEventFactoryProviderFactory create(kk1<AccountCache> preferencesProvider) {
+  public static KidEventFactoryProviderFactory create(Provider<AccountCache> preferencesProvider) {
     return new KidEventFactoryProviderFactory(preferencesProvider);
   }
 

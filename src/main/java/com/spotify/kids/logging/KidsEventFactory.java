@@ -1,8 +1,6 @@
 package com.spotify.kids.logging;
 
-import unnamed.fk1;
-
-public final class KidsEventFactory implements fk1<KidsEvent> {
+public final class KidsEventFactory {
   /**
    * Passes the five strings to KidsEvent in the same order, without checks.
    */

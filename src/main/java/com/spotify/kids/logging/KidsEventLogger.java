@@ -3,7 +3,7 @@ package com.spotify.kids.logging;
 import com.spotify.base.java.logging.Logger;
 
 import unnamed.KidsDebugData;
-import unnamed.Listener;
+import unnamed.ValueConsumer;
 
 /**
  * Writes each outgoing message to the log line and to the optional debug listener, then passes a
@@ -16,15 +16,15 @@ public class KidsEventLogger {
    * This field is static, so one listener is shared by every logger instance. When it is null,
    * only the log line is written.
    */
-  private static Listener<String> debugListener;
+  private static ValueConsumer<String> debugListener;
 
   public KidsEventLogger(final EventListener dispatcher) {
     this.dispatcher = dispatcher;
   }
 
   public void logImpression(final com.spotify.messages.KidsImpression impression) {
-    final KidsDebugData.Impression kidsDebugImpressionData =
-        new KidsDebugData.Impression(impression);
+    final KidsDebugData.KidsDebugImpressionData kidsDebugImpressionData =
+        new KidsDebugData.KidsDebugImpressionData(impression);
     // The log line is written before dispatch, so a dispatcher failure still leaves the line in
     // the log.
     logDebug(impression, kidsDebugImpressionData.toString());
@@ -32,29 +32,29 @@ public class KidsEventLogger {
   }
 
   public void logImpressionNonAuth(final com.spotify.messages.KidsImpressionNonAuth impressionNonAuth) {
-    final KidsDebugData.ImpressionNonAuth kidsDebugImpressionNonAuthData =
-        new KidsDebugData.ImpressionNonAuth(impressionNonAuth);
+    final KidsDebugData.KidsDebugImpressionNonAuthData kidsDebugImpressionNonAuthData =
+        new KidsDebugData.KidsDebugImpressionNonAuthData(impressionNonAuth);
     logDebug(impressionNonAuth, kidsDebugImpressionNonAuthData.toString());
     dispatcher.onEvent(kidsDebugImpressionNonAuthData);
   }
 
   public void logInteraction(final com.spotify.messages.KidsInteraction interaction) {
-    final KidsDebugData.Interaction kidsDebugInteractionData =
-        new KidsDebugData.Interaction(interaction);
+    final KidsDebugData.KidsDebugInteractionData kidsDebugInteractionData =
+        new KidsDebugData.KidsDebugInteractionData(interaction);
     logDebug(interaction, kidsDebugInteractionData.toString());
     dispatcher.onEvent(kidsDebugInteractionData);
   }
 
   public void logInteractionNonAuth(final com.spotify.messages.KidsInteractionNonAuth interactionNonAuth) {
-    final KidsDebugData.InteractionNonAuth kidsDebugInteractionNonAuthData =
-        new KidsDebugData.InteractionNonAuth(interactionNonAuth);
+    final KidsDebugData.KidsDebugInteractionNonAuthData kidsDebugInteractionNonAuthData =
+        new KidsDebugData.KidsDebugInteractionNonAuthData(interactionNonAuth);
     logDebug(interactionNonAuth, kidsDebugInteractionNonAuthData.toString());
     dispatcher.onEvent(kidsDebugInteractionNonAuthData);
   }
 
   public void logServiceEvent(final com.spotify.messages.KidsServiceEvent kidsServiceEvent) {
-    final KidsDebugData.ServiceEvent kidsDebugServiceEventData =
-        new KidsDebugData.ServiceEvent(kidsServiceEvent);
+    final KidsDebugData.KidsDebugServiceEventData kidsDebugServiceEventData =
+        new KidsDebugData.KidsDebugServiceEventData(kidsServiceEvent);
     logDebug(kidsServiceEvent, kidsDebugServiceEventData.toString());
     dispatcher.onEvent(kidsDebugServiceEventData);
   }
@@ -67,7 +67,7 @@ public class KidsEventLogger {
     final String line = String.format("\"%s\" : { %s }", receiver.getClass().getSimpleName(), text);
     Logger.warn(line);
     // The field is read once, so the null check and the call both see the same listener.
-    final Listener<String> listener = debugListener;
+    final ValueConsumer<String> listener = debugListener;
     if (listener != null) listener.accept(line);
   }
 }

@@ -1,7 +1,7 @@
 package com.spotify.kids.logging;
 
 import com.google.common.base.Strings;
-import com.google.protobuf.l0;
+import com.google.protobuf.MessageLite;
 import com.spotify.messages.KidsImpression;
 import com.spotify.messages.KidsInteraction;
 import com.spotify.messages.KidsServiceEvent;
@@ -15,13 +15,13 @@ import unnamed.CacheEntryWriter;
 public final class KidsEventReporter implements EventSink {
 
   private final KidsEventLogger logger;
-  private final CacheEntryWriter<l0> authenticatedSender;
-  private final CacheEntryWriter<l0> anonymousSender;
+  private final CacheEntryWriter<MessageLite> authenticatedSender;
+  private final CacheEntryWriter<MessageLite> anonymousSender;
   private final KidEventFactory sessionProvider;
 
   public KidsEventReporter(
-      final CacheEntryWriter<l0> anonymousSender,
-      final CacheEntryWriter<l0> authenticatedSender,
+      final CacheEntryWriter<MessageLite> anonymousSender,
+      final CacheEntryWriter<MessageLite> authenticatedSender,
       final KidEventFactory sessionProvider,
       final KidsEventLogger logger
   ) {
@@ -39,28 +39,28 @@ public final class KidsEventReporter implements EventSink {
   private KidsImpression buildImpression(
       final ImpressionData impressionData,
       final GlobalKidEventModel globalKidEventModel) {
-    final KidsImpression.b builder = KidsImpression.j0();
-    builder.F(impressionData.getAccountId());
-    builder.H(impressionData.getSessionId());
-    builder.G(impressionData.getPlatform());
-    builder.I(impressionData.getDeviceId());
-    builder.L(impressionData.getLocale());
-    builder.J(globalKidEventModel.isParent());
+    final KidsImpression.Builder builder = KidsImpression.newBuilder();
+    builder.setAppSessionId(impressionData.getAccountId());
+    builder.setFeatureSessionId(impressionData.getSessionId());
+    builder.setFeatureId(impressionData.getPlatform());
+    builder.setIntent(impressionData.getDeviceId());
+    builder.setPageId(impressionData.getLocale());
+    builder.setIsParent(globalKidEventModel.isParent());
     {
       final String pageId = impressionData.getPageId();
       if (!Strings.isNullOrEmpty(pageId))
-        builder.M(pageId);
+        builder.setPageUri(pageId);
     }
     {
       final String kidsCategory = globalKidEventModel.kidsCategory();
       if (!Strings.isNullOrEmpty(kidsCategory))
-        builder.K(kidsCategory);
+        builder.setKidsCategory(kidsCategory);
     }
     {
       final String experimentId = impressionData.getExperimentId();
 
       if (!Strings.isNullOrEmpty(experimentId))
-        builder.N(experimentId);
+        builder.setViewId(experimentId);
     }
     return (KidsImpression) builder.build();
   }
@@ -73,30 +73,30 @@ public final class KidsEventReporter implements EventSink {
       final InteractionData interactionData,
       final GlobalKidEventModel globalKidEventModel) {
 
-    final KidsInteraction.b builder = KidsInteraction.o0();
+    final KidsInteraction.Builder builder = KidsInteraction.newBuilder();
 
-    builder.F(interactionData.getExperimentId());
-    builder.H(interactionData.getSessionId());
-    builder.G(interactionData.getPlatform());
-    builder.I(interactionData.getPageId());
-    builder.J(interactionData.getDeviceId());
-    builder.P(interactionData.getInteractionType());
-    builder.M(interactionData.getLocale());
-    builder.K(globalKidEventModel.isParent());
+    builder.setAppSessionId(interactionData.getExperimentId());
+    builder.setFeatureSessionId(interactionData.getSessionId());
+    builder.setFeatureId(interactionData.getPlatform());
+    builder.setInteractionElementId(interactionData.getPageId());
+    builder.setInteractionType(interactionData.getDeviceId());
+    builder.setUserIntent(interactionData.getInteractionType());
+    builder.setPageId(interactionData.getLocale());
+    builder.setIsParent(globalKidEventModel.isParent());
     {
       final String accountId = interactionData.getAccountId();
       if (!Strings.isNullOrEmpty(accountId))
-        builder.N(accountId);
+        builder.setPageUri(accountId);
     }
     {
       final String interactionTarget = interactionData.getInteractionTarget();
       if (!Strings.isNullOrEmpty(interactionTarget))
-        builder.O(interactionTarget);
+        builder.setTargetUri(interactionTarget);
     }
     {
       final String kidsCategory = globalKidEventModel.kidsCategory();
       if (!Strings.isNullOrEmpty(kidsCategory))
-        builder.L(kidsCategory);
+        builder.setKidsCategory(kidsCategory);
     }
     return (KidsInteraction) builder.build();
   }
@@ -105,7 +105,7 @@ public final class KidsEventReporter implements EventSink {
    * The factory is asked again on every call, so the model used to build a message and the one
    * used to pick its sender come from separate createEvent calls.
    */
-  private CacheEntryWriter<l0> selectSender() {
+  private CacheEntryWriter<MessageLite> selectSender() {
     if (this.sessionProvider.createEvent().isParent()) {
       // Parent sessions go to the authenticated sender; every other session goes to the anonymous
       // sender.
@@ -117,12 +117,12 @@ public final class KidsEventReporter implements EventSink {
 
   @Override
   public void onServiceEvent(final KidsServiceEventModel event) {
-    final KidsServiceEvent.b builder = KidsServiceEvent.X();
+    final KidsServiceEvent.Builder builder = KidsServiceEvent.newBuilder();
     final KidsServiceEvent built;
-    builder.F(event.getAppSessionId());
-    builder.G(event.getFeatureId());
-    builder.H(event.isSuccessful());
-    builder.I(event.getReason());
+    builder.setAppSessionId(event.getAppSessionId());
+    builder.setFeatureId(event.getFeatureId());
+    builder.setIsSuccessful(event.isSuccessful());
+    builder.setReason(event.getReason());
     built = (KidsServiceEvent) builder.build();
     final KidsServiceEvent kidsServiceEvent = built;
     selectSender().save(kidsServiceEvent);

@@ -1,28 +1,28 @@
 package com.spotify.kids.logging;
 
-import com.google.protobuf.l0;
+import com.google.protobuf.MessageLite;
+
+import javax.inject.Provider;
 
 import unnamed.CacheEntryWriter;
-import unnamed.Provider;
-import unnamed.Provider2;
 
 /**
  * Resolves all four dependencies on every get call, so each call builds a new reporter.
  */
 public final class KidsEventReporterProvider implements Provider<KidsEventReporter> {
-  private final Provider2<CacheEntryWriter<l0>> anonymousSenderProvider;
+  private final Provider<CacheEntryWriter<MessageLite>> anonymousSenderProvider;
 
-  private final Provider2<CacheEntryWriter<l0>> authenticatedSenderProvider;
+  private final Provider<CacheEntryWriter<MessageLite>> authenticatedSenderProvider;
 
-  private final Provider2<KidEventFactory> sessionProviderProvider;
+  private final Provider<KidEventFactory> sessionProviderProvider;
 
-  private final Provider2<KidsEventLogger> loggerProvider;
+  private final Provider<KidsEventLogger> loggerProvider;
 
   public KidsEventReporterProvider(
-      Provider2<CacheEntryWriter<l0>> anonymousSenderProvider,
-      Provider2<CacheEntryWriter<l0>> authenticatedSenderProvider,
-      Provider2<KidEventFactory> sessionProviderProvider,
-      Provider2<KidsEventLogger> loggerProvider) {
+      Provider<CacheEntryWriter<MessageLite>> anonymousSenderProvider,
+      Provider<CacheEntryWriter<MessageLite>> authenticatedSenderProvider,
+      Provider<KidEventFactory> sessionProviderProvider,
+      Provider<KidsEventLogger> loggerProvider) {
     this.anonymousSenderProvider = anonymousSenderProvider;
     this.authenticatedSenderProvider = authenticatedSenderProvider;
     this.sessionProviderProvider = sessionProviderProvider;
@@ -38,10 +38,10 @@ public final class KidsEventReporterProvider implements Provider<KidsEventReport
   }
 
   public static KidsEventReporterProvider create(
-      Provider2<CacheEntryWriter<l0>> anonymousSenderProvider,
-      Provider2<CacheEntryWriter<l0>> authenticatedSenderProvider,
-      Provider2<KidEventFactory> sessionProviderProvider,
-      Provider2<KidsEventLogger> loggerProvider) {
+      Provider<CacheEntryWriter<MessageLite>> anonymousSenderProvider,
+      Provider<CacheEntryWriter<MessageLite>> authenticatedSenderProvider,
+      Provider<KidEventFactory> sessionProviderProvider,
+      Provider<KidsEventLogger> loggerProvider) {
     return new KidsEventReporterProvider(
         anonymousSenderProvider, authenticatedSenderProvider, sessionProviderProvider, loggerProvider);
   }
@@ -50,8 +50,8 @@ public final class KidsEventReporterProvider implements Provider<KidsEventReport
    * Builds a reporter directly from resolved dependencies, without going through any provider.
    */
   public static KidsEventReporter newInstance(
-      CacheEntryWriter<l0> anonymousSender,
-      CacheEntryWriter<l0> authenticatedSender,
+      CacheEntryWriter<MessageLite> anonymousSender,
+      CacheEntryWriter<MessageLite> authenticatedSender,
       KidEventFactory sessionProvider,
       KidsEventLogger logger) {
     return new KidsEventReporter(

@@ -1,8 +1,11 @@
 package com.spotify.kids.logging;
 
 /**
- * Despite the NonAuth name, all seven fields are required and non-null, and each accessor returns
- * the field of the same name.
+ * Despite the NonAuth name, all seven fields are required and non-null. The accessors and setters
+ * carry InteractionNonAuthData's names; NonAuthEventReporter copies each into the message field
+ * of the same name as the field it reads (getAccountId is sessionId, getSessionId is
+ * featureSessionId, getPlatform is featureId, getPageId is interactionElementId, getDeviceId is
+ * interactionType, getLocale is pageId, getInteractionTarget is userIntent).
  */
 final class KidsInteractionNonAuthEventModelImpl extends InteractionNonAuthData {
 
@@ -15,17 +18,17 @@ final class KidsInteractionNonAuthEventModelImpl extends InteractionNonAuthData 
   private final String interactionType;
 
   @Override
-  String getFeatureId() {
+  String getPlatform() {
     return featureId;
   }
 
   @Override
-  String getFeatureSessionId() {
+  String getSessionId() {
     return featureSessionId;
   }
 
   @Override
-  String getInteractionElementId() {
+  String getPageId() {
     return interactionElementId;
   }
 
@@ -37,29 +40,29 @@ final class KidsInteractionNonAuthEventModelImpl extends InteractionNonAuthData 
     if (o instanceof InteractionNonAuthData) {
       InteractionNonAuthData that = (InteractionNonAuthData) o;
       // No null handling is needed, since build only creates instances with every field set.
-      return (this.sessionId.equals(that.getSessionId()))
-          && (this.featureSessionId.equals(that.getFeatureSessionId()))
-          && (this.featureId.equals(that.getFeatureId()))
-          && (this.interactionElementId.equals(that.getInteractionElementId()))
-          && (this.pageId.equals(that.getPageId()))
-          && (this.userIntent.equals(that.getUserIntent()))
-          && (this.interactionType.equals(that.getInteractionType()));
+      return (this.sessionId.equals(that.getAccountId()))
+          && (this.featureSessionId.equals(that.getSessionId()))
+          && (this.featureId.equals(that.getPlatform()))
+          && (this.interactionElementId.equals(that.getPageId()))
+          && (this.pageId.equals(that.getLocale()))
+          && (this.userIntent.equals(that.getInteractionTarget()))
+          && (this.interactionType.equals(that.getDeviceId()));
     }
     return false;
   }
 
   @Override
-  String getInteractionType() {
+  String getDeviceId() {
     return interactionType;
   }
 
   @Override
-  String getPageId() {
+  String getLocale() {
     return pageId;
   }
 
   @Override
-  String getSessionId() {
+  String getAccountId() {
     return sessionId;
   }
 
@@ -85,7 +88,7 @@ final class KidsInteractionNonAuthEventModelImpl extends InteractionNonAuthData 
   }
 
   @Override
-  String getUserIntent() {
+  String getInteractionTarget() {
     return userIntent;
   }
 
@@ -132,7 +135,7 @@ final class KidsInteractionNonAuthEventModelImpl extends InteractionNonAuthData 
     private String userIntent;
     private String interactionType;
     @Override
-    public InteractionNonAuthDataBuilder setPageId(String pageId) {
+    public InteractionNonAuthDataBuilder setLocale(String pageId) {
       if (pageId == null) {
         throw new NullPointerException("Null pageId");
       }
@@ -140,7 +143,7 @@ final class KidsInteractionNonAuthEventModelImpl extends InteractionNonAuthData 
       return this;
     }
     @Override
-    public InteractionNonAuthDataBuilder setFeatureSessionId(String featureSessionId) {
+    public InteractionNonAuthDataBuilder setSessionId(String featureSessionId) {
       if (featureSessionId == null) {
         throw new NullPointerException("Null featureSessionId");
       }
@@ -186,7 +189,7 @@ final class KidsInteractionNonAuthEventModelImpl extends InteractionNonAuthData 
           this.interactionType);
     }
     @Override
-    public InteractionNonAuthDataBuilder setFeatureId(String featureId) {
+    public InteractionNonAuthDataBuilder setPlatform(String featureId) {
       if (featureId == null) {
         throw new NullPointerException("Null featureId");
       }
@@ -194,7 +197,7 @@ final class KidsInteractionNonAuthEventModelImpl extends InteractionNonAuthData 
       return this;
     }
     @Override
-    public InteractionNonAuthDataBuilder setInteractionType(String interactionType) {
+    public InteractionNonAuthDataBuilder setDeviceId(String interactionType) {
       if (interactionType == null) {
         throw new NullPointerException("Null interactionType");
       }
@@ -212,7 +215,7 @@ final class KidsInteractionNonAuthEventModelImpl extends InteractionNonAuthData 
       return this;
     }
     @Override
-    public InteractionNonAuthDataBuilder setUserIntent(String userIntent) {
+    public InteractionNonAuthDataBuilder setInteractionTarget(String userIntent) {
       if (userIntent == null) {
         throw new NullPointerException("Null userIntent");
       }
@@ -220,7 +223,7 @@ final class KidsInteractionNonAuthEventModelImpl extends InteractionNonAuthData 
       return this;
     }
     @Override
-    public InteractionNonAuthDataBuilder setInteractionElementId(String interactionElementId) {
+    public InteractionNonAuthDataBuilder setPageId(String interactionElementId) {
       if (interactionElementId == null) {
         throw new NullPointerException("Null interactionElementId");
       }

@@ -1,5 +1,10 @@
 package com.spotify.kids.logging
 
+import com.spotify.kids.logging.ImpressionData.ImpressionDataBuilder
+import com.spotify.kids.logging.ImpressionNonAuthData.ImpressionNonAuthDataBuilder
+import com.spotify.kids.logging.InteractionData.InteractionDataBuilder
+import com.spotify.kids.logging.InteractionNonAuthData.InteractionNonAuthDataBuilder
+
 fun EventSink.logImpressionsWith(
     loggingSessionIdentifier: KidsSessionFields
 ): ((ImpressionDataBuilder) -> Unit) -> Unit {

@@ -1,6 +1,6 @@
 package com.spotify.kids.logging;
 
-import unnamed.CaseAction;
+import com.spotify.dataenum.function.Consumer;
 
 /**
  * Closed set of logging cases: an interaction, an impression, or no event. The package-private
@@ -27,9 +27,9 @@ public abstract class LoggingEvent {
    * instance to it.
    */
   public abstract void dispatch(
-      CaseAction<InteractionEvent> interactionEventCase,
-      CaseAction<ImpressionEvent> impressionEventCase,
-      CaseAction<NoEvent> noEventCase);
+      Consumer<InteractionEvent> interactionEventCase,
+      Consumer<ImpressionEvent> impressionEventCase,
+      Consumer<NoEvent> noEventCase);
 
 
   public static final class InteractionEvent extends LoggingEvent {
@@ -41,9 +41,9 @@ public abstract class LoggingEvent {
     }
 
     public final void dispatch(
-        final CaseAction<InteractionEvent> interactionEventCase,
-        final CaseAction<ImpressionEvent> impressionEventCase,
-        final CaseAction<NoEvent> noEventCase) {
+        final Consumer<InteractionEvent> interactionEventCase,
+        final Consumer<ImpressionEvent> impressionEventCase,
+        final Consumer<NoEvent> noEventCase) {
       interactionEventCase.accept(this);
     }
 
@@ -90,9 +90,9 @@ public abstract class LoggingEvent {
     }
 
     public final void dispatch(
-        final CaseAction<InteractionEvent> interactionEventCase,
-        final CaseAction<ImpressionEvent> impressionEventCase,
-        final CaseAction<NoEvent> noEventCase) {
+        final Consumer<InteractionEvent> interactionEventCase,
+        final Consumer<ImpressionEvent> impressionEventCase,
+        final Consumer<NoEvent> noEventCase) {
       impressionEventCase.accept(this);
     }
 
@@ -131,9 +131,9 @@ public abstract class LoggingEvent {
     }
 
     public final void dispatch(
-        final CaseAction<InteractionEvent> interactionEventCase,
-        final CaseAction<ImpressionEvent> impressionEventCase,
-        final CaseAction<NoEvent> noEventCase) {
+        final Consumer<InteractionEvent> interactionEventCase,
+        final Consumer<ImpressionEvent> impressionEventCase,
+        final Consumer<NoEvent> noEventCase) {
       noEventCase.accept(this);
     }
 

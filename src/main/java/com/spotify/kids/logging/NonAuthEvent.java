@@ -1,6 +1,6 @@
 package com.spotify.kids.logging;
 
-import unnamed.CaseAction;
+import com.spotify.dataenum.function.Consumer;
 
 /**
  * Closed set of non-authenticated cases: an interaction, an impression, or no event. The
@@ -22,9 +22,9 @@ public abstract class NonAuthEvent {
    * instance to it.
    */
   public abstract void dispatch(
-      CaseAction<InteractionNonAuthCase> interactionNonAuthCase,
-      CaseAction<ImpressionNonAuthCase> impressionNonAuthCase,
-      CaseAction<NoNonAuthEvent> noNonAuthEventCase);
+      Consumer<InteractionNonAuthCase> interactionNonAuthCase,
+      Consumer<ImpressionNonAuthCase> impressionNonAuthCase,
+      Consumer<NoNonAuthEvent> noNonAuthEventCase);
 
   public static final class ImpressionNonAuthCase extends NonAuthEvent {
     private final ImpressionNonAuthData impressionNonAuthData;
@@ -35,9 +35,9 @@ public abstract class NonAuthEvent {
     }
 
     public final void dispatch(
-        final CaseAction<InteractionNonAuthCase> interactionNonAuthCase,
-        final CaseAction<ImpressionNonAuthCase> impressionNonAuthCase,
-        final CaseAction<NoNonAuthEvent> noNonAuthEventCase) {
+        final Consumer<InteractionNonAuthCase> interactionNonAuthCase,
+        final Consumer<ImpressionNonAuthCase> impressionNonAuthCase,
+        final Consumer<NoNonAuthEvent> noNonAuthEventCase) {
       impressionNonAuthCase.accept(this);
     }
 
@@ -80,9 +80,9 @@ public abstract class NonAuthEvent {
     }
 
     public final void dispatch(
-        final CaseAction<InteractionNonAuthCase> interactionNonAuthCase,
-        final CaseAction<ImpressionNonAuthCase> impressionNonAuthCase,
-        final CaseAction<NoNonAuthEvent> noNonAuthEventCase) {
+        final Consumer<InteractionNonAuthCase> interactionNonAuthCase,
+        final Consumer<ImpressionNonAuthCase> impressionNonAuthCase,
+        final Consumer<NoNonAuthEvent> noNonAuthEventCase) {
       interactionNonAuthCase.accept(this);
     }
 
@@ -122,9 +122,9 @@ public abstract class NonAuthEvent {
    */
   public static final class NoNonAuthEvent extends NonAuthEvent {
     public final void dispatch(
-        final CaseAction<InteractionNonAuthCase> interactionNonAuthCase,
-        final CaseAction<ImpressionNonAuthCase> impressionNonAuthCase,
-        final CaseAction<NoNonAuthEvent> noNonAuthEventCase) {
+        final Consumer<InteractionNonAuthCase> interactionNonAuthCase,
+        final Consumer<ImpressionNonAuthCase> impressionNonAuthCase,
+        final Consumer<NoNonAuthEvent> noNonAuthEventCase) {
       noNonAuthEventCase.accept(this);
     }
   }

@@ -1,6 +1,6 @@
 package com.spotify.kids.logging;
 
-import com.google.protobuf.l0;
+import com.google.protobuf.MessageLite;
 import com.spotify.messages.KidsImpressionNonAuth;
 import com.spotify.messages.KidsInteractionNonAuth;
 
@@ -13,9 +13,9 @@ import unnamed.CacheEntryWriter;
 public final class NonAuthEventReporter implements NonAuthEventSink {
 
   private final KidsEventLogger logger;
-  private final CacheEntryWriter<l0> sender;
+  private final CacheEntryWriter<MessageLite> sender;
 
-  public NonAuthEventReporter(final CacheEntryWriter<l0> sender, final KidsEventLogger logger) {
+  public NonAuthEventReporter(final CacheEntryWriter<MessageLite> sender, final KidsEventLogger logger) {
     this.sender = sender;
     this.logger = logger;
   }
@@ -23,15 +23,15 @@ public final class NonAuthEventReporter implements NonAuthEventSink {
   @Override
   public void onInteractionNonAuth(InteractionNonAuthData interactionNonAuthData) {
 
-    final KidsInteractionNonAuth.b builder = KidsInteractionNonAuth.d0();
+    final KidsInteractionNonAuth.Builder builder = KidsInteractionNonAuth.newBuilder();
     final KidsInteractionNonAuth built;
-    builder.F(interactionNonAuthData.getAccountId());
-    builder.H(interactionNonAuthData.getSessionId());
-    builder.G(interactionNonAuthData.getPlatform());
-    builder.I(interactionNonAuthData.getPageId());
-    builder.J(interactionNonAuthData.getDeviceId());
-    builder.K(interactionNonAuthData.getLocale());
-    builder.L(interactionNonAuthData.getInteractionTarget());
+    builder.setAppSessionId(interactionNonAuthData.getAccountId());
+    builder.setFeatureSessionId(interactionNonAuthData.getSessionId());
+    builder.setFeatureId(interactionNonAuthData.getPlatform());
+    builder.setInteractionElementId(interactionNonAuthData.getPageId());
+    builder.setInteractionType(interactionNonAuthData.getDeviceId());
+    builder.setPageId(interactionNonAuthData.getLocale());
+    builder.setUserIntent(interactionNonAuthData.getInteractionTarget());
     built = (KidsInteractionNonAuth) builder.build();
     final KidsInteractionNonAuth kidsInteractionNonAuth = built;
     sender.saveIfAbsent(kidsInteractionNonAuth);
@@ -40,14 +40,14 @@ public final class NonAuthEventReporter implements NonAuthEventSink {
 
   @Override
   public void onImpressionNonAuth(final ImpressionNonAuthData impressionNonAuthData) {
-    final KidsImpressionNonAuth.b builder = KidsImpressionNonAuth.b0();
+    final KidsImpressionNonAuth.Builder builder = KidsImpressionNonAuth.newBuilder();
     final KidsImpressionNonAuth built;
-    builder.F(impressionNonAuthData.getLocale());
-    builder.H(impressionNonAuthData.getSessionId());
-    builder.G(impressionNonAuthData.getPlatform());
-    builder.I(impressionNonAuthData.getPageId());
-    builder.J(impressionNonAuthData.getDeviceId());
-    builder.K(impressionNonAuthData.getAccountId());
+    builder.setAppSessionId(impressionNonAuthData.getLocale());
+    builder.setFeatureSessionId(impressionNonAuthData.getSessionId());
+    builder.setFeatureId(impressionNonAuthData.getPlatform());
+    builder.setIntent(impressionNonAuthData.getPageId());
+    builder.setPageId(impressionNonAuthData.getDeviceId());
+    builder.setViewId(impressionNonAuthData.getAccountId());
     built = (KidsImpressionNonAuth) builder.build();
     final KidsImpressionNonAuth kidsImpressionNonAuth = built;
     sender.saveIfAbsent(kidsImpressionNonAuth);

@@ -1,21 +1,21 @@
 package com.spotify.kids.logging;
 
-import com.google.protobuf.l0;
+import com.google.protobuf.MessageLite;
+
+import javax.inject.Provider;
 
 import unnamed.CacheEntryWriter;
-import unnamed.Provider;
-import unnamed.Provider2;
 
 /**
  * Resolves the sender and the logger on every get call, so each call builds a new reporter.
  */
 public final class NonAuthEventReporterProvider implements Provider<NonAuthEventReporter> {
-  private final Provider2<CacheEntryWriter<l0>> senderProvider;
+  private final Provider<CacheEntryWriter<MessageLite>> senderProvider;
 
-  private final Provider2<KidsEventLogger> loggerProvider;
+  private final Provider<KidsEventLogger> loggerProvider;
 
   public NonAuthEventReporterProvider(
-      Provider2<CacheEntryWriter<l0>> senderProvider, Provider2<KidsEventLogger> loggerProvider) {
+      Provider<CacheEntryWriter<MessageLite>> senderProvider, Provider<KidsEventLogger> loggerProvider) {
     this.senderProvider = senderProvider;
     this.loggerProvider = loggerProvider;
   }
@@ -25,7 +25,7 @@ public final class NonAuthEventReporterProvider implements Provider<NonAuthEvent
   }
 
   public static NonAuthEventReporterProvider create(
-      Provider2<CacheEntryWriter<l0>> senderProvider, Provider2<KidsEventLogger> loggerProvider) {
+      Provider<CacheEntryWriter<MessageLite>> senderProvider, Provider<KidsEventLogger> loggerProvider) {
     return new NonAuthEventReporterProvider(senderProvider, loggerProvider);
   }
 
@@ -33,7 +33,7 @@ public final class NonAuthEventReporterProvider implements Provider<NonAuthEvent
    * Builds the reporter directly from an already-resolved sender and logger.
    */
   public static NonAuthEventReporter newInstance(
-      CacheEntryWriter<l0> sender, KidsEventLogger logger) {
+      CacheEntryWriter<MessageLite> sender, KidsEventLogger logger) {
     return new NonAuthEventReporter(sender, logger);
   }
 }

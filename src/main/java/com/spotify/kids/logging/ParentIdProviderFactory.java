@@ -2,20 +2,21 @@ package com.spotify.kids.logging;
 
 import com.spotify.kids.sharedpreferences.SharedPreferencesSessionStore;
 
-import unnamed.fk1;
-import unnamed.kk1;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 /**
  * Builds ParentIdProvider around the session store the provider supplies.
  */
-public final class ParentIdProviderFactory implements fk1<ParentIdProvider> {
-  private final kk1<SharedPreferencesSessionStore> sharedPreferencesProvider;
+public final class ParentIdProviderFactory implements Factory<ParentIdProvider> {
+  private final Provider<SharedPreferencesSessionStore> sharedPreferencesProvider;
 
-  public ParentIdProviderFactory(kk1<SharedPreferencesSessionStore> sharedPreferencesProvider) {
+  public ParentIdProviderFactory(Provider<SharedPreferencesSessionStore> sharedPreferencesProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
-  public static ParentIdProviderFactory create(kk1<SharedPreferencesSessionStore> sharedPreferencesProvider) {
+  public static ParentIdProviderFactory create(Provider<SharedPreferencesSessionStore> sharedPreferencesProvider) {
     return new ParentIdProviderFactory(sharedPreferencesProvider);
   }
 

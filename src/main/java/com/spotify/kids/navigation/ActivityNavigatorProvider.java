@@ -2,13 +2,14 @@ package com.spotify.kids.navigation;
 
 import android.app.Activity;
 
-import unnamed.InstanceSource;
-import unnamed.Provider;
+import javax.inject.Provider;
+
+import unnamed.Provider2;
 
 public final class ActivityNavigatorProvider implements Provider<ActivityNavigator> {
-    private final InstanceSource<Activity> activityProvider;
+    private final Provider2<Activity> activityProvider;
 
-    public ActivityNavigatorProvider(InstanceSource<Activity> provider) {
+    public ActivityNavigatorProvider(Provider2<Activity> provider) {
         this.activityProvider = provider;
     }
 
@@ -20,7 +21,7 @@ public final class ActivityNavigatorProvider implements Provider<ActivityNavigat
         return newInstance(this.activityProvider.get());
     }
 
-    public static ActivityNavigatorProvider create(InstanceSource<Activity> provider) {
+    public static ActivityNavigatorProvider create(Provider2<Activity> provider) {
         return new ActivityNavigatorProvider(provider);
     }
 

@@ -2,15 +2,16 @@ package com.spotify.kids.navigation;
 
 import androidx.navigation.NavController;
 
-import unnamed.InstanceSource;
+import javax.inject.Provider;
+
 import unnamed.NavControllerHolder;
-import unnamed.Provider;
+import unnamed.Provider2;
 import unnamed.ScopedProvider;
 
 public final class NavControllerProvider implements Provider<NavigationHelper> {
-    private final InstanceSource<NavController> navControllerProvider;
+    private final Provider2<NavController> navControllerProvider;
 
-    public NavControllerProvider(InstanceSource<NavController> provider) {
+    public NavControllerProvider(Provider2<NavController> provider) {
         this.navControllerProvider = provider;
     }
 
@@ -23,7 +24,7 @@ public final class NavControllerProvider implements Provider<NavigationHelper> {
         return newInstance(ScopedProvider.asScoped(this.navControllerProvider));
     }
 
-    public static NavControllerProvider create(InstanceSource<NavController> provider) {
+    public static NavControllerProvider create(Provider2<NavController> provider) {
         return new NavControllerProvider(provider);
     }
 

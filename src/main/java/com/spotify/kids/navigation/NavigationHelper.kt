@@ -23,7 +23,7 @@ internal class NavigationHelper(private val navControllerProvider: NavController
     override fun popBackStack(destinationId: Int, inclusive: Boolean): Boolean =
         navControllerProvider.get().popBackStack(destinationId, inclusive)
 
-    override fun navigateUp(): Boolean = navControllerProvider.get().u()
+    override fun navigateUp(): Boolean = navControllerProvider.get().navigateUp()
 
     override fun navigateTo(destinationId: Int, bundle: Bundle?) {
         navControllerProvider.get().navigateSafe(destinationId, bundle)

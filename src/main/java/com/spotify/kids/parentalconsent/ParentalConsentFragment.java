@@ -30,7 +30,7 @@ public class ParentalConsentFragment extends BaseFragment {
 
   /**
    * These fields are package-private so ParentalConsentFragmentMembersInjector can assign them.
-   * They must be set before t0 and onCreateView read them.
+   * They must be set before onCreate and onCreateView read them.
    */
   ParentalConsentLoopFactory loopFactory;
 
@@ -49,16 +49,16 @@ public class ParentalConsentFragment extends BaseFragment {
   }
 
   @Override
-  public void A0() {
-    super.A0();
-    // loop is assigned only in t0. A0, J0, O0, T0 and onCreateView all dereference it, so each
-    // throws NullPointerException if it runs before t0.
+  public void onDestroyView() {
+    super.onDestroyView();
+    // loop is assigned only in onCreate. onDestroyView, onPause, onResume, onViewStateRestored and onCreateView all dereference it, so each
+    // throws NullPointerException if it runs before onCreate.
     loop.disconnect();
   }
 
   @Override
-  public void J0() {
-    super.J0();
+  public void onPause() {
+    super.onPause();
     loop.stop();
     // The loop is stopped before the disappear event is logged with the value from loop.getModel().
     eventLogger.accept(loop.getModel(),
@@ -67,8 +67,8 @@ public class ParentalConsentFragment extends BaseFragment {
   }
 
   @Override
-  public void O0() {
-    super.O0();
+  public void onResume() {
+    super.onResume();
     loop.start();
     eventLogger.accept(loop.getModel(),
         ParentalConsentEvent.viewAppear()
@@ -76,15 +76,15 @@ public class ParentalConsentFragment extends BaseFragment {
   }
 
   @Override
-  public void T0(Bundle savedInstanceState) {
-    super.T0(savedInstanceState);
+  public void onViewStateRestored(Bundle savedInstanceState) {
+    super.onViewStateRestored(savedInstanceState);
     loop.connect(Connectables.withResources(ParentalConsentResources::create,
         this::createViewConnection));
   }
 
   @Override
-  public void t0(Bundle savedInstanceState) {
-    super.t0(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     ParentalConsentFragmentArgs args = ParentalConsentFragmentArgs.fromBundle(s1());
     String userCountry = args.getUserCountry();
     // The initial model starts from the userCountry argument. A missing or null argument already
@@ -99,7 +99,7 @@ public class ParentalConsentFragment extends BaseFragment {
       Bundle savedInstanceState) {
     screen = new ParentalConsentView(inflater, container);
     StatusBarHelper.applyStatusBarColor(this);
-    // The view-load event needs loop, which t0 must have created first.
+    // The view-load event needs loop, which onCreate must have created first.
     eventLogger
         .accept(loop.getModel(),
             ParentalConsentEvent.viewLoad()

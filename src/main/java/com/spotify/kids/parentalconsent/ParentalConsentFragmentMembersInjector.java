@@ -2,14 +2,35 @@ package com.spotify.kids.parentalconsent;
 
 import com.spotify.kids.logging.KidsSessionFields;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * These static setters write the fragment's package-private fields directly. They must run before
  * the fragment reads loopFactory, eventLogger or loggingController.
  */
-public final class ParentalConsentFragmentMembersInjector implements
-    MembersInjector<ParentalConsentFragment> {
+public final class ParentalConsentFragmentMembersInjector implements MembersInjector<ParentalConsentFragment> {
+  private final Provider<ParentalConsentLoopFactory> loopFactoryProvider;
+  private final Provider<ParentalConsentLogger> eventLoggerProvider;
+  private final Provider<KidsSessionFields> loggingControllerProvider;
+
+  public ParentalConsentFragmentMembersInjector(Provider<ParentalConsentLoopFactory> loopFactoryProvider, Provider<ParentalConsentLogger> eventLoggerProvider, Provider<KidsSessionFields> loggingControllerProvider) {
+    this.loopFactoryProvider = loopFactoryProvider;
+    this.eventLoggerProvider = eventLoggerProvider;
+    this.loggingControllerProvider = loggingControllerProvider;
+  }
+
+  public static MembersInjector<ParentalConsentFragment> create(Provider<ParentalConsentLoopFactory> loopFactoryProvider, Provider<ParentalConsentLogger> eventLoggerProvider, Provider<KidsSessionFields> loggingControllerProvider) {
+    return new ParentalConsentFragmentMembersInjector(loopFactoryProvider, eventLoggerProvider, loggingControllerProvider);
+  }
+
+  @Override
+  public void injectMembers(ParentalConsentFragment instance) {
+    injectLoopFactory(instance, loopFactoryProvider.get());
+    injectEventLogger(instance, eventLoggerProvider.get());
+    injectLoggingController(instance, loggingControllerProvider.get());
+  }
+
 
   /** Injects the loop factory to ParentalConsentFragments.  */
   public static void injectLoopFactory(

@@ -16,19 +16,19 @@ class CorePlaybackManager(
     private fun stopPlaybackWhen(predicate: (PlayerQueue) -> Boolean): io.reactivex.Completable =
             playerQueueInteractor.queue()
                     .map(predicate)
-                    .m()
-                    .l { needsToStop ->
+                    .firstOrError()
+                    .flatMapCompletable { needsToStop ->
                         if (needsToStop)
                             // A failed stop still completes, because stopPlayback drops its
                             // errors.
                             stopPlayback(playerControls)
                         else
-                            io.reactivex.Completable.f()
+                            io.reactivex.Completable.complete()
                     }
 
-    override fun stopPlaylistPlayback(playlistUri: String) =
+    override fun savePlayed(playlistUri: String) =
             stopPlaybackWhen { playerQueue -> isContextPlaying(playerQueue, playlistUri) }
 
-    override fun stopTrackPlayback(trackUri: String) =
+    override fun removePlayed(trackUri: String) =
             stopPlaybackWhen { playerQueue -> isTrackQueued(playerQueue, trackUri) }
 }

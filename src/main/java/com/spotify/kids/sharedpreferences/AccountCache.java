@@ -3,6 +3,8 @@ package com.spotify.kids.sharedpreferences;
 import com.google.common.base.Optional;
 import com.spotify.kids.datasource.account.KidAccountModel;
 
+import io.reactivex.Observable;
+
 /**
  * In-memory holder of the current account, plus a stream of its changes.
  */
@@ -10,7 +12,7 @@ public interface AccountCache {
 
     Optional<KidAccountModel> findAccount();
 
-    io.reactivex.n<KidAccountModel> observeAccount();
+    Observable<KidAccountModel> observeAccount();
 
     void setAccount(KidAccountModel kidAccountModel);
 }

@@ -1,12 +1,13 @@
 package com.spotify.kids.sharedpreferences;
 
 /**
- * Autoplay can only be turned off through this interface, never re-enabled.
+ * Autoplay is enabled for the current kid once currentKidPlayedMusic() has recorded that they played
+ * music; this interface has no way to disable it again.
  */
 public interface AutoplayStore {
 
     boolean isAutoplayEnabled();
 
-    void disableAutoplay();
+    void currentKidPlayedMusic();
 
 }

@@ -1,25 +1,25 @@
 package com.spotify.kids.sharedpreferences;
 
-import unnamed.Provider;
-import unnamed.Provider2;
+import javax.inject.Provider;
+
 
 /**
  * Provider that builds a new EncryptedSharedPreferencesAutoplayStorage on every get(), taking
  * fresh dependencies from both providers each time.
  */
 public final class AutoplayStoreFactory implements Provider<EncryptedSharedPreferencesAutoplayStorage> {
-    private final Provider2<AccountStore> accountStoreProvider;
+    private final Provider<AccountStore> accountStoreProvider;
 
-    private final Provider2<SecurePreferences> securePreferencesProvider;
+    private final Provider<SecurePreferences> securePreferencesProvider;
 
-    public AutoplayStoreFactory(Provider2<AccountStore> accountStoreProvider,
-            Provider2<SecurePreferences> securePreferencesProvider) {
+    public AutoplayStoreFactory(Provider<AccountStore> accountStoreProvider,
+            Provider<SecurePreferences> securePreferencesProvider) {
         this.accountStoreProvider = accountStoreProvider;
         this.securePreferencesProvider = securePreferencesProvider;
     }
 
-    public static AutoplayStoreFactory create(Provider2<AccountStore> accountStoreProvider,
-            Provider2<SecurePreferences> securePreferencesProvider) {
+    public static AutoplayStoreFactory create(Provider<AccountStore> accountStoreProvider,
+            Provider<SecurePreferences> securePreferencesProvider) {
         return new AutoplayStoreFactory(accountStoreProvider, securePreferencesProvider);
     }
 

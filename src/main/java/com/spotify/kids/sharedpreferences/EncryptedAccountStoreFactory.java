@@ -1,26 +1,26 @@
 package com.spotify.kids.sharedpreferences;
 
-import unnamed.Provider;
-import unnamed.Provider2;
+import javax.inject.Provider;
+
 
 /**
  * Builds a new EncryptedAccountStore on each get(). Each construction reads storage and reseeds
  * the supplied cache.
  */
 public final class EncryptedAccountStoreFactory implements Provider<EncryptedAccountStore> {
-    private final Provider2<SecurePreferences> preferencesProvider;
+    private final Provider<SecurePreferences> preferencesProvider;
 
-    private final Provider2<AccountCache> accountCacheProvider;
+    private final Provider<AccountCache> accountCacheProvider;
 
-    public EncryptedAccountStoreFactory(Provider2<SecurePreferences> preferencesProvider,
-            Provider2<AccountCache> accountCacheProvider) {
+    public EncryptedAccountStoreFactory(Provider<SecurePreferences> preferencesProvider,
+            Provider<AccountCache> accountCacheProvider) {
         this.preferencesProvider = preferencesProvider;
         this.accountCacheProvider = accountCacheProvider;
     }
 
     public static EncryptedAccountStoreFactory create(
-            Provider2<SecurePreferences> preferencesProvider,
-            Provider2<AccountCache> accountCacheProvider) {
+            Provider<SecurePreferences> preferencesProvider,
+            Provider<AccountCache> accountCacheProvider) {
         return new EncryptedAccountStoreFactory(preferencesProvider, accountCacheProvider);
     }
 

@@ -7,22 +7,22 @@ class EncryptedSharedPreferencesAutoplayStorage(
     /**
      * Loaded once at construction, and changes are written back as the whole set on each play.
      */
-    private val playedKidUuids: MutableSet<String>? = mEncryptedSpSharedPreferences.getStringSet(PLAYED_UUIDS_KEY, mutableSetOf())
+    private val playedKidUuids: MutableSet<String>? = mEncryptedSpSharedPreferences.getStringSet(PreferenceKeys.getPlayedUuidsKey(), mutableSetOf())
 
     override fun isAutoplayEnabled(): Boolean {
-        val currentKidAccountUuid = mKidsSharedPreferences.currentKidAccountUuid
+        val currentKidAccountUuid = mKidsSharedPreferences.accountUuid
         // Autoplay is enabled only after the current kid has played music. With no current kid
         // account, it is disabled.
         return currentKidAccountUuid.isPresent && playedKidUuids?.contains(currentKidAccountUuid.get()) == true
     }
 
     override fun currentKidPlayedMusic() {
-        mKidsSharedPreferences.currentKidAccountUuid.run {
+        mKidsSharedPreferences.accountUuid.run {
             // Nothing is recorded when no kid account is current or the stored set is null.
             if (isPresent) playedKidUuids?.let {
                 it.add(get())
                 mEncryptedSpSharedPreferences.edit {
-                    putStringSet(PLAYED_UUIDS_KEY, it)
+                    putStringSet(PreferenceKeys.getPlayedUuidsKey(), it)
                 }
             }
         }

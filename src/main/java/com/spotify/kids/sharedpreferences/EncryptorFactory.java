@@ -2,21 +2,21 @@ package com.spotify.kids.sharedpreferences;
 
 import android.content.Context;
 
-import unnamed.Provider;
-import unnamed.Provider2;
+import javax.inject.Provider;
+
 
 /**
  * Creates a new Encryptor on each get(). All instances use the same keystore alias, so each can
  * decrypt the others' output.
  */
 public final class EncryptorFactory implements Provider<Encryptor> {
-    private final Provider2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public EncryptorFactory(Provider2<Context> contextProvider) {
+    public EncryptorFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static EncryptorFactory create(Provider2<Context> contextProvider) {
+    public static EncryptorFactory create(Provider<Context> contextProvider) {
         return new EncryptorFactory(contextProvider);
     }
 

@@ -3,8 +3,11 @@ package com.spotify.kids.sharedpreferences;
 import com.google.common.base.Optional;
 import com.spotify.kids.datasource.account.KidAccountModel;
 
+import io.reactivex.Observable;
+import io.reactivex.subjects.BehaviorSubject;
+
 public class InMemoryAccountCache implements AccountCache {
-    private final io.reactivex.subjects.a<KidAccountModel> accountSubject = io.reactivex.subjects.a.W0();
+    private final BehaviorSubject<KidAccountModel> accountSubject = BehaviorSubject.create();
     private Optional<KidAccountModel> cachedAccount = Optional.absent();
 
     @Override
@@ -13,7 +16,7 @@ public class InMemoryAccountCache implements AccountCache {
     }
 
     @Override
-    public io.reactivex.n<KidAccountModel> observeAccount() {
+    public Observable<KidAccountModel> observeAccount() {
         return accountSubject;
     }
 

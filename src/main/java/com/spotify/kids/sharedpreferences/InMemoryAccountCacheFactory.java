@@ -1,6 +1,6 @@
 package com.spotify.kids.sharedpreferences;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * The factory itself is a lazily created singleton. get() still returns a new cache each time, so

@@ -3,7 +3,7 @@ package com.spotify.kids.sharedpreferences
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
-import unnamed.NameTransformer
+import unnamed.Sha256Hasher
 import unnamed.ValueConsumer
 
 // Preferences of the current kid account; keys are hashed, long and string set values are encrypted.
@@ -12,7 +12,7 @@ class KidsPersistentEncryptedSharedPrefs(
         private val mKidsSharedPreferences: AccountStore,
         context: Context,
         private val mKidsCryptographicManager: Encryptor,
-        private val mHasher: NameTransformer
+        private val mHasher: Sha256Hasher
 ) {
     /**
      * The application context keeps this object from holding on to an activity.
@@ -23,8 +23,8 @@ class KidsPersistentEncryptedSharedPrefs(
      * first file, and if no account was current then, it stays null.
      */
     private val mSharedPreferences: SharedPreferences? by lazy {
-        val accountUuid = mKidsSharedPreferences.currentKidAccountUuid
-        return@lazy if (accountUuid.isPresent) this@KidsPersistentEncryptedSharedPrefs.context.getSharedPreferences(hashKey(mKidsSharedPreferences.currentKidAccountUuid.get()), Context.MODE_PRIVATE) else null
+        val accountUuid = mKidsSharedPreferences.accountUuid
+        return@lazy if (accountUuid.isPresent) this@KidsPersistentEncryptedSharedPrefs.context.getSharedPreferences(hashKey(mKidsSharedPreferences.accountUuid.get()), Context.MODE_PRIVATE) else null
     }
 
     private fun hashKey(key: String) = mHasher.transform(key)

@@ -154,5 +154,9 @@ public class SecurePreferences {
         public void clear() {
             editor.clear();
         }
+
+        public boolean commit() {
+            return editor.commit();
+        }
     }
 }

@@ -1,23 +1,23 @@
 package com.spotify.kids.sharedpreferences;
 
-import unnamed.Provider;
-import unnamed.Provider2;
+import javax.inject.Provider;
+
 import unnamed.LazyPreferences;
 
 public final class SecurePreferencesFactory implements Provider<SecurePreferences> {
-    private final Provider2<LazyPreferences<Object>> preferenceStoreProvider;
+    private final Provider<LazyPreferences<Object>> preferenceStoreProvider;
 
-    private final Provider2<Encryptor> encryptorProvider;
+    private final Provider<Encryptor> encryptorProvider;
 
-    public SecurePreferencesFactory(Provider2<LazyPreferences<Object>> preferenceStoreProvider,
-            Provider2<Encryptor> encryptorProvider) {
+    public SecurePreferencesFactory(Provider<LazyPreferences<Object>> preferenceStoreProvider,
+            Provider<Encryptor> encryptorProvider) {
         this.preferenceStoreProvider = preferenceStoreProvider;
         this.encryptorProvider = encryptorProvider;
     }
 
     public static SecurePreferencesFactory create(
-            Provider2<LazyPreferences<Object>> preferenceStoreProvider,
-            Provider2<Encryptor> encryptorProvider) {
+            Provider<LazyPreferences<Object>> preferenceStoreProvider,
+            Provider<Encryptor> encryptorProvider) {
         return new SecurePreferencesFactory(preferenceStoreProvider, encryptorProvider);
     }
 

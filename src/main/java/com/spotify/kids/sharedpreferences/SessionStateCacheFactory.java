@@ -1,7 +1,7 @@
 package com.spotify.kids.sharedpreferences;
 
-import unnamed.Provider;
-import unnamed.Provider2;
+import javax.inject.Provider;
+
 
 /**
  * Each get() builds a new SessionStateCache that reads storage again. Separate instances keep
@@ -9,14 +9,14 @@ import unnamed.Provider2;
  */
 public final class SessionStateCacheFactory implements Provider<SessionStateCache> {
 
-    private final Provider2<SharedPreferencesSessionStore> storageProvider;
+    private final Provider<SharedPreferencesSessionStore> storageProvider;
 
-    public SessionStateCacheFactory(Provider2<SharedPreferencesSessionStore> storageProvider) {
+    public SessionStateCacheFactory(Provider<SharedPreferencesSessionStore> storageProvider) {
         this.storageProvider = storageProvider;
     }
 
     public static SessionStateCacheFactory create(
-            Provider2<SharedPreferencesSessionStore> storageProvider) {
+            Provider<SharedPreferencesSessionStore> storageProvider) {
 
         return new SessionStateCacheFactory(storageProvider);
     }

@@ -10,21 +10,21 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.SharedPreferences2;
+import unnamed.LazyPreferences;
 
 /**
  * Keeps the parent's session and per-parent flags. Each flag set holds the usernames of parents
  * who have already done or seen that thing.
  */
 public class SharedPreferencesSessionStore implements SessionHandler {
-    static final SharedPreferences2.Key<Object, String> usernameKey = SharedPreferences2.Key.of("secure_parent_username");
-    static final SharedPreferences2.Key<Object, String> storedCredentialsKey = SharedPreferences2.Key.of("secure_parent_stored_credentials");
-    static final SharedPreferences2.Key<Object, Boolean> loginSuccessfulKey = SharedPreferences2.Key.of("secure_login_successful_event_map");
-    static final SharedPreferences2.Key<Object, Set<String>> parentalConsentKey = SharedPreferences2.Key.of("secure_parental_consent_map");
-    static final SharedPreferences2.Key<Object, Set<String>> blockingEducationKey = SharedPreferences2.Key.of("secure_blocking_education_map");
-    static final SharedPreferences2.Key<Object, Set<String>> playlistSharingEducationKey = SharedPreferences2.Key.of("secure_playlist_sharing_education_map");
-    static final SharedPreferences2.Key<Object, Set<String>> newFeatureIndicatorKey = SharedPreferences2.Key.of("playlist_sharing_new_feature_indicator");
-    static final SharedPreferences2.Key<Object, Set<String>> tooltipIndicatorKey = SharedPreferences2.Key.of("playlist_sharing_tooltip_indicator");
+    static final LazyPreferences.Key<Object, String> usernameKey = LazyPreferences.Key.create("secure_parent_username");
+    static final LazyPreferences.Key<Object, String> storedCredentialsKey = LazyPreferences.Key.create("secure_parent_stored_credentials");
+    static final LazyPreferences.Key<Object, Boolean> loginSuccessfulKey = LazyPreferences.Key.create("secure_login_successful_event_map");
+    static final LazyPreferences.Key<Object, Set<String>> parentalConsentKey = LazyPreferences.Key.create("secure_parental_consent_map");
+    static final LazyPreferences.Key<Object, Set<String>> blockingEducationKey = LazyPreferences.Key.create("secure_blocking_education_map");
+    static final LazyPreferences.Key<Object, Set<String>> playlistSharingEducationKey = LazyPreferences.Key.create("secure_playlist_sharing_education_map");
+    static final LazyPreferences.Key<Object, Set<String>> newFeatureIndicatorKey = LazyPreferences.Key.create("playlist_sharing_new_feature_indicator");
+    static final LazyPreferences.Key<Object, Set<String>> tooltipIndicatorKey = LazyPreferences.Key.create("playlist_sharing_tooltip_indicator");
 
     private final SecurePreferences store;
 
@@ -32,14 +32,14 @@ public class SharedPreferencesSessionStore implements SessionHandler {
         this.store = store;
     }
 
-    private Set<String> getStringSet(SharedPreferences2.Key<Object, Set<String>> key) {
+    private Set<String> getStringSet(LazyPreferences.Key<Object, Set<String>> key) {
         final Set<String> set = this.store.getStringSet(key, Collections.emptySet());
         // A null result still becomes an empty set, so callers never get null.
         return set == null ? Collections.emptySet() : set;
     }
 
     // Records the current parent's username in the given set, if a parent is stored.
-    private void addToStringSet(SharedPreferences2.Key<Object, Set<String>> key) {
+    private void addToStringSet(LazyPreferences.Key<Object, Set<String>> key) {
         final String parentUsername = getParentUsername();
         if (!parentUsername.equals("")) {
             final Set<String> stringSet = this.getStringSet(key);
@@ -102,11 +102,11 @@ public class SharedPreferencesSessionStore implements SessionHandler {
 
     @Override
     public void setSession(final Token token) {
-        final byte[] payload = token.credentials;
+        final byte[] payload = token.payload;
         // Null credentials are stored as null, and getSession then reports no session.
         final String encodeToString = (payload != null) ? Base64.encodeToString(payload, 0) : null;
         final SecurePreferences.Editor edit = this.store.edit();
-        edit.putString(usernameKey, token.username);
+        edit.putString(usernameKey, token.sessionId);
         edit.putString(storedCredentialsKey, encodeToString);
         edit.apply();
     }

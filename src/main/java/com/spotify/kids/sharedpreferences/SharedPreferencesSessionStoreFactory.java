@@ -1,16 +1,16 @@
 package com.spotify.kids.sharedpreferences;
 
-import unnamed.Provider;
-import unnamed.Provider2;
+import javax.inject.Provider;
+
 
 public final class SharedPreferencesSessionStoreFactory implements Provider<SharedPreferencesSessionStore> {
-    private final Provider2<SecurePreferences> provider;
+    private final Provider<SecurePreferences> provider;
 
-    public SharedPreferencesSessionStoreFactory(Provider2<SecurePreferences> provider2) {
+    public SharedPreferencesSessionStoreFactory(Provider<SecurePreferences> provider2) {
         this.provider = provider2;
     }
 
-    public static SharedPreferencesSessionStoreFactory create(Provider2<SecurePreferences> provider2) {
+    public static SharedPreferencesSessionStoreFactory create(Provider<SecurePreferences> provider2) {
         return new SharedPreferencesSessionStoreFactory(provider2);
     }
 

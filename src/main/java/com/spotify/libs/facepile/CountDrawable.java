@@ -7,10 +7,10 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.google.common.base.Preconditions;
 import com.spotify.encore.foundation.R;
-
-import unnamed.FontCallbackHolder;
 
 /**
  * Draws a filled circle with centred white text. The state keeps the text, color and context so
@@ -30,7 +30,7 @@ public class CountDrawable extends Drawable
         // Null text fails here at construction instead of later in draw.
         this.state.text = Preconditions.checkNotNull(text);
         (this.textPaint = new Paint()).setColor(-1);
-        this.textPaint.setTypeface(FontCallbackHolder.getFont(context, R.font.encore_font_circular_bold));
+        this.textPaint.setTypeface(ResourcesCompat.getFont(context, R.font.encore_font_circular_bold));
         this.textPaint.setAntiAlias(true);
         this.textPaint.setTextAlign(Paint.Align.CENTER);
         this.fillPaint.setColor(color);

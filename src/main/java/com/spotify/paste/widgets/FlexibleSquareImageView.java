@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.common.base.Preconditions;
 
-import unnamed.StateListAnimator;
+import unnamed.StateListAnimatorCompat;
 import unnamed.StateListAnimatorDelegate;
 import unnamed.StateListAnimatorTarget;
 
@@ -47,7 +47,7 @@ public class FlexibleSquareImageView extends AppCompatImageView implements State
         stateListAnimatorHelper.onDrawableStateChanged();
     }
 
-    public StateListAnimator getStateListAnimatorCompat() {
+    public StateListAnimatorCompat getStateListAnimatorCompat() {
         return stateListAnimatorHelper.getStateListAnimator();
     }
 
@@ -68,7 +68,7 @@ public class FlexibleSquareImageView extends AppCompatImageView implements State
     }
 
     @Override
-    public void setStateListAnimatorCompat(StateListAnimator stateListAnimator) {
+    public void setStateListAnimatorCompat(StateListAnimatorCompat stateListAnimator) {
         stateListAnimatorHelper.setStateListAnimator(stateListAnimator);
     }
 }

@@ -53,7 +53,7 @@ public class SquareImageView
     @Override
     public void jumpDrawablesToCurrentState() {
         super.jumpDrawablesToCurrentState();
-        animatorDelegate.onJumpDrawablesToCurrentState();
+        animatorDelegate.jumpToCurrentState();
     }
 
     @Override

@@ -126,4 +126,37 @@ public final class StyleableAttrs {
     public static final int unselectedColorAttrIndex = 1;
     public static final int dotSizeAttrIndex = 2;
     public static final int dotSpacingAttrIndex = 3;
+
+    /*
+     * Named views of the arrays above, for the widgets that read them. Each widget's array is the
+     * one with as many attributes as it reads. The index constants assume the attribute ids (and so
+     * the positions) follow the alphabetical order of the attribute names.
+     */
+    public static final int[] emptyView = eightAttrs;
+    public static final int emptyViewAccessorySpacing = eightAttrsIndex0;
+    public static final int emptyViewImageSpacing = eightAttrsIndex1;
+    public static final int emptyViewImageWidth = eightAttrsIndex2;
+    public static final int emptyViewTextAppearance = eightAttrsIndex3;
+    public static final int emptyViewTextColor = eightAttrsIndex4;
+    public static final int emptyViewTextSpacing = eightAttrsIndex5;
+    public static final int emptyViewTitleTextAppearance = eightAttrsIndex6;
+    public static final int emptyViewTitleTextColor = eightAttrsIndex7;
+
+    public static final int[] flexibleSquareImageView = singleAttr;
+    public static final int flexibleSquareImageViewAspectRatio = singleAttrIndex0;
+
+    public static final int[] navigationItemView = sevenAttrs;
+    public static final int navigationItemViewBackground = sevenAttrsIndex0;
+    public static final int navigationItemViewIconColor = sevenAttrsIndex1;
+    public static final int navigationItemViewIconPadding = sevenAttrsIndex2;
+    public static final int navigationItemViewIconSize = sevenAttrsIndex3;
+    public static final int navigationItemViewMinHeight = sevenAttrsIndex4;
+    public static final int navigationItemViewSidePadding = sevenAttrsIndex5;
+    public static final int navigationItemViewTitleTextAppearance = sevenAttrsIndex6;
+
+    public static final int[] notificationBadgeView = fourAttrs;
+    public static final int notificationBadgeViewBackground = fourAttrsIndex0;
+    public static final int notificationBadgeViewMaxCount = fourAttrsIndex1;
+    public static final int notificationBadgeViewMinWidth = fourAttrsIndex2;
+    public static final int notificationBadgeViewTextAppearance = fourAttrsIndex3;
 }

@@ -44,9 +44,9 @@ public final class TextHeaderView extends LinearLayout {
         // With attachToRoot true, inflate returns the root, which is this LinearLayout, so the
         // cast holds.
         final LinearLayout rootLayout = (LinearLayout) LayoutInflater.from(context)
-                .inflate(layout.paste_text_header_view, this, true);
-        titleView = (TextView) rootLayout.findViewById(id.paste_text_header_view_title);
-        subtitleView = (TextView) rootLayout.findViewById(id.paste_text_header_view_sub_title);
+                .inflate(R.layout.paste_text_header_view, this, true);
+        titleView = (TextView) rootLayout.findViewById(R.id.paste_text_header_view_title);
+        subtitleView = (TextView) rootLayout.findViewById(R.id.paste_text_header_view_sub_title);
 
         final TypedArray typedArray = context.obtainStyledAttributes(
                 attrs,

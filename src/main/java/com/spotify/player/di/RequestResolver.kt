@@ -1,7 +1,8 @@
 package com.spotify.player.di
 
 import com.spotify.cosmos.router.Request
-import io.reactivex.n
+import com.spotify.cosmos.router.Response
+import io.reactivex.Observable
 import unnamed.Transformer
 import unnamed.Resolver
 
@@ -10,7 +11,8 @@ internal class RequestResolver(private val invoker: Transformer) : Resolver {
      * The invoker's result is cast without a check, so any other result type throws
      * ClassCastException here.
      */
-    override fun resolve(request: Request): n {
-        return invoker.invoke(request) as n
+    @Suppress("UNCHECKED_CAST")
+    override fun resolve(request: Request): Observable<Response> {
+        return invoker.invoke(request) as Observable<Response>
     }
 }

@@ -10,4 +10,4 @@ fun toHex(id: ByteString): String = BaseEncoding.base16().encode(id.toByteArray(
  * Guava base16 decodes uppercase only; Locale.US keeps the case mapping locale-independent.
  */
 fun fromHex(id: String): ByteString = ByteString
-    .copyFrom(BaseEncoding.base16().decode(id.toUpperCase(Locale.US)))
+    .copyFrom(BaseEncoding.base16().decode(id.uppercase(Locale.US)))

@@ -9,7 +9,7 @@ import com.spotify.remoteconfig.client.model.resolve.GranularConfiguration
 
 import io.reactivex.Single
 
-import unnamed.Logger
+import com.spotify.base.java.logging.Logger
 
 import com.spotify.rcs.model.GranularConfiguration as ProtoGranularConfiguration
 
@@ -44,7 +44,7 @@ class BootstrapInjectorUtil(
         } catch (e: InvalidProtocolBufferException) {
             // Only parse failures become false; other exceptions are thrown from this call rather
             // than emitted through the Single.
-            Logger.warn(e, "Invalid format of configuration.")
+            Logger.warnWithThrowable(e, "Invalid format of configuration.")
             Single.just(false)
         }
     }

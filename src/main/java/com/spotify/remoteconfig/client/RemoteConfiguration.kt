@@ -11,7 +11,7 @@ import com.spotify.remoteconfig.runtime.PropertyFactory
 import com.spotify.remoteconfig.runtime.model.PropertyModel
 
 import io.reactivex.Completable
-import io.reactivex.u
+import io.reactivex.Single
 
 import okhttp3.Call
 
@@ -90,12 +90,12 @@ class RemoteConfiguration private constructor(
         configuration: ByteArray,
         override: Boolean = false,
         useV3: Boolean = false
-    ): u<Boolean> {
+    ): Single<Boolean> {
 
         return getInstance().inject(configuration, override, useV3)
     }
 
-    fun injectStored(override: Boolean): u<Boolean> {
+    fun injectStored(override: Boolean): Single<Boolean> {
         return getInstance().injectStored(override)
     }
 

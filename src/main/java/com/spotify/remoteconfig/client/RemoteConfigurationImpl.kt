@@ -28,13 +28,13 @@ import com.spotify.remoteconfig.runtime.PropertyParser
 import com.spotify.remoteconfig.runtime.model.PropertyModel
 
 import io.reactivex.Completable
-import io.reactivex.u
+import io.reactivex.Single
 
 import okhttp3.Call
 
 import unnamed.BytesStore
 
-class RemoteConfigurationImpl(
+class RemoteConfigurationImpl internal constructor(
     val clientAttributes: ClientAttributes,
     resolverService: ResolverService,
     private val logger: EventLogger,
@@ -48,8 +48,8 @@ class RemoteConfigurationImpl(
 
     private val configCache: ConfigurationCache =
         ConfigurationCacheImpl(
-            configStore = fetchedConfigStore,
-            overrideStore = debugConfigStore
+            fetchedStore = fetchedConfigStore,
+            debugStore = debugConfigStore
         )
 
     private val bootstrapInjector: BootstrapInjectorUtil =
@@ -172,7 +172,7 @@ class RemoteConfigurationImpl(
         configuration: ByteArray,
         override: Boolean = false,
         useV3: Boolean = false
-    ): u<Boolean> =
+    ): Single<Boolean> =
         if (useV3) {
             bootstrapInjector.injectV3(configuration, override)
         } else {
@@ -182,7 +182,7 @@ class RemoteConfigurationImpl(
     /**
      * Reinjects from whatever configuration the cache currently holds.
      */
-    fun injectStored(override: Boolean = true): u<Boolean> =
+    fun injectStored(override: Boolean = true): Single<Boolean> =
         bootstrapInjector.injectStored(fromCache, override)
 
     fun override(propertyModel: PropertyModel) {
@@ -190,7 +190,7 @@ class RemoteConfigurationImpl(
     }
 
     fun overrideCosmosResolver(resolver: CosmosResolver?) {
-        coreBridge.overrideCosmosResolver(resolver = resolver)
+        coreBridge.overrideCosmosResolver(resolver)
     }
 
     /**

@@ -5,8 +5,8 @@ import com.spotify.cosmos.connectdevice.model.DiscoveredDevice;
 import com.spotify.cosmos.connectdevice.model.LoginRequest;
 import com.spotify.cosmos.connectdevice.model.LogoutResponse;
 
-import io.reactivex.a;
-import io.reactivex.n;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 /**
  * Pure pass-through to the cosmos endpoint, holding no state of its own.
@@ -18,13 +18,13 @@ public class ConnectDeviceClientImpl implements ConnectDeviceClient {
         this.mConnectDeviceV1Endpoint = connectDeviceV1Endpoint;
     }
 
-    public a addDevice(DiscoveredDevice discoveredDevice) {
+    public Completable addDevice(DiscoveredDevice discoveredDevice) {
         // The path id is read from the same device that is sent as the body, so the two always
         // agree.
         return this.mConnectDeviceV1Endpoint.putConnectDevice(discoveredDevice.deviceId(), discoveredDevice);
     }
 
-    public a deleteDevice(String deviceId) {
+    public Completable deleteDevice(String deviceId) {
         return this.mConnectDeviceV1Endpoint.deleteConnectDevice(deviceId);
     }
 
@@ -32,15 +32,15 @@ public class ConnectDeviceClientImpl implements ConnectDeviceClient {
      * The no-argument login() is the subscription. loginDevice uses the two-argument login
      * instead.
      */
-    public n<LoginRequest> deviceLoginRequests() {
+    public Observable<LoginRequest> deviceLoginRequests() {
         return this.mConnectDeviceV1Endpoint.login();
     }
 
-    public n<LogoutResponse> deviceLogoutRequests() {
+    public Observable<LogoutResponse> deviceLogoutRequests() {
         return this.mConnectDeviceV1Endpoint.logout();
     }
 
-    public a loginDevice(DiscoveredDevice discoveredDevice) {
+    public Completable loginDevice(DiscoveredDevice discoveredDevice) {
         return this.mConnectDeviceV1Endpoint.login(discoveredDevice.deviceId(), discoveredDevice);
     }
 }

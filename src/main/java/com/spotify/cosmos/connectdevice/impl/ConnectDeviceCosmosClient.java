@@ -10,27 +10,27 @@ import com.spotify.cosmos.connectdevice.model.DiscoveredDevice;
 import com.spotify.cosmos.connectdevice.model.LoginRequest;
 import com.spotify.cosmos.connectdevice.model.LogoutResponse;
 
-import io.reactivex.a;
-import io.reactivex.n;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 @CosmosService
 public interface ConnectDeviceCosmosClient {
     @DELETE("sp://connect-device/v1/device/{deviceId}")
-    a deleteConnectDevice(@Path("deviceId") String deviceId);
+    Completable deleteConnectDevice(@Path("deviceId") String deviceId);
 
     @PUT("sp://connect-device/v1/login/{deviceId}")
-    a login(@Path("deviceId") String deviceId, @Body DiscoveredDevice discoveredDevice);
+    Completable login(@Path("deviceId") String deviceId, @Body DiscoveredDevice discoveredDevice);
 
     /**
      * This subscribes to the bare login path, while the PUT above targets a path with a device id.
      * The two login overloads differ only by their arguments.
      */
     @SUB("sp://connect-device/v1/login")
-    n<LoginRequest> login();
+    Observable<LoginRequest> login();
 
     @SUB("sp://connect-device/v1/logout")
-    n<LogoutResponse> logout();
+    Observable<LogoutResponse> logout();
 
     @PUT("sp://connect-device/v1/device/{deviceId}")
-    a putConnectDevice(@Path("deviceId") String deviceId, @Body DiscoveredDevice discoveredDevice);
+    Completable putConnectDevice(@Path("deviceId") String deviceId, @Body DiscoveredDevice discoveredDevice);
 }

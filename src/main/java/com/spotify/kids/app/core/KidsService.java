@@ -19,7 +19,6 @@ import com.spotify.cosmos.session.model.LoginCredentials;
 import com.spotify.kids.app.KidsApplication;
 import com.spotify.kids.auth.session.api.SessionManager;
 import com.spotify.kids.auth.session.api.SessionState;
-import com.spotify.kids.libs.accounts.AccountManager;
 import com.spotify.kids.network.http.AuthorizationInterceptor;
 import com.spotify.kids.network.http.UnauthorizedResponseHandler;
 import com.spotify.kids.sharedpreferences.AccountStore;
@@ -79,7 +78,7 @@ public class KidsService extends Service {
     AuthorizationInterceptor connectionConfig;
     RemoteNativeRouter nativeRouter;
     ClientInfo appInfo;
-    AccountManager accounts;
+    com.spotify.kids.libs.accounts.SessionManager accounts;
     ValueStore tokenProvider;
     CachePaths cachePaths;
     UnauthorizedResponseHandler unauthorizedResponseHandler;

@@ -5,7 +5,6 @@ import com.spotify.cosmos.android.cosmonaut.Cosmonaut;
 import com.spotify.cosmos.remoteconfig.RemoteConfigurationCosmosIntegration;
 import com.spotify.cosmos.router.RxRouterProvider;
 import com.spotify.kids.auth.session.api.SessionManager;
-import com.spotify.kids.libs.accounts.AccountManager;
 import com.spotify.kids.network.http.AuthorizationInterceptor;
 import com.spotify.kids.network.http.UnauthorizedResponseHandler;
 import com.spotify.kids.sharedpreferences.AccountStore;
@@ -96,7 +95,7 @@ public final class KidsServiceMembersInjector implements MembersInjector<KidsSer
     /**
      * Consulted before autologin, together with the account UUID in preferences.
      */
-    public static void setAccounts(KidsService kidsService, AccountManager accounts) {
+    public static void setAccounts(KidsService kidsService, com.spotify.kids.libs.accounts.SessionManager accounts) {
         kidsService.accounts = accounts;
     }
 

@@ -16,7 +16,6 @@ import com.squareup.picasso.Transformation
 import unnamed.BlockingLayouts
 import unnamed.RoundedCornersTransformation
 import unnamed.TrackRowViewIds
-import unnamed.Transformer
 
 /**
  * Rows arrive as submitted lists diffed by diffCallback. Tapping a row's block button passes that
@@ -24,7 +23,7 @@ import unnamed.Transformer
  */
 internal class BlockingCommonTrackAdapter(
     private val picasso: Picasso,
-    private val onItemClickListener: Transformer<BlockingTrackRow, Unit>
+    private val onItemClickListener: (BlockingTrackRow) -> Unit
 ) : ListAdapter<BlockingTrackRow, RecyclerView.ViewHolder>(diffCallback) {
 
     /**
@@ -102,14 +101,14 @@ internal class BlockingCommonTrackAdapter(
 
         private fun loadImage(url: String) {
             picasso.load(url)
-                .k(DesignColorIds.imagePlaceholder)
+                .placeholder(DesignColorIds.imagePlaceholder)
                 .transform(transformations)
                 .into(imageView)
         }
 
         fun bind(
             item: BlockingTrackRow,
-            onItemClickListener: Transformer<BlockingTrackRow, Unit>
+            onItemClickListener: (BlockingTrackRow) -> Unit
         ) {
             blockButton.setBlockIcon(item.isBlocked)
             loadImage(item.imageUri)

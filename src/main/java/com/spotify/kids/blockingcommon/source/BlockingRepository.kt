@@ -4,7 +4,7 @@ import com.spotify.kids.blockingcommon.source.model.TrackHistoryModel
 import com.spotify.kids.blockingcommon.source.model.request.BlockingRequestBody
 import io.reactivex.Completable
 import io.reactivex.functions.Function
-import io.reactivex.u
+import io.reactivex.Single
 import unnamed.DevConfiguration
 
 /**
@@ -19,7 +19,7 @@ class BlockingRepository(
     /**
      * The result is returned unmapped, so isBlocked is whatever the response holds.
      */
-    fun getBlockedTracks(): u<TrackHistoryModel> {
+    fun getBlockedTracks(): Single<TrackHistoryModel> {
         return if (devConfiguration.isNewBlockingApiEnabled()) {
             blockingEndpoint.getListeningHistory()
         } else {
@@ -31,13 +31,13 @@ class BlockingRepository(
      * Both variants pass through HistoryTrackMapper, so every track returned here is marked
      * blocked.
      */
-    fun getParentTrackHistory(accountUuid: String): u<TrackHistoryModel> {
+    fun getParentTrackHistory(accountUuid: String): Single<TrackHistoryModel> {
         val response = if (devConfiguration.isNewBlockingApiEnabled()) {
             parentBlockingEndpoint.getDecoratedBlocklist(accountUuid)
-                .r(HistoryTrackMapper)
+                .map(HistoryTrackMapper)
         } else {
             parentBlockingEndpoint.getDecoratedBlacklist(accountUuid)
-                .r(HistoryTrackMapper)
+                .map(HistoryTrackMapper)
         }
         return response
     }

@@ -3,7 +3,7 @@ package com.spotify.kids.blockingcommon.source
 import android.widget.ImageButton
 import androidx.recyclerview.widget.DiffUtil
 import com.spotify.kids.blockingcommon.source.model.BlockingTrackRow
-import unnamed.AppCompatColorResources
+import androidx.appcompat.content.res.AppCompatResources
 import unnamed.BlockingDrawables
 
 /**
@@ -31,7 +31,7 @@ internal val diffCallback: DiffUtil.ItemCallback<BlockingTrackRow>
  */
 internal fun ImageButton.setBlockIcon(isSelected: Boolean) {
     val drawable =
-        if (isSelected) AppCompatColorResources.getDrawable(context, BlockingDrawables.blockedIcon)
-        else AppCompatColorResources.getDrawable(context, BlockingDrawables.unblockedIcon)
+        if (isSelected) AppCompatResources.getDrawable(context, BlockingDrawables.blockedIcon)
+        else AppCompatResources.getDrawable(context, BlockingDrawables.unblockedIcon)
     setImageDrawable(drawable)
 }

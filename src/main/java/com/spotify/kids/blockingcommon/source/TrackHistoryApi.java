@@ -3,13 +3,14 @@ package com.spotify.kids.blockingcommon.source;
 import com.spotify.kids.blockingcommon.source.model.TrackHistoryModel;
 import com.spotify.kids.blockingcommon.source.model.request.BlockingRequestBody;
 
-import io.reactivex.u;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
-import unnamed.HttpGet;
-import unnamed.HttpPut;
-import unnamed.HttpRoute;
-import unnamed.PathParam;
-import unnamed.RequestBody;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
 /**
  * v1 and v2 read routes exist side by side, and both return TrackHistoryModel. Reads go to
@@ -21,11 +22,11 @@ public interface TrackHistoryApi {
    * Obtains a list of all tracks blocked for a given account.
    *
    * @param userId The ID of the account to fetch the blocked tracks for.
-   * @return An {@link u} containing the blocked tracks of the account.
+   * @return An {@link Single} containing the blocked tracks of the account.
    */
-  @HttpGet("/kids-service/v1/decorated-blacklist/{child_id}")
-  u<TrackHistoryModel> getDecoratedBlacklist(
-      @PathParam("child_id") String userId);
+  @GET("/kids-service/v1/decorated-blacklist/{child_id}")
+  Single<TrackHistoryModel> getDecoratedBlacklist(
+      @Path("child_id") String userId);
 
   /**
    * Obtains a blocklist of all tracks blocked for a given user account.
@@ -33,37 +34,37 @@ public interface TrackHistoryApi {
    * @param childId The ID of the account to fetch the blocked tracks for.
    * @return The blocked tracks of the account.
    */
-  @HttpGet("/kids-service/v2/decorated-blocklist/{child_id}")
-  u<TrackHistoryModel> getDecoratedBlocklist(@PathParam("child_id") String childId);
+  @GET("/kids-service/v2/decorated-blocklist/{child_id}")
+  Single<TrackHistoryModel> getDecoratedBlocklist(@Path("child_id") String childId);
 
   /**
    * Obtains the listening history.
    *
    * @return A single {@link TrackHistoryModel} with the listening history.
    */
-  @HttpGet("/kids-service/v2/listening-history")
-  u<TrackHistoryModel> getListeningHistory();
+  @GET("/kids-service/v2/listening-history")
+  Single<TrackHistoryModel> getListeningHistory();
 
   /**
    * Version 1 endpoint of {@link #getListeningHistory()}.
    *
    * @return A single {@link TrackHistoryModel} with the listening history.
    */
-  @HttpGet("/kids-service/v1/listening-history")
-  u<TrackHistoryModel> getLegacyListeningHistory();
+  @GET("/kids-service/v1/listening-history")
+  Single<TrackHistoryModel> getLegacyListeningHistory();
 
   /**
    * Adding and removing use the same path and the same BlockingRequestBody. Only the HTTP method
    * differs: PUT adds, DELETE removes.
    */
-  @HttpPut("/kids-content-control/v1/blacklist/{child_id}")
-  io.reactivex.a addToBlacklist(@PathParam("child_id") String userId,
-                                             @RequestBody BlockingRequestBody requestBody);
+  @PUT("/kids-content-control/v1/blacklist/{child_id}")
+  Completable addToBlacklist(@Path("child_id") String userId,
+                                             @Body BlockingRequestBody requestBody);
 
   /**
-   * Declared through HttpRoute with hasBody set, so that this DELETE can carry a request body.
+   * Declared through HTTP with hasBody set, so that this DELETE can carry a request body.
    */
-  @HttpRoute(hasBody = true, method = "DELETE", path = "/kids-content-control/v1/blacklist/{child_id}")
-  io.reactivex.a removeFromBlacklist(@PathParam("child_id") String userId,
-                                                     @RequestBody BlockingRequestBody requestBody);
+  @HTTP(hasBody = true, method = "DELETE", path = "/kids-content-control/v1/blacklist/{child_id}")
+  Completable removeFromBlacklist(@Path("child_id") String userId,
+                                                     @Body BlockingRequestBody requestBody);
 }

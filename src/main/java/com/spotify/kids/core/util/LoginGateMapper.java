@@ -1,11 +1,11 @@
 package com.spotify.kids.core.util;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
-public final class LoginGateMapper implements io.reactivex.functions.i {
-  public final n observable;
+public final class LoginGateMapper implements io.reactivex.functions.Function {
+  public final Observable observable;
 
-  public LoginGateMapper(n observable) {
+  public LoginGateMapper(Observable observable) {
     this.observable = observable;
   }
 
@@ -13,7 +13,7 @@ public final class LoginGateMapper implements io.reactivex.functions.i {
    * The login value is ignored. Every call returns the same stored source.
    */
   @Override
-  public final n apply(Object loggedIn) {
+  public final Observable apply(Object loggedIn) {
     return observable;
   }
 }

@@ -1,19 +1,19 @@
 package com.spotify.kids.core.util;
 
 import io.reactivex.BackpressureStrategy;
-import io.reactivex.n;
-import io.reactivex.q;
-import io.reactivex.r;
-import io.reactivex.subjects.c;
-import io.reactivex.t;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableTransformer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Scheduler;
+import io.reactivex.subjects.Subject;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.Observable2;
-
 /**
  * Implements custom operators that depend on the login state held by
- * {@link c}.
+ * {@link Subject}.
  *
  * <p>The gate operators only pass the source through while the login state is <code>true</code>.
  *
@@ -24,58 +24,58 @@ public class LoginTimeoutTransformers {
   /**
    * The shared login state. All three operators key off its Boolean values.
    */
-  private final c<Boolean> loggedIn;
+  private final Subject<Boolean> loggedIn;
   /**
    * The 8-second timeout timer runs on this scheduler rather than on a default one.
    */
-  private final t scheduler;
+  private final Scheduler scheduler;
 
-  public LoginTimeoutTransformers(c<Boolean> loggedIn,
-                                  t scheduler) {
+  public LoginTimeoutTransformers(Subject<Boolean> loggedIn,
+                                  Scheduler scheduler) {
     this.loggedIn = loggedIn;
     this.scheduler = scheduler;
   }
 
   /**
-   * Returns a transformer for an {@link io.reactivex.e} that only emits the source while the
+   * Returns a transformer for an {@link Flowable} that only emits the source while the
    * login state is <code>true</code>.
    */
-  public <T> io.reactivex.i<T, T> flowableGate() {
+  public <T> FlowableTransformer<T, T> flowableGate() {
     return flowable -> gateFlowable(flowable);
   }
 
   /**
-   * Returns a transformer for an {@link n} that only emits the source while the login state is
+   * Returns a transformer for an {@link Observable} that only emits the source while the login state is
    * <code>true</code>.
    */
-  public <T> r<T, T> observableGate() {
+  public <T> ObservableTransformer<T, T> observableGate() {
     return observable -> gateObservable(observable);
   }
 
   /**
-   * Returns a transformer for an {@link n} that subscribes to the source once the login state is
+   * Returns a transformer for an {@link Observable} that subscribes to the source once the login state is
    * <code>true</code> and fails with a {@link CoreLoginTimeOutException} when no item is emitted
    * within 8 seconds.
    */
-  public <T> r<T, T> observableTimeout() {
+  public <T> ObservableTransformer<T, T> observableTimeout() {
     return observable -> withLoginTimeout(observable);
   }
 
   /**
    * Implementation of {@link #flowableGate()} - see documentation for that method for more details.
    *
-   * @param flowable The input flowable whose emission we want to gate behind a c.
+   * @param flowable The input flowable whose emission we want to gate behind a Subject.
    */
-  private Observable2 gateFlowable(final io.reactivex.e flowable) {
+  private Flowable gateFlowable(final Flowable flowable) {
     // Only the newest login value is kept under backpressure, since older values are stale state.
     return loggedIn
-        .M0(BackpressureStrategy.LATEST)
-        .B(
+        .toFlowable(BackpressureStrategy.LATEST)
+        .switchMap(
             isLoggedIn -> {
               // On false the source is swapped out, so nothing from flowable passes while logged
               // out.
               if (!isLoggedIn) {
-                return io.reactivex.e.k();
+                return Flowable.empty();
               }
 
               return flowable;
@@ -86,14 +86,14 @@ public class LoginTimeoutTransformers {
    * Implementation of {@link #observableGate()} - see documentation for that method for more
    * details.
    *
-   * @param observable The input observable whose emission we want to gate behind a c.
+   * @param observable The input observable whose emission we want to gate behind a Subject.
    */
-  private q gateObservable(final n observable) {
-    return loggedIn.w0(
+  private ObservableSource gateObservable(final Observable observable) {
+    return loggedIn.switchMap(
         isLoggedIn -> {
           // Same gating as gateFlowable: a false login value drops the source.
           if (!isLoggedIn) {
-            return n.z();
+            return Observable.empty();
           }
 
           return observable;
@@ -106,14 +106,14 @@ public class LoginTimeoutTransformers {
    *
    * @param observable The input observable whose emission we want to impose a full timeout on.
    */
-  private q withLoginTimeout(final n observable) {
+  private ObservableSource withLoginTimeout(final Observable observable) {
     // Only the first item is timed; later items have no timeout.
     return loggedIn
-        .C(isLoggedIn -> isLoggedIn)
-        .w0(new LoginGateMapper(observable))
-        .H0(
-            n.L0(8, TimeUnit.SECONDS, scheduler),
-            value -> n.a0(),
-            n.A(new CoreLoginTimeOutException()));
+        .filter(isLoggedIn -> isLoggedIn)
+        .switchMap(new LoginGateMapper(observable))
+        .timeout(
+            Observable.timer(8, TimeUnit.SECONDS, scheduler),
+            value -> Observable.never(),
+            Observable.error(new CoreLoginTimeOutException()));
   }
 }

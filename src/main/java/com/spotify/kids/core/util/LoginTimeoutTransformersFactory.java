@@ -1,22 +1,22 @@
 package com.spotify.kids.core.util;
 
-import io.reactivex.subjects.c;
-import io.reactivex.t;
+import dagger.internal.Factory;
+import io.reactivex.Scheduler;
+import io.reactivex.subjects.Subject;
 
-import unnamed.Factory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * get() reads both providers and builds a new LoginTimeoutTransformers on every call. Nothing is
  * cached at construction.
  */
 public final class LoginTimeoutTransformersFactory implements Factory<LoginTimeoutTransformers> {
-  private final Provider<c<Boolean>> loggedInProvider;
+  private final Provider<Subject<Boolean>> loggedInProvider;
 
-  private final Provider<t> schedulerProvider;
+  private final Provider<Scheduler> schedulerProvider;
 
-  public LoginTimeoutTransformersFactory(Provider<c<Boolean>> loggedInProvider,
-      Provider<t> schedulerProvider) {
+  public LoginTimeoutTransformersFactory(Provider<Subject<Boolean>> loggedInProvider,
+      Provider<Scheduler> schedulerProvider) {
     this.loggedInProvider = loggedInProvider;
     this.schedulerProvider = schedulerProvider;
   }
@@ -27,16 +27,16 @@ public final class LoginTimeoutTransformersFactory implements Factory<LoginTimeo
   }
 
   public static LoginTimeoutTransformersFactory create(
-      Provider<c<Boolean>> loggedInProvider,
-      Provider<t> schedulerProvider) {
+      Provider<Subject<Boolean>> loggedInProvider,
+      Provider<Scheduler> schedulerProvider) {
     return new LoginTimeoutTransformersFactory(loggedInProvider, schedulerProvider);
   }
 
   /**
    * Lets callers that already hold both dependencies skip the providers.
    */
-  public static LoginTimeoutTransformers newInstance(c<Boolean> loggedIn,
-      t scheduler) {
+  public static LoginTimeoutTransformers newInstance(Subject<Boolean> loggedIn,
+      Scheduler scheduler) {
     return new LoginTimeoutTransformers(loggedIn, scheduler);
   }
 }

@@ -1,5 +1,7 @@
 package com.spotify.kids.database.room;
 
+import io.reactivex.Flowable;
+
 import java.util.List;
 
 import unnamed.ContentItem;
@@ -9,7 +11,7 @@ import unnamed.ContentItem;
  * rows already present.
  */
 public interface KidAccountDao {
-  io.reactivex.e<ContentItem> observeByChildId(String id);
+  Flowable<ContentItem> observeByChildId(String id);
 
   void insertAll(List<ContentItem> items);
 

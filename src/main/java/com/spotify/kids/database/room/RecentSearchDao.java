@@ -1,5 +1,7 @@
 package com.spotify.kids.database.room;
 
+import io.reactivex.Flowable;
+
 import java.util.List;
 
 import unnamed.RecentSearch;
@@ -12,7 +14,7 @@ public interface RecentSearchDao {
     /**
      * Results come newest first by timestamp, with at most limit rows for that child.
      */
-    io.reactivex.e<List<RecentSearch>> getRecentSearches(int limit, String childId);
+    Flowable<List<RecentSearch>> getRecentSearches(int limit, String childId);
 
     void insert(RecentSearch recentSearch);
 

@@ -3,18 +3,21 @@ package com.spotify.kids.database.room;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
-import androidx.room.l;
-import androidx.room.m;
-import androidx.room.p;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import io.reactivex.Flowable;
+
 import unnamed.RecentSearch;
-import unnamed.f6;
-import unnamed.v5;
-import unnamed.w5;
 
 /**
  * Maps RecentSearch to recent_search. Bind positions 1 to 6 follow the column list id, timestamp,
@@ -22,70 +25,70 @@ import unnamed.w5;
  */
 public final class RecentSearchRoomDao implements RecentSearchDao {
     private final RoomDatabase database;
-    private final androidx.room.c<RecentSearch> insertionAdapter;
-    private final p deleteByUriStatement;
-    private final p deleteByChildIdStatement;
+    private final EntityInsertionAdapter<RecentSearch> insertionAdapter;
+    private final SharedSQLiteStatement deleteByUriStatement;
+    private final SharedSQLiteStatement deleteByChildIdStatement;
 
     public RecentSearchRoomDao(RoomDatabase database) {
         this.database = database;
-        insertionAdapter = new androidx.room.c<RecentSearch>(database) {
+        insertionAdapter = new EntityInsertionAdapter<RecentSearch>(database) {
             @Override
-            public void g(f6 statement, RecentSearch recentSearch) {
+            public void bind(SupportSQLiteStatement statement, RecentSearch recentSearch) {
                 // The id and timestamp are bound as integers. A null id or timestamp binds NULL.
                 if (recentSearch.getId() == null) {
-                    statement.W0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.j0(1, recentSearch.getId());
+                    statement.bindLong(1, recentSearch.getId());
                 }
                 if (recentSearch.getTimestamp() == null) {
-                    statement.W0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.j0(2, recentSearch.getTimestamp());
+                    statement.bindLong(2, recentSearch.getTimestamp());
                 }
                 if (recentSearch.getUri() == null) {
-                    statement.W0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.F(3, recentSearch.getUri());
+                    statement.bindString(3, recentSearch.getUri());
                 }
                 if (recentSearch.getImageUri() == null) {
-                    statement.W0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.F(4, recentSearch.getImageUri());
+                    statement.bindString(4, recentSearch.getImageUri());
                 }
                 if (recentSearch.getTitle() == null) {
-                    statement.W0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.F(5, recentSearch.getTitle());
+                    statement.bindString(5, recentSearch.getTitle());
                 }
                 if (recentSearch.getChildId() == null) {
-                    statement.W0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.F(6, recentSearch.getChildId());
+                    statement.bindString(6, recentSearch.getChildId());
                 }
             }
 
             @Override
-            public String d() {
+            public String createQuery() {
                 // Under OR ABORT, a constraint conflict fails the insert with an error.
                 return "INSERT OR ABORT INTO `recent_search` (`id`,`timestamp`,`uri`,`image_uri`,`title`,`child_id`) VALUES (?,?,?,?,?,?)";
             }
         };
-        deleteByUriStatement = new p(database) {
+        deleteByUriStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM recent_search WHERE uri = ?";
             }
         };
-        deleteByChildIdStatement = new p(database) {
+        deleteByChildIdStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM recent_search WHERE child_id = ?";
             }
         };
         // Created with the database but never kept or used.
-        new p(database) {
+        new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM recent_search";
             }
         };
@@ -93,61 +96,61 @@ public final class RecentSearchRoomDao implements RecentSearchDao {
 
     @Override
     public void replace(RecentSearch recentSearch) {
-        database.c();
+        database.beginTransaction();
         try {
             // The helper's delete and insert both run inside this try, so the finally block runs
             // after both, even if either one throws.
             RecentSearchDaoHelper.replace(this, recentSearch);
-            database.t();
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
+            database.endTransaction();
         }
     }
 
     @Override
     public void deleteByUri(String uri) {
-        database.b();
-        f6 acquire = deleteByUriStatement.a();
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = deleteByUriStatement.acquire();
         // A null uri matches no row, because "uri = NULL" is never true.
         if (uri == null) {
-            acquire.W0(1);
+            acquire.bindNull(1);
         } else {
-            acquire.F(1, uri);
+            acquire.bindString(1, uri);
         }
-        database.c();
+        database.beginTransaction();
         try {
-            acquire.K();
-            database.t();
+            acquire.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
-            deleteByUriStatement.f(acquire);
+            database.endTransaction();
+            deleteByUriStatement.release(acquire);
         }
     }
 
     @Override
-    public io.reactivex.e<List<RecentSearch>> getRecentSearches(int limit, String childId) {
+    public Flowable<List<RecentSearch>> getRecentSearches(int limit, String childId) {
         // There are two bind arguments: the child id at position 1 and the limit at position 2.
-        final l acquire = l.c("SELECT * FROM recent_search WHERE child_id = ? ORDER BY timestamp DESC LIMIT ?", 2);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM recent_search WHERE child_id = ? ORDER BY timestamp DESC LIMIT ?", 2);
         // A null childId binds NULL, which matches no row, so the list comes back empty.
         if (childId == null) {
-            acquire.W0(1);
+            acquire.bindNull(1);
         } else {
-            acquire.F(1, childId);
+            acquire.bindString(1, childId);
         }
         // For example, a limit of 5 yields the five newest searches. In SQLite, a negative LIMIT
         // means no limit.
-        acquire.j0(2, limit);
-        return m.a(database, false, new String[]{"recent_search"}, new Callable<List<RecentSearch>>() {
+        acquire.bindLong(2, limit);
+        return RxRoom.createFlowable(database, new String[]{"recent_search"}, new Callable<List<RecentSearch>>() {
             @Override
             public List<RecentSearch> call() {
-                Cursor query = w5.b(database, acquire, false, null);
+                Cursor query = DBUtil.query(database, acquire, false, null);
                 try {
-                    int columnIndexOrThrow = v5.b(query, "id");
-                    int columnIndexOrThrow2 = v5.b(query, "timestamp");
-                    int columnIndexOrThrow3 = v5.b(query, "uri");
-                    int columnIndexOrThrow4 = v5.b(query, "image_uri");
-                    int columnIndexOrThrow5 = v5.b(query, "title");
-                    int columnIndexOrThrow6 = v5.b(query, "child_id");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "timestamp");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "uri");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "image_uri");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "title");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "child_id");
                     // The list is sized from the row count, and rows keep the newest-first order
                     // of the query.
                     ArrayList<RecentSearch> arrayList = new ArrayList<>(query.getCount());
@@ -171,40 +174,40 @@ public final class RecentSearchRoomDao implements RecentSearchDao {
 
             @Override
             protected void finalize() {
-                acquire.g();
+                acquire.release();
             }
         });
     }
 
     @Override
     public void insert(RecentSearch recentSearch) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            insertionAdapter.h(recentSearch);
-            database.t();
+            insertionAdapter.insert(recentSearch);
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
+            database.endTransaction();
         }
     }
 
     @Override
     public void deleteByChildId(String childId) {
-        database.b();
-        f6 acquire = deleteByChildIdStatement.a();
+        database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = deleteByChildIdStatement.acquire();
         // A null childId matches no row, so nothing is deleted.
         if (childId == null) {
-            acquire.W0(1);
+            acquire.bindNull(1);
         } else {
-            acquire.F(1, childId);
+            acquire.bindString(1, childId);
         }
-        database.c();
+        database.beginTransaction();
         try {
-            acquire.K();
-            database.t();
+            acquire.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
-            deleteByChildIdStatement.f(acquire);
+            database.endTransaction();
+            deleteByChildIdStatement.release(acquire);
         }
     }
 }

@@ -1,17 +1,17 @@
 package com.spotify.kids.database.room;
 
-import androidx.room.g;
-import androidx.room.k;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
-
-import unnamed.CursorUtil;
-import unnamed.SqlDatabase;
-import unnamed.TableSchema;
-import unnamed.WorkerFactory;
 
 public final class RecentSearchesRoomDatabase_Impl extends RecentSearchesRoomDatabase {
   /**
@@ -20,106 +20,123 @@ public final class RecentSearchesRoomDatabase_Impl extends RecentSearchesRoomDat
   private volatile RecentSearchDao _recentSearchDao;
 
   @Override
-  protected g e() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new g(this, _shadowTablesMap, _viewTables, "recent_search");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "recent_search");
   }
 
   @Override
-  protected WorkerFactory f(androidx.room.a _configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration _configuration) {
     // The first hash passed below equals the one written into room_master_table. Keep them in step
     // with any schema change.
-    final k _openHelper = new k(_configuration, new k.a(1) {
+    final SupportSQLiteOpenHelper.Callback _openHelper = new RoomOpenHelper(_configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(SqlDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // Every column is nullable, and id is assigned by AUTOINCREMENT. These choices must match
-        // the TableSchema in g.
-        _db.execSql("CREATE TABLE IF NOT EXISTS `recent_search` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `timestamp` INTEGER, `uri` TEXT, `image_uri` TEXT, `title` TEXT, `child_id` TEXT)");
-        // g expects this exact index name on child_id. Renaming it here alone makes validation
-        // fail.
-        _db.execSql("CREATE INDEX IF NOT EXISTS `index_recent_search_child_id` ON `recent_search` (`child_id`)");
-        _db.execSql("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // the TableInfo in onValidateSchema.
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `recent_search` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `timestamp` INTEGER, `uri` TEXT, `image_uri` TEXT, `title` TEXT, `child_id` TEXT)");
+        // onValidateSchema expects this exact index name on child_id. Renaming it here alone makes
+        // validation fail.
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_recent_search_child_id` ON `recent_search` (`child_id`)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The fixed row id with INSERT OR REPLACE keeps a single row, however often this runs.
-        _db.execSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a86f86308e90e82467379ccc46fade46')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a86f86308e90e82467379ccc46fade46')");
       }
 
       @Override
-      public void b(SqlDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // SQLite drops the child_id index together with the table. room_master_table stays.
-        _db.execSql("DROP TABLE IF EXISTS `recent_search`");
-        // h_2 may be null, so every callback loop checks it before iterating.
-        if (h_2 != null) {
-          for (int _i = 0, _size = h_2.size(); _i < _size; _i++) {
-            h_2.get(_i).b(_db);
+        _db.execSQL("DROP TABLE IF EXISTS `recent_search`");
+        // mCallbacks may be null, so every callback loop checks it before iterating.
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      protected void c(SqlDatabase _db) {
-        if (h_2 != null) {
-          for (int _i = 0, _size = h_2.size(); _i < _size; _i++) {
-            h_2.get(_i).a(_db);
+      protected void onCreate(SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(SqlDatabase _db) {
-        // These two steps run before the h_2 loop, so the callbacks see them done.
-        RecentSearchesRoomDatabase_Impl.this.a = _db;
-        RecentSearchesRoomDatabase_Impl.this.o(_db);
-        if (h_2 != null) {
-          for (int _i = 0, _size = h_2.size(); _i < _size; _i++) {
-            h_2.get(_i).c(_db);
+      public void onOpen(SupportSQLiteDatabase _db) {
+        // These two steps run before the mCallbacks loop, so the callbacks see them done.
+        RecentSearchesRoomDatabase_Impl.this.mDatabase = _db;
+        RecentSearchesRoomDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(SqlDatabase _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(SqlDatabase _db) {
-        CursorUtil.prepareMigration(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      protected k.b g(SqlDatabase _db) {
-        final HashMap<String, TableSchema.Column> _columnsRecentSearch = new HashMap<String, TableSchema.Column>(6);
+      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+        final HashMap<String, TableInfo.Column> _columnsRecentSearch = new HashMap<String, TableInfo.Column>(6);
         // id has no NOT NULL in the CREATE TABLE, so the flag is false here even though id is the
         // key.
-        _columnsRecentSearch.put("id", new TableSchema.Column("id", "INTEGER", false, 1, null, 1));
-        _columnsRecentSearch.put("timestamp", new TableSchema.Column("timestamp", "INTEGER", false, 0, null, 1));
-        _columnsRecentSearch.put("uri", new TableSchema.Column("uri", "TEXT", false, 0, null, 1));
-        _columnsRecentSearch.put("image_uri", new TableSchema.Column("image_uri", "TEXT", false, 0, null, 1));
-        _columnsRecentSearch.put("title", new TableSchema.Column("title", "TEXT", false, 0, null, 1));
-        _columnsRecentSearch.put("child_id", new TableSchema.Column("child_id", "TEXT", false, 0, null, 1));
-        final HashSet<TableSchema.ForeignKey> _foreignKeysRecentSearch = new HashSet<TableSchema.ForeignKey>(0);
-        final HashSet<TableSchema.Index> _indicesRecentSearch = new HashSet<TableSchema.Index>(1);
+        _columnsRecentSearch.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+        _columnsRecentSearch.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", false, 0, null, 1));
+        _columnsRecentSearch.put("uri", new TableInfo.Column("uri", "TEXT", false, 0, null, 1));
+        _columnsRecentSearch.put("image_uri", new TableInfo.Column("image_uri", "TEXT", false, 0, null, 1));
+        _columnsRecentSearch.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsRecentSearch.put("child_id", new TableInfo.Column("child_id", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysRecentSearch = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesRecentSearch = new HashSet<TableInfo.Index>(1);
         // Must match the non-unique CREATE INDEX above in name and column.
-        _indicesRecentSearch.add(new TableSchema.Index("index_recent_search_child_id", false, Arrays.asList("child_id")));
-        final TableSchema _infoRecentSearch = new TableSchema("recent_search", _columnsRecentSearch, _foreignKeysRecentSearch, _indicesRecentSearch);
-        final TableSchema _existingRecentSearch = TableSchema.read(_db, "recent_search");
+        _indicesRecentSearch.add(new TableInfo.Index("index_recent_search_child_id", false, Arrays.asList("child_id")));
+        final TableInfo _infoRecentSearch = new TableInfo("recent_search", _columnsRecentSearch, _foreignKeysRecentSearch, _indicesRecentSearch);
+        final TableInfo _existingRecentSearch = TableInfo.read(_db, "recent_search");
         // Any difference in columns, foreign keys or the index fails validation. The message lists
         // both schemas.
         if (! _infoRecentSearch.equals(_existingRecentSearch)) {
-          return new k.b(false, "recent_search(com.spotify.kids.database.entities.RecentSearch).\n"
+          return new RoomOpenHelper.ValidationResult(false, "recent_search(com.spotify.kids.database.entities.RecentSearch).\n"
                   + " Expected:\n" + _infoRecentSearch + "\n"
                   + " Found:\n" + _existingRecentSearch);
         }
-        return new k.b(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "a86f86308e90e82467379ccc46fade46", "c0ae64ed80790ddc769802a753f431e2");
-    final WorkerFactory.WorkerParams.Builder _sqliteConfigBuilder;
-    _sqliteConfigBuilder = WorkerFactory.WorkerParams.builder(_configuration.b);
-    _sqliteConfigBuilder.name(_configuration.c);
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder;
+    _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(_configuration.context);
+    _sqliteConfigBuilder.name(_configuration.name);
     _sqliteConfigBuilder.callback(_openHelper);
-    final WorkerFactory.WorkerParams _sqliteConfig = _sqliteConfigBuilder.build();
-    final WorkerFactory _helper = _configuration.a.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
+    final SupportSQLiteOpenHelper _helper = _configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `recent_search`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override

@@ -1,12 +1,12 @@
 package com.spotify.kids.datasource.account;
 
-import io.reactivex.u;
+import io.reactivex.Single;
 
-import unnamed.FamilyPlanInfoResult;
+import unnamed.UserAccountState;
 
 /**
- * Supplies the account's family plan state as a FamilyPlanInfoResult.
+ * Supplies the account's family plan state as a UserAccountState.
  */
 public interface AccountStateSource {
-    u<FamilyPlanInfoResult> getState();
+    Single<UserAccountState> getState();
 }

@@ -1,37 +1,38 @@
 package com.spotify.kids.datasource.account;
 
-import io.reactivex.a;
-import io.reactivex.u;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
-import unnamed.BodyParam;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+
 import unnamed.ChildrenResponse;
 import unnamed.ConfigValue;
-import unnamed.DeleteRequest;
-import unnamed.GetRequest;
 import unnamed.Item;
-import unnamed.PathParam;
-import unnamed.PostRequest;
-import unnamed.PutRequest;
 import unnamed.StringValue;
 import unnamed.User;
 
 public interface KidAccountApi {
    /**
     * Paths mix kids-account/v1 and family/client/v1, and each {childId} placeholder must match its
-    * PathParam name. createChild wraps the Item in a ConfigValue, while updateChild sends it bare.
+    * Path name. createChild wraps the Item in a ConfigValue, while updateChild sends it bare.
     */
-   @GetRequest("kids-account/v1/children")
-   u<ChildrenResponse> getChildren();
+   @GET("kids-account/v1/children")
+   Single<ChildrenResponse> getChildren();
 
-   @DeleteRequest("family/client/v1/child/{childId}")
-   a deleteChild(@PathParam("childId") String childId);
+   @DELETE("family/client/v1/child/{childId}")
+   Completable deleteChild(@Path("childId") String childId);
 
-   @PostRequest("family/client/v1/child")
-   u<StringValue> createChild(@BodyParam ConfigValue request);
+   @POST("family/client/v1/child")
+   Single<StringValue> createChild(@Body ConfigValue request);
 
-   @GetRequest("family/client/v1/user")
-   u<User> getUser();
+   @GET("family/client/v1/user")
+   Single<User> getUser();
 
-   @PutRequest("kids-account/v1/child/{childId}")
-   a updateChild(@PathParam("childId") String childId, @BodyParam Item request);
+   @PUT("kids-account/v1/child/{childId}")
+   Completable updateChild(@Path("childId") String childId, @Body Item request);
 }

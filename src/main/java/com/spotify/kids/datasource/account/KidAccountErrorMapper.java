@@ -1,11 +1,11 @@
 package com.spotify.kids.datasource.account;
 
 import com.google.gson.JsonSyntaxException;
-import com.google.gson.e;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 
-import okhttp3.c0;
+import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
 
@@ -13,9 +13,9 @@ import unnamed.ErrorResponse;
 
 public class KidAccountErrorMapper {
 
-    private final e gson;
+    private final Gson gson;
 
-    public KidAccountErrorMapper(e gson) {
+    public KidAccountErrorMapper(Gson gson) {
         this.gson = gson;
     }
 
@@ -29,10 +29,10 @@ public class KidAccountErrorMapper {
         if (throwable instanceof HttpException) {
             // HttpException means the response had an unsuccessful status code.
             try {
-                c0 errorBody = ((HttpException) throwable).c().d();
+                ResponseBody errorBody = ((HttpException) throwable).response().errorBody();
                 if (errorBody != null) {
                     ErrorResponse errorResponse =
-                            gson.i(errorBody.k(), ErrorResponse.class);
+                            gson.fromJson(errorBody.string(), ErrorResponse.class);
                     if (errorResponse.errorCode().equals(KidAccountErrorReason.HOME_NOT_FOUND.getErrorCode())) {
                         error = new KidAccountError(KidAccountErrorReason.HOME_NOT_FOUND, errorResponse.errorMessage());
                     } else {

@@ -11,7 +11,7 @@ import unnamed.UserAccountState
  * creating and returning a [UserAccountState.Success] or [UserAccountState.Idle].
  */
 class KidAccountRepository(
-    private val kidAccountDataSource: KidAccountDataSource
+    private val kidAccountDataSource: KidAccountRepository2
 ) : AccountStateSource {
 
     /**

@@ -1,7 +1,7 @@
 package com.spotify.kids.datasource.account;
 
-import io.reactivex.a;
-import io.reactivex.u;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -19,21 +19,21 @@ public interface KidAccountRepository2 {
      * @param id The Kid's ID
      * @return Returning a Single KidAccountModel
      */
-    u<KidAccountModel> getChild(String id);
+    Single<KidAccountModel> getChild(String id);
 
     /**
      * Get the remote Account list and map to models saving as local content
      * items. Only returns the remote account list as a single.
      * @return returns the remote account models as a single.
      */
-    u<List<KidAccountModel>> getChildren();
+    Single<List<KidAccountModel>> getChildren();
 
 
     /**
      * gets the user associated with the parent account.
      * @return returns a user.
      */
-    u<User> getUser();
+    Single<User> getUser();
 
 
     /**
@@ -41,7 +41,7 @@ public interface KidAccountRepository2 {
      * @param childId the ID of the child to remove
      * @return a completable job to let you know when the delete is done.
      */
-    a deleteChild(String childId);
+    Completable deleteChild(String childId);
 
 
     /**
@@ -51,12 +51,12 @@ public interface KidAccountRepository2 {
      * @param childData the data of the child
      * @return the single result of a Child successfully created.
      */
-    u<KidAccountModel> createChild(KidAccountModel childData);
+    Single<KidAccountModel> createChild(KidAccountModel childData);
 
     /**
      * Update a Kid's information remotely and locally
      * @param childData The data of the kid to send back as an update
      * @return a completable that completes when the update is done.
      */
-    a updateChild(KidAccountModel childData);
+    Completable updateChild(KidAccountModel childData);
 }

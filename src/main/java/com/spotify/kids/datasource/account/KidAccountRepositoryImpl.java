@@ -1,15 +1,16 @@
 package com.spotify.kids.datasource.account;
 
-import io.reactivex.a;
-import io.reactivex.c;
-import io.reactivex.functions.i;
-import io.reactivex.u;
-import io.reactivex.w;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-import unnamed.AccountData;
+import unnamed.ProfileModel;
 import unnamed.ChildrenResponse;
 import unnamed.ConfigValue;
 import unnamed.ContentItem;
@@ -38,48 +39,48 @@ public final class KidAccountRepositoryImpl implements KidAccountRepository2 {
     /**
      * Only createChild routes failures through errorMapper.
      */
-    private w<KidAccountModel> errorToSingle(Throwable throwable) {
-        return u.h(errorMapper.toKidAccountError(throwable));
+    private SingleSource<KidAccountModel> errorToSingle(Throwable throwable) {
+        return Single.error(errorMapper.toKidAccountError(throwable));
     }
 
-    private w<KidAccountModel> saveCreatedChild(KidAccountModel model) {
-      return localDataSource.save(model.toData()).A(new ModelCallable(model));
+    private SingleSource<KidAccountModel> saveCreatedChild(KidAccountModel model) {
+      return localDataSource.save(model.toData()).toSingle(new ModelCallable(model));
     }
 
-    private i<KidAccountModel, w<? extends KidAccountModel>> persistCreatedMapper() {
+    private Function<KidAccountModel, SingleSource<? extends KidAccountModel>> persistCreatedMapper() {
       return model -> saveCreatedChild(model);
     }
 
-    private c updateLocalChild(KidAccountModel model) {
+    private CompletableSource updateLocalChild(KidAccountModel model) {
         return localDataSource.delete(model.toData());
     }
 
-    private a updateLocalCompletable(KidAccountModel model) {
-        return a.g(() -> updateLocalChild(model));
+    private Completable updateLocalCompletable(KidAccountModel model) {
+        return Completable.defer(() -> updateLocalChild(model));
 
     }
 
-    private w<List<KidAccountModel>> toModelList(List<AccountData> list) {
-        return io.reactivex.n.R(list).V(account -> toModel(account)).N0();
+    private SingleSource<List<KidAccountModel>> toModelList(List<ProfileModel> list) {
+        return Observable.fromIterable(list).map(account -> toModel(account)).toList();
     }
 
-    private KidAccountModel toModel(AccountData accountData) {
+    private KidAccountModel toModel(ProfileModel accountData) {
             return accountData.toAccount(dateFormat);
     }
 
-    private i<List<AccountData>, w<? extends List<KidAccountModel>>> toModelsMapper() {
+    private Function<List<ProfileModel>, SingleSource<? extends List<KidAccountModel>>> toModelsMapper() {
       return list -> toModelList(list);
    }
 
-    private a saveChildren(List<AccountData> accountData) {
+    private Completable saveChildren(List<ProfileModel> accountData) {
         return localDataSource.saveAll(toChildDataList(accountData));
     }
 
-    private w<List<AccountData>> saveLocalAndReturn(List<AccountData> children) {
-      return saveChildren(children).A(new ListCallable(children));
+    private SingleSource<List<ProfileModel>> saveLocalAndReturn(List<ProfileModel> children) {
+      return saveChildren(children).toSingle(new ListCallable(children));
     }
 
-    private i<StringValue, KidAccountModel> toModelWithUuid(KidAccountModel model) {
+    private Function<StringValue, KidAccountModel> toModelWithUuid(KidAccountModel model) {
      // The backend answers createChild with the new id. The copy keeps every other field of the
      // submitted model.
      return value -> {
@@ -90,59 +91,59 @@ public final class KidAccountRepositoryImpl implements KidAccountRepository2 {
     }
 
 
-    private ContentItem toAccountData(AccountData accountData) {
+    private ContentItem toAccountData(ProfileModel accountData) {
         return accountData.toRecord(dateFormat);
     }
 
-    private List<ContentItem> toChildDataList(List<AccountData> accountData) {
-        return io.reactivex.n.R(accountData).V(account -> toAccountData(account)).N0().b();
+    private List<ContentItem> toChildDataList(List<ProfileModel> accountData) {
+        return Observable.fromIterable(accountData).map(account -> toAccountData(account)).toList().blockingGet();
     }
 
-    private c deleteLocal(String childId) {
+    private CompletableSource deleteLocal(String childId) {
         return localDataSource.deleteItem(childId);
     }
 
     @Override
-    public u<KidAccountModel> getChild(String id) {
+    public Single<KidAccountModel> getChild(String id) {
         // Reads local storage only. fromData throws if a stored item lacks an id, title, subtitle
         // or image URL.
-        return localDataSource.observeItem(id).V(KidAccountModel::fromData).D();
+        return localDataSource.observeItem(id).map(KidAccountModel::fromData).firstOrError();
     }
 
     @Override
-    public u<List<KidAccountModel>> getChildren() {
-       // Children are saved locally first. The models are then built from the same AccountData
+    public Single<List<KidAccountModel>> getChildren() {
+       // Children are saved locally first. The models are then built from the same ProfileModel
        // list, not re-read from storage.
        return (api.getChildren()
-               .r(ChildrenResponse::children)
-               .k(list -> saveLocalAndReturn(list))).k(toModelsMapper());
+               .map(ChildrenResponse::children)
+               .flatMap(list -> saveLocalAndReturn(list))).flatMap(toModelsMapper());
     }
 
     @Override
-    public u<User> getUser() {
+    public Single<User> getUser() {
         return api.getUser();
     }
 
 
     @Override
-    public a deleteChild(String childId) {
+    public Completable deleteChild(String childId) {
         // deleteLocal sits in a lambda, so localDataSource.deleteItem is not called while this
         // chain is assembled.
         return api.deleteChild(childId)
-                .b(a.g(() -> deleteLocal(childId)));
+                .andThen(Completable.defer(() -> deleteLocal(childId)));
     }
 
     @Override
-    public u<KidAccountModel> createChild(KidAccountModel childData) {
+    public Single<KidAccountModel> createChild(KidAccountModel childData) {
         // toRequest carries no uuid, so the model's uuid comes from the create response.
         return api.createChild(ConfigValue.create(childData.toRequest(dateFormat)))
-                .r(toModelWithUuid(childData))
-                .k(persistCreatedMapper())
-                .u(e -> errorToSingle(e));
+                .map(toModelWithUuid(childData))
+                .flatMap(persistCreatedMapper())
+                .onErrorResumeNext(e -> errorToSingle(e));
     }
 
     @Override
-    public a updateChild(KidAccountModel childData) {
-       return api.updateChild(childData.getUuid(), childData.toRequest(dateFormat)).b(updateLocalCompletable(childData));
+    public Completable updateChild(KidAccountModel childData) {
+       return api.updateChild(childData.getUuid(), childData.toRequest(dateFormat)).andThen(updateLocalCompletable(childData));
     }
 }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import com.spotify.kids.design.KidsDesignStyles;
 import com.spotify.kids.design.views.KidsStateListAnimatorButton;
 
-import unnamed.ThemedContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public class KidsLargeButton extends KidsStateListAnimatorButton {
     public KidsLargeButton(Context context, AttributeSet attrs) {
@@ -23,6 +23,6 @@ public class KidsLargeButton extends KidsStateListAnimatorButton {
     public KidsLargeButton(Context context, AttributeSet attrs, int defStyleAttr) {
         // The context is wrapped before super so the superclass reads its attributes under
         // largeButtonTheme.
-        super(new ThemedContextWrapper(context, KidsDesignStyles.largeButtonTheme), attrs, defStyleAttr);
+        super(new ContextThemeWrapper(context, KidsDesignStyles.largeButtonTheme), attrs, defStyleAttr);
     }
 }

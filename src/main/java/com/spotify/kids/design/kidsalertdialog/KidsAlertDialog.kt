@@ -16,6 +16,21 @@ import com.spotify.kids.design.DesignImageIds
 import com.spotify.kids.design.KidsDesignStyles
 import com.spotify.kids.design.KidsText
 import com.spotify.kids.design.R
+import com.spotify.kids.design.kidsalertdialog.KidsAlertDialogArgs.getAutoDismiss
+import com.spotify.kids.design.kidsalertdialog.KidsAlertDialogArgs.getDrawableRes
+import com.spotify.kids.design.kidsalertdialog.KidsAlertDialogArgs.getMessageText
+import com.spotify.kids.design.kidsalertdialog.KidsAlertDialogArgs.getNegativeButtonText
+import com.spotify.kids.design.kidsalertdialog.KidsAlertDialogArgs.getPositiveButtonText
+import com.spotify.kids.design.kidsalertdialog.KidsAlertDialogArgs.getTitleText
+import com.spotify.kids.design.kidsalertdialog.KidsAlertDialogArgs.getVisibleButtons
+import com.spotify.kids.design.kidsalertdialog.KidsAlertDialogArgs.setAutoDismiss
+import com.spotify.kids.design.kidsalertdialog.KidsAlertDialogArgs.setDrawableRes
+import com.spotify.kids.design.kidsalertdialog.KidsAlertDialogArgs.setMessageText
+import com.spotify.kids.design.kidsalertdialog.KidsAlertDialogArgs.setNegativeButtonText
+import com.spotify.kids.design.kidsalertdialog.KidsAlertDialogArgs.setPositiveButtonText
+import com.spotify.kids.design.kidsalertdialog.KidsAlertDialogArgs.setTitleText
+import com.spotify.kids.design.kidsalertdialog.KidsAlertDialogArgs.setVisibleButtons
+import com.spotify.kids.design.kidsalertdialog.KidsAlertDialogArgs.toVisibility
 import com.spotify.kids.design.kidsalertdialog.KidsAlertDialogListener.DialogEvent
 import java.io.Serializable
 
@@ -65,20 +80,20 @@ class KidsAlertDialog : DialogFragment() {
             @DrawableRes icon: Int = 0
         ): KidsAlertDialog where T : Fragment, T : KidsAlertDialogListener {
             val dialog = KidsAlertDialog()
-            dialog.G1(targetFragment, 0)
+            dialog.setTargetFragment(targetFragment, 0)
 
-            // Texts are resolved now against targetFragment.N(), so ResourceText uses the host's
+            // Texts are resolved now against targetFragment.resources, so ResourceText uses the host's
             // resources at creation time.
             val args = Bundle()
             setAutoDismiss(args, autoDismiss)
-            setTitleText(args, title?.resolve(targetFragment.N()))
-            setMessageText(args, message?.resolve(targetFragment.N()))
-            setPositiveButtonText(args, positiveText?.resolve(targetFragment.N()))
-            setNegativeButtonText(args, negativeText?.resolve(targetFragment.N()))
+            setTitleText(args, title?.resolve(targetFragment.resources))
+            setMessageText(args, message?.resolve(targetFragment.resources))
+            setPositiveButtonText(args, positiveText?.resolve(targetFragment.resources))
+            setNegativeButtonText(args, negativeText?.resolve(targetFragment.resources))
             setVisibleButtons(args, visibleButtons)
-            // An icon of 0 means no image, and x0 hides the ImageView in that case.
+            // An icon of 0 means no image, and onCreateView hides the ImageView in that case.
             setDrawableRes(args, icon)
-            dialog.A1(args)
+            dialog.arguments = args
 
             return dialog
         }
@@ -117,8 +132,8 @@ class KidsAlertDialog : DialogFragment() {
     }
 
     /**
-     * This is not in the arguments, so it survives recreation only through the key written in P0
-     * and read in t0.
+     * This is not in the arguments, so it survives recreation only through the key written in
+     * onSaveInstanceState and read in onCreate.
      */
     private var userData: Serializable? = null
     /**
@@ -126,7 +141,7 @@ class KidsAlertDialog : DialogFragment() {
      * events are then dropped silently.
      */
     private val listener: KidsAlertDialogListener?
-        get() = W() as? KidsAlertDialogListener
+        get() = targetFragment as? KidsAlertDialogListener
 
     /**
      * Defines the buttons displayed at the bottom of the dialog.
@@ -144,17 +159,17 @@ class KidsAlertDialog : DialogFragment() {
     /**
      * Broadcasts the [KidsAlertDialogListener.DialogEvent.Appeared] event to the listener.
      */
-    override fun O0() {
-        super.O0()
+    override fun onResume() {
+        super.onResume()
         listener?.onDialogEvent(this, DialogEvent.Appeared)
     }
 
     /**
      * Saves the [userData] to the bundle in order to keep the reference over time.
      */
-    override fun P0(outState: Bundle) {
-        super.P0(outState)
-        // The key must match the one read in t0. A null userData writes nothing.
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // The key must match the one read in onCreate. A null userData writes nothing.
         userData?.let { outState.putSerializable("kids_alert_dialog_user_data", it) }
     }
 
@@ -186,8 +201,8 @@ class KidsAlertDialog : DialogFragment() {
      * @param tag the name of the dialog which can be queried by the manager.
      */
     fun showIfNotAdded(fragmentManager: FragmentManager, tag: String) {
-        if (!c0()) {
-            W1(fragmentManager, tag)
+        if (!isAdded) {
+            show(fragmentManager, tag)
         }
     }
 
@@ -199,8 +214,8 @@ class KidsAlertDialog : DialogFragment() {
      * @param tag the name of the dialog which can be queried by the manager.
      */
     fun showNowIfNotAdded(fragmentManager: FragmentManager, tag: String) {
-        if (!c0()) {
-            X1(fragmentManager, tag)
+        if (!isAdded) {
+            showNow(fragmentManager, tag)
         }
     }
 
@@ -218,9 +233,9 @@ class KidsAlertDialog : DialogFragment() {
      * Sets the style of the dialog, triggers the [KidsAlertDialogListener.DialogEvent.Created]
      * event and restores the [userData] from the saved state.
      */
-    override fun t0(savedInstanceState: Bundle?) {
-        super.t0(savedInstanceState)
-        U1(0, KidsDesignStyles.alert_dialog)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(0, KidsDesignStyles.alert_dialog)
         // Created is sent before the saved userData is restored. During this event, getUserData
         // returns only a value set before creation.
         listener?.onDialogEvent(this, DialogEvent.Created)
@@ -239,7 +254,7 @@ class KidsAlertDialog : DialogFragment() {
      * @param savedInstanceState the optional bundle used to restore the state on creation.
      * @return the root view of the dialog.
      */
-    override fun x0(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -250,10 +265,10 @@ class KidsAlertDialog : DialogFragment() {
 
         val positiveButton = dialogView.findViewById<Button>(R.id.kids_alert_dialog_positive)
         // Without a supplied text, the button keeps the text from the layout.
-        getPositiveButtonText(x())?.let(positiveButton::setText)
-        positiveButton.visibility = getVisibleButtons(x()).let {
+        getPositiveButtonText(arguments)?.let(positiveButton::setText)
+        positiveButton.visibility = toVisibility(getVisibleButtons(arguments).let {
             it != Buttons.NEGATIVE_ONLY
-        }.toVisibility()
+        })
         // The listener is notified before any auto-dismiss, so it still receives the showing
         // dialog.
         positiveButton.setOnClickListener {
@@ -264,17 +279,17 @@ class KidsAlertDialog : DialogFragment() {
 
             // The flag is read from the arguments on each click. When false, the dialog stays open
             // and closing it is left to the listener.
-            if (getAutoDismiss(x())) {
-                N1()
+            if (getAutoDismiss(arguments)) {
+                dismiss()
             }
         }
 
         val negativeButton = dialogView.findViewById<Button>(R.id.kids_alert_dialog_negative)
         // Without a supplied text, the button keeps the text from the layout.
-        getNegativeButtonText(x())?.let(negativeButton::setText)
-        negativeButton.visibility = getVisibleButtons(x()).let {
+        getNegativeButtonText(arguments)?.let(negativeButton::setText)
+        negativeButton.visibility = toVisibility(getVisibleButtons(arguments).let {
             it != Buttons.POSITIVE_ONLY
-        }.toVisibility()
+        })
         // The click is handled the same way as the positive button: the listener is notified
         // first, then the dialog is dismissed if autoDismiss is set.
         negativeButton.setOnClickListener {
@@ -283,21 +298,21 @@ class KidsAlertDialog : DialogFragment() {
                 DialogEvent.NegativeClicked
             )
 
-            if (getAutoDismiss(x())) {
-                N1()
+            if (getAutoDismiss(arguments)) {
+                dismiss()
             }
         }
 
         val title = dialogView.findViewById<TextView>(R.id.kids_alert_dialog_title)
         // Unlike the button texts, this is always set, and a null text clears the view.
-        title.text = getTitleText(x())
+        title.text = getTitleText(arguments)
         val message = dialogView.findViewById<TextView>(R.id.kids_alert_dialog_message)
-        message.text = getMessageText(x())
+        message.text = getMessageText(arguments)
 
         val image = dialogView.findViewById<ImageView>(R.id.kids_alert_dialog_image)
-        val imageResourceId = getDrawableRes(x())
+        val imageResourceId = getDrawableRes(arguments)
         // 0 is the no-icon value passed from create.
-        image.visibility = (imageResourceId != 0).toVisibility()
+        image.visibility = toVisibility(imageResourceId != 0)
         image.setImageResource(imageResourceId)
         return dialogView
     }
@@ -305,8 +320,8 @@ class KidsAlertDialog : DialogFragment() {
     /**
      * Broadcasts the [KidsAlertDialogListener.DialogEvent.Disappeared] event to the listener.
      */
-    override fun y0() {
-        super.y0()
+    override fun onDestroy() {
+        super.onDestroy()
         listener?.onDialogEvent(this, DialogEvent.Disappeared)
     }
 }

@@ -43,9 +43,9 @@ public final class StatusBarHelper {
      * Applies the status bar color after the given delay in milliseconds.
      */
     public static void applyStatusBarColorDelayed(@NonNull final Fragment fragment, int delayMillis) {
-        // Handler() uses the calling thread's Looper. k0() is checked only when the delay ends.
+        // Handler() uses the calling thread's Looper. isVisible() is checked only when the delay ends.
         new Handler().postDelayed(() -> {
-            if (fragment.k0()) {
+            if (fragment.isVisible()) {
                 applyStatusBarColor(fragment);
             }
         }, delayMillis);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class GridSpacingItemDecoration extends RecyclerView.n {
+public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     private final int spacing;
     private final int rowSpacing;
 
@@ -16,11 +16,11 @@ public class GridSpacingItemDecoration extends RecyclerView.n {
     }
 
     @Override
-    public void g(Rect outRect, View view, RecyclerView parent, RecyclerView.z state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // This cast assumes the RecyclerView uses a GridLayoutManager.
         GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
-        final int itemPosition = parent.g0(view);
-        final int columnCount = layoutManager.k3();
+        final int itemPosition = parent.getChildLayoutPosition(view);
+        final int columnCount = layoutManager.getSpanCount();
         final int maxColumn = columnCount - 1;
 
         // Assumes every item occupies exactly one cell in row-major order. columnCount must be

@@ -28,7 +28,7 @@ open class KidsStateListAnimatorButton : StateListAnimatorButton {
     fun setupAnimation(attrs: AttributeSet?){
         val isDownScaleEnabled = isDownScaleEnabled(attrs)
         // A pressed progress of 1.0f means the button keeps full size when pressed.
-        val pressedProgress = if (isDownScaleEnabled) ViewSpringFactory.mediumSpring.downScale() else 1.0f
+        val pressedProgress = if (isDownScaleEnabled) ViewSpringFactory.mediumSpring.value else 1.0f
         val progress = pressedProgress
         FadeAnimator(this, progress).apply {
             attach(this@KidsStateListAnimatorButton)

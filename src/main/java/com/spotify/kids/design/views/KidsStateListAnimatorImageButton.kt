@@ -30,7 +30,7 @@ class KidsStateListAnimatorImageButton : StateListAnimatorImageButton {
             }
         } ?: true
         // Pressed progress 1.0f keeps the image at full size.
-        val pressedProgress = if (isDownScaleEnabled) ViewSpringFactory.mediumSpring.downScale() else 1.0f
+        val pressedProgress = if (isDownScaleEnabled) ViewSpringFactory.mediumSpring.value else 1.0f
         val progress = pressedProgress
         FadeAnimator(this, progress).apply {
             attach(this@KidsStateListAnimatorImageButton)

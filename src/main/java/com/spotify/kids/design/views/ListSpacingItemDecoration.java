@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.spotify.kids.design.DesignDimens;
 
-public class ListSpacingItemDecoration extends RecyclerView.n {
+public class ListSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     private final int bottomSpacing;
     private final int topSpacing;
@@ -20,8 +20,8 @@ public class ListSpacingItemDecoration extends RecyclerView.n {
     }
 
     @Override
-    public void g(Rect outRect, View view, RecyclerView parent, RecyclerView.z state) {
-        final int itemPosition = parent.g0(view);
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        final int itemPosition = parent.getChildLayoutPosition(view);
         outRect.left = 0;
         outRect.right = 0;
         outRect.bottom = bottomSpacing;

@@ -74,10 +74,10 @@ public class AccessRestrictionFragment extends BaseFragment {
     StatusBarHelper.applyStatusBarColor(this);
     // The cast throws ClassCastException if the value stored under this key is of another type.
     AccessRestrictionState state =
-        (AccessRestrictionState) (x().get("accessRestrictionState"));
+        (AccessRestrictionState) (getArguments().get("accessRestrictionState"));
 
-    String username = x().getString("username", "");
-    String profileImageUrl = x().getString("userProfileImageUrl", "");
+    String username = getArguments().getString("username", "");
+    String profileImageUrl = getArguments().getString("userProfileImageUrl", "");
 
     AccessRestrictionView view = new AccessRestrictionView(inflater, container, picasso);
     // Assigned before the connect call below, because connectView reads this field.

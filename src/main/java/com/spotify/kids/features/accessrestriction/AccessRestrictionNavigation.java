@@ -1,7 +1,7 @@
 package com.spotify.kids.features.accessrestriction;
 
-import androidx.navigation.a;
-import androidx.navigation.l;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import com.spotify.kids.navigation.NavDestinations;
 
@@ -10,7 +10,7 @@ public class AccessRestrictionNavigation {
     /**
      * Creates a new action on every call, carrying only the ACCESS_RESTRICTION destination id.
      */
-    public static l toAccessRestriction() {
-        return new a(NavDestinations.ACCESS_RESTRICTION);
+    public static NavDirections toAccessRestriction() {
+        return new ActionOnlyNavDirections(NavDestinations.ACCESS_RESTRICTION);
     }
 }

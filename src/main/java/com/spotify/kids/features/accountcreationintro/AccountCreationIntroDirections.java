@@ -3,7 +3,7 @@ package com.spotify.kids.features.accountcreationintro;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.l;
+import androidx.navigation.NavDirections;
 
 import com.spotify.kids.navigation.AccountNavState;
 import com.spotify.kids.navigation.NavDestinations;
@@ -24,7 +24,7 @@ public class AccountCreationIntroDirections {
         return new ToCreateAccountAction(accountNavState);
     }
 
-    public static class ToCreateAccountAction implements l {
+    public static class ToCreateAccountAction implements NavDirections {
         /**
          * Filled only by the constructor, so the key is always present and its value is never
          * null.
@@ -40,7 +40,7 @@ public class AccountCreationIntroDirections {
 
         @Override
         @SuppressWarnings("unchecked")
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             // Parcelable is tried before Serializable. An enum that is not Parcelable goes through
             // putSerializable, because every Java enum is Serializable. A type implementing
@@ -59,7 +59,7 @@ public class AccountCreationIntroDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return NavDestinations.CREATE_ACCOUNT_FROM_INTRO;
         }
 
@@ -85,7 +85,7 @@ public class AccountCreationIntroDirections {
             if (getAccountNavState() != null ? !getAccountNavState().equals(that.getAccountNavState()) : that.getAccountNavState() != null) {
                 return false;
             }
-            if (b() != that.b()) {
+            if (getActionId() != that.getActionId()) {
                 return false;
             }
             return true;
@@ -97,13 +97,13 @@ public class AccountCreationIntroDirections {
             // The hash is 31*(31 + stateHash) + id. For example, stateHash 7 and id 5 give 1183.
             // Overflow wraps silently.
             result = 31 * result + (getAccountNavState() != null ? getAccountNavState().hashCode() : 0);
-            result = 31 * result + b();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionAccountCreationIntroToCreateAccount(actionId=" + b() + "){"
+            return "ActionAccountCreationIntroToCreateAccount(actionId=" + getActionId() + "){"
                     + "accountNavState=" + getAccountNavState()
                     + "}";
         }

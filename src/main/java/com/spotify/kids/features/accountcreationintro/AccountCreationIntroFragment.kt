@@ -26,20 +26,20 @@ class AccountCreationIntroFragment : BaseFragment() {
     private lateinit var mobiusController: MobiusLoop.Controller<AccountCreationIntroModel, AccountCreationIntroEvent>
     lateinit var viewLogger: AccountCreationIntroLogger
 
-    override fun A0() {
+    override fun onDestroyView() {
         mobiusController.disconnect()
-        super.A0()
+        super.onDestroyView()
     }
 
-    override fun J0() {
+    override fun onPause() {
         // Dismiss is logged with the current model before the loop stops.
         viewLogger.apply { accept(mobiusController.model, AccountCreationIntroEvent.Dismiss) }
         mobiusController.stop()
-        super.J0()
+        super.onPause()
     }
 
-    override fun O0() {
-        super.O0()
+    override fun onResume() {
+        super.onResume()
         // The loop is started before Stop is logged, so the logged model is the running one.
         mobiusController.start()
         viewLogger.apply { accept(mobiusController.model, AccountCreationIntroEvent.Stop) }

@@ -7,7 +7,7 @@ import com.spotify.mobius.rx2.RxMobius
 import unnamed.AccountCreationIntroEvent
 import unnamed.AccountCreationIntroModel
 import unnamed.AccountCreationIntroNavigator
-import unnamed.Loggers
+import unnamed.LoopLoggers
 import unnamed.SharingAction
 import unnamed.createEffectHandler
 import unnamed.update
@@ -32,5 +32,5 @@ class AccountCreationIntroInjector(
         RxMobius.loop<AccountCreationIntroModel, AccountCreationIntroEvent, SharingAction>(
                 Update { model, event -> update(model, event) },
                 createEffectHandler(effectHandlerDelegate))
-        .logger(Loggers.named("AccountCreationIntro"))
+        .logger(LoopLoggers.withTag("AccountCreationIntro"))
 }

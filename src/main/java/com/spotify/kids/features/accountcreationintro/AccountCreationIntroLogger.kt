@@ -11,7 +11,7 @@ import com.spotify.kids.logging.interaction.InteractionType
 import com.spotify.kids.logging.interaction.UserIntents
 import unnamed.AccountCreationIntroEvent
 import unnamed.AccountCreationIntroModel
-import unnamed.CaseAction
+import com.spotify.dataenum.function.Consumer
 
 /**
  * Gets the model together with each event, so every log entry carries the model's session fields.
@@ -64,12 +64,12 @@ class AccountCreationIntroLogger(private val kidsEventLogger: EventSink) : PairC
      * reaching the sink.
      */
     private fun dispatchEvent(event: LoggingEvent) {
-        event.dispatch(CaseAction<LoggingEvent.InteractionEvent> { interactionEvent ->
+        event.dispatch(Consumer<LoggingEvent.InteractionEvent> { interactionEvent ->
             kidsEventLogger
                     .onInteraction(interactionEvent.interactionData) },
-                CaseAction<LoggingEvent.ImpressionEvent> { impressionEvent ->
+                Consumer<LoggingEvent.ImpressionEvent> { impressionEvent ->
                     kidsEventLogger
                             .onImpression(impressionEvent.impressionData) },
-                CaseAction<LoggingEvent.NoEvent> { })
+                Consumer<LoggingEvent.NoEvent> { })
     }
 }

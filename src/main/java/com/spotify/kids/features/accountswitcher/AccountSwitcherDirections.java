@@ -3,8 +3,8 @@ package com.spotify.kids.features.accountswitcher;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.a;
-import androidx.navigation.l;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import com.spotify.kids.navigation.AccountNavState;
 import com.spotify.kids.navigation.NavDestinations;
@@ -22,8 +22,8 @@ public class AccountSwitcherDirections {
     /**
      * Carries only the DEFAULT_DESTINATION id, with no arguments.
      */
-    public static l actionToDefaultDestination() {
-        return new a(NavDestinations.DEFAULT_DESTINATION);
+    public static NavDirections actionToDefaultDestination() {
+        return new ActionOnlyNavDirections(NavDestinations.DEFAULT_DESTINATION);
     }
 
     /**
@@ -45,7 +45,7 @@ public class AccountSwitcherDirections {
         return new ToParentalGateAction(destinationOverride, parentalGateState);
     }
 
-    public static class ToAvatarSelectionAction implements l {
+    public static class ToAvatarSelectionAction implements NavDirections {
         /**
          * Filled only by the constructor, so both keys are always present and their values are
          * never null.
@@ -65,7 +65,7 @@ public class AccountSwitcherDirections {
 
         @Override
         @SuppressWarnings("unchecked")
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             // accountUuid is stored as a plain String. accountNavState goes through the
             // Parcelable/Serializable choice below.
@@ -90,7 +90,7 @@ public class AccountSwitcherDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return NavDestinations.AVATAR_SELECTION;
         }
 
@@ -128,7 +128,7 @@ public class AccountSwitcherDirections {
             if (getAccountNavState() != null ? !getAccountNavState().equals(that.getAccountNavState()) : that.getAccountNavState() != null) {
                 return false;
             }
-            if (b() != that.b()) {
+            if (getActionId() != that.getActionId()) {
                 return false;
             }
             return true;
@@ -141,13 +141,13 @@ public class AccountSwitcherDirections {
             // 1026, then 1026*31+5 = 31811. Int overflow wraps.
             result = 31 * result + (getAccountUuid() != null ? getAccountUuid().hashCode() : 0);
             result = 31 * result + (getAccountNavState() != null ? getAccountNavState().hashCode() : 0);
-            result = 31 * result + b();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionAccountSwitcherToAvatarSelection(actionId=" + b() + "){"
+            return "ActionAccountSwitcherToAvatarSelection(actionId=" + getActionId() + "){"
                     + "accountUuid=" + getAccountUuid()
                     + ", accountNavState=" + getAccountNavState()
                     + "}";
@@ -158,7 +158,7 @@ public class AccountSwitcherDirections {
      * Same shape as AccountCreationIntroDirections.ToCreateAccountAction but targets
      * NavDestinations.CREATE_ACCOUNT. The two are different classes, so equals never matches them.
      */
-    public static class ToCreateAccountAction implements l {
+    public static class ToCreateAccountAction implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ToCreateAccountAction(AccountNavState accountNavState) {
@@ -170,7 +170,7 @@ public class AccountSwitcherDirections {
 
         @Override
         @SuppressWarnings("unchecked")
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (arguments.containsKey("accountNavState")) {
                 AccountNavState accountNavState = (AccountNavState) arguments.get("accountNavState");
@@ -186,7 +186,7 @@ public class AccountSwitcherDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return NavDestinations.CREATE_ACCOUNT;
         }
 
@@ -211,7 +211,7 @@ public class AccountSwitcherDirections {
             if (getAccountNavState() != null ? !getAccountNavState().equals(that.getAccountNavState()) : that.getAccountNavState() != null) {
                 return false;
             }
-            if (b() != that.b()) {
+            if (getActionId() != that.getActionId()) {
                 return false;
             }
             return true;
@@ -221,19 +221,19 @@ public class AccountSwitcherDirections {
         public int hashCode() {
             int result = 1;
             result = 31 * result + (getAccountNavState() != null ? getAccountNavState().hashCode() : 0);
-            result = 31 * result + b();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionAccountSwitcherToCreateAccount(actionId=" + b() + "){"
+            return "ActionAccountSwitcherToCreateAccount(actionId=" + getActionId() + "){"
                     + "accountNavState=" + getAccountNavState()
                     + "}";
         }
     }
 
-    public static class ToParentalGateAction implements l {
+    public static class ToParentalGateAction implements NavDirections {
         /**
          * The constructor puts only destinationOverride and parentalGateState. childrenCount is
          * read below but not set here.
@@ -253,7 +253,7 @@ public class AccountSwitcherDirections {
 
         @Override
         @SuppressWarnings("unchecked")
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (arguments.containsKey("destinationOverride")) {
                 ParentalGateVerifyDestination destinationOverride = (ParentalGateVerifyDestination) arguments.get("destinationOverride");
@@ -290,7 +290,7 @@ public class AccountSwitcherDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return NavDestinations.PARENTAL_GATE;
         }
 
@@ -306,7 +306,7 @@ public class AccountSwitcherDirections {
 
         @SuppressWarnings("unchecked")
         public int getChildrenCount() {
-            // Falls back to the same default that a() puts into the bundle
+            // Falls back to the same default that getArguments() puts into the bundle
             Object childrenCount = arguments.get("childrenCount");
             return childrenCount != null ? (int) childrenCount : -1;
         }
@@ -341,7 +341,7 @@ public class AccountSwitcherDirections {
             if (getChildrenCount() != that.getChildrenCount()) {
                 return false;
             }
-            if (b() != that.b()) {
+            if (getActionId() != that.getActionId()) {
                 return false;
             }
             return true;
@@ -355,14 +355,14 @@ public class AccountSwitcherDirections {
             // Uses the -1 fallback when the count is absent, so absent and explicit -1 hash alike.
             // equals still separates them, which the hash contract allows.
             result = 31 * result + getChildrenCount();
-            result = 31 * result + b();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
             // Shows the -1 fallback and does not reveal whether childrenCount was actually set.
-            return "ActionAccountSwitcherToParentalGate(actionId=" + b() + "){"
+            return "ActionAccountSwitcherToParentalGate(actionId=" + getActionId() + "){"
                     + "destinationOverride=" + getDestinationOverride()
                     + ", parentalGateState=" + getParentalGateState()
                     + ", childrenCount=" + getChildrenCount()

@@ -43,7 +43,7 @@ public class AccountSwitcherFragment extends BaseFragment implements KidsAlertDi
 
     private Connection connectView(AccountSwitcherView view, Consumer eventConsumer) {
         return view.connect(
-                LoggingEffectHandler.createLoggingHandler(loop, logger).createConnection(eventConsumer));
+                LoggingEffectHandler.createLoggingHandler(loop, logger).connect(eventConsumer));
     }
 
     @Override
@@ -55,7 +55,7 @@ public class AccountSwitcherFragment extends BaseFragment implements KidsAlertDi
     @Override
     public void onStop() {
         loop.stop();
-        logger.accept2(loop.getModel(), AccountSwitcherEvent.accountSwitchViewDisappeared());
+        logger.accept(loop.getModel(), AccountSwitcherEvent.accountSwitchViewDisappeared());
         super.onStop();
     }
 
@@ -65,13 +65,13 @@ public class AccountSwitcherFragment extends BaseFragment implements KidsAlertDi
         // both.
         loop.start();
         super.onStart();
-        logger.accept2(loop.getModel(), AccountSwitcherEvent.accountSwitchViewAppeared());
+        logger.accept(loop.getModel(), AccountSwitcherEvent.accountSwitchViewAppeared());
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.applyStatusBarColorDelayed(this, N().getInteger(LayoutIds.layoutId));
+        StatusBarHelper.applyStatusBarColorDelayed(this, getResources().getInteger(LayoutIds.layoutId));
     }
 
     @Override
@@ -79,7 +79,7 @@ public class AccountSwitcherFragment extends BaseFragment implements KidsAlertDi
 
         // Computed once and passed to both the view and ParentSettings, so they agree on tablet
         // mode.
-        boolean isTablet = ScreenSizeHelper.forContext(s1()).isTablet();
+        boolean isTablet = ScreenSizeHelper.forContext(requireContext()).isTablet();
         AccountSwitcherView view = new AccountSwitcherView(inflater, container, this, isTablet);
         // Assigned before the connect call because connectView reads this field.
         loop = loopFactory.createLoop(view, ParentSettings.fromEvent(eventLogger).withEnabled(isTablet));
@@ -88,7 +88,7 @@ public class AccountSwitcherFragment extends BaseFragment implements KidsAlertDi
         AccountsDataSource dataSource = new AccountsDataSource(accountsRepository);
         loop.connect(ViewConnectables.create(dataSource::fetchAccounts, eventConsumer -> connectView(view, eventConsumer)));
 
-        logger.accept2(loop.getModel(), AccountSwitcherEvent.accountSwitchViewCreated());
+        logger.accept(loop.getModel(), AccountSwitcherEvent.accountSwitchViewCreated());
         return view.getView();
     }
 

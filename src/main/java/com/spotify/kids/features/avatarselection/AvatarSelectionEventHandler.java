@@ -24,7 +24,7 @@ public class AvatarSelectionEventHandler implements com.spotify.kids.logging.Pai
   }
 
   @Override
-  public void accept2(AvatarSelectionState model, ProfileEvent profileEvent) {
+  public void accept(AvatarSelectionState model, ProfileEvent profileEvent) {
     try {
       // match takes one handler per case, by position, so the order here must follow
       // ProfileEvent's cases. Only select, next click, scroll, created, appeared and disappeared

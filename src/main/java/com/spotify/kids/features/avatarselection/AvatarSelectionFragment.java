@@ -56,7 +56,7 @@ public class AvatarSelectionFragment extends BaseFragment implements KidsAlertDi
   Picasso picasso;
 
   AppNavigator navigator;
-  io.reactivex.t scheduler;
+  io.reactivex.Scheduler scheduler;
 
   private AvatarSelectionView view;
   private AvatarSelectionViewModelFactory.AvatarSelectionViewModel viewModel;
@@ -67,22 +67,22 @@ public class AvatarSelectionFragment extends BaseFragment implements KidsAlertDi
 
     // The arguments must carry accountNavState, because the code below reads it without a null
     // check.
-    AccountNavState accountNavState = (AccountNavState) s1().getSerializable("accountNavState");
+    AccountNavState accountNavState = (AccountNavState) requireArguments().getSerializable("accountNavState");
 
     // A missing accountUuid falls back to the empty string.
     AvatarSelectionState initialState = AvatarSelectionState.create(
-        s1().getString("accountUuid", ""),
+        requireArguments().getString("accountUuid", ""),
         accountNavState
     ).withSessionFields(logger);
 
     // Only the create-account and onboarding flows build an account from the arguments. Other
     // flows start with no account in the state.
     if (accountNavState.isCreateAccount() || accountNavState.isOnboarding()) {
-      String accountName = s1().getString("accountName");
+      String accountName = requireArguments().getString("accountName");
 
-      boolean allowPopularMusic = s1().getBoolean("accountAllowPopularMusic");
+      boolean allowPopularMusic = requireArguments().getBoolean("accountAllowPopularMusic");
 
-      Date dateOfBirth = (Date) s1().getSerializable("accountDateOfBirth");
+      Date dateOfBirth = (Date) requireArguments().getSerializable("accountDateOfBirth");
 
       KidAccountModel accountModel = KidAccountModel.builder()
           .setName(accountName)
@@ -101,31 +101,31 @@ public class AvatarSelectionFragment extends BaseFragment implements KidsAlertDi
     // current state when the view is recreated.
     viewModel = new ViewModelProvider(this, new AvatarSelectionViewModelFactory(accountDataSource, accountsRepository, avatarRepository, accountsProvider, fInitialState, scheduler)).get(AvatarSelectionViewModelFactory.AvatarSelectionViewModel.class);
 
-    view.bind(this::dispatchEvent, MobiusLoopViewModelUtilKt.mapModels(MobiusLoopViewModelUtilKt.observeModels(viewModel.getModels(), Y()), model -> AvatarSelectionModelMapper.map((AvatarSelectionState) model)));
+    view.bind(this::dispatchEvent, MobiusLoopViewModelUtilKt.mapModels(MobiusLoopViewModelUtilKt.observeModels(viewModel.getModels(), getViewLifecycleOwner()), model -> AvatarSelectionModelMapper.map((AvatarSelectionState) model)));
 
-    MobiusLoopViewModelUtilKt.observeViewEffects(viewModel.getViewEffects(), Y()).invoke(this::handleEffect);
+    MobiusLoopViewModelUtilKt.observeViewEffects(viewModel.getViewEffects(), getViewLifecycleOwner()).invoke(this::handleEffect);
 
     // The creation event is only logged; it is not sent to the view model.
-    interactionLogger.accept2(viewModel.getModel(), ProfileEvent.avatarSelectionViewCreated());
+    interactionLogger.accept(viewModel.getModel(), ProfileEvent.avatarSelectionViewCreated());
 
     return view.getRootView();
   }
 
   @Override
-  public void O0() {
-    super.O0();
-    interactionLogger.accept2(viewModel.getModel(), ProfileEvent.avatarSelectionViewAppeared());
+  public void onResume() {
+    super.onResume();
+    interactionLogger.accept(viewModel.getModel(), ProfileEvent.avatarSelectionViewAppeared());
   }
 
   @Override
-  public void J0() {
-    super.J0();
-    interactionLogger.accept2(viewModel.getModel(), ProfileEvent.avatarSelectionViewDisappeared());
+  public void onPause() {
+    super.onPause();
+    interactionLogger.accept(viewModel.getModel(), ProfileEvent.avatarSelectionViewDisappeared());
   }
 
   @Override
-  public void A0() {
-    super.A0();
+  public void onDestroyView() {
+    super.onDestroyView();
     // After this point onDialogEvent drops dialog events.
     view = null;
   }
@@ -134,7 +134,7 @@ public class AvatarSelectionFragment extends BaseFragment implements KidsAlertDi
    * Each view event is logged with the state from viewModel.getModel() before the view model receives it.
    */
   private void dispatchEvent(ProfileEvent event) {
-    interactionLogger.accept2(viewModel.getModel(), event);
+    interactionLogger.accept(viewModel.getModel(), event);
 
     viewModel.dispatchEvent(event);
   }

@@ -7,14 +7,57 @@ import com.spotify.kids.navigation.AppNavigator;
 import com.spotify.kids.logging.KidsSessionFields;
 import com.squareup.picasso.Picasso;
 
-import unnamed.FieldsInjector;
 import unnamed.StringResolver;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Static setters for the fragment's package-private fields. They must run before onCreateView
  * reads those fields.
  */
-public final class AvatarSelectionFragment_MembersInjector implements FieldsInjector<AvatarSelectionFragment> {
+public final class AvatarSelectionFragment_MembersInjector implements MembersInjector<AvatarSelectionFragment> {
+  private final Provider<AvatarSelectionEventHandler> interactionLoggerProvider;
+  private final Provider<Boolean> selectionRequiredProvider;
+  private final Provider<KidAccountRepository2> accountDataSourceProvider;
+  private final Provider<AccountService> accountsRepositoryProvider;
+  private final Provider<StringResolver> avatarRepositoryProvider;
+  private final Provider<SessionManager> accountsProviderProvider;
+  private final Provider<AppNavigator> navigatorProvider;
+  private final Provider<io.reactivex.Scheduler> schedulerProvider;
+  private final Provider<Picasso> picassoProvider;
+  private final Provider<KidsSessionFields> loggerProvider;
+
+  public AvatarSelectionFragment_MembersInjector(Provider<AvatarSelectionEventHandler> interactionLoggerProvider, Provider<Boolean> selectionRequiredProvider, Provider<KidAccountRepository2> accountDataSourceProvider, Provider<AccountService> accountsRepositoryProvider, Provider<StringResolver> avatarRepositoryProvider, Provider<SessionManager> accountsProviderProvider, Provider<AppNavigator> navigatorProvider, Provider<io.reactivex.Scheduler> schedulerProvider, Provider<Picasso> picassoProvider, Provider<KidsSessionFields> loggerProvider) {
+    this.interactionLoggerProvider = interactionLoggerProvider;
+    this.selectionRequiredProvider = selectionRequiredProvider;
+    this.accountDataSourceProvider = accountDataSourceProvider;
+    this.accountsRepositoryProvider = accountsRepositoryProvider;
+    this.avatarRepositoryProvider = avatarRepositoryProvider;
+    this.accountsProviderProvider = accountsProviderProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.picassoProvider = picassoProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  public static MembersInjector<AvatarSelectionFragment> create(Provider<AvatarSelectionEventHandler> interactionLoggerProvider, Provider<Boolean> selectionRequiredProvider, Provider<KidAccountRepository2> accountDataSourceProvider, Provider<AccountService> accountsRepositoryProvider, Provider<StringResolver> avatarRepositoryProvider, Provider<SessionManager> accountsProviderProvider, Provider<AppNavigator> navigatorProvider, Provider<io.reactivex.Scheduler> schedulerProvider, Provider<Picasso> picassoProvider, Provider<KidsSessionFields> loggerProvider) {
+    return new AvatarSelectionFragment_MembersInjector(interactionLoggerProvider, selectionRequiredProvider, accountDataSourceProvider, accountsRepositoryProvider, avatarRepositoryProvider, accountsProviderProvider, navigatorProvider, schedulerProvider, picassoProvider, loggerProvider);
+  }
+
+  @Override
+  public void injectMembers(AvatarSelectionFragment instance) {
+    injectInteractionLogger(instance, interactionLoggerProvider.get());
+    injectSelectionRequired(instance, selectionRequiredProvider.get());
+    injectAccountDataSource(instance, accountDataSourceProvider.get());
+    injectAccountsRepository(instance, accountsRepositoryProvider.get());
+    injectAvatarRepository(instance, avatarRepositoryProvider.get());
+    injectAccountsProvider(instance, accountsProviderProvider.get());
+    injectNavigator(instance, navigatorProvider.get());
+    injectScheduler(instance, schedulerProvider.get());
+    injectPicasso(instance, picassoProvider.get());
+    injectLogger(instance, loggerProvider.get());
+  }
+
   public static void injectInteractionLogger(AvatarSelectionFragment instance, AvatarSelectionEventHandler interactionLogger) {
     instance.interactionLogger = interactionLogger;
   }
@@ -52,7 +95,7 @@ public final class AvatarSelectionFragment_MembersInjector implements FieldsInje
   /**
    * This value is handed on to the view model factory and from there into the account loop.
    */
-  public static void injectScheduler(AvatarSelectionFragment instance, io.reactivex.t scheduler) {
+  public static void injectScheduler(AvatarSelectionFragment instance, io.reactivex.Scheduler scheduler) {
     instance.scheduler = scheduler;
   }
 

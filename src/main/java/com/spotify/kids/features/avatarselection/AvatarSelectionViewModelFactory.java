@@ -16,9 +16,9 @@ import com.spotify.mobius.Init;
 import unnamed.AccountAction;
 import unnamed.AccountUpdate;
 import unnamed.AvatarSelectionState;
-import unnamed.EffectHandlers;
+import com.spotify.mobius.android.MainThreadWorkRunner;
 import com.spotify.mobius.functions.Consumer;
-import unnamed.LoopLogger;
+import unnamed.LoopLoggers;
 import com.spotify.mobius.functions.Function;
 import unnamed.MobiusAccountsLoop;
 import unnamed.ProfileEvent;
@@ -37,7 +37,7 @@ class AvatarSelectionViewModelFactory implements ViewModelProvider.Factory {
   private final SessionManager accountsProvider;
 
   private final AvatarSelectionState initialModel;
-  private final io.reactivex.t scheduler;
+  private final io.reactivex.Scheduler scheduler;
 
   AvatarSelectionViewModelFactory(
       KidAccountRepository2 accountDataSource,
@@ -45,7 +45,7 @@ class AvatarSelectionViewModelFactory implements ViewModelProvider.Factory {
       StringResolver avatarRepository,
       SessionManager accountsProvider,
       AvatarSelectionState initialModel,
-      io.reactivex.t scheduler) {
+      io.reactivex.Scheduler scheduler) {
 
     this.accountDataSource = accountDataSource;
     this.accountsRepository = accountsRepository;
@@ -92,7 +92,7 @@ class AvatarSelectionViewModelFactory implements ViewModelProvider.Factory {
             eventConsumer,
             scheduler
         )
-    ).logger(LoopLogger.tag("AvatarSelection"));
+    ).logger(LoopLoggers.withTag("AvatarSelection"));
   }
 
   public static class AvatarSelectionViewModel extends MobiusLoopViewModel<AvatarSelectionState, ProfileEvent, AccountAction, NavigationEventSource> {
@@ -100,7 +100,7 @@ class AvatarSelectionViewModelFactory implements ViewModelProvider.Factory {
         Function<Consumer<NavigationEventSource>, MobiusLoop.Builder<AvatarSelectionState, ProfileEvent, AccountAction>> loop,
         AvatarSelectionState initialState,
         Init<AvatarSelectionState, AccountAction> init) {
-      super(loop, initialState, init, EffectHandlers.mainThread(), 100);
+      super(loop, initialState, init, MainThreadWorkRunner.create(), 100);
     }
   }
 }

@@ -154,7 +154,7 @@ public class ContentSelectionEventLogger implements PairConsumer<ContentSelectio
     }
 
     @Override
-    public void accept2(ContentSelectionModel model, ContentSelectionEvent event) {
+    public void accept(ContentSelectionModel model, ContentSelectionEvent event) {
         // Each lambda's position decides which event type it receives. The typed handlers pin
         // positions 4–6 and 9–11, while positions 1–3, 7, 8 and 12 log nothing.
         event.dispatch(

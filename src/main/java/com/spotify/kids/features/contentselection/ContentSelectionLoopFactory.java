@@ -37,7 +37,7 @@ public class ContentSelectionLoopFactory {
 
     /**
      * Each call builds a separate loop around the given initial model; the fragment makes one per
-     * x0.
+     * onCreateView.
      */
     public MobiusLoop.Controller<ContentSelectionModel, ContentSelectionEvent> createLoop(ContentSelectionModel initialModel) {
         return MobiusAndroid.controller(buildLoop(navController, accountRepository), initialModel);
@@ -49,7 +49,7 @@ public class ContentSelectionLoopFactory {
      * onto it. createLoop passes the fields themselves, so the parameters always equal them.
      */
     private MobiusLoop.Builder<ContentSelectionModel, ContentSelectionEvent, ContentSelectionAction> buildLoop(NavControllerHolder<NavController> navController, KidAccountRepository2 accountRepository) {
-        return RxMobiusLoopFactoryKt.loop(ContentSelectionUpdate::update,
+        return RxMobiusLoopFactoryKt.createRxMobiusLoop(ContentSelectionUpdate::update,
                 ContentSelectionEffectHandlers.create(navController, accountRepository, this.accountsService, this.playerControls))
                 .init(ContentSelectionUpdate::init).logger(LoopLoggers.tagged("KidContentSelection"));
     }

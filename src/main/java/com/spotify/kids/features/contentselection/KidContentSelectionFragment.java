@@ -41,10 +41,10 @@ public class KidContentSelectionFragment extends BaseFragment
      */
     private ContentSelectionModel createInitialModel(AccountNavState accountNavState) {
         ContentSelectionModel cachedRecords = ContentSelectionModel.empty();
-        if (accountNavState.isCreatingAccount() || accountNavState.isEditingAccount()) {
-            Date dateOfBirth = (Date) x().getSerializable("accountDateOfBirth");
+        if (accountNavState.isCreateAccount() || accountNavState.isEditAccount()) {
+            Date dateOfBirth = (Date) getArguments().getSerializable("accountDateOfBirth");
             ContentSelectionModel.Builder cacheBuilder = cachedRecords.toBuilder();
-            cacheBuilder.setAccountName(x().getString("accountName"));
+            cacheBuilder.setAccountName(getArguments().getString("accountName"));
             // A missing date-of-birth argument becomes Optional.absent() rather than null.
             cacheBuilder.setLastUpdated(dateOfBirth == null ? Optional.absent() : Optional.of(dateOfBirth));
             cacheBuilder.setAccountSelected(false);
@@ -54,56 +54,56 @@ public class KidContentSelectionFragment extends BaseFragment
     }
 
     private Connection createConnection(Consumer consumer) {
-        return this.view.connect(LoggingEffectHandler.create(this.loop, this.eventLogger).wrap(consumer));
+        return this.view.connect(LoggingEffectHandler.createLoggingHandler(this.loop, this.eventLogger).connect(consumer));
     }
 
     @Override
-    public void A0() {
-        super.A0();
-        // This saves under the same key that x0 restores from, so a recreated view resumes from
+    public void onDestroyView() {
+        super.onDestroyView();
+        // This saves under the same key that onCreateView restores from, so a recreated view resumes from
         // this model.
-        BundleState.save(x(), "contentSelectionModel", (Parcelable) this.loop.getModel());
+        BundleState.save(getArguments(), "contentSelectionModel", (Parcelable) this.loop.getModel());
         this.view = null;
         this.loop.disconnect();
     }
 
     @Override
-    public void J0() {
-        super.J0();
+    public void onPause() {
+        super.onPause();
         this.loop.stop();
-        eventLogger.accept2(this.loop.getModel(), ContentSelectionEvent.contentSelectionViewDisappeared());
+        eventLogger.accept(this.loop.getModel(), ContentSelectionEvent.contentSelectionViewDisappeared());
     }
 
     @Override
-    public void O0() {
-        super.O0();
+    public void onResume() {
+        super.onResume();
         this.loop.start();
-        eventLogger.accept2(this.loop.getModel(), ContentSelectionEvent.contentSelectionViewAppeared());
+        eventLogger.accept(this.loop.getModel(), ContentSelectionEvent.contentSelectionViewAppeared());
     }
 
 
     @Override
     public void onDialogEvent(KidsAlertDialog kidsAlertDialog, KidsAlertDialogListener.DialogEvent dialogEvent) {
-        // view is null before x0 runs and after A0, so dialog events in those windows are dropped.
+        // view is null before onCreateView runs and after onDestroyView, so dialog events in those windows are dropped.
         if (this.view != null) {
             this.view.onDialogEvent(kidsAlertDialog, dialogEvent);
         }
     }
 
     @Override
-    public View x0(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        String accountUuid = this.x().getString("accountUuid", "");
-        AccountNavState accountNavState = (AccountNavState) this.x().getSerializable("accountNavState");
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        String accountUuid = this.getArguments().getString("accountUuid", "");
+        AccountNavState accountNavState = (AccountNavState) this.getArguments().getSerializable("accountNavState");
         // The view is created before the loop is connected because createConnection reads
         // this.view.
         this.view = new ContentSelectionView(inflater, viewGroup, this);
         // createInitialModel is evaluated even when a saved model exists, so accountNavState must
         // be non-null in both cases. withAccount is applied to either model.
-        ContentSelectionModel initialModel = BundleState.restore(this.x(), "contentSelectionModel", this.createInitialModel(accountNavState)).withAccount(accountUuid, accountNavState, this.viewModelLogger);
+        ContentSelectionModel initialModel = BundleState.restore(this.getArguments(), "contentSelectionModel", this.createInitialModel(accountNavState)).withAccount(accountUuid, accountNavState, this.viewModelLogger);
         this.loop = loopFactory.createLoop(initialModel);
         this.loop.connect(eventConsumer -> this.createConnection(eventConsumer));
-        // The created impression is logged once per x0, before O0 logs the appeared impression.
-        eventLogger.accept2(loop.getModel(), ContentSelectionEvent.contentSelectionViewCreated());
+        // The created impression is logged once per onCreateView, before onResume logs the appeared impression.
+        eventLogger.accept(loop.getModel(), ContentSelectionEvent.contentSelectionViewCreated());
         return this.view.getView();
     }
 }

@@ -1,13 +1,13 @@
 package com.spotify.kids.features.coppa
 
-import unnamed.CoppaModel
+import unnamed.PrivacyPolicyState
 
 /**
  * The screen always starts in Loading, with the notice URI and version taken from the navigation
  * arguments.
  */
-fun CoppaFragmentArgs.toModel(): CoppaModel = buildModel(this)
+fun CoppaFragmentArgs.toModel(): PrivacyPolicyState = buildModel(this)
 
-private fun buildModel(args: CoppaFragmentArgs): CoppaModel {
-    return CoppaModel.Loading(args.privacyNoticeUri, args.privacyNoticeVersion)
+private fun buildModel(args: CoppaFragmentArgs): PrivacyPolicyState {
+    return PrivacyPolicyState.Loading(args.privacyNoticeUri, args.privacyNoticeVersion)
 }

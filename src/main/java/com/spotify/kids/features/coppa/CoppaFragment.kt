@@ -19,13 +19,13 @@ import com.spotify.kids.kidsviewmodel.with
 import com.spotify.kids.navigation.AppNavigator
 import com.spotify.mobius.android.MobiusLoopViewModel
 import unnamed.BaseFragment
-import unnamed.CoppaModel
+import unnamed.PrivacyPolicyState
 import unnamed.toViewState
 
 class CoppaFragment : BaseFragment(), KidsAlertDialogListener {
     lateinit var coppaViewModelFactory: CoppaViewModelFactory
     lateinit var mKidsNavigator: AppNavigator
-    private lateinit var viewModel: MobiusLoopViewModel<CoppaModel, CoppaEvent, CoppaEffect, CoppaViewEffect>
+    private lateinit var viewModel: MobiusLoopViewModel<PrivacyPolicyState, CoppaEvent, CoppaEffect, CoppaViewEffect>
     private var views: CoppaViews? = null
 
     /**
@@ -40,9 +40,9 @@ class CoppaFragment : BaseFragment(), KidsAlertDialogListener {
             coppaViewModelFactory.apply {
                 // The factory is only consulted when no view model is retained, so after
                 // recreation the retained model wins over these arguments.
-                setInitialModel(CoppaFragmentArgs.fromBundle(requireArguments()).toModel())
+                initialModel = CoppaFragmentArgs.fromBundle(requireArguments()).toModel()
             }
-        ).get(MobiusLoopViewModel::class.java) as MobiusLoopViewModel<CoppaModel, CoppaEvent, CoppaEffect, CoppaViewEffect>
+        ).get(MobiusLoopViewModel::class.java) as MobiusLoopViewModel<PrivacyPolicyState, CoppaEvent, CoppaEffect, CoppaViewEffect>
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -62,7 +62,7 @@ class CoppaFragment : BaseFragment(), KidsAlertDialogListener {
         // produces.
         viewModel.dispatchEvent(CoppaEvent.OnCreateView)
 
-        return views!!.rootView
+        return views!!.mainView
     }
 
     override fun onStart() {

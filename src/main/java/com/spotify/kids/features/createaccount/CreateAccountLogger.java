@@ -90,14 +90,14 @@ public class CreateAccountLogger implements PairConsumer<KidAccount, CreateAccou
 
     /**
      * Both bases take the same five model fields in the same order, so each record carries the
-     * model's name, user id, avatar URL, phone and email.
+     * model's name, user id, avatar URL, locale and email.
      */
     private static InteractionData.InteractionDataBuilder interactionBase(KidAccount model) {
-        return InteractionData.newBuilder(model.getName(), model.getUserId(), model.getAvatarUrl(), model.getPhone(), model.getEmail());
+        return InteractionData.newBuilder(model.getName(), model.getUserId(), model.getAvatarUrl(), model.getLocale(), model.getEmail());
     }
 
     private static ImpressionData.ImpressionDataBuilder impressionBase(KidAccount model) {
-        return ImpressionData.newBuilder(model.getName(), model.getUserId(), model.getAvatarUrl(), model.getPhone(), model.getEmail());
+        return ImpressionData.newBuilder(model.getName(), model.getUserId(), model.getAvatarUrl(), model.getLocale(), model.getEmail());
     }
 
     private static LoggingEvent usernameInteraction(KidAccount model) {
@@ -146,7 +146,7 @@ public class CreateAccountLogger implements PairConsumer<KidAccount, CreateAccou
     }
 
     @Override
-    public void accept2(KidAccount model, CreateAccountEvent createAccountEvent) {
+    public void accept(KidAccount model, CreateAccountEvent createAccountEvent) {
         // Callbacks are matched by position, so their order must follow the parameters of
         // CreateAccountEvent.dispatch. Name and date changes log nothing.
         createAccountEvent.dispatch(

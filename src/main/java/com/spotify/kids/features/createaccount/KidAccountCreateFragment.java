@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import unnamed.AccountBundles;
+import unnamed.BundleState;
 import unnamed.BaseFragment;
 import unnamed.CreateAccountEvent;
 import com.spotify.mobius.functions.Consumer;
@@ -24,7 +24,7 @@ import unnamed.KidAccountView;
 import unnamed.LoggingEffectHandler;
 
 /**
- * Every lifecycle override uses loop, so x0 must run before A0, J0 or O0.
+ * Every lifecycle override uses loop, so onCreateView must run before onDestroyView, onPause or onResume.
  */
 public class KidAccountCreateFragment extends BaseFragment {
     KidAccountCreateLoop loopFactory;
@@ -35,44 +35,44 @@ public class KidAccountCreateFragment extends BaseFragment {
     private MobiusLoop.Controller<KidAccount, CreateAccountEvent> loop;
 
     private Connection connectView(KidAccountView view, Consumer eventConsumer) {
-        return view.connect(LoggingEffectHandler.createLoggingHandler(loop, logger).createConnection(eventConsumer));
+        return view.connect(LoggingEffectHandler.createLoggingHandler(loop, logger).connect(eventConsumer));
     }
 
     @Override
-    public void A0() {
+    public void onDestroyView() {
         loop.disconnect();
-        // Written under the same key that x0 restores from, so rename both together.
-        AccountBundles.save(x(), "accountCreateModel", loop.getModel());
-        super.A0();
+        // Written under the same key that onCreateView restores from, so rename both together.
+        BundleState.save(getArguments(), "accountCreateModel", loop.getModel());
+        super.onDestroyView();
     }
 
     @Override
-    public void J0() {
-        super.J0();
+    public void onPause() {
+        super.onPause();
         loop.stop();
-        logger.accept2(loop.getModel(), CreateAccountEvent.createAccountViewDisappeared());
+        logger.accept(loop.getModel(), CreateAccountEvent.createAccountViewDisappeared());
     }
 
     @Override
-    public void O0() {
-        super.O0();
+    public void onResume() {
+        super.onResume();
         loop.start();
-        logger.accept2(loop.getModel(), CreateAccountEvent.createAccountViewAppeared());
+        logger.accept(loop.getModel(), CreateAccountEvent.createAccountViewAppeared());
 
     }
 
     @Override
-    public View x0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        AccountNavState accountNavState = (AccountNavState) x().getSerializable("accountNavState");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        AccountNavState accountNavState = (AccountNavState) getArguments().getSerializable("accountNavState");
         // The calendar takes the injected locale, not the device default.
         KidAccountView view = new KidAccountView(inflater, container, Calendar.getInstance(locale), dateFormat);
 
-        KidAccount model = AccountBundles.restore(x(), "accountCreateModel", KidAccount.fromSession(impressionLogger)).withNavState(accountNavState);
+        KidAccount model = BundleState.restore(getArguments(), "accountCreateModel", KidAccount.fromSession(impressionLogger)).withNavState(accountNavState);
 
         // Assigned before the connect call below, because connectView reads this field.
         loop = loopFactory.newController(model);
         loop.connect(eventConsumer -> connectView(view, eventConsumer));
-        logger.accept2(loop.getModel(), CreateAccountEvent.createAccountViewCreated());
+        logger.accept(loop.getModel(), CreateAccountEvent.createAccountViewCreated());
 
         return view.getView();
     }

@@ -9,7 +9,7 @@ import unnamed.AccountViewEvent;
 import unnamed.CreateAccountEvent;
 import unnamed.KidAccount;
 import unnamed.KidAccountCreateUpdate;
-import unnamed.LoggerFactory;
+import unnamed.LoopLoggers;
 import unnamed.NavControllerHolder;
 import unnamed.NavigationEffectHandler;
 import unnamed.RxMobiusLoopFactoryKt;
@@ -27,7 +27,7 @@ public final class KidAccountCreateLoop {
      */
     private MobiusLoop.Factory<KidAccount, CreateAccountEvent, AccountViewEvent> createLoop() {
         return RxMobiusLoopFactoryKt.createRxMobiusLoop(KidAccountCreateUpdate::update, NavigationEffectHandler.createNavigationHandler(navController))
-                .logger(LoggerFactory.create("KidAccountCreate"));
+                .logger(LoopLoggers.withTag("KidAccountCreate"));
     }
 
     /**

@@ -29,8 +29,8 @@ import unnamed.ViewRenderer;
 
 /**
  * Fragment for the kid account edit screen. Its package-private fields are filled by
- * KidAccountEditFragmentMembersInjector, and x0 reads all of them, so injection has to finish
- * before x0 runs.
+ * KidAccountEditFragmentMembersInjector, and onCreateView reads all of them, so injection has to finish
+ * before onCreateView runs.
  */
 public class KidAccountEditFragment extends BaseFragment implements KidsAlertDialogListener {
     KidsSessionFields logger;
@@ -46,25 +46,25 @@ public class KidAccountEditFragment extends BaseFragment implements KidsAlertDia
 
     /**
      * Binds the view to a consumer built from the loop, the event logger and the given consumer.
-     * This is the connect half of the connectable wired in x0.
+     * This is the connect half of the connectable wired in onCreateView.
      */
     private Connection connectView(Consumer eventConsumer) {
-        return view.bind(LoggingEffectHandler.create(mobiusLoop, eventLogger)
-                .wrap(eventConsumer)
+        return view.bind(LoggingEffectHandler.createLoggingHandler(mobiusLoop, eventLogger)
+                .connect(eventConsumer)
         );
     }
 
     @Override
-    public void A0() {
-        super.A0();
+    public void onDestroyView() {
+        super.onDestroyView();
         mobiusLoop.disconnect();
         // The view is cleared here, which is why onDialogEvent has to check for null.
         view = null;
     }
 
     @Override
-    public void J0() {
-        super.J0();
+    public void onPause() {
+        super.onPause();
         // The disappeared event goes straight to eventLogger, not through the loop. It is logged
         // but never reaches the update function.
         mobiusLoop.stop();
@@ -75,9 +75,9 @@ public class KidAccountEditFragment extends BaseFragment implements KidsAlertDia
     }
 
     @Override
-    public void O0() {
-        super.O0();
-        // As in J0, the appeared event is only logged and is not fed into the loop.
+    public void onResume() {
+        super.onResume();
+        // As in onPause, the appeared event is only logged and is not fed into the loop.
         mobiusLoop.start();
 
         eventLogger.accept(
@@ -87,17 +87,17 @@ public class KidAccountEditFragment extends BaseFragment implements KidsAlertDia
 
     @Override
     public void onDialogEvent(KidsAlertDialog dialog, DialogEvent event) {
-        // Dialog callbacks are dropped while no view exists, that is, after A0 or before x0.
+        // Dialog callbacks are dropped while no view exists, that is, after onDestroyView or before onCreateView.
         if (view != null) {
             view.onDialogEvent(dialog, event);
         }
     }
 
     @Override
-    public View x0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Throws IllegalArgumentException when accountUuid is absent or null, so the screen cannot
         // be built without it.
-        KidAccountEditFragmentArgs args = KidAccountEditFragmentArgs.fromBundle(s1());
+        KidAccountEditFragmentArgs args = KidAccountEditFragmentArgs.fromBundle(requireArguments());
 
         // A fresh Calendar is made for the injected locale on every view creation.
         view = new KidAccountEditView(

@@ -3,7 +3,7 @@ package com.spotify.kids.features.editaccount;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.l;
+import androidx.navigation.NavDirections;
 
 import com.spotify.kids.navigation.AccountNavState;
 import com.spotify.kids.navigation.NavDestinations;
@@ -37,7 +37,7 @@ public class KidAccountEditFragmentDirections {
      * Carries accountUuid to the listening history destination. The Bundle key is the same literal
      * that KidAccountEditFragmentArgs reads.
      */
-    public static class ActionEditAccountToListeningHistory implements l {
+    public static class ActionEditAccountToListeningHistory implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ActionEditAccountToListeningHistory(String accountUuid) {
@@ -48,7 +48,7 @@ public class KidAccountEditFragmentDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             // The constructor always stores the key, so this check never skips.
             if (arguments.containsKey("accountUuid")) {
@@ -59,7 +59,7 @@ public class KidAccountEditFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             // The destination id comes from NavDestinations, and equals and hashCode both include
             // it.
             return NavDestinations.EDIT_ACCOUNT_TO_LISTENING_HISTORY;
@@ -76,9 +76,9 @@ public class KidAccountEditFragmentDirections {
             ActionEditAccountToListeningHistory that = (ActionEditAccountToListeningHistory) object;
             if (arguments.containsKey("accountUuid") != that.arguments.containsKey("accountUuid")) return false;
             if (getAccountUuid() != null ? !getAccountUuid().equals(that.getAccountUuid()) : that.getAccountUuid() != null) return false;
-            // getClass already separates action types, and b() is constant per class, so this
+            // getClass already separates action types, and getActionId() is constant per class, so this
             // check never changes the result for two objects of the same class.
-            if (b() != that.b()) return false;
+            if (getActionId() != that.getActionId()) return false;
             return true;
         }
 
@@ -88,13 +88,13 @@ public class KidAccountEditFragmentDirections {
             result = 31 * result + (getAccountUuid() != null ? getAccountUuid().hashCode() : 0);
             // Example: uuid hash h and destination d give 31 * (31 + h) + d, with int overflow
             // wrapping.
-            result = 31 * result + b();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionEditAccountToListeningHistory(actionId=" + b() + "){"
+            return "ActionEditAccountToListeningHistory(actionId=" + getActionId() + "){"
                 + "accountUuid=" + getAccountUuid()
                 + "}";
         }
@@ -103,7 +103,7 @@ public class KidAccountEditFragmentDirections {
     /**
      * Same shape as ActionEditAccountToListeningHistory, differing only in the destination id.
      */
-    public static class ActionEditAccountToBlockedTracks implements l {
+    public static class ActionEditAccountToBlockedTracks implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ActionEditAccountToBlockedTracks(String accountUuid) {
@@ -114,7 +114,7 @@ public class KidAccountEditFragmentDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             // This check is always true, because the constructor stores the key.
             if (arguments.containsKey("accountUuid")) {
@@ -125,7 +125,7 @@ public class KidAccountEditFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return NavDestinations.EDIT_ACCOUNT_TO_BLOCKED_TRACKS;
         }
 
@@ -140,7 +140,7 @@ public class KidAccountEditFragmentDirections {
             ActionEditAccountToBlockedTracks that = (ActionEditAccountToBlockedTracks) object;
             if (arguments.containsKey("accountUuid") != that.arguments.containsKey("accountUuid")) return false;
             if (getAccountUuid() != null ? !getAccountUuid().equals(that.getAccountUuid()) : that.getAccountUuid() != null) return false;
-            if (b() != that.b()) return false;
+            if (getActionId() != that.getActionId()) return false;
             return true;
         }
 
@@ -148,13 +148,13 @@ public class KidAccountEditFragmentDirections {
         public int hashCode() {
             int result = 1;
             result = 31 * result + (getAccountUuid() != null ? getAccountUuid().hashCode() : 0);
-            result = 31 * result + b();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionEditAccountToBlockedTracks(actionId=" + b() + "){"
+            return "ActionEditAccountToBlockedTracks(actionId=" + getActionId() + "){"
                 + "accountUuid=" + getAccountUuid()
                 + "}";
         }
@@ -163,7 +163,7 @@ public class KidAccountEditFragmentDirections {
     /**
      * Carries both the uuid and an AccountNavState, and both are required to be non-null.
      */
-    public static class ActionEditAccountToContentSelection implements l {
+    public static class ActionEditAccountToContentSelection implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ActionEditAccountToContentSelection(String accountUuid, AccountNavState accountNavState) {
@@ -180,7 +180,7 @@ public class KidAccountEditFragmentDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (arguments.containsKey("accountUuid")) {
                 String accountUuid = (String) arguments.get("accountUuid");
@@ -205,7 +205,7 @@ public class KidAccountEditFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return NavDestinations.EDIT_ACCOUNT_TO_CONTENT_SELECTION;
         }
 
@@ -227,7 +227,7 @@ public class KidAccountEditFragmentDirections {
             if (arguments.containsKey("accountNavState") != that.arguments.containsKey("accountNavState")) return false;
             // Equality of the nav state relies on AccountNavState's own equals.
             if (getAccountNavState() != null ? !getAccountNavState().equals(that.getAccountNavState()) : that.getAccountNavState() != null) return false;
-            if (b() != that.b()) return false;
+            if (getActionId() != that.getActionId()) return false;
             return true;
         }
 
@@ -237,13 +237,13 @@ public class KidAccountEditFragmentDirections {
             result = 31 * result + (getAccountUuid() != null ? getAccountUuid().hashCode() : 0);
             // The nav state contributes through its own hashCode, so equal states must hash alike.
             result = 31 * result + (getAccountNavState() != null ? getAccountNavState().hashCode() : 0);
-            result = 31 * result + b();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionEditAccountToContentSelection(actionId=" + b() + "){"
+            return "ActionEditAccountToContentSelection(actionId=" + getActionId() + "){"
                 + "accountUuid=" + getAccountUuid()
                 + ", accountNavState=" + getAccountNavState()
                 + "}";
@@ -254,7 +254,7 @@ public class KidAccountEditFragmentDirections {
      * Carries the uuid and account name. The name must be non-null, but an empty string is
      * accepted.
      */
-    public static class ActionEditAccountToPlaylistSharing implements l {
+    public static class ActionEditAccountToPlaylistSharing implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ActionEditAccountToPlaylistSharing(String accountUuid, String accountName) {
@@ -269,7 +269,7 @@ public class KidAccountEditFragmentDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (arguments.containsKey("accountUuid")) {
                 String accountUuid = (String) arguments.get("accountUuid");
@@ -283,7 +283,7 @@ public class KidAccountEditFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return NavDestinations.EDIT_ACCOUNT_TO_PLAYLIST_SHARING;
         }
 
@@ -305,7 +305,7 @@ public class KidAccountEditFragmentDirections {
             if (arguments.containsKey("accountName") != that.arguments.containsKey("accountName")) return false;
             // Names are compared by exact String equality, so case differences count.
             if (getAccountName() != null ? !getAccountName().equals(that.getAccountName()) : that.getAccountName() != null) return false;
-            if (b() != that.b()) return false;
+            if (getActionId() != that.getActionId()) return false;
             return true;
         }
 
@@ -316,13 +316,13 @@ public class KidAccountEditFragmentDirections {
             result = 31 * result + (getAccountName() != null ? getAccountName().hashCode() : 0);
             // Fields are mixed in order uuid, name, destination, so swapping uuid and name values
             // yields a different hash.
-            result = 31 * result + b();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionEditAccountToPlaylistSharing(actionId=" + b() + "){"
+            return "ActionEditAccountToPlaylistSharing(actionId=" + getActionId() + "){"
                 + "accountUuid=" + getAccountUuid()
                 + ", accountName=" + getAccountName()
                 + "}";

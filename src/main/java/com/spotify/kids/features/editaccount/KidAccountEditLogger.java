@@ -71,7 +71,7 @@ public class KidAccountEditLogger implements PairConsumer<EditAccountModel, Acco
     }
 
     /**
-     * Logged for KidAccountEditViewCreated, which the fragment sends from x0.
+     * Logged for KidAccountEditViewCreated, which the fragment sends from onCreateView.
      */
     private static LoggingEvent buildEditLoadedImpression(EditAccountModel model) {
         return LoggingEvent.ofImpression(

@@ -12,11 +12,11 @@ import com.spotify.kids.sharedpreferences.AccountStore;
 import com.spotify.mobius.MobiusLoop;
 import com.spotify.mobius.android.MobiusAndroid;
 
-import io.reactivex.t;
+import io.reactivex.Scheduler;
 
 import unnamed.EditAccountEffectHandlers;
 import unnamed.InternetStateEventSource;
-import unnamed.LoopLoggerFactory;
+import unnamed.LoopLoggers;
 import unnamed.NavControllerHolder;
 import unnamed.RxMobiusLoopFactoryKt;
 import unnamed.SwitchAccountListener;
@@ -34,14 +34,14 @@ public class KidAccountEditLoopFactory {
     /**
      * Used only by the effect handlers.
      */
-    private final t scheduler;
+    private final Scheduler scheduler;
 
     public KidAccountEditLoopFactory(NavControllerHolder<NavController> navControllerProvider,
                                      KidAccountRepository2 accountDataSource,
                                      AccountService accounts,
                                      AccountStore sharedPrefs,
                                      InternetStateEventSource internetStateEventSource,
-                                     t scheduler) {
+                                     Scheduler scheduler) {
         this.navControllerProvider = navControllerProvider;
         this.accountDataSource = accountDataSource;
         this.accounts = accounts;
@@ -69,7 +69,7 @@ public class KidAccountEditLoopFactory {
                         AccountEvent::connectionStateChanged
                 ))
                 .init(EditAccountHandlers::init)
-                .logger(LoopLoggerFactory.create("KidAccountEdit"));
+                .logger(LoopLoggers.withTag("KidAccountEdit"));
     }
 
     public MobiusLoop.Controller<EditAccountModel, AccountEvent> createLoop(

@@ -13,38 +13,38 @@ import unnamed.DefaultProvider;
 import unnamed.UiEvent2;
 
 /**
- * loop is assigned only in x0. The other overrides call it and throw NullPointerException if they
- * run before x0.
+ * loop is assigned only in onCreateView. The other overrides call it and throw NullPointerException if they
+ * run before onCreateView.
  */
 public class HowItWorksFragment extends BaseFragment {
 
   /**
-   * Package-private so HowItWorksMembersInjector can set it. It must be set before x0 runs.
+   * Package-private so HowItWorksMembersInjector can set it. It must be set before onCreateView runs.
    */
   HowItWorksLoopFactory loopFactory;
 
   private MobiusLoop.Controller<DefaultProvider, UiEvent2> loop;
 
   @Override
-  public void A0() {
-    super.A0();
+  public void onDestroyView() {
+    super.onDestroyView();
     loop.disconnect();
   }
 
   @Override
-  public void J0() {
-    super.J0();
+  public void onPause() {
+    super.onPause();
     loop.stop();
   }
 
   @Override
-  public void O0() {
-    super.O0();
+  public void onResume() {
+    super.onResume();
     loop.start();
   }
 
   @Override
-  public View x0(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
     HowItWorksButtonView rootView = new HowItWorksButtonView(inflater, container);
 
     loop = loopFactory.createController(DefaultProvider.create());

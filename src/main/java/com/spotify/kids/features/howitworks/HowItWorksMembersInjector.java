@@ -1,8 +1,24 @@
 package com.spotify.kids.features.howitworks;
 
-import unnamed.FieldInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class HowItWorksMembersInjector implements FieldInjector<HowItWorksFragment> {
+public final class HowItWorksMembersInjector implements MembersInjector<HowItWorksFragment> {
+  private final Provider<HowItWorksLoopFactory> loopFactoryProvider;
+
+  public HowItWorksMembersInjector(Provider<HowItWorksLoopFactory> loopFactoryProvider) {
+    this.loopFactoryProvider = loopFactoryProvider;
+  }
+
+  public static MembersInjector<HowItWorksFragment> create(Provider<HowItWorksLoopFactory> loopFactoryProvider) {
+    return new HowItWorksMembersInjector(loopFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(HowItWorksFragment instance) {
+    injectLoopFactory(instance, loopFactoryProvider.get());
+  }
+
   /**
    * Overwrites any earlier factory, with no null check.
    */

@@ -22,7 +22,7 @@ import unnamed.LoggingEffectHandler;
 public class IntroFragment extends BaseFragment {
 
   /**
-   * Package-private fields set by IntroMembersInjector. All three are read in x0, so they must be
+   * Package-private fields set by IntroMembersInjector. All three are read in onCreateView, so they must be
    * set before it runs.
    */
   IntroLoopFactory loopFactory;
@@ -32,36 +32,36 @@ public class IntroFragment extends BaseFragment {
   private MobiusLoop.Controller<AbstractIntroModel, IntroEventHandler> loop;
 
   /**
-   * Reads the loop field, so this may only run after x0 has assigned loop.
+   * Reads the loop field, so this may only run after onCreateView has assigned loop.
    */
   private Connection bindLoop(IntroView view, Consumer<IntroEventHandler> eventConsumer) {
     return view.connect(LoggingEffectHandler.createLoggingHandler(loop, logger).createConnection(eventConsumer));
   }
 
   @Override
-  public void A0() {
+  public void onDestroyView() {
     loop.disconnect();
-    super.A0();
+    super.onDestroyView();
   }
 
   @Override
-  public void J0() {
-    // The loop is stopped before viewPaused is logged. In O0 it is started before viewResumed is
+  public void onPause() {
+    // The loop is stopped before viewPaused is logged. In onResume it is started before viewResumed is
     // logged.
     loop.stop();
     logger.accept(loop.getModel(), IntroEventHandler.viewPaused());
-    super.J0();
+    super.onPause();
   }
 
   @Override
-  public void O0() {
-    super.O0();
+  public void onResume() {
+    super.onResume();
     loop.start();
     logger.accept(loop.getModel(), IntroEventHandler.viewResumed());
   }
 
   @Override
-  public View x0(LayoutInflater inflater, ViewGroup container, Bundle savedInstance) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstance) {
     StatusBarHelper.applyStatusBarColor(this);
 
     IntroView rootView = new IntroView(inflater, container);
@@ -70,7 +70,7 @@ public class IntroFragment extends BaseFragment {
     loop = loopFactory.createController(AbstractIntroModel.create(sessionTracker));
     loop.connect(eventConsumer -> bindLoop(rootView, eventConsumer));
 
-    // viewCreated is logged once per x0 call, before the view is returned.
+    // viewCreated is logged once per onCreateView call, before the view is returned.
     logger.accept(loop.getModel(), IntroEventHandler.viewCreated());
 
     return rootView.getView();

@@ -38,20 +38,20 @@ public class IntroLogger implements PairConsumer<AbstractIntroModel, IntroEventH
             .setLocale(intent.getUserIntent())
             .setDeviceId(InteractionType.SWIPE.getInteractionType())
             .setInteractionTarget(InteractionElements.PAGE_VIEW.getElementId())
-            .setPlatform(buildPageId(model.pageName(), newPageIndex))
+            .setPlatform(buildPageId(model.getPageId(), newPageIndex))
             .build());
   }
 
   private static ImpressionNonAuthData.ImpressionNonAuthDataBuilder buildBaseImpression(
       AbstractIntroModel model) {
     return ImpressionNonAuthData.newBuilder(
-        model.clientId(), model.sessionId(), model.pageName(), model.deviceType());
+        model.getAppSessionId(), model.getFeatureSessionId(), model.getPageId(), model.getFeatureId());
   }
 
   private static InteractionNonAuthData.InteractionNonAuthDataBuilder buildBaseInteraction(
       AbstractIntroModel model) {
     return InteractionNonAuthData.newBuilder(
-        model.clientId(), model.sessionId(), model.pageName(), model.deviceType());
+        model.getAppSessionId(), model.getFeatureSessionId(), model.getPageId(), model.getFeatureId());
   }
 
   // Page ids are numbered from 1.
@@ -129,7 +129,7 @@ public class IntroLogger implements PairConsumer<AbstractIntroModel, IntroEventH
             .setLocale(UserIntents.NEXT.getUserIntent())
             .setDeviceId(InteractionType.CLICK.getInteractionType())
             .setInteractionTarget(InteractionElements.NEXT.getElementId())
-            .setPlatform(buildPageId(model.pageName(), model.currentPage()))
+            .setPlatform(buildPageId(model.getPageId(), model.currentPage()))
             .build());
   }
 

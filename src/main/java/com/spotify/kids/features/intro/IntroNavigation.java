@@ -1,7 +1,7 @@
 package com.spotify.kids.features.intro;
 
-import androidx.navigation.a;
-import androidx.navigation.l;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import com.spotify.kids.navigation.NavDestinations;
 
@@ -9,7 +9,7 @@ public class IntroNavigation {
   /**
    * Returns a new destination on every call.
    */
-  public static l createIntroDestination() {
-    return new a(NavDestinations.intro);
+  public static NavDirections createIntroDestination() {
+    return new ActionOnlyNavDirections(NavDestinations.intro);
   }
 }

@@ -10,18 +10,18 @@ import com.spotify.kids.kidsviewmodel.map
 import com.spotify.kids.kidsviewmodel.with
 import com.spotify.mobius.android.MobiusLoopViewModel
 import unnamed.BaseFragment
-import unnamed.LoggedInRouterEvent
 import unnamed.LoggedInRouterModel
+import unnamed.LoginState
 import unnamed.NavigationEvent
 import unnamed.ParentalGateResetPinConfiguration
 import unnamed.toViewModel
 
 class LoggedInRouterFragment : BaseFragment() {
 
-    lateinit var factory: LoggedInRouterViewModelFactory
+    lateinit var viewModelFactory: LoggedInRouterViewModelFactory
     lateinit var parentalGateResetPinConfiguration: ParentalGateResetPinConfiguration
 
-    private lateinit var viewModel: MobiusLoopViewModel<LoggedInRouterModel, LoggedInRouterEvent, NavigationEvent, Any>
+    private lateinit var viewModel: MobiusLoopViewModel<LoggedInRouterModel, LoginState, NavigationEvent, Any>
 
     /**
      * Missing arguments, or any value other than the exact string "true", give false.
@@ -32,16 +32,18 @@ class LoggedInRouterFragment : BaseFragment() {
                     ?.loggedInWithoutPassword == "true"
 
     override fun onCreate(bundle: Bundle?) {
+        val loggedInWithoutPassword = readResetPinArgument()
+        // A PIN reset is forced only after a passwordless login while a reset is pending.
         val model = LoggedInRouterModel(
-                parentalGateResetPinEnabled = parentalGateResetPinConfiguration.isEnabled,
-                userLoggedInWithoutPassword = readResetPinArgument()
+                resetPinRequested = parentalGateResetPinConfiguration.isEnabled && loggedInWithoutPassword,
+                wasLoggedInWithoutPassword = loggedInWithoutPassword
         )
         // The factory must hold the model before get(), since get() may call create(). If a
         // ViewModel already exists in this fragment's store, create is not called and the model
         // built here goes unused.
-        factory.setModel(model)
-        viewModel = ViewModelProvider(this, factory).get(MobiusLoopViewModel::class.java)
-                as MobiusLoopViewModel<LoggedInRouterModel, LoggedInRouterEvent, NavigationEvent, Any>
+        viewModelFactory.setModel(model)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(MobiusLoopViewModel::class.java)
+                as MobiusLoopViewModel<LoggedInRouterModel, LoginState, NavigationEvent, Any>
         super.onCreate(bundle)
     }
 
@@ -59,6 +61,6 @@ class LoggedInRouterFragment : BaseFragment() {
                         .map { it.toViewModel() },
                 viewModel::dispatchEvent
         )
-        return views.rootView
+        return views.getRootView()
     }
 }

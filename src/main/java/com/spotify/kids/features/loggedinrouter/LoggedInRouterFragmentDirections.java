@@ -3,7 +3,8 @@ package com.spotify.kids.features.loggedinrouter;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.l;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import com.spotify.kids.navigation.AccessRestrictionState;
 import com.spotify.kids.navigation.NavDestinations;
@@ -34,8 +35,8 @@ public class LoggedInRouterFragmentDirections {
   /**
    * This target takes no arguments, so the action id alone is enough.
    */
-  public static l actionLoggedInRouterToHome() {
-    return new androidx.navigation.a(NavDestinations.action_loggedInRouterFragment_to_home);
+  public static NavDirections actionLoggedInRouterToHome() {
+    return new ActionOnlyNavDirections(NavDestinations.action_loggedInRouterFragment_to_home);
   }
 
   /**
@@ -55,12 +56,12 @@ public class LoggedInRouterFragmentDirections {
     return new ActionLoggedInRouterToCoppa(privacyNoticeUri, privacyNoticeVersion);
   }
 
-  public static l actionLoggedInRouterToOnboarding() {
-    return new androidx.navigation.a(NavDestinations.action_loggedInRouterFragment_to_onboarding);
+  public static NavDirections actionLoggedInRouterToOnboarding() {
+    return new ActionOnlyNavDirections(NavDestinations.action_loggedInRouterFragment_to_onboarding);
   }
 
-  public static l actionLoggedInRouterToLogin() {
-    return new androidx.navigation.a(NavDestinations.action_loggedInRouterFragment_to_login);
+  public static NavDirections actionLoggedInRouterToLogin() {
+    return new ActionOnlyNavDirections(NavDestinations.action_loggedInRouterFragment_to_login);
   }
 
   /**
@@ -84,7 +85,7 @@ public class LoggedInRouterFragmentDirections {
    * id.
    */
   @SuppressWarnings("unchecked")
-  public static class ActionLoggedInRouterToCoppa implements l {
+  public static class ActionLoggedInRouterToCoppa implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**
@@ -116,13 +117,13 @@ public class LoggedInRouterFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return NavDestinations.action_loggedInRouterFragment_to_coppa;
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("privacyNoticeUri")) {
         String privacyNoticeUri = (String) arguments.get("privacyNoticeUri");
@@ -162,7 +163,7 @@ public class LoggedInRouterFragmentDirections {
             : that.getPrivacyNoticeVersion() != null) {
           return false;
         }
-        if (b() != that.b()) {
+        if (getActionId() != that.getActionId()) {
           return false;
         }
         return true;
@@ -174,16 +175,16 @@ public class LoggedInRouterFragmentDirections {
     public int hashCode() {
       int result = 1;
       // Each step multiplies by 31 and adds the next field's hash, with null adding 0. Example:
-      // with hashes 5 and 7, the result is ((31 + 5) * 31 + 7) * 31 + b() = 34813 + b().
+      // with hashes 5 and 7, the result is ((31 + 5) * 31 + 7) * 31 + getActionId() = 34813 + getActionId().
       result = 31 * result + (getPrivacyNoticeUri() != null ? getPrivacyNoticeUri().hashCode() : 0);
       result = 31 * result + (getPrivacyNoticeVersion() != null ? getPrivacyNoticeVersion().hashCode() : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionLoggedInRouterToCoppa(actionId=" + b() + "){"
+      return "ActionLoggedInRouterToCoppa(actionId=" + getActionId() + "){"
           + "privacyNoticeUri=" + getPrivacyNoticeUri()
           + ", privacyNoticeVersion=" + getPrivacyNoticeVersion()
           + "}";
@@ -195,7 +196,7 @@ public class LoggedInRouterFragmentDirections {
    * Bundle falls back to a default for destinationOverride when the map has no entry for it.
    */
   @SuppressWarnings("unchecked")
-  public static class ActionLoggedInRouterToParentalGate implements l {
+  public static class ActionLoggedInRouterToParentalGate implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionLoggedInRouterToParentalGate(ParentalGateState parentalGateState) {
@@ -231,13 +232,13 @@ public class LoggedInRouterFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return NavDestinations.action_loggedInRouterFragment_to_parental_gate;
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("parentalGateState")) {
         ParentalGateState parentalGateState = (ParentalGateState) arguments.get("parentalGateState");
@@ -306,7 +307,7 @@ public class LoggedInRouterFragmentDirections {
         if (getDestinationOverride() != null ? !getDestinationOverride().equals(that.getDestinationOverride()) : that.getDestinationOverride() != null) {
           return false;
         }
-        if (b() != that.b()) {
+        if (getActionId() != that.getActionId()) {
           return false;
         }
         return true;
@@ -321,13 +322,13 @@ public class LoggedInRouterFragmentDirections {
       // The count is added as a plain int, so a negative count lowers the hash.
       result = 31 * result + getChildrenCount();
       result = 31 * result + (getDestinationOverride() != null ? getDestinationOverride().hashCode() : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionLoggedInRouterToParentalGate(actionId=" + b() + "){"
+      return "ActionLoggedInRouterToParentalGate(actionId=" + getActionId() + "){"
           + "parentalGateState=" + getParentalGateState()
           + ", childrenCount=" + getChildrenCount()
           + ", destinationOverride=" + getDestinationOverride()
@@ -340,7 +341,7 @@ public class LoggedInRouterFragmentDirections {
    * take part in equality and hashing.
    */
   @SuppressWarnings("unchecked")
-  public static class ActionLoggedInRouterToAccessRestriction implements l {
+  public static class ActionLoggedInRouterToAccessRestriction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**
@@ -383,13 +384,13 @@ public class LoggedInRouterFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return NavDestinations.action_loggedInRouterFragment_to_accessRestriction;
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("accessRestrictionState")) {
         AccessRestrictionState accessRestrictionState = (AccessRestrictionState) arguments.get("accessRestrictionState");
@@ -441,7 +442,7 @@ public class LoggedInRouterFragmentDirections {
         if (getUserProfileImageUrl() != null ? !getUserProfileImageUrl().equals(that.getUserProfileImageUrl()) : that.getUserProfileImageUrl() != null) {
           return false;
         }
-        if (b() != that.b()) {
+        if (getActionId() != that.getActionId()) {
           return false;
         }
         return true;
@@ -455,13 +456,13 @@ public class LoggedInRouterFragmentDirections {
       result = 31 * result + (getAccessRestrictionState() != null ? getAccessRestrictionState().hashCode() : 0);
       result = 31 * result + (getUsername() != null ? getUsername().hashCode() : 0);
       result = 31 * result + (getUserProfileImageUrl() != null ? getUserProfileImageUrl().hashCode() : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionLoggedInRouterToAccessRestriction(actionId=" + b() + "){"
+      return "ActionLoggedInRouterToAccessRestriction(actionId=" + getActionId() + "){"
           + "accessRestrictionState=" + getAccessRestrictionState()
           + ", username=" + getUsername()
           + ", userProfileImageUrl=" + getUserProfileImageUrl()
@@ -470,7 +471,7 @@ public class LoggedInRouterFragmentDirections {
   }
 
   @SuppressWarnings("unchecked")
-  public static class ActionLoggedInRouterToParentalConsent implements l {
+  public static class ActionLoggedInRouterToParentalConsent implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionLoggedInRouterToParentalConsent(String userCountry) {
@@ -487,13 +488,13 @@ public class LoggedInRouterFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return NavDestinations.action_loggedInRouterFragment_to_parentalConsent;
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       // Always true after construction, so the Bundle always holds userCountry.
       if (arguments.containsKey("userCountry")) {
@@ -517,7 +518,7 @@ public class LoggedInRouterFragmentDirections {
         if (getUserCountry() != null ? !getUserCountry().equals(that.getUserCountry()) : that.getUserCountry() != null) {
           return false;
         }
-        if (b() != that.b()) {
+        if (getActionId() != that.getActionId()) {
           return false;
         }
         return true;
@@ -528,22 +529,22 @@ public class LoggedInRouterFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      // Example: a country whose hash is 10 gives (31 + 10) * 31 + b() = 1271 + b().
+      // Example: a country whose hash is 10 gives (31 + 10) * 31 + getActionId() = 1271 + getActionId().
       result = 31 * result + (getUserCountry() != null ? getUserCountry().hashCode() : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionLoggedInRouterToParentalConsent(actionId=" + b() + "){"
+      return "ActionLoggedInRouterToParentalConsent(actionId=" + getActionId() + "){"
           + "userCountry=" + getUserCountry()
           + "}";
     }
   }
 
   @SuppressWarnings("unchecked")
-  public static class ActionLoggedInRouterToAccountSwitcherAndClearBackstack implements l {
+  public static class ActionLoggedInRouterToAccountSwitcherAndClearBackstack implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionLoggedInRouterToAccountSwitcherAndClearBackstack(boolean isSelectionRequired) {
@@ -557,13 +558,13 @@ public class LoggedInRouterFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return NavDestinations.action_loggedInRouterFragment_to_accountSwitcher_andClearBackstack;
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("isSelectionRequired")) {
         boolean isSelectionRequired = (boolean) arguments.get("isSelectionRequired");
@@ -587,7 +588,7 @@ public class LoggedInRouterFragmentDirections {
         if (isSelectionRequired() != that.isSelectionRequired()) {
           return false;
         }
-        if (b() != that.b()) {
+        if (getActionId() != that.getActionId()) {
           return false;
         }
         return true;
@@ -598,15 +599,15 @@ public class LoggedInRouterFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      // true adds 1 and false adds 0. Example: true gives (31 + 1) * 31 + b() = 992 + b().
+      // true adds 1 and false adds 0. Example: true gives (31 + 1) * 31 + getActionId() = 992 + getActionId().
       result = 31 * result + (isSelectionRequired() ? 1 : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionLoggedInRouterToAccountSwitcherAndClearBackstack(actionId=" + b() + "){"
+      return "ActionLoggedInRouterToAccountSwitcherAndClearBackstack(actionId=" + getActionId() + "){"
           + "isSelectionRequired=" + isSelectionRequired()
           + "}";
     }

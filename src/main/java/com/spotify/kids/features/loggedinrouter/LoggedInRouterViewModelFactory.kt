@@ -9,11 +9,11 @@ import com.spotify.mobius.MobiusLoop
 import com.spotify.mobius.Update
 import com.spotify.mobius.android.MobiusLoopViewModel
 import unnamed.CompositeLoopLogger
-import unnamed.LoggedInRouterEvent
 import unnamed.LoggedInRouterModel
+import unnamed.LoginState
 import com.spotify.mobius.functions.Function
 import unnamed.NavigationEvent
-import unnamed.TaggedLoopLogger
+import unnamed.LoopLoggers
 import com.spotify.mobius.functions.Consumer
 import unnamed.createEffectHandlers
 import unnamed.createRxMobiusLoop
@@ -31,15 +31,15 @@ class LoggedInRouterViewModelFactory(
      * The view-effect consumer Function passes in is ignored. Effects here go only to the handlers
      * from createEffectHandlers.
      */
-    private fun provideLoopFactory(): Function<Consumer<Any>, MobiusLoop.Factory<LoggedInRouterModel, LoggedInRouterEvent, NavigationEvent>> =
+    private fun provideLoopFactory(): Function<Consumer<Any>, MobiusLoop.Factory<LoggedInRouterModel, LoginState, NavigationEvent>> =
             Function {
                 createRxMobiusLoop(
-                        Update<LoggedInRouterModel, LoggedInRouterEvent, NavigationEvent>(::update),
+                        Update<LoggedInRouterModel, LoginState, NavigationEvent>(::update),
                         createEffectHandlers(effectHandlers)
                 )
                         .logger(
                                 CompositeLoopLogger.of(
-                                        TaggedLoopLogger.tag("LoggedInRouter"),
+                                        LoopLoggers.withTag("LoggedInRouter"),
                                         loggedInRouterLogger
                                 )
                         )

@@ -27,9 +27,9 @@ import unnamed.LoginModel
 @StatusBarColor(StatusBarColor.ColorAttribute.BACKGROUND)
 class LoginFragment : BaseFragment(), KidsAlertDialogListener {
 
-    lateinit var loginViewModelFactory: LoginViewModelFactory
+    internal lateinit var loginViewModelFactory: LoginViewModelFactory
 
-    lateinit var mLoginViewDataMapper: LoginViewModelMapper
+    internal lateinit var dataMapper: LoginViewModelMapper
 
     lateinit var kidsNavigator: AppNavigator
 
@@ -83,10 +83,8 @@ class LoginFragment : BaseFragment(), KidsAlertDialogListener {
         StatusBarHelper.applyStatusBarColor(this)
         // The factory is configured before get(). If a view model already exists for this
         // fragment, get() returns it and this configuration is not used.
-        loginViewModelFactory.setDefaultModel(
-            LoginModel()
-        )
-        loginViewModelFactory.setInit(LoginUpdate.deepLinkInit(getLoginArgument()))
+        loginViewModelFactory.defaultModel = LoginModel()
+        loginViewModelFactory.init = LoginUpdate.deepLinkInit(getLoginArgument())
         viewModel = ViewModelProvider(
             this,
             loginViewModelFactory
@@ -98,7 +96,7 @@ class LoginFragment : BaseFragment(), KidsAlertDialogListener {
             viewModel::dispatchEvent,
             viewModel.models
                 .with(viewLifecycleOwner)
-                .map(mLoginViewDataMapper),
+                .map(dataMapper),
             viewModel.viewEffects
                 .allWith(viewLifecycleOwner)
                 .interceptNavEffects(kidsNavigator)
@@ -107,6 +105,6 @@ class LoginFragment : BaseFragment(), KidsAlertDialogListener {
         // Dispatched after connect, so any model change it causes reaches views that are already
         // connected.
         viewModel.dispatchEvent(LoginEvent.LoginDialogDismissed)
-        return loginViews!!.rootView
+        return loginViews!!.getRootView()
     }
 }

@@ -7,14 +7,14 @@ import com.spotify.kids.logging.NonAuthEventSink
 import com.spotify.kids.logging.logImpressionsWithSession
 import com.spotify.kids.logging.logInteractionsWithSession
 import unnamed.LoginModel
-import unnamed.LoopEventLogger
+import unnamed.EventLogger
 
 /**
  * Turns login loop events into impression or interaction records; both loggers write to the same
  * sink under the same session fields.
  */
 internal class LoginViewLogger(kidsEventLogger: NonAuthEventSink, loggingSessionIdentifier: KidsSessionFields) :
-    LoopEventLogger<LoginModel, LoginEvent, LoginEffect>() {
+    EventLogger<LoginModel, LoginEvent, LoginEffect>() {
 
     private val impressionLogger = logImpressionsWithSession(kidsEventLogger, loggingSessionIdentifier)
     private val interactionLogger = logInteractionsWithSession(kidsEventLogger, loggingSessionIdentifier)

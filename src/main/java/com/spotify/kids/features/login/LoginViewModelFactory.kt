@@ -17,7 +17,7 @@ import unnamed.InternetStateEventSource
 import unnamed.LoginEffectsHandler
 import unnamed.LoginModel
 import com.spotify.mobius.functions.Function
-import unnamed.TagLoopLogger
+import unnamed.LoopLoggers
 import unnamed.createRxMobiusLoop
 
 /**
@@ -50,7 +50,7 @@ internal class LoginViewModelFactory constructor(
                     .eventSource(connectivityEventSourceFactory.fromInternetStateLambda(LoginEvent::InternetStateChanged))
                     .logger(
                         CompositeLoopLogger.of(
-                            TagLoopLogger.withTag("Login"),
+                            LoopLoggers.withTag("Login"),
                             loginViewLogger
                         )
                     )

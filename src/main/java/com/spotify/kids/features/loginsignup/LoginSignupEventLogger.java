@@ -25,12 +25,12 @@ public class LoginSignupEventLogger implements PairConsumer<LoggingContext, Even
 	}
 
 	/**
-	 * Shared base for impression events: session, feature, theme and app ids taken from the
+	 * Shared base for impression events: app session, feature session, page and feature ids from the
 	 * context.
 	 */
 	private static ImpressionNonAuthData.ImpressionNonAuthDataBuilder sessionEventBuilder(LoggingContext context) {
 		return ImpressionNonAuthData
-				.newBuilder(context.getSessionId(), context.getFeatureId(), context.getThemeName(), context.getAppId());
+				.newBuilder(context.appSessionId(), context.featureSessionId(), context.pageId(), context.featureId());
 	}
 
 	/**
@@ -42,10 +42,10 @@ public class LoginSignupEventLogger implements PairConsumer<LoggingContext, Even
 	private static InteractionNonAuthData.InteractionNonAuthDataBuilder interactionEventBuilder(LoggingContext context) {
 		return InteractionNonAuthData
 				.newBuilder(
-						context.getSessionId(),
-						context.getFeatureId(),
-						context.getThemeName(),
-						context.getAppId());
+						context.appSessionId(),
+						context.featureSessionId(),
+						context.pageId(),
+						context.featureId());
 	}
 
 	/**

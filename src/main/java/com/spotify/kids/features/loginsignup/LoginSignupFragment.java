@@ -30,40 +30,41 @@ public class LoginSignupFragment extends BaseFragment implements KidsAlertDialog
 	}
 
 	@Override
-	public void A0() {
+	public void onDestroyView() {
 		loop.disconnect();
-		super.A0();
+		super.onDestroyView();
 	}
 
 	@Override
-	public void J0() {
+	public void onPause() {
 		// The loop is stopped before the disappear event is logged, and the superclass call comes
 		// last.
 		loop.stop();
 		eventLogger.accept(loop.getModel(), EventHandlers.viewDisappear());
-		super.J0();
+		super.onPause();
 	}
 
 	@Override
-	public void O0() {
+	public void onResume() {
 		// The superclass call runs first, then the loop starts, then the appear event is logged.
-		super.O0();
+		super.onResume();
 		loop.start();
 		eventLogger.accept(loop.getModel(), EventHandlers.viewAppear());
 	}
 
 	@Override
-	public View x0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		StatusBarHelper.applyStatusBarColor(this);
 		LoginSignupView view = new LoginSignupView(inflater, container, this);
 		LoggingContext loggingContext = LoggingContext.fromLoggingContext(sessionProvider);
 		// TextUtils.isEmpty treats null and empty alike, so either one leaves the logging context
-		// unchanged. A non-empty error becomes the feature id.
-		if (x() != null &&
-				!TextUtils.isEmpty(x().getString("error"))) {
-			loggingContext = loggingContext.withFeatureId(x().getString("error"));
+		// unchanged. A non-empty error is kept as the error message, which the view shows in a
+		// dialog.
+		if (getArguments() != null &&
+				!TextUtils.isEmpty(getArguments().getString("error"))) {
+			loggingContext = loggingContext.withErrorMessage(getArguments().getString("error"));
 			//Use the bundle only once the first time creating the view
-			x().clear();
+			getArguments().clear();
 		}
 		// Each view creation builds a new loop, which replaces the one held before.
 		loop = presenterFactory.createController(loggingContext);

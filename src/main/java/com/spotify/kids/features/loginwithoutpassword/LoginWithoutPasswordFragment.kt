@@ -96,9 +96,9 @@ class LoginWithoutPasswordFragment : BaseFragment(), KidsAlertDialogListener {
 
         val newViews = LoginWithoutPasswordViews(
                 fragment = this,
-                inflater = inflater,
-                container = container,
-                usernameOrEmail = usernameOrEmail)
+                layoutInflater = inflater,
+                parent = container,
+                initialUsername = usernameOrEmail)
 
         // Models and view effects are bound to viewLifecycleOwner rather than the fragment, so
         // delivery ends when the view is destroyed.

@@ -17,7 +17,7 @@ import com.spotify.mobius.android.MobiusLoopViewModel
 import unnamed.CompositeLoopLogger
 import com.spotify.mobius.functions.Consumer
 import com.spotify.mobius.functions.Function
-import unnamed.TagLogger
+import unnamed.LoopLoggers
 import unnamed.createRxMobiusLoop
 
 class LoginWithoutPasswordViewModelFactory(
@@ -46,7 +46,7 @@ class LoginWithoutPasswordViewModelFactory(
                     },
                     effectHandler.create(consumer)
             ).logger(CompositeLoopLogger.of(
-                    TagLogger.withTag("LoginWithoutPassword"),
+                    LoopLoggers.withTag("LoginWithoutPassword"),
                     logger
             ))
         }
@@ -56,7 +56,7 @@ class LoginWithoutPasswordViewModelFactory(
      * modelClass is not consulted. Every request returns a MobiusLoopViewModel, and the cast to T
      * is unchecked.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return MobiusLoopViewModel.create(
                 createLoopFactory(),
                 model,

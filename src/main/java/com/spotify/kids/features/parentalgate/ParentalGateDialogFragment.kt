@@ -36,8 +36,8 @@ class ParentalGateDialogFragment : DialogFragment() {
     }
 
     override fun onResume() {
-        if (parentFragment is ParentalGateDialogListener) {
-            (parentFragment as ParentalGateDialogListener).onGateCancelled()
+        if (parentFragment is ParentalGateListener) {
+            (parentFragment as ParentalGateListener).onGateCancelled()
         }
         super.onResume()
     }
@@ -57,8 +57,8 @@ class ParentalGateDialogFragment : DialogFragment() {
             cancelButton.visibility = View.VISIBLE
 
             cancelButton.setOnClickListener {
-                if (parentFragment is ParentalGateDialogListener) {
-                    (parentFragment as ParentalGateDialogListener).onGateSucceeded()
+                if (parentFragment is ParentalGateListener) {
+                    (parentFragment as ParentalGateListener).onGateSucceeded()
                 }
                 dismiss()
             }
@@ -66,8 +66,8 @@ class ParentalGateDialogFragment : DialogFragment() {
             continueButton = view.findViewById(DialogIds.continueButton)
 
             continueButton.setOnClickListener {
-                if (parentFragment is ParentalGateDialogListener) {
-                    (parentFragment as ParentalGateDialogListener).onGateFailed()
+                if (parentFragment is ParentalGateListener) {
+                    (parentFragment as ParentalGateListener).onGateFailed()
                 }
                 dismiss()
             }

@@ -22,13 +22,13 @@ import unnamed.ParentalGateModelFactory
 import unnamed.ParentalGateViewModel
 import unnamed.PinEntryEvent
 
-class ParentalGateFragment : BaseFragment(), ParentalGateDialogListener, KidsAlertDialogListener {
+class ParentalGateFragment : BaseFragment(), ParentalGateListener, KidsAlertDialogListener {
 
-    lateinit var mParentalGateInjector: ParentalGateInjector
+    lateinit var injector: ParentalGateInjector
 
-    lateinit var mLoggingSessionIdentifier: KidsSessionFields
+    lateinit var loggingSessionIdentifier: KidsSessionFields
 
-    lateinit var mParentalGateViewLogger: ParentalGateLogger
+    lateinit var viewLogger: ParentalGateLogger
 
     private lateinit var mMobiusController: MobiusLoop.Controller<ParentalGateModel, PinEntryEvent>
 
@@ -37,7 +37,7 @@ class ParentalGateFragment : BaseFragment(), ParentalGateDialogListener, KidsAle
     private fun createInitialModel(): ParentalGateModel {
         val args = ParentalGateFragmentArgs.fromBundle(requireArguments())
         return ParentalGateModelFactory.create(
-            mLoggingSessionIdentifier, args.parentalGateState,
+            loggingSessionIdentifier, args.parentalGateState,
             childrenCount = args.childrenCount,
             destinationOverride = args.destinationOverride
         )
@@ -50,14 +50,14 @@ class ParentalGateFragment : BaseFragment(), ParentalGateDialogListener, KidsAle
     }
 
     override fun onPause() {
-        mParentalGateViewLogger.log(mMobiusController.model, PinEntryEvent.ScreenLoaded)
+        viewLogger.accept(mMobiusController.model, PinEntryEvent.ScreenLoaded)
         mMobiusController.stop()
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        mParentalGateViewLogger.log(mMobiusController.model, PinEntryEvent.AppPaused)
+        viewLogger.accept(mMobiusController.model, PinEntryEvent.AppPaused)
         mMobiusController.start()
     }
 
@@ -70,7 +70,7 @@ class ParentalGateFragment : BaseFragment(), ParentalGateDialogListener, KidsAle
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         views?.showKeyboard()
-        mParentalGateViewLogger.log(mMobiusController.model, PinEntryEvent.ScreenClosed)
+        viewLogger.accept(mMobiusController.model, PinEntryEvent.ScreenClosed)
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -99,7 +99,7 @@ class ParentalGateFragment : BaseFragment(), ParentalGateDialogListener, KidsAle
         val layoutInflater = layoutInflater
         views = ParentalGateViews(layoutInflater, container, this)
         val model = savedInstanceState?.getParcelable<ParentalGateModel>("model") ?: createInitialModel()
-        mMobiusController = mParentalGateInjector.createController(model, views!!)
+        mMobiusController = injector.createController(model, views!!)
         // The views receive the model mapped to their own view model.
         mMobiusController.connect(
             ConnectableMapper.contramap(
@@ -124,7 +124,7 @@ class ParentalGateFragment : BaseFragment(), ParentalGateDialogListener, KidsAle
         override fun connect(output: Consumer<PinEntryEvent>): Connection<ParentalGateViewModel> {
             val connection = ConnectableLogger.from(
                 fragment.mMobiusController,
-                fragment.mParentalGateViewLogger
+                fragment.viewLogger
             )
                 .connect(output)
             return views.connect(connection)

@@ -66,7 +66,7 @@ class ParentalGateLogger(private val kidsEventLogger: EventSink) : PairConsumer<
     private fun logPadlockKeyTyped(model: ParentalGateModel) {
         // Fires only in VERIFY while the model holds exactly three characters, so each entry logs
         // at most one keypress. Other lengths and VERIFY_ERROR log nothing.
-        if (model.state == ParentalGateState.VERIFY && model.inputPin.length == 3) {
+        if (model.state == ParentalGateState.VERIFY && model.inputPin.length() == 3) {
             logInteraction(
                     createInteractionBuilder(model)
                             .setInteractionTarget(InteractionElements.PADLOCK_KEY.elementId)
@@ -193,7 +193,7 @@ class ParentalGateLogger(private val kidsEventLogger: EventSink) : PairConsumer<
      * otherwise the view id is empty.
      */
     private fun resolveTryAgainId(model: ParentalGateModel): String =
-        if (model.state == ParentalGateState.VERIFY_ERROR || model.isPinDoesNotMatchError) ViewIds.TRY_AGAIN.id else ""
+        if (model.state == ParentalGateState.VERIFY_ERROR || model.pinDoesNotMatchError) ViewIds.TRY_AGAIN.id else ""
 
     /**
      * VERIFY and VERIFY_ERROR share one page, so the view id is what separates error impressions.

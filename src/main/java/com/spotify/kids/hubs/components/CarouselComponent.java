@@ -63,14 +63,14 @@ public class CarouselComponent extends ViewBinder.BaseViewBinder<CarouselCompone
             final int edgePadding = parent.getResources()
                                           .getDimensionPixelSize(HubsDimensionIds.carouselEdgePadding);
             // First and last items get the edge padding, all others half the spacing on each side
-            itemView.i(new RecyclerView.ItemDecoration() {
+            itemView.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
                 public void getItemOffsets(Rect outRect, View view, RecyclerView parent,
                         RecyclerView.State state) {
-                    int itemPosition = itemView.g0(view);
+                    int itemPosition = itemView.getChildLayoutPosition(view);
                     // Only position 0 and n - 1 get edge padding. When n is 1, the single item
                     // gets edge padding on both sides.
-                    int n = layoutManager.g0();
+                    int n = layoutManager.getItemCount();
                     boolean isFirst = itemPosition == 0;
                     boolean isLast = itemPosition == n - 1;
                     // Example: with spacing 16 and edgePadding 24, the first item gets 24 on the
@@ -81,14 +81,14 @@ public class CarouselComponent extends ViewBinder.BaseViewBinder<CarouselCompone
             });
 
             adapter = new CarouselAdapter(registry);
-            itemView.B1(adapter, false);
-            itemView.m(new RecyclerView.OnScrollListener() {
+            itemView.swapAdapter(adapter, false);
+            itemView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     // Scroll callbacks that arrive before the first bind are dropped, because
                     // model and listener are still null then.
                     if (model != null && listener != null) {
-                        listener.restoreState(model, layoutManager.n1());
+                        listener.restoreState(model, layoutManager.onSaveInstanceState());
                     }
                 }
             });
@@ -116,7 +116,7 @@ public class CarouselComponent extends ViewBinder.BaseViewBinder<CarouselCompone
         @Override
         public void bindItem(ComponentModel model, ComponentRegistry registry,
                 ViewBinder.StateSerializer listener) {
-            itemView.z1();
+            itemView.stopScroll();
 
             // These are assigned before the items and layout state change, so any scroll callback
             // fired below already sees the new model.
@@ -138,9 +138,9 @@ public class CarouselComponent extends ViewBinder.BaseViewBinder<CarouselCompone
             // passed to m1.
             Parcelable oldState = listener.saveState(model);
             if (oldState != null) {
-                layoutManager.m1(oldState);
+                layoutManager.onRestoreInstanceState(oldState);
             } else {
-                layoutManager.O2(0, 0);
+                layoutManager.scrollToPositionWithOffset(0, 0);
             }
 
             // Runs last, after the items, the card size and the layout state are all in place.

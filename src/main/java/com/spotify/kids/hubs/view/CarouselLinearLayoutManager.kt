@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.spotify.kids.hubs.HubsDimensionIds
+import com.spotify.kids.hubs.view.FractionUtils.fraction
 import kotlin.math.ceil
 import kotlin.math.floor
 
@@ -20,7 +21,7 @@ internal class CarouselLinearLayoutManager(
     private val itemMargin = parentView.resources.getDimensionPixelSize(HubsDimensionIds.itemMargin)
 
     init {
-        P1(false)
+        isItemPrefetchEnabled = false
     }
 
     /**

@@ -60,7 +60,7 @@ internal class CollageLayout(
                 // index that gets an image.
                 hubsImageDelegate.loadWithPlaceholder(
                     findViewById<HomePlaylistSharingImage>(CarouselLayoutHelper.backgroundFor(index)).imageView,
-                    item.images().mainUri(),
+                    item.images().primaryImage,
                     DesignImageIds.placeholder
                 )
             }

@@ -1,8 +1,8 @@
 package com.spotify.kids.libs.accounts;
 
-import unnamed.Provider;
+import dagger.internal.Factory;
 
-public final class AccessTokenProvider implements Provider<AccessTokenHolder> {
+public final class AccessTokenProvider implements Factory<AccessTokenHolder> {
   @Override
   public AccessTokenHolder get() {
     return newAccessToken();

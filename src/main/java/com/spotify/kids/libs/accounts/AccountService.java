@@ -3,11 +3,16 @@ package com.spotify.kids.libs.accounts;
 import com.google.common.base.Optional;
 import com.spotify.cosmos.session.model.LoginCredentials;
 import com.spotify.kids.auth.session.api.SessionHandler;
-import com.spotify.kids.auth.session.api.SessionLoginService;
 import com.spotify.kids.auth.session.api.SessionState;
 import com.spotify.kids.datasource.account.KidAccountModel;
 import com.spotify.kids.datasource.account.KidAccountRepository2;
 import com.spotify.kids.sharedpreferences.AccountStore;
+
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import java.util.concurrent.TimeUnit;
 
@@ -16,10 +21,10 @@ import unnamed.CompletableDelegate;
 public class AccountService {
   private final KidAccountRepository2 accountDataSource;
   private final AccountStore preferences;
-  private final SessionLoginService sessionLoginService;
+  private final com.spotify.kids.auth.session.api.SessionManager sessionLoginService;
   private final SessionHandler credentialStore;
   private final CompletableDelegate accountSyncer;
-  private final io.reactivex.t scheduler;
+  private final Scheduler scheduler;
   /**
    * Set only by a state with isSwitchingAccount. loginWithTimeout fetches nothing until such a
    * state has been seen.
@@ -29,10 +34,10 @@ public class AccountService {
   public AccountService(
       KidAccountRepository2 accountDataSource,
       AccountStore preferences,
-      SessionLoginService sessionLoginService,
+      com.spotify.kids.auth.session.api.SessionManager sessionLoginService,
       SessionHandler credentialStore,
       CompletableDelegate accountSyncer,
-      io.reactivex.t scheduler) {
+      Scheduler scheduler) {
     this.accountDataSource = accountDataSource;
     this.preferences = preferences;
     this.sessionLoginService = sessionLoginService;
@@ -41,37 +46,37 @@ public class AccountService {
     this.scheduler = scheduler;
   }
 
-  private io.reactivex.a saveAccountAsync(final KidAccountModel account) {
-    return io.reactivex.a.l(() -> storeAccount(account));
+  private Completable saveAccountAsync(final KidAccountModel account) {
+    return Completable.fromAction(() -> storeAccount(account));
   }
 
   /**
    * syncAfterLogin ignores the uuid it receives and saves the passed account, not the stored one.
    */
-  private io.reactivex.a syncAccount(final KidAccountModel account) {
+  private Completable syncAccount(final KidAccountModel account) {
     return currentAccounts()
-        .r(KidAccountModel::getUuid)
-        .j(uuid -> uuid.equals(account.getUuid()))
-        .c(uuid -> syncAfterLogin(account, uuid))
-        .q();
+        .map(KidAccountModel::getUuid)
+        .filter(uuid -> uuid.equals(account.getUuid()))
+        .flatMapCompletable(uuid -> syncAfterLogin(account, uuid))
+        .onErrorComplete();
   }
 
-  private io.reactivex.a reloadAccount(final KidAccountModel account) {
+  private Completable reloadAccount(final KidAccountModel account) {
     return accountDataSource
         .getChild(account.getUuid())
-        .l(child -> switchAccount(account, child))
-        .q();
+        .flatMapCompletable(child -> switchAccount(account, child))
+        .onErrorComplete();
   }
 
   /**
    * accountSyncer.delete runs only when popular music goes from allowed in prev to not allowed in
    * next.
    */
-  private io.reactivex.a switchIfNeeded(KidAccountModel prev, KidAccountModel next) {
+  private Completable switchIfNeeded(KidAccountModel prev, KidAccountModel next) {
     if (isNewAccount(prev, next)) {
       return accountSyncer.delete(next.getUuid());
     }
-    return io.reactivex.a.f();
+    return Completable.complete();
   }
 
   /**
@@ -81,7 +86,7 @@ public class AccountService {
     return prev.isAllowPopularMusic() && !next.isAllowPopularMusic();
   }
 
-  private io.reactivex.w fetchAccount(final String uuid, final SessionState state) {
+  private SingleSource<KidAccountModel> fetchAccount(final String uuid, final SessionState state) {
     return accountDataSource.getChild(uuid);
   }
 
@@ -95,7 +100,7 @@ public class AccountService {
     return loginSeen && state.isLoggedIn();
   }
 
-  private io.reactivex.w fetchAccountFor(final String uuid, final SessionState state) {
+  private SingleSource<KidAccountModel> fetchAccountFor(final String uuid, final SessionState state) {
     return accountDataSource.getChild(uuid);
   }
 
@@ -103,14 +108,14 @@ public class AccountService {
     preferences.saveAccount(account);
   }
 
-  private io.reactivex.c syncAfterLogin(final KidAccountModel account, final String uuid) {
+  private CompletableSource syncAfterLogin(final KidAccountModel account, final String uuid) {
     return saveAccountAsync(account);
   }
 
   /**
    * Argument order flips here: the loaded account is prev and the passed account is next.
    */
-  private io.reactivex.c switchAccount(
+  private CompletableSource switchAccount(
       final KidAccountModel account, final KidAccountModel loadedAccount) {
     return switchIfNeeded(loadedAccount, account);
   }
@@ -126,55 +131,55 @@ public class AccountService {
         LoginCredentials.parentChild(uuid, stored.get().sessionId, stored.get().payload));
   }
 
-  public io.reactivex.a switchToAccount(KidAccountModel account) {
+  public Completable switchToAccount(KidAccountModel account) {
     return reloadAccount(account)
-        .b(accountDataSource.updateChild(account).b(syncAccount(account)));
+        .andThen(accountDataSource.updateChild(account).andThen(syncAccount(account)));
   }
 
   public void clearStored() {
     preferences.clearAccount();
   }
 
-  public io.reactivex.u<KidAccountModel> updateAccount(KidAccountModel account) {
+  public Single<KidAccountModel> updateAccount(KidAccountModel account) {
     return accountDataSource.createChild(account);
   }
 
-  public io.reactivex.a refreshAccount(String uuid) {
-    return accountDataSource.deleteChild(uuid).b(accountSyncer.delete(uuid));
+  public Completable refreshAccount(String uuid) {
+    return accountDataSource.deleteChild(uuid).andThen(accountSyncer.delete(uuid));
   }
 
-  public io.reactivex.u<KidAccountModel> currentAccounts() {
-    return io.reactivex.u.n(preferences::getAccount);
+  public Single<KidAccountModel> currentAccounts() {
+    return Single.fromCallable(preferences::getAccount);
   }
 
   /**
    * Differs from loginWithTimeout only in the gate: here isLoggedIn alone decides, and loginSeen
    * is not consulted.
    */
-  public io.reactivex.a loginWithOneTime(String uuid) {
+  public Completable loginWithOneTime(String uuid) {
     return sessionLoginService
         .observeState()
-        .r()
-        .C(SessionState::isLoggedIn)
-        .F0(10, TimeUnit.SECONDS, scheduler)
-        .N(state -> fetchAccount(uuid, state))
-        .D()
-        .l(this::saveAccountAsync);
+        .distinctUntilChanged()
+        .filter(SessionState::isLoggedIn)
+        .timeout(10, TimeUnit.SECONDS, scheduler)
+        .flatMapSingle(state -> fetchAccount(uuid, state))
+        .firstOrError()
+        .flatMapCompletable(this::saveAccountAsync);
   }
 
-  public io.reactivex.a loginWithTimeout(String uuid, io.reactivex.t loginScheduler) {
+  public Completable loginWithTimeout(String uuid, Scheduler loginScheduler) {
     // The reset happens when this method is called, not on subscription. Subscribing to the result
     // again keeps loginSeen from the earlier run.
     loginSeen = false;
     return sessionLoginService
         .observeState()
-        .r()
-        .w(this::recordLoginSuccess)
-        .C(this::shouldFetchAccount)
-        .F0(10, TimeUnit.SECONDS, loginScheduler)
-        .N(state -> fetchAccountFor(uuid, state))
-        .D()
-        .l(this::saveAccountAsync);
+        .distinctUntilChanged()
+        .doOnNext(this::recordLoginSuccess)
+        .filter(this::shouldFetchAccount)
+        .timeout(10, TimeUnit.SECONDS, loginScheduler)
+        .flatMapSingle(state -> fetchAccountFor(uuid, state))
+        .firstOrError()
+        .flatMapCompletable(this::saveAccountAsync);
   }
 
   /**

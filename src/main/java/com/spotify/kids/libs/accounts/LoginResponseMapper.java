@@ -2,9 +2,9 @@ package com.spotify.kids.libs.accounts;
 
 import com.spotify.cosmos.session.model.LoginResponse;
 
-import io.reactivex.functions.i;
+import io.reactivex.functions.Function;
 
-public final class LoginResponseMapper implements i {
+public final class LoginResponseMapper implements Function<LoginResponse, LoginResponse> {
   public final SessionManager sessionManager;
 
   public LoginResponseMapper(SessionManager sessionManager) {
@@ -16,7 +16,7 @@ public final class LoginResponseMapper implements i {
    * ClassCastException.
    */
   @Override
-  public final Object apply(Object p1) {
-    return this.sessionManager.handleLoginResponse((LoginResponse)p1);
+  public final LoginResponse apply(LoginResponse p1) {
+    return this.sessionManager.handleLoginResponse(p1);
   }
 }

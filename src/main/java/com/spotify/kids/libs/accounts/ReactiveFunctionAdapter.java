@@ -1,13 +1,13 @@
 package com.spotify.kids.libs.accounts;
 
-import io.reactivex.functions.i;
+import io.reactivex.functions.Function;
 
 import unnamed.Transformer;
 
 /**
- * Same as FunctionAdapter, but it implements io.reactivex.functions.i instead of Guava's Function.
+ * Same as FunctionAdapter, but it implements io.reactivex.functions.Function instead of Guava's Function.
  */
-final class ReactiveFunctionAdapter implements i {
+final class ReactiveFunctionAdapter implements Function {
   private final Transformer function;
 
   ReactiveFunctionAdapter(Transformer transformer) {

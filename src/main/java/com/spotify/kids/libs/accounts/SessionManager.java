@@ -15,7 +15,8 @@ import com.spotify.kids.network.http.UnauthorizedResponseHandler;
 import com.spotify.kids.sharedpreferences.SessionControl;
 import com.spotify.kids.sharedpreferences.VisitTracker;
 
-import io.reactivex.functions.i;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 import unnamed.ParentalGateSharedPreferences;
 import unnamed.ValueStore;
@@ -74,8 +75,8 @@ public class SessionManager {
    * Status 2 from a failed parent login maps to AuthFail; any other error, or a success, maps to
    * NoAuthFail.
    */
-  private io.reactivex.u<TokenRefreshResponse> tokenRefreshResult() {
-    return parentTokenRefresher.getParentLogin().login().r(response -> {
+  private Single<TokenRefreshResponse> tokenRefreshResult() {
+    return parentTokenRefresher.getParentLogin().login().map(response -> {
       if (response.isError() && response.asError().status() == 2) {
         return TokenRefreshResponse.AuthFail;
       }
@@ -83,7 +84,7 @@ public class SessionManager {
     });
   }
 
-  private i<LoginResponse, LoginResponse> responseMapper() {
+  private Function<LoginResponse, LoginResponse> responseMapper() {
     return new LoginResponseMapper(this);
   }
 
@@ -152,12 +153,12 @@ public class SessionManager {
   /**
    * Responses pass through LoginResponseMapper, which stores the session and token on success.
    */
-  public io.reactivex.u<LoginResponse> loginWithPassword(String username, String password) {
-    return sessionClient.login(passwordRequest(username, password)).r(responseMapper());
+  public Single<LoginResponse> loginWithPassword(String username, String password) {
+    return sessionClient.login(passwordRequest(username, password)).map(responseMapper());
   }
 
-  public io.reactivex.u<LoginResponse> loginWithToken(String token) {
-    return sessionClient.login(oneTimeTokenRequest(token)).r(responseMapper());
+  public Single<LoginResponse> loginWithToken(String token) {
+    return sessionClient.login(oneTimeTokenRequest(token)).map(responseMapper());
   }
 
   /**
@@ -182,7 +183,7 @@ public class SessionManager {
 
   public void registerRefreshers() {
     unauthorizedHandler.setTokenSingle(
-        parentTokenRefresher.refreshToken().g(tokenHolder::setAccessToken));
+        parentTokenRefresher.refreshToken().doOnSuccess(tokenHolder::setAccessToken));
     // The method reference reads tokenHolder on each call, so later setAccessToken calls are seen
     // without registering again.
     authListener.setTokenSupplier(tokenHolder::getAccessToken);

@@ -2,20 +2,20 @@ package com.spotify.kids.libs.connect;
 
 import android.content.Context;
 
-import unnamed.fk1;
-import unnamed.kk1;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds AndroidBluetoothStatusSubscriptions from the Context the provider supplies.
  */
-public final class AndroidBluetoothStatusSubscriptionsFactory implements fk1<AndroidBluetoothStatusSubscriptions> {
-  private final kk1<Context> contextProvider;
+public final class AndroidBluetoothStatusSubscriptionsFactory implements Factory<AndroidBluetoothStatusSubscriptions> {
+  private final Provider<Context> contextProvider;
 
-  public AndroidBluetoothStatusSubscriptionsFactory(kk1<Context> contextProvider) {
+  public AndroidBluetoothStatusSubscriptionsFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static AndroidBluetoothStatusSubscriptionsFactory create(kk1<Context> contextProvider) {
+  public static AndroidBluetoothStatusSubscriptionsFactory create(Provider<Context> contextProvider) {
     return new AndroidBluetoothStatusSubscriptionsFactory(contextProvider);
   }
 

@@ -1,22 +1,22 @@
 package com.spotify.kids.libs.connect;
 
-import unnamed.fk1;
-import unnamed.kk1;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds CombinedConnectedDeviceSubscriptions; the flow is always passed first and the source
  * second, matching the constructor.
  */
-public final class ConnectFacadeFactory implements fk1<CombinedConnectedDeviceSubscriptions> {
-  private final kk1<ConnectedDeviceFlow> firstProvider;
-  private final kk1<ConnectedDeviceSource> secondProvider;
+public final class ConnectFacadeFactory implements Factory<CombinedConnectedDeviceSubscriptions> {
+  private final Provider<ConnectedDeviceFlow> firstProvider;
+  private final Provider<ConnectedDeviceSource> secondProvider;
 
-  public ConnectFacadeFactory(kk1<ConnectedDeviceFlow> firstProvider, kk1<ConnectedDeviceSource> secondProvider) {
+  public ConnectFacadeFactory(Provider<ConnectedDeviceFlow> firstProvider, Provider<ConnectedDeviceSource> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
 
-  public static ConnectFacadeFactory create(kk1<ConnectedDeviceFlow> firstProvider, kk1<ConnectedDeviceSource> secondProvider) {
+  public static ConnectFacadeFactory create(Provider<ConnectedDeviceFlow> firstProvider, Provider<ConnectedDeviceSource> secondProvider) {
     return new ConnectFacadeFactory(firstProvider, secondProvider);
   }
 

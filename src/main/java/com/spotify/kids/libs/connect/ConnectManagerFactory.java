@@ -3,23 +3,23 @@ package com.spotify.kids.libs.connect;
 import com.spotify.cosmos.connect.ConnectClient;
 import com.spotify.kids.core.util.LoginTimeoutTransformers;
 
-import unnamed.fk1;
-import unnamed.kk1;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds ConnectConnectedDeviceSubscriptions from a ConnectClient and LoginTimeoutTransformers,
  * each taken from its own provider.
  */
-public final class ConnectManagerFactory implements fk1<ConnectConnectedDeviceSubscriptions> {
-  private final kk1<ConnectClient> clientProvider;
-  private final kk1<LoginTimeoutTransformers> utilProvider;
+public final class ConnectManagerFactory implements Factory<ConnectConnectedDeviceSubscriptions> {
+  private final Provider<ConnectClient> clientProvider;
+  private final Provider<LoginTimeoutTransformers> utilProvider;
 
-  public ConnectManagerFactory(kk1<ConnectClient> clientProvider, kk1<LoginTimeoutTransformers> utilProvider) {
+  public ConnectManagerFactory(Provider<ConnectClient> clientProvider, Provider<LoginTimeoutTransformers> utilProvider) {
     this.clientProvider = clientProvider;
     this.utilProvider = utilProvider;
   }
 
-  public static ConnectManagerFactory create(kk1<ConnectClient> clientProvider, kk1<LoginTimeoutTransformers> utilProvider) {
+  public static ConnectManagerFactory create(Provider<ConnectClient> clientProvider, Provider<LoginTimeoutTransformers> utilProvider) {
     return new ConnectManagerFactory(clientProvider, utilProvider);
   }
 

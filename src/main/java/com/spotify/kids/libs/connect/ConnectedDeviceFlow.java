@@ -1,11 +1,11 @@
 package com.spotify.kids.libs.connect;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * A distinct type from ConnectedDeviceSource despite the identical method, so the two are not
  * interchangeable.
  */
 public interface ConnectedDeviceFlow {
-  n<ConnectedDevice> connectedDevices();
+  Observable<ConnectedDevice> connectedDevices();
 }

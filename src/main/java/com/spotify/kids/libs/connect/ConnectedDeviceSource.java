@@ -1,10 +1,10 @@
 package com.spotify.kids.libs.connect;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * Same method as ConnectedDeviceFlow but a separate type; one cannot stand in for the other.
  */
 public interface ConnectedDeviceSource {
-  n<ConnectedDevice> connectedDevices();
+  Observable<ConnectedDevice> connectedDevices();
 }

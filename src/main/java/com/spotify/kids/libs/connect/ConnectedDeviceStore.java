@@ -1,11 +1,11 @@
 package com.spotify.kids.libs.connect;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * A third type with the same connectedDevices signature, distinct from both the flow and the
  * source types.
  */
 public interface ConnectedDeviceStore {
-  n<ConnectedDevice> connectedDevices();
+  Observable<ConnectedDevice> connectedDevices();
 }

@@ -12,6 +12,6 @@ public final class ConnectedDeviceTypeKt {
    * other value.
    */
   private static final ConnectedDevice.Type resolveType(ConnectDevice $receiver) {
-    return kotlin.text.f.c($receiver.type(), "tablet", true) ? ConnectedDevice.Type.TABLET : ConnectedDevice.Type.PHONE;
+    return kotlin.text.StringsKt.equals($receiver.type(), "tablet", true) ? ConnectedDevice.Type.TABLET : ConnectedDevice.Type.PHONE;
   }
 }

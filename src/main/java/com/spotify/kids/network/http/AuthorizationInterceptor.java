@@ -15,10 +15,10 @@ public class AuthorizationInterceptor implements Interceptor {
   private Supplier<String> tokenSupplier;
 
   private static boolean isApiRequest(Request request) {
-    if (!request.f()) {
+    if (!request.isHttps()) {
       return false;
     }
-    String host = request.j().m();
+    String host = request.url().host();
     // The host comparison is exact and case-sensitive, so any other host, including a subdomain,
     // gets no header.
     return "client.wg.musicapp.example".equals(host)
@@ -27,23 +27,23 @@ public class AuthorizationInterceptor implements Interceptor {
 
   @Override
   public Response intercept(Chain chain) throws IOException {
-    Request request = chain.h();
+    Request request = chain.request();
 
     // Without a supplier, or for any other host, the request is passed on untouched, so the token
     // is only added for the two listed hosts.
     if (tokenSupplier == null || !isApiRequest(request)) {
-      return chain.c(request);
+      return chain.proceed(request);
     }
 
     String token = tokenSupplier.get();
     // A null token also sends the request unchanged instead of the header value "Bearer null".
     if (token == null) {
-      return chain.c(request);
+      return chain.proceed(request);
     }
 
-    Request.Builder builder = request.h();
-    builder.d("Authorization", "Bearer " + token);
-    return chain.c(builder.b());
+    Request.Builder builder = request.newBuilder();
+    builder.header("Authorization", "Bearer " + token);
+    return chain.proceed(builder.build());
   }
 
   public void setTokenSupplier(Supplier<String> tokenSupplier) {

@@ -15,15 +15,15 @@ public final class ResponseChainCounter {
   }
 
   /**
-   * Counts the given response plus each one reached by following p() until null. A response with
+   * Counts the given response plus each one reached by following priorResponse() until null. A response with
    * two earlier links gives 3.
    */
   private static final int countChain(Response response) {
     int counter = 1;
-    Response prior = response.p();
+    Response prior = response.priorResponse();
     while (prior != null) {
       counter++;
-      prior = prior.p();
+      prior = prior.priorResponse();
     }
     return counter;
   }

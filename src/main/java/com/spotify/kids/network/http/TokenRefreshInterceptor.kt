@@ -1,18 +1,18 @@
 package com.spotify.kids.network.http
 
+import com.google.common.base.Supplier
 import io.reactivex.Single
 import okhttp3.Interceptor
 import okhttp3.Response
-import unnamed.ErrorLogger
-import unnamed.ValueSupplier
+import unnamed.Log2
 
 class TokenRefreshInterceptor : Interceptor {
 
-    private object NeverRefresh : ValueSupplier<Boolean> {
+    private object NeverRefresh : Supplier<Boolean> {
         override fun get() = false
     }
 
-    var refreshToken: ValueSupplier<Boolean> = NeverRefresh
+    var refreshToken: Supplier<Boolean> = NeverRefresh
     var authResponse: Single<TokenRefreshResponse> =
         Single.just(TokenRefreshResponse.Uninitialized)
     var logoutHandler: Function0<Unit> = {}
@@ -28,7 +28,7 @@ class TokenRefreshInterceptor : Interceptor {
                     logoutHandler.invoke()
                 }
             } catch (e: Exception) {
-                ErrorLogger.logException(e)
+                Log2.logException(e)
             }
             // The request proceeds whatever the refresh outcome was.
             return chain.proceed(chain.request())

@@ -1,6 +1,6 @@
 package com.spotify.kids.network.http;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Generates TokenRefreshInterceptors

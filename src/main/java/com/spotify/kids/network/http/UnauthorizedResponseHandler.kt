@@ -30,7 +30,7 @@ class UnauthorizedResponseHandler(
             .timeout(
                 timeoutSeconds,
                 TimeUnit.SECONDS,
-                Schedulers.c(),
+                Schedulers.io(),
                 noTokenFallback
             )
             .blockingGet()
@@ -50,7 +50,7 @@ class UnauthorizedResponseHandler(
                 return response
                     .request()
                     .newBuilder()
-                    .d("Authorization", "Bearer $accessToken")
+                    .header("Authorization", "Bearer $accessToken")
                     .build()
             } catch (e: RuntimeException) {
                 // Token error or timeout: null hands the 401 back to the caller without invoking

@@ -6,9 +6,9 @@ import android.widget.FrameLayout;
 
 import unnamed.StateListAnimatorCompat;
 import unnamed.StateListAnimatorDelegate;
-import unnamed.StateListAnimatorHost;
+import unnamed.StateListAnimatorTarget;
 
-public class PasteFrameLayout extends FrameLayout implements StateListAnimatorHost {
+public class PasteFrameLayout extends FrameLayout implements StateListAnimatorTarget {
 
     private static final int[] activeStateSet =
             new int[]{android.R.attr.state_active};

@@ -2,7 +2,7 @@ package com.spotify.remoteconfig.client.configuration
 
 import com.spotify.remoteconfig.client.RawConfiguration
 import com.spotify.remoteconfig.client.storage.ConfigurationStore
-import unnamed.Logger
+import com.spotify.base.java.logging.Logger
 
 class ConfigurationCacheImpl(
     private val fetchedStore: ConfigurationStore,
@@ -44,7 +44,7 @@ class ConfigurationCacheImpl(
             val fetched = fetchedStore.latest()
             val debug = debugStore.latest()
             val merged = RawConfigurationUtil.merge(fetched, debug)
-            Logger.wtf("Accessing remote config before its stable state.")
+            Logger.warn("Accessing remote config before its stable state.")
             merged
         }
     }

@@ -15,7 +15,7 @@ data class RawConfigurationMetadata(
      * Takes every field from a single configuration; activate() passes the fetched one.
      */
     constructor(seed: RawConfiguration) : this(
-        isDefault = seed.isDefaultConfiguration(),
+        isDefault = seed.isDefaultConfiguration,
         policyGroupIds = seed.getPolicyGroupIds(),
         timestamp = seed.getTimestamp(),
         configurationAssignmentId = seed.getConfigurationAssignmentId()

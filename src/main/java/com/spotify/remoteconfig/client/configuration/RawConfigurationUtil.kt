@@ -12,8 +12,8 @@ object RawConfigurationUtil {
     ): RawConfiguration {
         // The HashMap copy leaves the fetched map untouched. For example, fetched {a:1, b:2} with
         // overrides {b:3} gives {a:1, b:3}.
-        val merged = HashMap(fetchedConfig.getPropertiesMap()).apply {
-            putAll(overriddenConfig.getPropertiesMap())
+        val merged = HashMap(fetchedConfig.propertiesMap).apply {
+            putAll(overriddenConfig.propertiesMap)
         }
 
         // Only the values are passed on, in HashMap order, which is unspecified.

@@ -29,7 +29,7 @@ class RuntimePropertyParser private constructor(
                 ?.enumValue
                 ?.let { enumValue ->
                     defaultValue
-                        .declaringClass
+                        .declaringJavaClass
                         .enumConstants
                         ?.firstOrNull { it.value() == enumValue } ?: defaultValue
                 }

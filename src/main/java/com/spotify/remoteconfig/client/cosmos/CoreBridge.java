@@ -2,16 +2,16 @@ package com.spotify.remoteconfig.client.cosmos;
 
 import com.spotify.remoteconfig.client.RawConfiguration;
 
-import io.reactivex.a;
-import io.reactivex.u;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 public interface CoreBridge {
 
   void overrideCosmosResolver(CosmosResolver cosmosResolver);
 
-  u<Boolean> injectNextSession(RawConfiguration rawConfiguration);
+  Single<Boolean> injectNextSession(RawConfiguration rawConfiguration);
 
-  u<Boolean> injectBootstrap(RawConfiguration rawConfiguration);
+  Single<Boolean> injectBootstrap(RawConfiguration rawConfiguration);
 
-  a clearStorage();
+  Completable clearStorage();
 }

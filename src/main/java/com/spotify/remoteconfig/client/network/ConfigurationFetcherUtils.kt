@@ -9,7 +9,8 @@ import com.spotify.remoteconfig.client.cosmos.CoreBridge
 import com.spotify.remoteconfig.client.model.resolve.FetchType
 import com.spotify.remoteconfig.client.model.resolve.GranularConfiguration
 import com.spotify.ucs.proto.v0.UcsResponseWrapper
-import io.reactivex.u
+import io.reactivex.Single
+import io.reactivex.functions.Function
 
 object ConfigurationFetcherUtils {
 
@@ -53,19 +54,19 @@ object ConfigurationFetcherUtils {
 
     // When shouldOperate is set, the configuration is injected into the next core session before being passed on.
     fun injectIntoCore(coreBridge: CoreBridge, shouldOperate: Boolean = true) =
-        io.reactivex.functions.i<GranularConfiguration, u<GranularConfiguration>> {
+        Function<GranularConfiguration, Single<GranularConfiguration>> {
             if (shouldOperate) {
                 // The lambda ignores the injection's result, so downstream receives the same
                 // configuration that was injected.
-                coreBridge.injectNextSession(RawConfiguration.from(it)).r { _ -> it }
+                coreBridge.injectNextSession(RawConfiguration.from(it)).map { _ -> it }
             } else {
                 // Core is left untouched on this path.
-                u.q(it)
+                Single.just(it)
             }
         }
 
     fun toGranularConfig() =
-        io.reactivex.functions.i<UcsResponseWrapper.UcsResponse, GranularConfiguration> {
+        Function<UcsResponseWrapper.UcsResponse, GranularConfiguration> {
             it.resolveSuccess.configuration.run {
                 GranularConfiguration.fromProto(this)
             }

@@ -2,22 +2,23 @@ package com.spotify.remoteconfig.client.worker;
 
 import com.spotify.remoteconfig.client.RemoteConfiguration;
 
-import unnamed.MembersInjector;
-import unnamed.NavControllerHolder;
-import unnamed.Provider2;
-import unnamed.ScopedProvider;
+import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
 
 public final class FetchPropertiesWorker_MembersInjector
     implements MembersInjector<com.spotify.remoteconfig.client.worker.FetchPropertiesWorker> {
-  private final Provider2<RemoteConfiguration> remoteConfigurationProvider;
+  private final Provider<RemoteConfiguration> remoteConfigurationProvider;
 
   public FetchPropertiesWorker_MembersInjector(
-      Provider2<RemoteConfiguration> remoteConfigurationProvider) {
+      Provider<RemoteConfiguration> remoteConfigurationProvider) {
     this.remoteConfigurationProvider = remoteConfigurationProvider;
   }
 
   public static MembersInjector<com.spotify.remoteconfig.client.worker.FetchPropertiesWorker> create(
-      Provider2<RemoteConfiguration> remoteConfigurationProvider) {
+      Provider<RemoteConfiguration> remoteConfigurationProvider) {
     return new FetchPropertiesWorker_MembersInjector(remoteConfigurationProvider);
   }
 
@@ -25,12 +26,12 @@ public final class FetchPropertiesWorker_MembersInjector
   public void injectMembers(
       com.spotify.remoteconfig.client.worker.FetchPropertiesWorker instance) {
     injectRemoteConfiguration(
-        instance, ScopedProvider.asScoped(remoteConfigurationProvider));
+        instance, DoubleCheck.lazy(remoteConfigurationProvider));
   }
 
   public static void injectRemoteConfiguration(
       com.spotify.remoteconfig.client.worker.FetchPropertiesWorker instance,
-      NavControllerHolder<RemoteConfiguration> remoteConfiguration) {
+      Lazy<RemoteConfiguration> remoteConfiguration) {
     instance.remoteConfiguration = remoteConfiguration;
   }
 }

@@ -55,7 +55,7 @@ class GradientPrettyHeaderLayout extends PrettyHeaderBase {
 
     private void updateProgress(float progress) {
         if (state == null || TextUtils.isEmpty(title)) return;
-        if (visible()) {
+        if (isVisible()) {
             // The first quarter of y maps to 0, then rises linearly: 0.25 gives 0, 0.5 gives 1/3,
             // 1 gives 1.
             progress = Math.max(0, progress * 4 - 1) / 3;

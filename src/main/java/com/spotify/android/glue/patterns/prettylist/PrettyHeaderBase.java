@@ -20,6 +20,10 @@ abstract class PrettyHeaderBase implements PrettyHeaderLayout {
 	protected int minHeight;
 	protected int accessoryMargin;
 	protected int offset;
+	/**
+	 * Top of the content view as last laid out, before any scroll offset.
+	 */
+	protected int contentTop;
 	protected View footerView;
 	protected int headerLayout;
 	protected View accessoryView;

@@ -7,9 +7,9 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.spotify.android.glue.components.toolbar.GlueToolbar;
-import com.spotify.android.glue.patterns.prettylist.ToolbarListener;
+import com.spotify.android.glue.patterns.prettylist.HeaderCallbacks;
 
-public class ToolbarManager implements ToolbarListener, LifecycleObserver {
+public class ToolbarManager implements HeaderCallbacks, LifecycleObserver {
 
     private GlueToolbar toolbar;
     private Drawable toolbarBackground;

@@ -2,7 +2,7 @@ package com.spotify.kids.auth.session.api;
 
 import com.spotify.cosmos.session.model.LoginCredentials;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * Every action returns void. Callers learn the outcome, including failure Reasons, only through
@@ -38,5 +38,5 @@ public interface SessionManager {
   /**
    * @return An observable that emits the state of the session.
    */
-  n<SessionState> observeState();
+  Observable<SessionState> observeState();
 }

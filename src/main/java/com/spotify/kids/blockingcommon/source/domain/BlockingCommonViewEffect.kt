@@ -20,7 +20,7 @@ sealed class BlockingCommonViewEffect : BlockingAction() {
          * Navigation effects carry their own navigator call, so whoever handles them runs
          * navigationAction without knowing the destination.
          */
-        override val navigationAction: (AppNavigator) -> Unit = { it.goBack() }
+        override val navigationAction: (AppNavigator) -> Unit = { it.navigateUp() }
     }
     /**
      * kidName may be null and is passed on to the dialog unchanged.
@@ -39,7 +39,7 @@ sealed class BlockingCommonViewEffect : BlockingAction() {
     ) : BlockingCommonViewEffect(),
         NavigationEventSource {
         override val navigationAction: (AppNavigator) -> Unit = {
-            it.navigate(BlockedTracksDirections.toListeningHistory(accountUuid))
+            it.navigate(BlockedTracksDirections.actionBlockedTracksToListeningHistory(accountUuid))
         }
     }
     object Close : BlockingCommonViewEffect()

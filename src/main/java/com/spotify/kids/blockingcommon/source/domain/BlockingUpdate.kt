@@ -3,6 +3,7 @@ package com.spotify.kids.blockingcommon.source.domain
 import com.spotify.kids.blockingcommon.source.domain.model.BlockingCommonDataModel
 import com.spotify.kids.blockingcommon.source.domain.model.BlockingScreen
 import com.spotify.kids.blockingcommon.source.model.TrackHistoryModel
+import com.spotify.mobius.Effects.effects
 import com.spotify.mobius.Next
 import com.spotify.mobius.Next.dispatch
 import com.spotify.mobius.Next.next

@@ -54,12 +54,12 @@ class BlockingCommonEffectHandler(
                 // Zip waits for both sources. A queue read that fails or takes over 300 ms becomes
                 // absent, so history still loads. The merger picks the resulting event.
                 Observable.zip(
-                    playerQueueInteractor.playerQueue().m()
+                    playerQueueInteractor.playerQueue().firstOrError()
                         .map { queue -> Optional.of(queue) }
                         .timeout(300, TimeUnit.MILLISECONDS)
                         .onErrorReturnItem(Optional.absent())
                         .toObservable(),
-                    blockingTracksInteractor.loadTrackHistory()
+                    blockingTracksInteractor.getBlockedTracks()
                         .map { model -> Optional.of(model) }
                         .onErrorReturnItem(Optional.absent())
                         .toObservable(),
@@ -111,11 +111,11 @@ class BlockingCommonEffectHandler(
                 viewEffectConsumer.accept(BlockingCommonViewEffect.Close)
                 // removePlayed starts only after blockTrack completes. Success completes with no
                 // event.
-                blockingTracksInteractor.blockTrack(it.accountUuid, it.uri)
-                    .andThen(playbackManager.removePlayed(it.uri))
+                blockingTracksInteractor.blockTrack(it.accountUuid, it.trackUri)
+                    .andThen(playbackManager.removePlayed(it.trackUri))
                     .toObservable<BlockingEvent>()
                     .doOnError { viewEffectConsumer.accept(BlockingCommonViewEffect.Dismiss) }
-                    .onErrorReturnItem(BlockingEvent.BlockingFailed(it.uri))
+                    .onErrorReturnItem(BlockingEvent.BlockingFailed(it.trackUri))
             }
         }
         .addTransformer(
@@ -125,10 +125,10 @@ class BlockingCommonEffectHandler(
                 // Success completes with no event. Failure sends Dismiss and emits BlockingFailed
                 // for the uri.
                 viewEffectConsumer.accept(BlockingCommonViewEffect.ShowLoading)
-                blockingTracksInteractor.unblockTrack(it.accountUuid, it.uri)
+                blockingTracksInteractor.unblockTrack(it.accountUuid, it.trackUri)
                     .toObservable<BlockingEvent>()
                     .doOnError { viewEffectConsumer.accept(BlockingCommonViewEffect.Dismiss) }
-                    .onErrorReturnItem(BlockingEvent.BlockingFailed(it.uri))
+                    .onErrorReturnItem(BlockingEvent.BlockingFailed(it.trackUri))
             }
         }
         .addAction(

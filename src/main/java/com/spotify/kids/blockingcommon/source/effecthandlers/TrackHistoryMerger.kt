@@ -42,7 +42,7 @@ internal object TrackHistoryMerger : BiFunction<Optional<PlayerQueue>, Optional<
                     )
                 } else {
                     BlockingEvent.ListeningHistoryLoaded(
-                        history = trackHistory
+                        listeningHistoryModel = trackHistory
                     )
                 }
             } ?: BlockingEvent.PlaybackStarted

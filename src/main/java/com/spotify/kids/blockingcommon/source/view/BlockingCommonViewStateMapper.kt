@@ -31,11 +31,11 @@ class BlockingCommonViewStateMapper(
 
     // Loading wins over an error; an error shows only once loading has finished.
     return when {
-      dataModel.isLoadingData -> BlockingCommonViewState(
+      dataModel.loadingData -> BlockingCommonViewState(
         headerModel,
         BlockingCommonViewState.BlockingState.Placeholder
       )
-      !dataModel.isLoadingData && dataModel.errorLoadingData -> BlockingCommonViewState(
+      !dataModel.loadingData && dataModel.errorLoadingData -> BlockingCommonViewState(
         headerModel,
         BlockingCommonViewState.BlockingState.Idle
       )

@@ -170,10 +170,12 @@ class BlockingCommonViews<T>(
       is BlockingCommonViewEffect.ShowEmpty -> {
         showOfflineDialog()
       }
+      // Navigation effects carry their own navigator call and are run by the navigation handler.
+      else -> Unit
     }
   }
 
-  private fun showEducationDialog(kidName: String, trackUri: String) {
+  private fun showEducationDialog(kidName: String?, trackUri: String) {
     val resources = rootView.resources
     val title = resources.getString(BlockingCommonStrings.education_title, kidName)
     // The account label is formatted with kidName and then embedded in the message. boldSubstrings
@@ -184,15 +186,15 @@ class BlockingCommonViews<T>(
     val body = TextSpanUtils.boldSubstrings(subtitle, parent)
     // Without a dialog the block is confirmed immediately, with no prompt.
     if (useDialog) {
-      val dialog = KidsAlertDialog.Factory.build(
+      val dialog = KidsAlertDialog.create(
         fragment,
         KidsText.ofString(title),
         KidsText.ofString(body),
-        positiveButton = KidsText.ofResource(BlockingCommonStrings.education_positive_button),
-        negativeButton = KidsText.ofResource(BlockingCommonStrings.education_negative_button)
+        positiveText = KidsText.ofResource(BlockingCommonStrings.education_positive_button),
+        negativeText = KidsText.ofResource(BlockingCommonStrings.education_negative_button)
       )
       // Carries trackUri to onDialogEvent, which casts it back to String.
-      dialog.userData = trackUri
+      dialog.setUserData(trackUri)
       // onDialogEvent recognises this dialog only by this tag.
       dialog.show(fragment.parentFragmentManager, BLOCKING_EDUCATION_TAG)
     } else {
@@ -204,14 +206,14 @@ class BlockingCommonViews<T>(
    * Its tag has no branch in onDialogEvent, so events from this dialog are ignored there.
    */
   private fun showOfflineDialog() {
-    KidsAlertDialog.Factory
-      .build(
+    KidsAlertDialog
+      .create(
         fragment,
         KidsText.ofResource(BlockingCommonStrings.offline_dialog_title),
         KidsText.ofResource(BlockingCommonStrings.offline_dialog_message),
-        positiveButton = KidsText.ofResource(DesignIconIds.dialog_positive_button),
-        exitButtonMode = KidsAlertDialog.Buttons.POSITIVE_ONLY,
-        iconRes = DesignImageIds.offline_icon
+        positiveText = KidsText.ofResource(DesignIconIds.dialog_positive_button),
+        visibleButtons = KidsAlertDialog.Buttons.POSITIVE_ONLY,
+        icon = DesignImageIds.offline_icon
       )
       .show(fragment.parentFragmentManager, OFFLINE_DIALOG_TAG)
   }
@@ -277,7 +279,7 @@ class BlockingCommonViews<T>(
   fun onDialogEvent(dialog: KidsAlertDialog, event: KidsAlertDialogListener.DialogEvent?) {
     when (dialog.tag) {
       BLOCKING_EDUCATION_TAG -> {
-        val trackUri = dialog.userData as String
+        val trackUri = dialog.getUserData() as String
         when (event) {
           KidsAlertDialogListener.DialogEvent.PositiveClicked -> {
             sendEvent(BlockingEvent.BlockTrackConfirmed(trackUri))

@@ -88,22 +88,22 @@ abstract class AbstractKidContentSelectionModel extends ContentSelectionModel {
     }
 
     @Override
-    public String appSessionId() {
+    public String getAccountId() {
         return appSessionId;
     }
 
     @Override
-    public ContentSelectionState contentSelectionState() {
+    public ContentSelectionState selectionState() {
         return contentSelectionState;
     }
 
     @Override
-    public String featureId() {
+    public String getUserId() {
         return featureId;
     }
 
     @Override
-    public String featureSessionId() {
+    public String getAvatarUrl() {
         return featureSessionId;
     }
 
@@ -120,30 +120,30 @@ abstract class AbstractKidContentSelectionModel extends ContentSelectionModel {
         if (o instanceof ContentSelectionModel) {
             ContentSelectionModel that = (ContentSelectionModel) o;
             // Reference fields are never null, so calling equals on them directly cannot throw.
-            return this.uuid.equals(that.uuid())
-                    && this.kidName.equals(that.kidName())
-                    && this.kidDateOfBirth.equals(that.kidDateOfBirth())
-                    && this.initialContentSelectionState.equals(that.initialContentSelectionState())
-                    && this.contentSelectionState.equals(that.contentSelectionState())
+            return this.uuid.equals(that.getDisplayName())
+                    && this.kidName.equals(that.getErrorMessage())
+                    && this.kidDateOfBirth.equals(that.getLastUpdated())
+                    && this.initialContentSelectionState.equals(that.savedSelectionState())
+                    && this.contentSelectionState.equals(that.selectionState())
                     && this.accountNavState.equals(that.accountNavState())
-                    && this.isValid == that.isValid()
-                    && this.appSessionId.equals(that.appSessionId())
-                    && this.featureSessionId.equals(that.featureSessionId())
-                    && this.pageId.equals(that.pageId())
-                    && this.pageUri.equals(that.pageUri())
-                    && this.featureId.equals(that.featureId())
-                    && this.isShowingGenericErrorDialog == that.isShowingGenericErrorDialog();
+                    && this.isValid == that.hasSelectedContent()
+                    && this.appSessionId.equals(that.getAccountId())
+                    && this.featureSessionId.equals(that.getAvatarUrl())
+                    && this.pageId.equals(that.getKidName())
+                    && this.pageUri.equals(that.getAccountName())
+                    && this.featureId.equals(that.getUserId())
+                    && this.isShowingGenericErrorDialog == that.isLoading();
         }
         return false;
     }
 
     @Override
-    public ContentSelectionState initialContentSelectionState() {
+    public ContentSelectionState savedSelectionState() {
         return initialContentSelectionState;
     }
 
     @Override
-    public boolean isShowingGenericErrorDialog() {
+    public boolean isLoading() {
         return isShowingGenericErrorDialog;
     }
 
@@ -186,27 +186,32 @@ abstract class AbstractKidContentSelectionModel extends ContentSelectionModel {
     }
 
     @Override
-    public boolean isValid() {
+    public boolean hasSelectedContent() {
         return isValid;
     }
 
     @Override
-    public Optional<Date> kidDateOfBirth() {
+    public Optional<Date> getLastUpdated() {
         return kidDateOfBirth;
     }
 
+    /**
+     * The kid's name. ContentSelectionModel's callers read it through getErrorMessage (screen
+     * title, avatar selection arguments) and write it through Builder.setAccountName; the session
+     * page uri is read through getAccountName and written through Builder.setErrorMessage.
+     */
     @Override
-    public String kidName() {
+    public String getErrorMessage() {
         return kidName;
     }
 
     @Override
-    public String pageId() {
+    public String getKidName() {
         return pageId;
     }
 
     @Override
-    public String pageUri() {
+    public String getAccountName() {
         return pageUri;
     }
 
@@ -220,7 +225,7 @@ abstract class AbstractKidContentSelectionModel extends ContentSelectionModel {
     }
 
     @Override
-    public String uuid() {
+    public String getDisplayName() {
         return uuid;
     }
 
@@ -270,23 +275,23 @@ abstract class AbstractKidContentSelectionModel extends ContentSelectionModel {
          * absent is replaced.
          */
         private Builder(ContentSelectionModel source) {
-            this.uuid = source.uuid();
-            this.kidName = source.kidName();
-            this.kidDateOfBirth = source.kidDateOfBirth();
-            this.initialContentSelectionState = source.initialContentSelectionState();
-            this.contentSelectionState = source.contentSelectionState();
+            this.uuid = source.getDisplayName();
+            this.kidName = source.getErrorMessage();
+            this.kidDateOfBirth = source.getLastUpdated();
+            this.initialContentSelectionState = source.savedSelectionState();
+            this.contentSelectionState = source.selectionState();
             this.accountNavState = source.accountNavState();
-            this.isValid = source.isValid();
-            this.appSessionId = source.appSessionId();
-            this.featureSessionId = source.featureSessionId();
-            this.pageId = source.pageId();
-            this.pageUri = source.pageUri();
-            this.featureId = source.featureId();
-            this.isShowingGenericErrorDialog = source.isShowingGenericErrorDialog();
+            this.isValid = source.hasSelectedContent();
+            this.appSessionId = source.getAccountId();
+            this.featureSessionId = source.getAvatarUrl();
+            this.pageId = source.getKidName();
+            this.pageUri = source.getAccountName();
+            this.featureId = source.getUserId();
+            this.isShowingGenericErrorDialog = source.isLoading();
         }
 
         @Override
-        public ContentSelectionModel.Builder pageId(String pageId) {
+        public ContentSelectionModel.Builder setKidName(String pageId) {
             if (pageId == null) {
                 throw new NullPointerException("Null pageId");
             }
@@ -295,7 +300,7 @@ abstract class AbstractKidContentSelectionModel extends ContentSelectionModel {
         }
 
         @Override
-        public ContentSelectionModel.Builder featureSessionId(String featureSessionId) {
+        public ContentSelectionModel.Builder setAvatarUrl(String featureSessionId) {
             if (featureSessionId == null) {
                 throw new NullPointerException("Null featureSessionId");
             }
@@ -372,7 +377,7 @@ abstract class AbstractKidContentSelectionModel extends ContentSelectionModel {
         }
 
         @Override
-        public ContentSelectionModel.Builder featureId(String featureId) {
+        public ContentSelectionModel.Builder setUserId(String featureId) {
             if (featureId == null) {
                 throw new NullPointerException("Null featureId");
             }
@@ -381,7 +386,7 @@ abstract class AbstractKidContentSelectionModel extends ContentSelectionModel {
         }
 
         @Override
-        public ContentSelectionModel.Builder appSessionId(String appSessionId) {
+        public ContentSelectionModel.Builder setAccountId(String appSessionId) {
             if (appSessionId == null) {
                 throw new NullPointerException("Null appSessionId");
             }
@@ -390,7 +395,7 @@ abstract class AbstractKidContentSelectionModel extends ContentSelectionModel {
         }
 
         @Override
-        public ContentSelectionModel.Builder pageUri(String pageUri) {
+        public ContentSelectionModel.Builder setErrorMessage(String pageUri) {
             if (pageUri == null) {
                 throw new NullPointerException("Null pageUri");
             }
@@ -402,19 +407,19 @@ abstract class AbstractKidContentSelectionModel extends ContentSelectionModel {
          * Takes a primitive, so no null check is needed; the value is boxed on assignment.
          */
         @Override
-        public ContentSelectionModel.Builder isShowingGenericErrorDialog(boolean isShowingGenericErrorDialog) {
+        public ContentSelectionModel.Builder setLoading(boolean isShowingGenericErrorDialog) {
             this.isShowingGenericErrorDialog = isShowingGenericErrorDialog;
             return this;
         }
 
         @Override
-        public ContentSelectionModel.Builder isValid(boolean isValid) {
+        public ContentSelectionModel.Builder setAccountSelected(boolean isValid) {
             this.isValid = isValid;
             return this;
         }
 
         @Override
-        public ContentSelectionModel.Builder accountNavState(AccountNavState accountNavState) {
+        public ContentSelectionModel.Builder setAccountNavState(AccountNavState accountNavState) {
             if (accountNavState == null) {
                 throw new NullPointerException("Null accountNavState");
             }
@@ -423,7 +428,7 @@ abstract class AbstractKidContentSelectionModel extends ContentSelectionModel {
         }
 
         @Override
-        public ContentSelectionModel.Builder contentSelectionState(ContentSelectionState contentSelectionState) {
+        public ContentSelectionModel.Builder setSelectionState(ContentSelectionState contentSelectionState) {
             if (contentSelectionState == null) {
                 throw new NullPointerException("Null contentSelectionState");
             }
@@ -432,7 +437,7 @@ abstract class AbstractKidContentSelectionModel extends ContentSelectionModel {
         }
 
         @Override
-        public ContentSelectionModel.Builder kidDateOfBirth(Optional<Date> kidDateOfBirth) {
+        public ContentSelectionModel.Builder setLastUpdated(Optional<Date> kidDateOfBirth) {
             if (kidDateOfBirth == null) {
                 throw new NullPointerException("Null kidDateOfBirth");
             }
@@ -441,7 +446,7 @@ abstract class AbstractKidContentSelectionModel extends ContentSelectionModel {
         }
 
         @Override
-        public ContentSelectionModel.Builder initialContentSelectionState(
+        public ContentSelectionModel.Builder setSavedSelectionState(
                 ContentSelectionState initialContentSelectionState) {
             if (initialContentSelectionState == null) {
                 throw new NullPointerException("Null initialContentSelectionState");
@@ -451,7 +456,7 @@ abstract class AbstractKidContentSelectionModel extends ContentSelectionModel {
         }
 
         @Override
-        public ContentSelectionModel.Builder uuid(String uuid) {
+        public ContentSelectionModel.Builder setDisplayName(String uuid) {
             if (uuid == null) {
                 throw new NullPointerException("Null uuid");
             }
@@ -460,7 +465,7 @@ abstract class AbstractKidContentSelectionModel extends ContentSelectionModel {
         }
 
         @Override
-        public ContentSelectionModel.Builder kidName(String kidName) {
+        public ContentSelectionModel.Builder setAccountName(String kidName) {
             if (kidName == null) {
                 throw new NullPointerException("Null kidName");
             }

@@ -2,7 +2,7 @@ package com.spotify.kids.features.contentselection.domain;
 
 import static com.spotify.dataenum.DataenumUtils.checkNotNull;
 
-import unnamed.CaseAction;
+import com.spotify.dataenum.function.Consumer;
 import unnamed.Mapper;
 
 /**
@@ -43,18 +43,18 @@ public abstract class ContentSelectionEvent {
      * Side-effecting counterpart of fold. It calls accept on the single action that matches the
      * concrete case and ignores the others. The parameter order must stay identical to fold's.
      */
-    public abstract void dispatch(CaseAction<AccountLoaded> onAccountLoaded,
-                           CaseAction<AccountLoadFailed> onAccountLoadFailed,
-                           CaseAction<BackButtonClicked> onBackButtonClicked,
-                           CaseAction<ContentSelectionChanged> onContentSelectionChanged,
-                           CaseAction<HowThisWorksClicked> onHowThisWorksClicked,
-                           CaseAction<ContinueButtonClicked> onContinueButtonClicked,
-                           CaseAction<AccountUpdateFailed> onAccountUpdateFailed,
-                           CaseAction<AccountUpdated> onAccountUpdated,
-                           CaseAction<ContentSelectionViewCreated> onContentSelectionViewCreated,
-                           CaseAction<ContentSelectionViewAppeared> onContentSelectionViewAppeared,
-                           CaseAction<ContentSelectionViewDisappeared> onContentSelectionViewDisappeared,
-                           CaseAction<GenericErrorDialogDismissed> onGenericErrorDialogDismissed);
+    public abstract void dispatch(Consumer<AccountLoaded> onAccountLoaded,
+                           Consumer<AccountLoadFailed> onAccountLoadFailed,
+                           Consumer<BackButtonClicked> onBackButtonClicked,
+                           Consumer<ContentSelectionChanged> onContentSelectionChanged,
+                           Consumer<HowThisWorksClicked> onHowThisWorksClicked,
+                           Consumer<ContinueButtonClicked> onContinueButtonClicked,
+                           Consumer<AccountUpdateFailed> onAccountUpdateFailed,
+                           Consumer<AccountUpdated> onAccountUpdated,
+                           Consumer<ContentSelectionViewCreated> onContentSelectionViewCreated,
+                           Consumer<ContentSelectionViewAppeared> onContentSelectionViewAppeared,
+                           Consumer<ContentSelectionViewDisappeared> onContentSelectionViewDisappeared,
+                           Consumer<GenericErrorDialogDismissed> onGenericErrorDialogDismissed);
 
     // Processed Events
     public static ContentSelectionEvent accountLoaded(String name, ContentSelectionState contentSelectionState) {
@@ -148,7 +148,7 @@ public abstract class ContentSelectionEvent {
         }
 
         @Override
-        public final void dispatch(CaseAction<AccountLoaded> onAccountLoaded, CaseAction<AccountLoadFailed> onAccountLoadFailed, CaseAction<BackButtonClicked> onBackButtonClicked, CaseAction<ContentSelectionChanged> onContentSelectionChanged, CaseAction<HowThisWorksClicked> onHowThisWorksClicked, CaseAction<ContinueButtonClicked> onContinueButtonClicked, CaseAction<AccountUpdateFailed> onAccountUpdateFailed, CaseAction<AccountUpdated> onAccountUpdated, CaseAction<ContentSelectionViewCreated> onContentSelectionViewCreated, CaseAction<ContentSelectionViewAppeared> onContentSelectionViewAppeared, CaseAction<ContentSelectionViewDisappeared> onContentSelectionViewDisappeared, CaseAction<GenericErrorDialogDismissed> onGenericErrorDialogDismissed) {
+        public final void dispatch(Consumer<AccountLoaded> onAccountLoaded, Consumer<AccountLoadFailed> onAccountLoadFailed, Consumer<BackButtonClicked> onBackButtonClicked, Consumer<ContentSelectionChanged> onContentSelectionChanged, Consumer<HowThisWorksClicked> onHowThisWorksClicked, Consumer<ContinueButtonClicked> onContinueButtonClicked, Consumer<AccountUpdateFailed> onAccountUpdateFailed, Consumer<AccountUpdated> onAccountUpdated, Consumer<ContentSelectionViewCreated> onContentSelectionViewCreated, Consumer<ContentSelectionViewAppeared> onContentSelectionViewAppeared, Consumer<ContentSelectionViewDisappeared> onContentSelectionViewDisappeared, Consumer<GenericErrorDialogDismissed> onGenericErrorDialogDismissed) {
             onAccountLoaded.accept(this);
         }
 
@@ -202,7 +202,7 @@ public abstract class ContentSelectionEvent {
         }
 
         @Override
-        public final void dispatch(CaseAction<AccountLoaded> onAccountLoaded, CaseAction<AccountLoadFailed> onAccountLoadFailed, CaseAction<BackButtonClicked> onBackButtonClicked, CaseAction<ContentSelectionChanged> onContentSelectionChanged, CaseAction<HowThisWorksClicked> onHowThisWorksClicked, CaseAction<ContinueButtonClicked> onContinueButtonClicked, CaseAction<AccountUpdateFailed> onAccountUpdateFailed, CaseAction<AccountUpdated> onAccountUpdated, CaseAction<ContentSelectionViewCreated> onContentSelectionViewCreated, CaseAction<ContentSelectionViewAppeared> onContentSelectionViewAppeared, CaseAction<ContentSelectionViewDisappeared> onContentSelectionViewDisappeared, CaseAction<GenericErrorDialogDismissed> onGenericErrorDialogDismissed) {
+        public final void dispatch(Consumer<AccountLoaded> onAccountLoaded, Consumer<AccountLoadFailed> onAccountLoadFailed, Consumer<BackButtonClicked> onBackButtonClicked, Consumer<ContentSelectionChanged> onContentSelectionChanged, Consumer<HowThisWorksClicked> onHowThisWorksClicked, Consumer<ContinueButtonClicked> onContinueButtonClicked, Consumer<AccountUpdateFailed> onAccountUpdateFailed, Consumer<AccountUpdated> onAccountUpdated, Consumer<ContentSelectionViewCreated> onContentSelectionViewCreated, Consumer<ContentSelectionViewAppeared> onContentSelectionViewAppeared, Consumer<ContentSelectionViewDisappeared> onContentSelectionViewDisappeared, Consumer<GenericErrorDialogDismissed> onGenericErrorDialogDismissed) {
             onAccountLoadFailed.accept(this);
         }
 
@@ -244,7 +244,7 @@ public abstract class ContentSelectionEvent {
         }
 
         @Override
-        public final void dispatch(CaseAction<AccountLoaded> onAccountLoaded, CaseAction<AccountLoadFailed> onAccountLoadFailed, CaseAction<BackButtonClicked> onBackButtonClicked, CaseAction<ContentSelectionChanged> onContentSelectionChanged, CaseAction<HowThisWorksClicked> onHowThisWorksClicked, CaseAction<ContinueButtonClicked> onContinueButtonClicked, CaseAction<AccountUpdateFailed> onAccountUpdateFailed, CaseAction<AccountUpdated> onAccountUpdated, CaseAction<ContentSelectionViewCreated> onContentSelectionViewCreated, CaseAction<ContentSelectionViewAppeared> onContentSelectionViewAppeared, CaseAction<ContentSelectionViewDisappeared> onContentSelectionViewDisappeared, CaseAction<GenericErrorDialogDismissed> onGenericErrorDialogDismissed) {
+        public final void dispatch(Consumer<AccountLoaded> onAccountLoaded, Consumer<AccountLoadFailed> onAccountLoadFailed, Consumer<BackButtonClicked> onBackButtonClicked, Consumer<ContentSelectionChanged> onContentSelectionChanged, Consumer<HowThisWorksClicked> onHowThisWorksClicked, Consumer<ContinueButtonClicked> onContinueButtonClicked, Consumer<AccountUpdateFailed> onAccountUpdateFailed, Consumer<AccountUpdated> onAccountUpdated, Consumer<ContentSelectionViewCreated> onContentSelectionViewCreated, Consumer<ContentSelectionViewAppeared> onContentSelectionViewAppeared, Consumer<ContentSelectionViewDisappeared> onContentSelectionViewDisappeared, Consumer<GenericErrorDialogDismissed> onGenericErrorDialogDismissed) {
             onBackButtonClicked.accept(this);
         }
 
@@ -290,7 +290,7 @@ public abstract class ContentSelectionEvent {
         }
 
         @Override
-        public final void dispatch(CaseAction<AccountLoaded> onAccountLoaded, CaseAction<AccountLoadFailed> onAccountLoadFailed, CaseAction<BackButtonClicked> onBackButtonClicked, CaseAction<ContentSelectionChanged> onContentSelectionChanged, CaseAction<HowThisWorksClicked> onHowThisWorksClicked, CaseAction<ContinueButtonClicked> onContinueButtonClicked, CaseAction<AccountUpdateFailed> onAccountUpdateFailed, CaseAction<AccountUpdated> onAccountUpdated, CaseAction<ContentSelectionViewCreated> onContentSelectionViewCreated, CaseAction<ContentSelectionViewAppeared> onContentSelectionViewAppeared, CaseAction<ContentSelectionViewDisappeared> onContentSelectionViewDisappeared, CaseAction<GenericErrorDialogDismissed> onGenericErrorDialogDismissed) {
+        public final void dispatch(Consumer<AccountLoaded> onAccountLoaded, Consumer<AccountLoadFailed> onAccountLoadFailed, Consumer<BackButtonClicked> onBackButtonClicked, Consumer<ContentSelectionChanged> onContentSelectionChanged, Consumer<HowThisWorksClicked> onHowThisWorksClicked, Consumer<ContinueButtonClicked> onContinueButtonClicked, Consumer<AccountUpdateFailed> onAccountUpdateFailed, Consumer<AccountUpdated> onAccountUpdated, Consumer<ContentSelectionViewCreated> onContentSelectionViewCreated, Consumer<ContentSelectionViewAppeared> onContentSelectionViewAppeared, Consumer<ContentSelectionViewDisappeared> onContentSelectionViewDisappeared, Consumer<GenericErrorDialogDismissed> onGenericErrorDialogDismissed) {
             onContentSelectionChanged.accept(this);
         }
 
@@ -332,7 +332,7 @@ public abstract class ContentSelectionEvent {
         }
 
         @Override
-        public final void dispatch(CaseAction<AccountLoaded> onAccountLoaded, CaseAction<AccountLoadFailed> onAccountLoadFailed, CaseAction<BackButtonClicked> onBackButtonClicked, CaseAction<ContentSelectionChanged> onContentSelectionChanged, CaseAction<HowThisWorksClicked> onHowThisWorksClicked, CaseAction<ContinueButtonClicked> onContinueButtonClicked, CaseAction<AccountUpdateFailed> onAccountUpdateFailed, CaseAction<AccountUpdated> onAccountUpdated, CaseAction<ContentSelectionViewCreated> onContentSelectionViewCreated, CaseAction<ContentSelectionViewAppeared> onContentSelectionViewAppeared, CaseAction<ContentSelectionViewDisappeared> onContentSelectionViewDisappeared, CaseAction<GenericErrorDialogDismissed> onGenericErrorDialogDismissed) {
+        public final void dispatch(Consumer<AccountLoaded> onAccountLoaded, Consumer<AccountLoadFailed> onAccountLoadFailed, Consumer<BackButtonClicked> onBackButtonClicked, Consumer<ContentSelectionChanged> onContentSelectionChanged, Consumer<HowThisWorksClicked> onHowThisWorksClicked, Consumer<ContinueButtonClicked> onContinueButtonClicked, Consumer<AccountUpdateFailed> onAccountUpdateFailed, Consumer<AccountUpdated> onAccountUpdated, Consumer<ContentSelectionViewCreated> onContentSelectionViewCreated, Consumer<ContentSelectionViewAppeared> onContentSelectionViewAppeared, Consumer<ContentSelectionViewDisappeared> onContentSelectionViewDisappeared, Consumer<GenericErrorDialogDismissed> onGenericErrorDialogDismissed) {
             onHowThisWorksClicked.accept(this);
         }
 
@@ -366,7 +366,7 @@ public abstract class ContentSelectionEvent {
         }
 
         @Override
-        public final void dispatch(CaseAction<AccountLoaded> onAccountLoaded, CaseAction<AccountLoadFailed> onAccountLoadFailed, CaseAction<BackButtonClicked> onBackButtonClicked, CaseAction<ContentSelectionChanged> onContentSelectionChanged, CaseAction<HowThisWorksClicked> onHowThisWorksClicked, CaseAction<ContinueButtonClicked> onContinueButtonClicked, CaseAction<AccountUpdateFailed> onAccountUpdateFailed, CaseAction<AccountUpdated> onAccountUpdated, CaseAction<ContentSelectionViewCreated> onContentSelectionViewCreated, CaseAction<ContentSelectionViewAppeared> onContentSelectionViewAppeared, CaseAction<ContentSelectionViewDisappeared> onContentSelectionViewDisappeared, CaseAction<GenericErrorDialogDismissed> onGenericErrorDialogDismissed) {
+        public final void dispatch(Consumer<AccountLoaded> onAccountLoaded, Consumer<AccountLoadFailed> onAccountLoadFailed, Consumer<BackButtonClicked> onBackButtonClicked, Consumer<ContentSelectionChanged> onContentSelectionChanged, Consumer<HowThisWorksClicked> onHowThisWorksClicked, Consumer<ContinueButtonClicked> onContinueButtonClicked, Consumer<AccountUpdateFailed> onAccountUpdateFailed, Consumer<AccountUpdated> onAccountUpdated, Consumer<ContentSelectionViewCreated> onContentSelectionViewCreated, Consumer<ContentSelectionViewAppeared> onContentSelectionViewAppeared, Consumer<ContentSelectionViewDisappeared> onContentSelectionViewDisappeared, Consumer<GenericErrorDialogDismissed> onGenericErrorDialogDismissed) {
             onContinueButtonClicked.accept(this);
         }
 
@@ -404,7 +404,7 @@ public abstract class ContentSelectionEvent {
         }
 
         @Override
-        public final void dispatch(CaseAction<AccountLoaded> onAccountLoaded, CaseAction<AccountLoadFailed> onAccountLoadFailed, CaseAction<BackButtonClicked> onBackButtonClicked, CaseAction<ContentSelectionChanged> onContentSelectionChanged, CaseAction<HowThisWorksClicked> onHowThisWorksClicked, CaseAction<ContinueButtonClicked> onContinueButtonClicked, CaseAction<AccountUpdateFailed> onAccountUpdateFailed, CaseAction<AccountUpdated> onAccountUpdated, CaseAction<ContentSelectionViewCreated> onContentSelectionViewCreated, CaseAction<ContentSelectionViewAppeared> onContentSelectionViewAppeared, CaseAction<ContentSelectionViewDisappeared> onContentSelectionViewDisappeared, CaseAction<GenericErrorDialogDismissed> onGenericErrorDialogDismissed) {
+        public final void dispatch(Consumer<AccountLoaded> onAccountLoaded, Consumer<AccountLoadFailed> onAccountLoadFailed, Consumer<BackButtonClicked> onBackButtonClicked, Consumer<ContentSelectionChanged> onContentSelectionChanged, Consumer<HowThisWorksClicked> onHowThisWorksClicked, Consumer<ContinueButtonClicked> onContinueButtonClicked, Consumer<AccountUpdateFailed> onAccountUpdateFailed, Consumer<AccountUpdated> onAccountUpdated, Consumer<ContentSelectionViewCreated> onContentSelectionViewCreated, Consumer<ContentSelectionViewAppeared> onContentSelectionViewAppeared, Consumer<ContentSelectionViewDisappeared> onContentSelectionViewDisappeared, Consumer<GenericErrorDialogDismissed> onGenericErrorDialogDismissed) {
             onAccountUpdateFailed.accept(this);
         }
 
@@ -455,7 +455,7 @@ public abstract class ContentSelectionEvent {
         }
 
         @Override
-        public final void dispatch(CaseAction<AccountLoaded> onAccountLoaded, CaseAction<AccountLoadFailed> onAccountLoadFailed, CaseAction<BackButtonClicked> onBackButtonClicked, CaseAction<ContentSelectionChanged> onContentSelectionChanged, CaseAction<HowThisWorksClicked> onHowThisWorksClicked, CaseAction<ContinueButtonClicked> onContinueButtonClicked, CaseAction<AccountUpdateFailed> onAccountUpdateFailed, CaseAction<AccountUpdated> onAccountUpdated, CaseAction<ContentSelectionViewCreated> onContentSelectionViewCreated, CaseAction<ContentSelectionViewAppeared> onContentSelectionViewAppeared, CaseAction<ContentSelectionViewDisappeared> onContentSelectionViewDisappeared, CaseAction<GenericErrorDialogDismissed> onGenericErrorDialogDismissed) {
+        public final void dispatch(Consumer<AccountLoaded> onAccountLoaded, Consumer<AccountLoadFailed> onAccountLoadFailed, Consumer<BackButtonClicked> onBackButtonClicked, Consumer<ContentSelectionChanged> onContentSelectionChanged, Consumer<HowThisWorksClicked> onHowThisWorksClicked, Consumer<ContinueButtonClicked> onContinueButtonClicked, Consumer<AccountUpdateFailed> onAccountUpdateFailed, Consumer<AccountUpdated> onAccountUpdated, Consumer<ContentSelectionViewCreated> onContentSelectionViewCreated, Consumer<ContentSelectionViewAppeared> onContentSelectionViewAppeared, Consumer<ContentSelectionViewDisappeared> onContentSelectionViewDisappeared, Consumer<GenericErrorDialogDismissed> onGenericErrorDialogDismissed) {
             onAccountUpdated.accept(this);
         }
 
@@ -497,7 +497,7 @@ public abstract class ContentSelectionEvent {
         }
 
         @Override
-        public final void dispatch(CaseAction<AccountLoaded> onAccountLoaded, CaseAction<AccountLoadFailed> onAccountLoadFailed, CaseAction<BackButtonClicked> onBackButtonClicked, CaseAction<ContentSelectionChanged> onContentSelectionChanged, CaseAction<HowThisWorksClicked> onHowThisWorksClicked, CaseAction<ContinueButtonClicked> onContinueButtonClicked, CaseAction<AccountUpdateFailed> onAccountUpdateFailed, CaseAction<AccountUpdated> onAccountUpdated, CaseAction<ContentSelectionViewCreated> onContentSelectionViewCreated, CaseAction<ContentSelectionViewAppeared> onContentSelectionViewAppeared, CaseAction<ContentSelectionViewDisappeared> onContentSelectionViewDisappeared, CaseAction<GenericErrorDialogDismissed> onGenericErrorDialogDismissed) {
+        public final void dispatch(Consumer<AccountLoaded> onAccountLoaded, Consumer<AccountLoadFailed> onAccountLoadFailed, Consumer<BackButtonClicked> onBackButtonClicked, Consumer<ContentSelectionChanged> onContentSelectionChanged, Consumer<HowThisWorksClicked> onHowThisWorksClicked, Consumer<ContinueButtonClicked> onContinueButtonClicked, Consumer<AccountUpdateFailed> onAccountUpdateFailed, Consumer<AccountUpdated> onAccountUpdated, Consumer<ContentSelectionViewCreated> onContentSelectionViewCreated, Consumer<ContentSelectionViewAppeared> onContentSelectionViewAppeared, Consumer<ContentSelectionViewDisappeared> onContentSelectionViewDisappeared, Consumer<GenericErrorDialogDismissed> onGenericErrorDialogDismissed) {
             onContentSelectionViewCreated.accept(this);
         }
 
@@ -532,7 +532,7 @@ public abstract class ContentSelectionEvent {
         }
 
         @Override
-        public final void dispatch(CaseAction<AccountLoaded> onAccountLoaded, CaseAction<AccountLoadFailed> onAccountLoadFailed, CaseAction<BackButtonClicked> onBackButtonClicked, CaseAction<ContentSelectionChanged> onContentSelectionChanged, CaseAction<HowThisWorksClicked> onHowThisWorksClicked, CaseAction<ContinueButtonClicked> onContinueButtonClicked, CaseAction<AccountUpdateFailed> onAccountUpdateFailed, CaseAction<AccountUpdated> onAccountUpdated, CaseAction<ContentSelectionViewCreated> onContentSelectionViewCreated, CaseAction<ContentSelectionViewAppeared> onContentSelectionViewAppeared, CaseAction<ContentSelectionViewDisappeared> onContentSelectionViewDisappeared, CaseAction<GenericErrorDialogDismissed> onGenericErrorDialogDismissed) {
+        public final void dispatch(Consumer<AccountLoaded> onAccountLoaded, Consumer<AccountLoadFailed> onAccountLoadFailed, Consumer<BackButtonClicked> onBackButtonClicked, Consumer<ContentSelectionChanged> onContentSelectionChanged, Consumer<HowThisWorksClicked> onHowThisWorksClicked, Consumer<ContinueButtonClicked> onContinueButtonClicked, Consumer<AccountUpdateFailed> onAccountUpdateFailed, Consumer<AccountUpdated> onAccountUpdated, Consumer<ContentSelectionViewCreated> onContentSelectionViewCreated, Consumer<ContentSelectionViewAppeared> onContentSelectionViewAppeared, Consumer<ContentSelectionViewDisappeared> onContentSelectionViewDisappeared, Consumer<GenericErrorDialogDismissed> onGenericErrorDialogDismissed) {
             onContentSelectionViewAppeared.accept(this);
         }
 
@@ -567,7 +567,7 @@ public abstract class ContentSelectionEvent {
         }
 
         @Override
-        public final void dispatch(CaseAction<AccountLoaded> onAccountLoaded, CaseAction<AccountLoadFailed> onAccountLoadFailed, CaseAction<BackButtonClicked> onBackButtonClicked, CaseAction<ContentSelectionChanged> onContentSelectionChanged, CaseAction<HowThisWorksClicked> onHowThisWorksClicked, CaseAction<ContinueButtonClicked> onContinueButtonClicked, CaseAction<AccountUpdateFailed> onAccountUpdateFailed, CaseAction<AccountUpdated> onAccountUpdated, CaseAction<ContentSelectionViewCreated> onContentSelectionViewCreated, CaseAction<ContentSelectionViewAppeared> onContentSelectionViewAppeared, CaseAction<ContentSelectionViewDisappeared> onContentSelectionViewDisappeared, CaseAction<GenericErrorDialogDismissed> onGenericErrorDialogDismissed) {
+        public final void dispatch(Consumer<AccountLoaded> onAccountLoaded, Consumer<AccountLoadFailed> onAccountLoadFailed, Consumer<BackButtonClicked> onBackButtonClicked, Consumer<ContentSelectionChanged> onContentSelectionChanged, Consumer<HowThisWorksClicked> onHowThisWorksClicked, Consumer<ContinueButtonClicked> onContinueButtonClicked, Consumer<AccountUpdateFailed> onAccountUpdateFailed, Consumer<AccountUpdated> onAccountUpdated, Consumer<ContentSelectionViewCreated> onContentSelectionViewCreated, Consumer<ContentSelectionViewAppeared> onContentSelectionViewAppeared, Consumer<ContentSelectionViewDisappeared> onContentSelectionViewDisappeared, Consumer<GenericErrorDialogDismissed> onGenericErrorDialogDismissed) {
             onContentSelectionViewDisappeared.accept(this);
         }
 
@@ -601,7 +601,7 @@ public abstract class ContentSelectionEvent {
         }
 
         @Override
-        public final void dispatch(CaseAction<AccountLoaded> onAccountLoaded, CaseAction<AccountLoadFailed> onAccountLoadFailed, CaseAction<BackButtonClicked> onBackButtonClicked, CaseAction<ContentSelectionChanged> onContentSelectionChanged, CaseAction<HowThisWorksClicked> onHowThisWorksClicked, CaseAction<ContinueButtonClicked> onContinueButtonClicked, CaseAction<AccountUpdateFailed> onAccountUpdateFailed, CaseAction<AccountUpdated> onAccountUpdated, CaseAction<ContentSelectionViewCreated> onContentSelectionViewCreated, CaseAction<ContentSelectionViewAppeared> onContentSelectionViewAppeared, CaseAction<ContentSelectionViewDisappeared> onContentSelectionViewDisappeared, CaseAction<GenericErrorDialogDismissed> onGenericErrorDialogDismissed) {
+        public final void dispatch(Consumer<AccountLoaded> onAccountLoaded, Consumer<AccountLoadFailed> onAccountLoadFailed, Consumer<BackButtonClicked> onBackButtonClicked, Consumer<ContentSelectionChanged> onContentSelectionChanged, Consumer<HowThisWorksClicked> onHowThisWorksClicked, Consumer<ContinueButtonClicked> onContinueButtonClicked, Consumer<AccountUpdateFailed> onAccountUpdateFailed, Consumer<AccountUpdated> onAccountUpdated, Consumer<ContentSelectionViewCreated> onContentSelectionViewCreated, Consumer<ContentSelectionViewAppeared> onContentSelectionViewAppeared, Consumer<ContentSelectionViewDisappeared> onContentSelectionViewDisappeared, Consumer<GenericErrorDialogDismissed> onGenericErrorDialogDismissed) {
             onGenericErrorDialogDismissed.accept(this);
         }
 

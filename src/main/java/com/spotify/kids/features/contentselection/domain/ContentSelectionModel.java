@@ -32,7 +32,7 @@ public abstract class ContentSelectionModel implements Parcelable {
      * navigation, no last-updated date, and not loading.
      */
     public static ContentSelectionModel empty() {
-        Builder builder = new AutoValue_ContentSelectionModel.Builder();
+        Builder builder = new AbstractKidContentSelectionModel.Builder();
         builder.setDisplayName("");
         builder.setAccountName("");
         builder.setLastUpdated(Optional.absent());

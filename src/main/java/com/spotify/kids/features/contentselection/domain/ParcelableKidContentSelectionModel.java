@@ -61,23 +61,23 @@ final class ParcelableKidContentSelectionModel extends AbstractKidContentSelecti
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(this.uuid());
-        parcel.writeString(this.kidName());
+        parcel.writeString(this.getDisplayName());
+        parcel.writeString(this.getErrorMessage());
         // The date goes through the shared helper and is read back by readOptionalDate at the same
         // position.
-        dateParceler.writeOptionalDate(this.kidDateOfBirth(), parcel);
-        parcel.writeString(this.initialContentSelectionState().name());
-        parcel.writeString(this.contentSelectionState().name());
+        dateParceler.writeOptionalDate(this.getLastUpdated(), parcel);
+        parcel.writeString(this.savedSelectionState().name());
+        parcel.writeString(this.selectionState().name());
         // Written as Serializable and cast back on read, so AccountNavState must remain
         // Serializable.
         parcel.writeSerializable(this.accountNavState());
-        parcel.writeInt(this.isValid() ? 1 : 0);
-        parcel.writeString(this.appSessionId());
-        parcel.writeString(this.featureSessionId());
-        parcel.writeString(this.pageId());
-        parcel.writeString(this.pageUri());
-        parcel.writeString(this.featureId());
-        parcel.writeInt(this.isShowingGenericErrorDialog() ? 1 : 0);
+        parcel.writeInt(this.hasSelectedContent() ? 1 : 0);
+        parcel.writeString(this.getAccountId());
+        parcel.writeString(this.getAvatarUrl());
+        parcel.writeString(this.getKidName());
+        parcel.writeString(this.getAccountName());
+        parcel.writeString(this.getUserId());
+        parcel.writeInt(this.isLoading() ? 1 : 0);
     }
 
 }

@@ -1,8 +1,8 @@
 package com.spotify.kids.features.coppa.domain
 
 /**
- * Lifecycle events, NavigatedToLoggedInRouter and ShownErrorDialog reach the else branch in update
- * and change nothing.
+ * Lifecycle events, NavigatedToLoggedInRouter, ShownErrorDialog and ErrorDialogConfirmed reach the
+ * else branch in update and change nothing.
  */
 sealed class CoppaEvent {
     object Accept : CoppaEvent()
@@ -17,4 +17,5 @@ sealed class CoppaEvent {
     object ErrorAcceptingPolicy : CoppaEvent()
     object NavigatedToLoggedInRouter : CoppaEvent()
     object ShownErrorDialog : CoppaEvent()
+    object ErrorDialogConfirmed : CoppaEvent()
 }

@@ -14,16 +14,16 @@ class CoppaEffectsHandlerFactory(
 ) {
 
     /**
-     * Each AcceptPrivacyNotice effect posts its version. Success becomes NavigateToLoggedIn and
-     * any failure becomes ShowErrorEvent, so an error never ends the effect stream. Because of
+     * Each AcceptPrivacyNotice effect posts its version. Success becomes AcceptedPolicy and
+     * any failure becomes ErrorAcceptingPolicy, so an error never ends the effect stream. Because of
      * flatMapSingle, several accept calls may run at the same time.
      */
     private fun createAcceptHandler(): ObservableTransformer<CoppaEffect.AcceptPrivacyNotice, CoppaEvent> {
         return ObservableTransformer<CoppaEffect.AcceptPrivacyNotice, CoppaEvent> { effects ->
             effects.flatMapSingle { privacyNoticeEffect ->
                 coppaEndpoint.acceptCoppa(Coppa(privacyNoticeEffect.version))
-                        .toSingleDefault<CoppaEvent>(CoppaEvent.NavigateToLoggedIn)
-                        .onErrorReturnItem(CoppaEvent.ShowErrorEvent)
+                        .toSingleDefault<CoppaEvent>(CoppaEvent.AcceptedPolicy)
+                        .onErrorReturnItem(CoppaEvent.ErrorAcceptingPolicy)
             }
         }
     }

@@ -10,7 +10,7 @@ import com.spotify.kids.logging.impression.ImpressionEvents
 import com.spotify.kids.logging.impression.ViewIds
 import com.spotify.kids.logging.interaction.InteractionElements
 import com.spotify.kids.logging.interaction.InteractionType
-import unnamed.BaseLogger
+import unnamed.EventLogger
 import unnamed.PrivacyPolicyState
 
 /**
@@ -19,19 +19,19 @@ import unnamed.PrivacyPolicyState
 class CoppaEventLogger(
     private val kidsEventLogger: EventSink,
     private val loggingSessionIdentifier: KidsSessionFields
-) : BaseLogger<PrivacyPolicyState, CoppaEvent, CoppaEffect>() {
+) : EventLogger<PrivacyPolicyState, CoppaEvent, CoppaEffect>() {
     /**
      * Each event maps to exactly one log call.
      */
-    override fun handleEvent(model: PrivacyPolicyState, event: CoppaEvent) {
+    override fun logEvent(model: PrivacyPolicyState, event: CoppaEvent) {
         when (event) {
-            is CoppaEvent.AcceptClicked -> logAcceptButtonClick()
+            is CoppaEvent.Accept -> logAcceptButtonClick()
 
             is CoppaEvent.NoticeLoaded -> logPrivacyNoticeScroll()
 
-            is CoppaEvent.FailedToLoadEvent -> logContentError()
+            is CoppaEvent.NoticeFailedToLoad -> logContentError()
 
-            is CoppaEvent.LoadingEvent -> logTryAgainClick()
+            is CoppaEvent.NoticeStartedLoading -> logTryAgainClick()
 
             is CoppaEvent.OnCreateView -> logViewLoad()
 
@@ -39,9 +39,12 @@ class CoppaEventLogger(
 
             is CoppaEvent.OnResume -> logViewDisappear()
 
-            is CoppaEvent.AcceptErrorShown -> logAcceptError()
+            is CoppaEvent.ShownErrorDialog -> logAcceptError()
 
-            is CoppaEvent.OkErrorClicked -> logOkErrorButtonClick()
+            is CoppaEvent.ErrorDialogConfirmed -> logOkErrorButtonClick()
+
+            // Load completion, the acceptance results and the navigation are not logged.
+            else -> Unit
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.spotify.kids.features.coppa.domain.CoppaEffect
 import com.spotify.kids.features.coppa.domain.CoppaEvent
 import com.spotify.kids.features.coppa.domain.CoppaViewEffect
-import com.spotify.kids.features.coppa.domain.init
+import com.spotify.kids.features.coppa.domain.createInit
 import com.spotify.kids.features.coppa.domain.update
 import com.spotify.kids.features.coppa.effecthandlers.CoppaEffectsHandlerFactory
 import com.spotify.mobius.MobiusLoop
@@ -13,7 +13,7 @@ import com.spotify.mobius.android.MobiusLoopViewModel
 import com.spotify.mobius.rx2.RxMobius
 import unnamed.CompositeLoopLogger
 import com.spotify.mobius.functions.Consumer
-import unnamed.LoggerFactory
+import unnamed.LoopLoggers
 import com.spotify.mobius.functions.Function
 import unnamed.PrivacyPolicyState
 
@@ -38,7 +38,7 @@ class CoppaViewModelFactory(
                     .loop(::update, coppaEffectsHandlerFactory.createEffectHandler(viewEffectConsumer))
                     .logger(
                             CompositeLoopLogger.of(
-                                    LoggerFactory.create("Coppa"),
+                                    LoopLoggers.withTag("Coppa"),
                                     coppaLogger
                             )
                     )
@@ -56,7 +56,7 @@ class CoppaViewModelFactory(
         return MobiusLoopViewModel.create(
                 loopFactory,
                 initialModel,
-                ::init
+                ::createInit
         ) as T
     }
 }

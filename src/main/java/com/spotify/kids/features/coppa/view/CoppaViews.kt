@@ -27,7 +27,7 @@ import com.spotify.kids.features.coppa.R
 import com.spotify.kids.features.coppa.domain.CoppaEvent
 import com.spotify.kids.features.coppa.domain.CoppaViewEffect
 import com.spotify.mobile.android.util.HtmlCompat
-import unnamed.ColorResources
+import androidx.core.content.res.ResourcesCompat
 import unnamed.PrivacyPolicyEffect
 
 class CoppaViews(
@@ -84,7 +84,7 @@ class CoppaViews(
 
         webView.settings.javaScriptEnabled = true
         webView.setBackgroundColor(
-                ColorResources.getColor(webView.rootView.context.resources, DesignColorIds.webViewBackground, null)
+                ResourcesCompat.getColor(webView.rootView.context.resources, DesignColorIds.webViewBackground, null)
         )
         // Stays hidden until a SetEnabled state shows it.
         webView.visibility = View.GONE
@@ -96,7 +96,7 @@ class CoppaViews(
 
     private fun setUpListeners(sendEvent: (CoppaEvent) -> Unit) {
         continueButton.setOnClickListener {
-            sendEvent(CoppaEvent.AcceptClicked)
+            sendEvent(CoppaEvent.Accept)
         }
 
         webView.webViewClient = object : WebViewClient() {
@@ -104,7 +104,7 @@ class CoppaViews(
                     view: WebView?,
                     url: String?
             ) {
-                sendEvent(CoppaEvent.NoticeLoadFinished)
+                sendEvent(CoppaEvent.NoticeEndedLoading)
             }
 
             // This overload is called for errors on any resource of the page, not just the main
@@ -114,7 +114,7 @@ class CoppaViews(
                     request: WebResourceRequest?,
                     error: WebResourceError?
             ) {
-                sendEvent(CoppaEvent.FailedToLoadEvent)
+                sendEvent(CoppaEvent.NoticeFailedToLoad)
             }
 
             // Delegates to the String overload so both callback paths apply the same rule.
@@ -143,7 +143,7 @@ class CoppaViews(
         }
 
         errorView.setTryAgainButtonClickListener {
-            sendEvent(CoppaEvent.LoadingEvent)
+            sendEvent(CoppaEvent.NoticeStartedLoading)
         }
     }
 
@@ -206,7 +206,7 @@ class CoppaViews(
         // ignored.
         if (dialog.tag == TAG_COPPA_ALERT_DIALOG) {
             when(event) {
-                KidsAlertDialogListener.DialogEvent.Appeared -> sendEvent(CoppaEvent.ErrorDialogShown)
+                KidsAlertDialogListener.DialogEvent.Appeared -> sendEvent(CoppaEvent.ShownErrorDialog)
                 KidsAlertDialogListener.DialogEvent.PositiveClicked -> sendEvent(CoppaEvent.ErrorDialogConfirmed)
                 else -> { /* No-op */ }
             }
@@ -227,6 +227,8 @@ class CoppaViews(
                         allowCancel = false
                 ).show(coppaFragment.parentFragmentManager, TAG_COPPA_ALERT_DIALOG)
             }
+            // Carried out by interceptNavEffects; it does not reach the views.
+            CoppaViewEffect.NavigateToLoggedInRouter -> Unit
         }
     }
 

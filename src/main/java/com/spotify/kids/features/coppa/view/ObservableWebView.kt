@@ -3,7 +3,6 @@ package com.spotify.kids.features.coppa.view
 import android.content.Context
 import android.util.AttributeSet
 import android.webkit.WebView
-import unnamed.ValueSupplier
 
 /**
  * A [WebView] subclass that invokes a callback when its content is scrolled to the bottom.
@@ -13,7 +12,7 @@ class ObservableWebView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : WebView(context, attrs, defStyleAttr) {
-    var scrolledToBottom: ValueSupplier<Unit> = {}
+    var scrolledToBottom: () -> Unit = {}
 
     /**
      * Overscroll is reported even when scrollY is clamped at the end, so a fling past the bottom

@@ -2,7 +2,7 @@ package com.spotify.kids.features.editaccount.domain;
 
 import com.spotify.kids.datasource.account.KidAccountModel;
 import java.util.Date;
-import unnamed.Consumer;
+import com.spotify.dataenum.function.Consumer;
 import unnamed.Mapper;
 
 /**

@@ -47,7 +47,7 @@ public final class EditAccountHandlers {
         updateClicked -> dispatch(effects(orOfflineDialog(model, () -> updateAccount(model.getAccount())))),
         nameChanged -> next(model.withText(nameChanged.getName(), true)),
         nameClicked -> Next.noChange(),
-        dateOfBirthChanged -> next(model.withDate(dateOfBirthChanged.getDateOfBirth(), true)),
+        dateOfBirthChanged -> next(model.withDate(dateOfBirthChanged.getDate(), true)),
         dateOfBirthClicked -> Next.noChange(),
         backClicked -> dispatch(effects(goBack())),
         deleteCancelled -> Next.noChange(),

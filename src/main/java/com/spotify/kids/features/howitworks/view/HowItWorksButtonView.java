@@ -32,7 +32,7 @@ public class HowItWorksButtonView implements Connectable<DefaultProvider, UiEven
   @Override
   public Connection<DefaultProvider> connect(Consumer<UiEvent2> eventConsumer) {
     // Each click sends one buttonClicked event, and this view sends no other events.
-    actionButton.setOnClickListener(v -> eventConsumer.accept(UiEvent2.buttonClicked()));
+    actionButton.setOnClickListener(v -> eventConsumer.accept(UiEvent2.closeButtonClicked()));
 
     return new Connection<DefaultProvider>() {
       @Override

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.a;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.spotify.kids.features.intro.IntroDrawables;
 import com.spotify.kids.features.intro.IntroIds;
@@ -19,7 +19,7 @@ import unnamed.ViewUtils;
  * Builds one slide per IntroPage constant. The page count and each slide's content both come from
  * allPages, so adding a constant adds a slide.
  */
-public class IntroPagerAdapter extends a {
+public class IntroPagerAdapter extends PagerAdapter {
 
   public enum IntroPage {
     FIRST(IntroDrawables.firstPageImage, IntroStrings.introTitleText),
@@ -45,7 +45,7 @@ public class IntroPagerAdapter extends a {
    * ArrayIndexOutOfBoundsException.
    */
   @Override
-  public Object j(ViewGroup container, int position) {
+  public Object instantiateItem(ViewGroup container, int position) {
     LayoutInflater inflater = LayoutInflater.from(container.getContext());
     View layout = inflater.inflate(IntroLayouts.introSlideLayout, container, false);
 
@@ -64,17 +64,17 @@ public class IntroPagerAdapter extends a {
    * The object returned for a page is its view, so an identity check is enough.
    */
   @Override
-  public boolean k(View view, Object object) {
+  public boolean isViewFromObject(View view, Object object) {
     return view == object;
   }
 
   @Override
-  public int e() {
+  public int getCount() {
     return IntroPage.allPages.length;
   }
 
   @Override
-  public void b(ViewGroup container, int position, Object object) {
+  public void destroyItem(ViewGroup container, int position, Object object) {
     container.removeViewAt(position);
   }
 }

@@ -29,7 +29,7 @@ public class IntroView implements Connectable<AbstractIntroModel, IntroEventHand
   private final CustomViewPager viewPager;
   private final TabLayout tabLayout;
   private final ImageButton nextButton;
-  private ViewPager.i pageChangeListener;
+  private ViewPager.OnPageChangeListener pageChangeListener;
 
   public IntroView(LayoutInflater layoutInflater, ViewGroup parent) {
     rootView = layoutInflater.inflate(IntroLayouts.introLayout, parent, false);
@@ -47,7 +47,7 @@ public class IntroView implements Connectable<AbstractIntroModel, IntroEventHand
 
   private void unbind() {
     nextButton.setOnClickListener(null);
-    viewPager.J(pageChangeListener);
+    viewPager.removeOnPageChangeListener(pageChangeListener);
   }
 
   /**
@@ -75,9 +75,9 @@ public class IntroView implements Connectable<AbstractIntroModel, IntroEventHand
     nextButton.setOnClickListener(view -> onNextClicked(eventConsumer, view));
 
     pageChangeListener =
-        new ViewPager.m() {
+        new ViewPager.SimpleOnPageChangeListener() {
           @Override
-          public void d(int position) {
+          public void onPageSelected(int position) {
             // Page changes caused by the next button are not reported as swipes.
             if (!viewPager.isNextButtonClicked()) {
               eventConsumer.accept(IntroEventHandler.pageSwiped(position));
@@ -86,7 +86,7 @@ public class IntroView implements Connectable<AbstractIntroModel, IntroEventHand
             eventConsumer.accept(IntroEventHandler.pageSelected(position));
           }
         };
-    viewPager.c(pageChangeListener);
+    viewPager.addOnPageChangeListener(pageChangeListener);
     return new Connection<AbstractIntroModel>() {
       @Override
       public void accept(AbstractIntroModel model) {

@@ -9,13 +9,13 @@ internal object FirstKidUuidMapper : Function<List<KidAccountModel>, LoginState>
 
     /**
      * Only the first account is used, in the order given by getKidAccounts. For example, [a, b]
-     * yields KidAccountUuidReceived(a.uuid()).
+     * yields KidAccountUuidReceived(a.uuid).
      */
     override fun apply(kidAccounts: List<KidAccountModel>) =
         if (kidAccounts.isEmpty()) {
             LoginState.Started
         } else {
-            val uuid = kidAccounts[0].uuid()
+            val uuid = kidAccounts[0].uuid
             LoginState.KidAccountUuidReceived(uuid)
         }
 }

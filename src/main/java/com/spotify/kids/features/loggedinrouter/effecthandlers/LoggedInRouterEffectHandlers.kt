@@ -1,7 +1,7 @@
 package com.spotify.kids.features.loggedinrouter.effecthandlers
 
 import androidx.navigation.NavController
-import com.spotify.kids.datasource.account.KidAccountRepository
+import com.spotify.kids.datasource.account.KidAccountRepository2
 import com.spotify.kids.features.loggedinrouter.LoggedInRouterFragmentDirections
 import com.spotify.kids.libs.accounts.AccountService
 import com.spotify.kids.libs.accounts.SessionManager
@@ -27,44 +27,44 @@ class LoggedInRouterEffectHandlers(
     private val pinEndpoint: PinEndpoint,
     private val parentalGateResetPinConfiguration: ParentalGateResetPinConfiguration,
     private val parentAccountManager: SessionManager,
-    private val kidAccountDataSource: KidAccountRepository,
+    private val kidAccountDataSource: KidAccountRepository2,
     private val navControllerProvider: NavControllerHolder<NavController>
 ) {
     /** Effect handler. Sets the local PIN in shared preferences based on the [NavigationEvent.StorePinLocally] event. */
     fun persistParentalGateSetting(): ObservableTransformer<NavigationEvent.StorePinLocally, LoginState> =
         ObservableTransformer { observable ->
-            observable.w0 { event ->
+            observable.switchMap { event ->
                 Completable.fromAction {
                     // The write happens inside the action, so nothing is stored until the
                     // Completable is subscribed, and each event stores its own pin.
                     parentalGateSharedPreferences.setPin(event.pin)
-                }.c(Observable.just<LoginState>(LoginState.Idle))
+                }.andThen(Observable.just<LoginState>(LoginState.Idle))
             }
         }
 
-    /** Effect handler. Logs in with the Kid Account provided in the [NavigationEvent.PerformLogin] event. */
-    fun switchKidAccount(): ObservableTransformer<NavigationEvent.PerformLogin, LoginState> =
+    /** Effect handler. Logs in with the Kid Account provided in the [NavigationEvent.ListenToLoginCompletion] event. */
+    fun switchKidAccount(): ObservableTransformer<NavigationEvent.ListenToLoginCompletion, LoginState> =
         ObservableTransformer { observable ->
-            observable.E { event ->
+            observable.flatMap { event ->
                 kidAccountManager.loginWithOneTime(event.accountUuid)
-                    .c(Observable.just<LoginState>(LoginState.Reset))
-            }.h0(LoginState.Unknown)
+                    .andThen(Observable.just<LoginState>(LoginState.Reset))
+            }.onErrorReturnItem(LoginState.Unknown)
         }
 
     /** Effect handler. Loads the uuid of the first kid account, or [LoginState.Started] when there is none. */
-    fun loadFirstKidAccount(): ObservableTransformer<NavigationEvent.LoadKidAccounts, LoginState> =
+    fun loadFirstKidAccount(): ObservableTransformer<NavigationEvent.GetKidsAccountInfo, LoginState> =
         ObservableTransformer { observable ->
-            observable.y0 {
+            observable.switchMapSingle {
                 // An empty account list maps to LoginState.Started rather than an error, so
                 // callers get a state either way.
-                kidAccountDataSource.getKidAccounts().map(FirstKidUuidMapper)
-            }.h0(LoginState.Started)
+                kidAccountDataSource.children.map(FirstKidUuidMapper)
+            }.onErrorReturnItem(LoginState.Started)
         }
 
     /** Handles the loading of the current kid account; an error yields an empty account. */
     fun handleLoadInitialCurrentKidAccount(): ObservableTransformer<NavigationEvent.Dismiss, LoginState> =
         ObservableTransformer { observable ->
-            observable.y0 {
+            observable.switchMapSingle {
                 // Any error becomes CurrentKidAccountLoaded(null), so the consumer must handle a
                 // null account. After that the stream completes, and later Dismiss events get no
                 // result.
@@ -73,8 +73,8 @@ class LoggedInRouterEffectHandlers(
             }.onErrorReturn(InitialKidAccountErrorMapper)
         }
 
-    /** Effect handler. Retrieves from shared preferences the PIN based on the [NavigationEvent.Retry] event. */
-    fun loadParentalGateState(): ObservableTransformer<NavigationEvent.Retry, LoginState> =
+    /** Effect handler. Retrieves from shared preferences the PIN based on the [NavigationEvent.LoadLocalPin] event. */
+    fun loadParentalGateState(): ObservableTransformer<NavigationEvent.LoadLocalPin, LoginState> =
         ObservableTransformer { observable ->
             observable.map<LoginState> {
                 // This read runs synchronously on the thread that delivers the Retry event,
@@ -85,8 +85,8 @@ class LoggedInRouterEffectHandlers(
             }
         }
 
-    /** Effect handler. Loads the parental consent state based on the [NavigationEvent.Continue] event. */
-    fun loadParentAccountStatus(): ObservableTransformer<NavigationEvent.Continue, LoginState> =
+    /** Effect handler. Loads the parental consent state based on the [NavigationEvent.CheckParentalConsentState] event. */
+    fun loadParentAccountStatus(): ObservableTransformer<NavigationEvent.CheckParentalConsentState, LoginState> =
         ObservableTransformer { observable ->
             observable.map<LoginState> {
                 // This is called synchronously once per Continue event, on the delivering thread.
@@ -95,25 +95,25 @@ class LoggedInRouterEffectHandlers(
             }
         }
 
-    /** Effect handler. Fetches the PIN based on the [NavigationEvent.Logout] event. */
-    fun fetchPinState(): ObservableTransformer<NavigationEvent.Logout, LoginState> =
+    /** Effect handler. Fetches the PIN based on the [NavigationEvent.LoadRemotePin] event. */
+    fun fetchPinState(): ObservableTransformer<NavigationEvent.LoadRemotePin, LoginState> =
         ObservableTransformer { observable ->
-            observable.y0 {
+            observable.switchMapSingle {
                 // Every Logout event triggers a remote fetch. Only the pin field of the response
                 // is kept, through PinStateMapper.
                 pinEndpoint.fetchPinState()
                     .map<LoginState>(PinStateMapper)
-            }.h0(LoginState.Loading)
+            }.onErrorReturnItem(LoginState.Loading)
         }
 
     /**
      * Effect handler. Loads the user info. A failure becomes UserInfoLoadingFailed, carrying the
      * error text.
      */
-    fun handleLoadUserInfo(): ObservableTransformer<NavigationEvent.Close, LoginState> =
+    fun handleLoadUserInfo(): ObservableTransformer<NavigationEvent.LoadUserInfo, LoginState> =
         ObservableTransformer { observable ->
-            observable.y0 {
-                kidAccountDataSource.getUser().map<LoginState>(LoginState::UserInfoLoaded)
+            observable.switchMapSingle {
+                kidAccountDataSource.user.map<LoginState>(LoginState::UserInfoLoaded)
             }.onErrorReturn(UserInfoErrorMapper)
         }
 
@@ -161,8 +161,8 @@ class LoggedInRouterEffectHandlers(
                 )
         }
 
-    /** Effect handler. Logs in the child session for the Kid Account provided in the [NavigationEvent.UpdateKidAccount] event */
-    fun updateKidAccount(): Consumer<NavigationEvent.UpdateKidAccount> =
+    /** Effect handler. Logs in the child session for the Kid Account provided in the [NavigationEvent.PerformLogin] event */
+    fun updateKidAccount(): Consumer<NavigationEvent.PerformLogin> =
         Consumer {
             // Nothing is emitted back to the loop; the login is only triggered.
             kidAccountManager.loginChildSession(it.accountUuid)
@@ -181,7 +181,7 @@ class LoggedInRouterEffectHandlers(
     fun navigateToKidAccountPicker(): Action =
         Action {
             navControllerProvider.get()
-                .navigate(LoggedInRouterFragmentDirections.actionLoggedInRouterToKidAccountPicker(true))
+                .navigate(LoggedInRouterFragmentDirections.actionLoggedInRouterToAccountSwitcherAndClearBackstack(true))
         }
 
     /**

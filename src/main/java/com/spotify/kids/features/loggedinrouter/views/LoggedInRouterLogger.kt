@@ -18,7 +18,7 @@ class LoggedInRouterLogger(private val kidsEventLogger: EventSink,
      */
     override fun logEvent(model: LoggedInRouterModel,event: LoginState) {
         if (event is LoginState.LoggedInSuccessful) {
-            logImpression(model, event.needToLogLoginEvent())
+            logImpression(model, event.needToLogLoginEvent)
         }
     }
 
@@ -30,7 +30,7 @@ class LoggedInRouterLogger(private val kidsEventLogger: EventSink,
         if (needToLogEvent) {
             // A passwordless login reports the fixed LOGIN_WITHOUT_PASSWORD feature id; any other
             // login reports the session's current view id.
-            val featureId = if (loggedInRouterModel.wasLoggedInWithoutPassword()) {
+            val featureId = if (loggedInRouterModel.wasLoggedInWithoutPassword) {
                 FeatureIdentifiers.LOGIN_WITHOUT_PASSWORD.getFeatureId()
             } else {
                 loggingSessionIdentifier.viewId()

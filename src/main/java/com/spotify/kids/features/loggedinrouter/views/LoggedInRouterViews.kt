@@ -19,11 +19,11 @@ class LoggedInRouterViews(layoutInflater: LayoutInflater, parent: ViewGroup?) {
         .inflate(LoggedInRouterLayoutIds.layoutId, parent, false)
 
     private val loadingView by lazy {
-        rootView.findViewById<View>(LoggedInRouterResIds.secondStringId)
+        rootView.findViewById<View>(LoggedInRouterResIds.secondId)
     }
 
     private val errorView by lazy {
-        rootView.findViewById<ErrorView>(LoggedInRouterResIds.firstStringId)
+        rootView.findViewById<ErrorView>(LoggedInRouterResIds.firstId)
     }
 
     fun connect(

@@ -29,7 +29,7 @@ object LoginUpdate {
 	fun deepLinkInit(linkParams: String?) = Init<LoginModel, LoginEffect> {
 		when (linkParams) {
 			null -> first(it)
-			else -> tokenizeKeyValuePairs(linkParams, "&", "=")
+			else -> linkParams.tokenizeKeyValuePairs("&", "=")
 				?.let { params ->
 					params["token"]?.let { authToken ->
 						val effects = mutableSetOf<LoginEffect>(PerformLoginWithOneTimeToken(
@@ -95,10 +95,10 @@ object LoginUpdate {
 	                                   model: LoginModel): Next<LoginModel, LoginEffect> = when {
 		// A new model is emitted only when connectivity actually flips. Repeated reports of the
 		// same state change nothing.
-		event.isConnected && !model.online -> next(
-			model.copy(online = true))
-		!event.isConnected && model.online -> next(
-			model.copy(online = false))
+		event.isConnected && !model.isOnline -> next(
+			model.copy(isOnline = true))
+		!event.isConnected && model.isOnline -> next(
+			model.copy(isOnline = false))
 		else -> noChange()
 	}
 }

@@ -2,9 +2,8 @@ package com.spotify.kids.features.login.view
 
 import android.view.View
 import com.spotify.kids.features.login.domain.LoginEvent
-import unnamed.Transformer
 
-internal class BackClickListener(private val sendEvent: Transformer<in LoginEvent, Unit>) : View.OnClickListener {
+internal class BackClickListener(private val sendEvent: Function1<in LoginEvent, Unit>) : View.OnClickListener {
 
   /**
    * This only reports the press; it does no navigation itself.

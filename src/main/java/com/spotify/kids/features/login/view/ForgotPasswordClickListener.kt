@@ -2,9 +2,8 @@ package com.spotify.kids.features.login.view
 
 import android.view.View
 import com.spotify.kids.features.login.domain.LoginEvent
-import unnamed.Transformer
 
-internal class ForgotPasswordClickListener(private val sendEvent: Transformer<in LoginEvent, Unit>) :
+internal class ForgotPasswordClickListener(private val sendEvent: Function1<in LoginEvent, Unit>) :
   View.OnClickListener {
 
   /**

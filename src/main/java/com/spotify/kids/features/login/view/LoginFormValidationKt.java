@@ -10,6 +10,6 @@ public final class LoginFormValidationKt {
     private static final boolean checkFormFields(LoginModel receiver) {
         // The form counts as valid only with valid credentials, while online, and when neither
         // logging in nor loading fullscreen.
-        return receiver.isAreCredentialsValid() && receiver.isOnline() && !receiver.isLoggingIn() && !receiver.isFullscreenLoading();
+        return receiver.getAreCredentialsValid() && receiver.isOnline() && !receiver.getLoggingIn() && !receiver.getFullscreenLoading();
     }
 }

@@ -21,7 +21,6 @@ import unnamed.KeyboardUtil
 import unnamed.LoginViewModel
 import unnamed.SimpleTextWatcher
 import unnamed.TextSpanUtils
-import unnamed.Transformer
 import unnamed.ViewUtils
 
 class LoginViews(
@@ -42,7 +41,7 @@ class LoginViews(
   private val forgotPasswordTextView: TextView
   private val passwordlessButton: Button?
   private val progressView: View?
-  private var sendEvent: Transformer<in LoginEvent, Unit>
+  private var sendEvent: Function1<in LoginEvent, Unit>
 
   /**
    * Views are looked up once here; all listeners are attached later in connect().
@@ -86,7 +85,7 @@ class LoginViews(
    * Effects not matched here are ignored.
    */
   private fun handleViewEffects(viewEffect: LoginViewEffect) {
-    if (viewEffect is LoginViewEffect.SetUsernameView) {
+    if (viewEffect is LoginViewEffect.SetUsername) {
       usernameEditText.setText(viewEffect.username)
     } else if (viewEffect == LoginViewEffect.ShowHelpView) {
       showLoginErrorAltDialog()
@@ -132,9 +131,9 @@ class LoginViews(
    * Calling connect() twice would add a second set of text watchers.
    */
   fun connect(
-    sendEvent: Transformer<in LoginEvent, Unit>,
-    observeViewState: Transformer<Transformer<in LoginViewModel, Unit>, Unit>,
-    observeViewEffects: Transformer<Transformer<in LoginViewEffect, Unit>, Unit>
+    sendEvent: Function1<in LoginEvent, Unit>,
+    observeViewState: Function1<Function1<in LoginViewModel, Unit>, Unit>,
+    observeViewEffects: Function1<Function1<in LoginViewEffect, Unit>, Unit>
   ) {
     observeViewState.invoke(this::updateViews)
     observeViewEffects.invoke(this::handleViewEffects)
@@ -193,14 +192,14 @@ class LoginViews(
    * Dialogs with other tags, and null or unlisted events, produce no event.
    */
   fun onDialogEvent(dialog: KidsAlertDialog, event: DialogEvent?) {
-    if (dialog.getTag() == "LoginErrorDialog") {
+    if (dialog.tag == "LoginErrorDialog") {
       when (event) {
         DialogEvent.POSITIVE_BUTTON_CLICK -> sendEvent.invoke(LoginEvent.LoginErrorDismissed)
         DialogEvent.SERVER_ERROR_DIALOG_DISMISSED -> sendEvent.invoke(LoginEvent.ServerErrorDismissed)
         DialogEvent.CONNECTION_ERROR_DIALOG_DISMISSED -> sendEvent.invoke(LoginEvent.ConnectionErrorDismissed)
         else -> {}
       }
-    } else if (dialog.getTag() == "PasswordLessErrorDialog") {
+    } else if (dialog.tag == "PasswordLessErrorDialog") {
       when (event) {
         DialogEvent.POSITIVE_BUTTON_CLICK -> sendEvent.invoke(LoginEvent.UnknownErrorDismissed)
         DialogEvent.CANCEL_BUTTON_CLICK -> sendEvent.invoke(LoginEvent.ScreenResumed)

@@ -2,7 +2,6 @@ package com.spotify.kids.features.loginwithoutpassword.domain
 
 import com.spotify.kids.kidsviewmodel.NavigationEventSource
 import com.spotify.kids.navigation.AppNavigator
-import unnamed.Transformer
 
 /**
  * Subclasses the effect type so update can dispatch them directly. The handler sends every subtype
@@ -13,7 +12,7 @@ sealed class LoginWithoutPasswordViewEffect : LoginWithoutPasswordEffect() {
      * Going back only calls navigateUp on the navigator. It changes no model state.
      */
     object NavigateBack : LoginWithoutPasswordViewEffect(), NavigationEventSource {
-        override val navigationEvents: Transformer<AppNavigator, Unit> = Transformer { it.navigateUp() }
+        override val navigationAction: (AppNavigator) -> Unit = { it.navigateUp() }
     }
 
     object Dismiss : LoginWithoutPasswordViewEffect()

@@ -1,12 +1,11 @@
 package com.spotify.kids.features.loginwithoutpassword.effecthandlers
 
 import io.reactivex.functions.Consumer
-import unnamed.Transformer
 
 /**
  * Adapts a Unit-returning Transformer to an Rx Consumer for addConsumer. The result is discarded.
  */
-internal class FunctionConsumer<T>(private val function: Transformer<T, Unit>) : Consumer<T> {
+internal class FunctionConsumer<T>(private val function: Function1<T, Unit>) : Consumer<T> {
     override fun accept(value: T) {
         function.invoke(value)
     }

@@ -8,7 +8,6 @@ import com.spotify.mobius.rx2.RxMobius
 import io.reactivex.ObservableTransformer
 import io.reactivex.Scheduler
 import com.spotify.mobius.functions.Consumer
-import unnamed.Transformer
 import java.util.concurrent.TimeUnit
 
 class LoginWithoutPasswordEffectHandler(
@@ -22,7 +21,7 @@ class LoginWithoutPasswordEffectHandler(
             // Registered by base class, so NavigateBack, Dismiss and ShowError all go to
             // viewEffectConsumer unchanged.
             addConsumer(LoginWithoutPasswordViewEffect::class.java,
-                FunctionConsumer(Transformer<LoginWithoutPasswordViewEffect, Unit> { viewEffectConsumer.accept(it) }))
+                FunctionConsumer<LoginWithoutPasswordViewEffect> { viewEffectConsumer.accept(it) })
             addTransformer(LoginWithoutPasswordEffect.SendEmailLinkRequest::class.java, createSendEmailLinkTransformer())
             // A successful link request closes the screen with Dismiss.
             addAction(LoginWithoutPasswordEffect.ShowCheckYourEmail::class.java) {
@@ -40,20 +39,20 @@ class LoginWithoutPasswordEffectHandler(
      */
     private fun createSendEmailLinkTransformer(): ObservableTransformer<LoginWithoutPasswordEffect.SendEmailLinkRequest, LoginWithoutPasswordEvent> =
         ObservableTransformer { effects ->
-            effects.E { effect ->
+            effects.flatMap { effect ->
                 loginWithoutPasswordDataSource.sendLoginRequest(effect.usernameOrEmail)
-                    .B(
+                    .toSingleDefault<LoginWithoutPasswordEvent>(
                         LoginWithoutPasswordEvent.LinkRequestSucceeded
                     )
-                    .u(
+                    .onErrorResumeNext(
                         HttpErrorToEffectMapper
                     )
-                    .A(1000, TimeUnit.MILLISECONDS,
+                    .timeout(1000, TimeUnit.MILLISECONDS,
                         timeoutScheduler)
-                    .w(
+                    .onErrorReturnItem(
                         LoginWithoutPasswordEvent.LinkRequestFailed
                     )
-                    .F()
+                    .toObservable()
             }
         }
 }

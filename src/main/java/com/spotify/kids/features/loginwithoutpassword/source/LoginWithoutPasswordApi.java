@@ -1,12 +1,14 @@
 package com.spotify.kids.features.loginwithoutpassword.source;
 
-import unnamed.BodyParam;
-import unnamed.HttpPost;
+import io.reactivex.Completable;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface LoginWithoutPasswordApi {
     /**
      * The request object is sent as the POST body to this path.
      */
-    @HttpPost("/accountrecovery/v3/magiclink")
-    io.reactivex.a sendMagicLink(@BodyParam LoginWithoutPasswordRequestBody loginWithoutPasswordRequestBody);
+    @POST("/accountrecovery/v3/magiclink")
+    Completable sendMagicLink(@Body LoginWithoutPasswordRequestBody loginWithoutPasswordRequestBody);
 }

@@ -4,6 +4,6 @@ class LoginWithoutPasswordClient(private val loginWithoutPasswordEndpoint: Login
     /**
      * The template id is fixed; only the email or username varies per call.
      */
-    fun sendLoginRequest(emailOrUsername: String): io.reactivex.a =
+    fun sendLoginRequest(emailOrUsername: String): io.reactivex.Completable =
         loginWithoutPasswordEndpoint.sendMagicLink(LoginWithoutPasswordRequestBody("message-editor-446", emailOrUsername))
 }

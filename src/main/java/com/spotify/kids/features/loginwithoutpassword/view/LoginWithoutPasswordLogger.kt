@@ -16,7 +16,7 @@ import unnamed.EventLogger
 /**
  * Turns each screen event into a single impression or interaction entry; the model is never read.
  */
-internal class LoginWithoutPasswordLogger(
+class LoginWithoutPasswordLogger(
     kidsEventLogger: NonAuthEventSink,
     loggingSessionIdentifier: KidsSessionFields
 ) : EventLogger<LoginWithoutPasswordModel, LoginWithoutPasswordEvent, LoginWithoutPasswordEffect>() {
@@ -84,6 +84,9 @@ internal class LoginWithoutPasswordLogger(
                     setDeviceId(InteractionType.CLICK.interactionType)
                 }
             }
+
+            // Back clicks and the link request results are not logged.
+            else -> Unit
         }
     }
 }

@@ -75,11 +75,13 @@ class LoginWithoutPasswordViews(
                 checkYourEmailDialog.showIfNotAdded(fragmentManager, "CHECK_EMAIL")
             is LoginWithoutPasswordViewEffect.ShowError ->
                 genericErrorDialog.showIfNotAdded(fragmentManager, "GEN_ERROR")
+            // NavigateBack is carried out by interceptNavEffects and does not reach the views.
+            is LoginWithoutPasswordViewEffect.NavigateBack -> Unit
         }
     }
 
     private fun updateViews(viewState: LoginWithoutPasswordViewState) {
-        progressBar.visibility = if (viewState.loadingSpinnerShowing) View.VISIBLE else View.GONE
+        progressBar.visibility = if (viewState.isLoadingSpinnerShowing) View.VISIBLE else View.GONE
     }
 
     fun connect(sendEvent: (LoginWithoutPasswordEvent) -> Unit,

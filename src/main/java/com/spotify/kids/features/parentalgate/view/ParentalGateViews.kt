@@ -149,7 +149,7 @@ internal class ParentalGateViews(
     private fun showDialog(dialog: DialogFragment, tag: String) {
         // Request code 1 ties the dialog's result back to the hosting fragment.
         dialog.setTargetFragment(fragment, 1)
-        dialog.W1(fragment.u1(), tag)
+        dialog.show(fragment.requireFragmentManager(), tag)
     }
 
     private fun showSnackbar(messageResId: Int) {
@@ -168,7 +168,7 @@ internal class ParentalGateViews(
         snackBar.view.setBackgroundColor(getColor(DesignColorIds.snackbarBackgroundColor))
         // Stretches the snackbar to the full width of its parent.
         snackBar.view.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-        snackBar.O()
+        snackBar.show()
     }
 
     private fun attachInputListeners(
@@ -197,7 +197,7 @@ internal class ParentalGateViews(
     ) {
         // Only the tag passed in showErrorDialog is handled; events from any other dialog are
         // ignored.
-        when (dialog.V()) {
+        when (dialog.tag) {
             "ParentalGateErrorDialog" -> {
                 when (event) {
                     KidsAlertDialogListener.DialogEvent.Appeared -> {

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.text.method.TransformationMethod;
 import android.view.View;
 
-import kotlin.text.f;
+import kotlin.text.StringsKt;
 
 /**
  * Changes only how the view draws the PIN, not its text; every character shows as the bullet.
@@ -16,7 +16,7 @@ public final class PinMaskTransformationMethod implements TransformationMethod {
    public CharSequence getTransformation(CharSequence source, View view) {
       CharSequence masked;
       if (source != null) {
-         masked = f.D(source, f.l(source), this.bulletString);
+         masked = StringsKt.replaceRange(source, StringsKt.getIndices(source), this.bulletString);
          if (masked != null) {
             return masked;
          }

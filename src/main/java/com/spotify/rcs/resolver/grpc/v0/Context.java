@@ -19,6 +19,12 @@ public final class Context extends GeneratedMessageLite<Context, Context.Context
             return this;
         }
 
+        public ContextBuilder addContext(ContextEntry contextEntry) {
+            copyOnWrite();
+            ((Context) this.instance).addContext(contextEntry);
+            return this;
+        }
+
         private ContextBuilder() {
             super(Context.DEFAULT_INSTANCE);
         }
@@ -40,10 +46,18 @@ public final class Context extends GeneratedMessageLite<Context, Context.Context
                 return this;
             }
 
+            public DynamicContext.KnownContext getKnownContext() {
+                return ((ContextEntry) this.instance).getKnownContext();
+            }
+
             public ContextEntryBuilder setValue(String str) {
                 copyOnWrite();
                 ((ContextEntry) this.instance).setValue(str);
                 return this;
+            }
+
+            public String getValue() {
+                return ((ContextEntry) this.instance).getValue();
             }
 
             private ContextEntryBuilder() {
@@ -65,6 +79,18 @@ public final class Context extends GeneratedMessageLite<Context, Context.Context
         private void setKnownContext(DynamicContext.KnownContext knownContext) {
             this.context_ = Integer.valueOf(knownContext.getNumber());
             this.contextCase_ = 1;
+        }
+
+        public DynamicContext.KnownContext getKnownContext() {
+            if (this.contextCase_ == 1) {
+                DynamicContext.KnownContext knownContext = DynamicContext.KnownContext.forNumber((Integer) this.context_);
+                return knownContext == null ? DynamicContext.KnownContext.UNRECOGNIZED : knownContext;
+            }
+            return DynamicContext.KnownContext.KNOWN_CONTEXT_INVALID;
+        }
+
+        public String getValue() {
+            return this.value_;
         }
 
         private void setValue(String str) {

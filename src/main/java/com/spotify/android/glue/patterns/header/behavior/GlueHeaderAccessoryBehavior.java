@@ -62,7 +62,7 @@ public class GlueHeaderAccessoryBehavior extends ViewOffsetBehavior<View> {
                 int totalScroll = header.getTotalScrollRange();
                 // The lower bound is the fully collapsed header height. Measured 400 with scroll
                 // range 300 gives 100. Only the first header counts.
-                ScrollInterpolators.setBounds(v.getMeasuredHeight() - totalScroll, Integer.MAX_VALUE);
+                offsetHelper.setOffsetRange(v.getMeasuredHeight() - totalScroll, Integer.MAX_VALUE);
 
                 break;
             }

@@ -100,7 +100,7 @@ public abstract class HeaderBehavior<T extends View & GlueHeaderView> extends Dr
 		setCurrentOffset(clampedOffset);
 		applyScrollOffset(parent, header, clampedOffset);
 
-		parent.p(header);
+		parent.dispatchDependentViewsChanged(header);
 		return lastScroll - clampedOffset;
 	}
 
@@ -226,7 +226,7 @@ public abstract class HeaderBehavior<T extends View & GlueHeaderView> extends Dr
 	}
 
 	@Override
-	protected int dragBy(CoordinatorLayout parent, T header, int dy, int minOffset, int maxOffset) {
+	protected int drag(CoordinatorLayout parent, T header, int dy, int minOffset, int maxOffset) {
 		int offset = getCurrentOffset() - dy;
 		return scrollChildBy(parent, header, offset, minOffset, maxOffset);
 	}
@@ -287,7 +287,7 @@ public abstract class HeaderBehavior<T extends View & GlueHeaderView> extends Dr
 		View accessory = ViewOffsetBehavior.getHeaderLayout(parent).getAccessory();
 
 		if (accessory != null) {
-			parent.N(accessory,
+			parent.onMeasureChild(accessory,
 			         parentWidthMeasureSpec,
 			         widthUsed,
 			         MeasureSpecUtils.unspecified(),
@@ -315,7 +315,7 @@ public abstract class HeaderBehavior<T extends View & GlueHeaderView> extends Dr
 		}
 
 		// Reports only what the header actually moved, so the child scrolls the rest.
-		consumed[1] = dragBy(coordinatorLayout,
+		consumed[1] = drag(coordinatorLayout,
 		                     child,
 		                     dy,
 		                     getMinOffset(coordinatorLayout, child),
@@ -326,7 +326,7 @@ public abstract class HeaderBehavior<T extends View & GlueHeaderView> extends Dr
 	public void onNestedScroll(CoordinatorLayout coordinatorLayout, T child, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
 		// Only upward leftovers expand the header here.
 		if (dyUnconsumed < 0) {
-			dragBy(coordinatorLayout,
+			drag(coordinatorLayout,
 			       child,
 			       dyUnconsumed,
 			       getMinOffset(coordinatorLayout, child),

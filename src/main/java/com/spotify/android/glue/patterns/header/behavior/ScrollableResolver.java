@@ -49,7 +49,7 @@ final class ScrollableResolver {
 
 		@Override
 		public void scrollBy(int velocity) {
-			scrollView.t(velocity);
+			scrollView.fling(velocity);
 		}
 	}
 
@@ -63,12 +63,12 @@ final class ScrollableResolver {
 
 		@Override
 		public boolean isScrollable() {
-			return !recyclerView.z0();
+			return !recyclerView.isLayoutSuppressed();
 		}
 
 		@Override
 		public void scrollBy(int velocity) {
-			recyclerView.c0(0, velocity);
+			recyclerView.fling(0, velocity);
 		}
 	}
 

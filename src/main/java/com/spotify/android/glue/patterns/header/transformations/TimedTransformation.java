@@ -5,7 +5,7 @@ import android.animation.TimeInterpolator;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.MathUtil;
+import unnamed.MathUtils;
 
 public class TimedTransformation implements Transformation {
     List<ProgressListener> listeners = Collections.emptyList();
@@ -47,26 +47,26 @@ public class TimedTransformation implements Transformation {
         if (startValue < endValue) {
             // The smaller bound is passed first, so inputs outside the value range in either
             // direction are held at its ends.
-            normalizedProgress = MathUtil.clamp(startValue, endValue, value);
+            normalizedProgress = MathUtils.clamp(startValue, endValue, value);
         } else {
-            normalizedProgress = MathUtil.clamp(endValue, startValue, value);
+            normalizedProgress = MathUtils.clamp(endValue, startValue, value);
         }
 
         // With values 0 to 200 and progress 0 to 1, input 50 gives 0.25, and input 300 is clamped
         // to 200 and gives 1.
-        float targetProgress = MathUtil.map(startValue, endValue, startProgress, endProgress,
+        float targetProgress = MathUtils.remap(startValue, endValue, startProgress, endProgress,
                                                normalizedProgress);
 
         if (interpolator != null) {
             // Normalised to 0 to 1 for the interpolator and mapped back, so it works for any
             // progress range.
-            final float interpolationProgress = MathUtil
-                    .map(startProgress, endProgress, 0, 1, targetProgress);
+            final float interpolationProgress = MathUtils
+                    .remap(startProgress, endProgress, 0, 1, targetProgress);
 
             final float interpolatedProgress = interpolator.getInterpolation(interpolationProgress);
 
-            targetProgress = MathUtil
-                    .map(0, 1, startProgress, endProgress, interpolatedProgress);
+            targetProgress = MathUtils
+                    .remap(0, 1, startProgress, endProgress, interpolatedProgress);
         }
 
         // Listeners get the same value that is returned, which sequential execution passes on to

@@ -66,7 +66,8 @@ open class HubsImmutableCommandModel protected constructor(private val name: Str
                 private var bundleBuilder = this@ImmutableBuilder.bundle.newBuilder()
 
                 override fun putData(key: String, serializable: Serializable?) : Command.Builder{
-                    bundleBuilder = bundleBuilder.putSerializable(key, serializable)
+                    // The bundle cannot hold null, so a null value leaves the data unchanged.
+                    bundleBuilder = serializable?.let { bundleBuilder.putSerializable(key, it) } ?: bundleBuilder
                     return this
                 }
 

@@ -6,7 +6,6 @@ import com.google.common.base.Objects
 import com.google.common.collect.ImmutableMap
 import unnamed.ComponentEvents
 import unnamed.HubsImage
-import unnamed.ParcelHelper
 
 /**
  * Immutable implementation of [ComponentEvents].
@@ -66,9 +65,9 @@ open class HubsImmutableComponentImages protected constructor(
      * CREATOR.createFromParcel reads them in this order, so the two must change together.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        ParcelHelper.writeImage(parcel, impl.primaryImage, flags)
-        ParcelHelper.writeImage(parcel, impl.secondaryImage, flags)
-        ParcelHelper.writeImageMap(parcel, impl.custom, flags)
+        HubsParcels.writeImage(parcel, impl.primaryImage, flags)
+        HubsParcels.writeImage(parcel, impl.secondaryImage, flags)
+        HubsParcels.writeImageMap(parcel, impl.custom, flags)
         parcel.writeString(impl.extra)
     }
 
@@ -178,8 +177,8 @@ open class HubsImmutableComponentImages protected constructor(
                 custom: Map<String, HubsImage?>?,
                 extra: String?): HubsImmutableComponentImages =
                 HubsImmutableComponentImages(
-                        primaryImage?.let { HubsImmutableImage.from(it) },
-                        secondaryImage?.let { HubsImmutableImage.from(it) },
+                        primaryImage?.let { HubsImmutableImage.copyOf(it) },
+                        secondaryImage?.let { HubsImmutableImage.copyOf(it) },
                         ImmutableMap.copyOf(immutableImageMap(custom)),
                         extra)
 
@@ -214,7 +213,7 @@ open class HubsImmutableComponentImages protected constructor(
          * Nullability helper method.
          */
         private fun convertImage(he: HubsImage?): HubsImmutableImage? =
-            he?.let { HubsImmutableImage.from(it) }
+            he?.let { HubsImmutableImage.copyOf(it) }
 
         /**
          * Converts a map of custom tags to images into a map of custom tags to immutable
@@ -236,9 +235,9 @@ open class HubsImmutableComponentImages protected constructor(
             // extra. The values go through create() again.
             override fun createFromParcel(`in`: Parcel): HubsImmutableComponentImages =
                     create(
-                        ParcelHelper.readImage(`in`, HubsImmutableImage.CREATOR),
-                        ParcelHelper.readImage(`in`, HubsImmutableImage.CREATOR),
-                        ParcelHelper.readImageMap(`in`, HubsImmutableImage.CREATOR),
+                        HubsParcels.readImage(`in`, HubsImmutableImage.CREATOR),
+                        HubsParcels.readImage(`in`, HubsImmutableImage.CREATOR),
+                        HubsParcels.readImageMap(`in`, HubsImmutableImage.CREATOR),
                         `in`.readString())
 
             override fun newArray(size: Int): Array<HubsImmutableComponentImages?> =

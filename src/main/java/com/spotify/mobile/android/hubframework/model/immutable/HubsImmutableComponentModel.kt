@@ -11,13 +11,13 @@ import unnamed.CardModel
 import unnamed.Command
 import unnamed.ComponentEvents
 import unnamed.ComponentLogging
-import unnamed.HubsComponentModel
+import unnamed.ComponentModel
 import unnamed.KeyValueBundle
 import unnamed.Labeled
 import unnamed.ParcelHelper
 
 /**
- * A [Parcelable] implementation of [HubsComponentModel].
+ * A [Parcelable] implementation of [ComponentModel].
  */
 open class HubsImmutableComponentModel protected constructor(
 	componentId: HubsImmutableComponentIdentifier,
@@ -31,7 +31,7 @@ open class HubsImmutableComponentModel protected constructor(
 	subtitle: String?,
 	events: ImmutableMap<String, HubsImmutableCommandModel>,
 	children: ImmutableList<HubsImmutableComponentModel>,
-) : HubsComponentModel, Parcelable {
+) : ComponentModel, Parcelable {
 	/**
 	 * One value object serves as both the model's fields and its builder. toBuilder hands it out
 	 * directly, so no copy is made until a setter actually changes a value.
@@ -61,7 +61,7 @@ open class HubsImmutableComponentModel protected constructor(
 				ParcelHelper.readNullable(parcel, HubsImmutableTarget.CREATOR),
 				parcel.readString(),
 				parcel.readString(),
-				ParcelHelper.readMap(parcel, HubsImmutableCommandModel.CREATOR),
+				HubsParcels.readMap(parcel, HubsImmutableCommandModel.CREATOR),
 				HubsImmutableUtils.readModelList(parcel)
 			)
 
@@ -74,7 +74,7 @@ open class HubsImmutableComponentModel protected constructor(
 		fun empty(): HubsImmutableComponentModel = EMPTY
 
 		@JvmStatic
-		fun newBuilder(): HubsComponentModel.ComponentModelBuilder = empty().toBuilder()
+		fun newBuilder(): ComponentModel.ComponentModelBuilder = empty().toBuilder()
 
 		@JvmStatic
 		fun create(
@@ -88,18 +88,18 @@ open class HubsImmutableComponentModel protected constructor(
 			title: String?,
 			subtitle: String?,
 			events: Map<String, Command>?,
-			children: List<HubsComponentModel>?
+			children: List<ComponentModel>?
 		) = HubsImmutableComponentModel(
-			HubsImmutableComponentIdentifier.FACTORY.from(componentId),
+			HubsImmutableComponentIdentifier.fromNullable(componentId),
 			HubsImmutableComponentText.fromNullable(text),
-			HubsImmutableComponentImages.from(images),
+			HubsImmutableComponentImages.fromNullable(images),
 			HubsImmutableComponentBundle.fromNullable(metadata),
 			HubsImmutableComponentBundle.fromNullable(logging),
 			HubsImmutableComponentBundle.fromNullable(custom),
-			HubsImmutableTarget.factory.from(target),
+			HubsImmutableTarget.copyOrNull(target),
 			title,
 			subtitle,
-			HubsImmutableCommandModel.copyAll(events),
+			HubsImmutableCommandModel.asImmutableCommandMap(events ?: emptyMap()),
 			HubsImmutableUtils.copyToImmutable(children)
 		)
 
@@ -107,7 +107,7 @@ open class HubsImmutableComponentModel protected constructor(
 		 * An instance that is already immutable is returned as is. Any other model is copied field
 		 * by field through create.
 		 */
-		fun copyOf(other: HubsComponentModel): HubsImmutableComponentModel = if (other is HubsImmutableComponentModel) {
+		fun copyOf(other: ComponentModel): HubsImmutableComponentModel = if (other is HubsImmutableComponentModel) {
 			other
 		} else create(
 			other.componentId(),
@@ -148,7 +148,7 @@ open class HubsImmutableComponentModel protected constructor(
 	 * Handing out the state needs no allocation. Setters that leave a value unchanged keep
 	 * returning it, so build() then yields this same model.
 	 */
-	override fun toBuilder(): HubsComponentModel.ComponentModelBuilder = state
+	override fun toBuilder(): ComponentModel.ComponentModelBuilder = state
 
 	/**
 	 * Holds the model's values; as a builder it returns this model until a value actually changes.
@@ -165,7 +165,7 @@ open class HubsImmutableComponentModel protected constructor(
 		private val subtitle: String?,
 		private val events: ImmutableMap<String, HubsImmutableCommandModel>,
 		private val children: ImmutableList<HubsImmutableComponentModel>,
-	) : HubsComponentModel.ComponentModelBuilder() {
+	) : ComponentModel.ComponentModelBuilder() {
 
 		fun componentId(): HubsImmutableComponentIdentifier = componentId
 
@@ -245,9 +245,9 @@ open class HubsImmutableComponentModel protected constructor(
 		/**
 		 * This state only ever holds this model's values, so building returns the model itself.
 		 */
-		override fun build(): HubsComponentModel = this@HubsImmutableComponentModel
+		override fun build(): ComponentModel = this@HubsImmutableComponentModel
 
-		override fun setComponentId(componentId: Labeled): HubsComponentModel.ComponentModelBuilder = if (HubsImmutableUtils.identifiersEqual(
+		override fun setComponentId(componentId: Labeled): ComponentModel.ComponentModelBuilder = if (HubsImmutableUtils.identifiersEqual(
 				this.componentId,
 				componentId
 			)
@@ -260,11 +260,11 @@ open class HubsImmutableComponentModel protected constructor(
 			toBuilder().setComponentId(componentId)
 		}
 
-		override fun setIdentifier(componentId: String, category: String): HubsComponentModel.ComponentModelBuilder {
-			return setComponentId(HubsImmutableComponentIdentifier.FACTORY.of(componentId, category))
+		override fun setIdentifier(componentId: String, category: String): ComponentModel.ComponentModelBuilder {
+			return setComponentId(HubsImmutableComponentIdentifier.create(componentId, category))
 		}
 
-		override fun setText(text: CardModel?): HubsComponentModel.ComponentModelBuilder = if (HubsImmutableUtils.textEqual(
+		override fun setText(text: CardModel?): ComponentModel.ComponentModelBuilder = if (HubsImmutableUtils.textEqual(
 				this.text,
 				text
 			)
@@ -274,7 +274,7 @@ open class HubsImmutableComponentModel protected constructor(
 			toBuilder().setText(text)
 		}
 
-		override fun setCustom(custom: KeyValueBundle?): HubsComponentModel.ComponentModelBuilder = if (HubsImmutableUtils.bundlesEqual(
+		override fun setCustom(custom: KeyValueBundle?): ComponentModel.ComponentModelBuilder = if (HubsImmutableUtils.bundlesEqual(
 				this.custom,
 				custom
 			)
@@ -284,7 +284,7 @@ open class HubsImmutableComponentModel protected constructor(
 			toBuilder().setCustom(custom)
 		}
 
-		override fun setImages(images: ComponentEvents?): HubsComponentModel.ComponentModelBuilder = if (HubsImmutableUtils.imagesEqual(
+		override fun setImages(images: ComponentEvents?): ComponentModel.ComponentModelBuilder = if (HubsImmutableUtils.imagesEqual(
 				this.images,
 				images
 			)
@@ -294,7 +294,7 @@ open class HubsImmutableComponentModel protected constructor(
 			toBuilder().setImages(images)
 		}
 
-		override fun setTitle(title: String?): HubsComponentModel.ComponentModelBuilder = if (Objects.equal(
+		override fun setTitle(title: String?): ComponentModel.ComponentModelBuilder = if (Objects.equal(
 				this.title,
 				title
 			)
@@ -304,7 +304,7 @@ open class HubsImmutableComponentModel protected constructor(
 			toBuilder().setTitle(title)
 		}
 
-		override fun setLogging(logging: KeyValueBundle?): HubsComponentModel.ComponentModelBuilder = if (HubsImmutableUtils.bundlesEqual(
+		override fun setLogging(logging: KeyValueBundle?): ComponentModel.ComponentModelBuilder = if (HubsImmutableUtils.bundlesEqual(
 				this.logging,
 				logging
 			)
@@ -314,7 +314,7 @@ open class HubsImmutableComponentModel protected constructor(
 			toBuilder().setLogging(logging)
 		}
 
-		override fun addEvent(eventName: String, command: Command): HubsComponentModel.ComponentModelBuilder = if (BundleEditor.hasCommand(
+		override fun addEvent(eventName: String, command: Command): ComponentModel.ComponentModelBuilder = if (BundleEditor.hasCommand(
 				events,
 				eventName,
 				command
@@ -328,13 +328,13 @@ open class HubsImmutableComponentModel protected constructor(
 		/**
 		 * An empty vararg changes nothing, so the unchanged builder is kept.
 		 */
-		override fun addComponents(vararg components: HubsComponentModel): HubsComponentModel.ComponentModelBuilder = if (components.isEmpty()) {
+		override fun addComponents(vararg components: ComponentModel): ComponentModel.ComponentModelBuilder = if (components.isEmpty()) {
 			this
 		} else {
 			toBuilder().addChildren(components.asList())
 		}
 
-		override fun addChildren(components: List<HubsComponentModel>): HubsComponentModel.ComponentModelBuilder {
+		override fun addChildren(components: List<ComponentModel>): ComponentModel.ComponentModelBuilder {
 			// Guards callers from Java, where a null can reach this non-null parameter.
 			Preconditions.checkNotNull(components)
 			return if (components.isEmpty()) {
@@ -347,7 +347,7 @@ open class HubsImmutableComponentModel protected constructor(
 		/**
 		 * A bundle with no keys adds nothing, so no copy is made.
 		 */
-		override fun addCustom(custom: KeyValueBundle): HubsComponentModel.ComponentModelBuilder = if (custom.keySet().isEmpty()) {
+		override fun addCustom(custom: KeyValueBundle): ComponentModel.ComponentModelBuilder = if (custom.keySet().isEmpty()) {
 			this
 		} else {
 			toBuilder().addCustom(custom)
@@ -356,7 +356,7 @@ open class HubsImmutableComponentModel protected constructor(
 		/**
 		 * Equal children keep this builder; a different list switches to a mutable copy.
 		 */
-		override fun setChildren(list: List<HubsComponentModel>?): HubsComponentModel.ComponentModelBuilder = if (HubsImmutableUtils.collectionsEqual(
+		override fun setChildren(list: List<ComponentModel>?): ComponentModel.ComponentModelBuilder = if (HubsImmutableUtils.collectionsEqual(
 				children,
 				list
 			)
@@ -370,12 +370,12 @@ open class HubsImmutableComponentModel protected constructor(
 		 * This is the mutable copy, seeded from the current values. Its build() always creates a
 		 * new model, even if the later setters restore the original values.
 		 */
-		private fun toBuilder(): HubsComponentModel.ComponentModelBuilder {
-			return object : HubsComponentModel.ComponentModelBuilder() {
+		private fun toBuilder(): ComponentModel.ComponentModelBuilder {
+			return object : ComponentModel.ComponentModelBuilder() {
 				private var componentId: Labeled = this@ComponentState.componentId
 
 				private var text: CardModel.Builder = this@ComponentState.text.toBuilder()
-				private var images: ComponentEvents.Builder = this@ComponentState.images.toBuilder()
+				private var images: ComponentEvents.Builder = this@ComponentState.images.builder()
 				private var metadata: KeyValueBundle.Builder = this@ComponentState.metadata.newBuilder()
 				private var logging: KeyValueBundle.Builder = this@ComponentState.logging.newBuilder()
 				private var custom: KeyValueBundle.Builder = this@ComponentState.custom.newBuilder()
@@ -389,26 +389,26 @@ open class HubsImmutableComponentModel protected constructor(
 					this@ComponentState.children
 				)
 
-				override fun addChildren(components: List<HubsComponentModel>): HubsComponentModel.ComponentModelBuilder {
+				override fun addChildren(components: List<ComponentModel>): ComponentModel.ComponentModelBuilder {
 					// Incoming children are converted with toComponentModels before they are
 					// appended to the existing list.
 					children.addAll(HubsImmutableUtils.toComponentModels(components))
 					return this
 				}
 
-				override fun addComponents(vararg components: HubsComponentModel): HubsComponentModel.ComponentModelBuilder {
+				override fun addComponents(vararg components: ComponentModel): ComponentModel.ComponentModelBuilder {
 					return addChildren(components.asList())
 				}
 
-				override fun addCustom(custom: KeyValueBundle): HubsComponentModel.ComponentModelBuilder {
+				override fun addCustom(custom: KeyValueBundle): ComponentModel.ComponentModelBuilder {
 					// The result of merge is stored, so the builder it returns replaces the old
 					// one.
-					this.custom = this.custom.merge(custom)
+					this.custom = this.custom.putAll(custom)
 					return this
 				}
 
-				override fun addEvent(eventName: String, command: Command): HubsComponentModel.ComponentModelBuilder {
-					events.put(eventName, HubsImmutableCommandModel.copyOf(command))
+				override fun addEvent(eventName: String, command: Command): ComponentModel.ComponentModelBuilder {
+					events.put(eventName, HubsImmutableCommandModel.from(command))
 					return this
 				}
 
@@ -416,7 +416,7 @@ open class HubsImmutableComponentModel protected constructor(
 				 * create runs the values through the same factories as a fresh model, so built
 				 * fields come out as immutable types.
 				 */
-				override fun build(): HubsComponentModel = create(
+				override fun build(): ComponentModel = create(
 					componentId,
 					text.build(),
 					images.build(),
@@ -430,46 +430,46 @@ open class HubsImmutableComponentModel protected constructor(
 					children.build()
 				)
 
-				override fun setChildren(list: List<HubsComponentModel>?): HubsComponentModel.ComponentModelBuilder {
+				override fun setChildren(list: List<ComponentModel>?): ComponentModel.ComponentModelBuilder {
 					// Replaces the whole child list rather than appending to it.
-					this.children.replaceAll(HubsImmutableUtils.toImmutableList(list))
+					this.children.replaceAll(HubsImmutableUtils.toComponentModelsOrNull(list))
 					return this
 				}
 
-				override fun setComponentId(componentId: Labeled): HubsComponentModel.ComponentModelBuilder {
+				override fun setComponentId(componentId: Labeled): ComponentModel.ComponentModelBuilder {
 					// A null from a Java caller fails here instead of at build time.
 					this.componentId = Preconditions.checkNotNull<Labeled>(componentId)
 					return this
 				}
 
-				override fun setIdentifier(componentId: String, category: String): HubsComponentModel.ComponentModelBuilder {
-					setComponentId(HubsImmutableComponentIdentifier.FACTORY.of(componentId, category))
+				override fun setIdentifier(componentId: String, category: String): ComponentModel.ComponentModelBuilder {
+					setComponentId(HubsImmutableComponentIdentifier.create(componentId, category))
 					return this
 				}
 
-				override fun setCustom(custom: KeyValueBundle?): HubsComponentModel.ComponentModelBuilder {
+				override fun setCustom(custom: KeyValueBundle?): ComponentModel.ComponentModelBuilder {
 					// A null custom resets to an empty bundle builder instead of keeping the old
 					// values.
 					this.custom = if (custom != null) custom.newBuilder() else HubsImmutableComponentBundle.builder()
 					return this
 				}
 
-				override fun setTitle(title: String?): HubsComponentModel.ComponentModelBuilder {
+				override fun setTitle(title: String?): ComponentModel.ComponentModelBuilder {
 					this.title = title
 					return this
 				}
 
-				override fun setImages(images: ComponentEvents?): HubsComponentModel.ComponentModelBuilder {
-					this.images = if (images != null) images.toBuilder() else HubsImmutableComponentImages.builder()
+				override fun setImages(images: ComponentEvents?): ComponentModel.ComponentModelBuilder {
+					this.images = if (images != null) images.builder() else HubsImmutableComponentImages.builder()
 					return this
 				}
 
-				override fun setLogging(logging: KeyValueBundle?): HubsComponentModel.ComponentModelBuilder {
+				override fun setLogging(logging: KeyValueBundle?): ComponentModel.ComponentModelBuilder {
 					this.logging = if (logging != null) logging.newBuilder() else HubsImmutableComponentBundle.builder()
 					return this
 				}
 
-				override fun setText(text: CardModel?): HubsComponentModel.ComponentModelBuilder {
+				override fun setText(text: CardModel?): ComponentModel.ComponentModelBuilder {
 					this.text = if (text != null) text.toBuilder() else HubsImmutableComponentText.newBuilder()
 					return this
 				}
@@ -566,7 +566,7 @@ open class HubsImmutableComponentModel protected constructor(
 		dest.writeString(this.state.title())
 		dest.writeString(this.state.subtitle())
 		// Events are written with flags 0, not the caller's flags.
-		ParcelHelper.writeMap(dest, this.state.events(), 0)
+		HubsParcels.writeMap(dest, this.state.events(), 0)
 		HubsImmutableUtils.writeModelList(dest, state.children())
 	}
 

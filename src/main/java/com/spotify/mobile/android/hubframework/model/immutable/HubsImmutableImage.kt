@@ -138,7 +138,8 @@ open class HubsImmutableImage protected constructor(
                 }
 
                 override fun putCustom(key: String, serializable: Serializable?): HubsImage.Builder {
-                    this.customBuilder = customBuilder.putSerializable(key, serializable)
+                    // The bundle cannot hold null, so a null value leaves the custom values unchanged.
+                    this.customBuilder = serializable?.let { customBuilder.putSerializable(key, it) } ?: customBuilder
                     return this
                 }
 

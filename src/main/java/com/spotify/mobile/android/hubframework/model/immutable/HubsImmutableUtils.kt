@@ -16,7 +16,7 @@ object HubsImmutableUtils {
     fun toComponentModels(models: Iterable<ComponentModel>): Iterable<HubsImmutableComponentModel> {
         // An ImmutableList that already holds only immutable models is reused without copying.
         // Anything else is copied element by element.
-        return if (models is ImmutableList<*> && Iterables.all(models, Predicates.instanceOf(HubsImmutableComponentModel::class.java))) {
+        return if (models is ImmutableList<*> && Iterables.all(models as Iterable<*>, Predicates.instanceOf(HubsImmutableComponentModel::class.java))) {
             models as Iterable<HubsImmutableComponentModel>
         } else models.toList().map { `object` -> HubsImmutableComponentModel.copyOf(`object`) }
 

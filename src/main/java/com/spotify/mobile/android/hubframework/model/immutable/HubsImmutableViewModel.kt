@@ -18,22 +18,18 @@ open class HubsImmutableViewModel protected constructor(
 
     private val data: ViewModelData
 
-    override val title: String?
-        get() = data.title
+    override fun getName(): String? = data.title
 
     // The data holder acts as a builder that only copies once something changes.
     override fun toBuilder(): SharedEntityState.Builder {
         return data
     }
 
-    override val body: List<HubsImmutableComponentModel>
-        get() = data.body
+    override fun getItems(): List<HubsImmutableComponentModel> = data.body
 
-    override val overlays: List<HubsImmutableComponentModel>
-        get() = data.overlays
+    override fun getOptions(): List<HubsImmutableComponentModel> = data.overlays
 
-    override val model: HubsImmutableComponentModel?
-        get() = data.model
+    override fun getSelected(): HubsImmutableComponentModel? = data.model
 
     init {
         data = ViewModelData(id, title, model, body, overlays, footer, custom)
@@ -104,11 +100,11 @@ open class HubsImmutableViewModel protected constructor(
          * Stays on this instance when list is the same object as body, or when both are null or
          * empty. Any other list switches to a copying builder.
          */
-        override fun setBody(list: List<ComponentModel>?): SharedEntityState.Builder {
+        override fun setItems(list: List<ComponentModel>?): SharedEntityState.Builder {
             return if (HubsImmutableUtils.collectionsEqual(body, list))
                 this
             else
-                toBuilder().setBody(list)
+                toBuilder().setItems(list)
         }
 
         override fun build(): SharedEntityState {
@@ -120,7 +116,7 @@ open class HubsImmutableViewModel protected constructor(
                 private var bodyBuilder: ComponentListBuilder<HubsImmutableComponentModel>
                 private var id: String? = null
                 private var title: String? = null
-                private var modelBuilder: ComponentModel.Builder? = null
+                private var modelBuilder: ComponentModel.ComponentModelBuilder? = null
                 private val overlaysBuilder: ComponentListBuilder<HubsImmutableComponentModel>
                 private var footer: String? = null
                 private var customBuilder: KeyValueBundle.Builder
@@ -146,7 +142,7 @@ open class HubsImmutableViewModel protected constructor(
                  * Null and empty lists both reach setItems as null, through
                  * toComponentModelsOrNull.
                  */
-                override fun setBody(list: List<ComponentModel>?): SharedEntityState.Builder {
+                override fun setItems(list: List<ComponentModel>?): SharedEntityState.Builder {
                     bodyBuilder.setItems(HubsImmutableUtils.toComponentModelsOrNull(list))
                     return this
                 }

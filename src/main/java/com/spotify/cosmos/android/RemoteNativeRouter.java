@@ -1,0 +1,28 @@
+package com.spotify.cosmos.android;
+
+import android.os.Binder;
+
+import com.spotify.cosmos.router.NativeRouter;
+import com.spotify.cosmos.router.Request;
+import com.spotify.cosmos.router.Response;
+
+import io.reactivex.Observable;
+
+/**
+ * The service's router: a binder (handed out for the cosmos proxy action) that owns the
+ * NativeRouter the core serves once it is started.
+ */
+public class RemoteNativeRouter extends Binder {
+    private final NativeRouter nativeRouter = new NativeRouter();
+
+    public RemoteNativeRouter() {
+    }
+
+    public NativeRouter getNativeRouter() {
+        return nativeRouter;
+    }
+
+    public Observable<Response> resolve(Request request) {
+        return nativeRouter.resolve(request);
+    }
+}

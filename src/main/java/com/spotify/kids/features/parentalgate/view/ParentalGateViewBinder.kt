@@ -1,0 +1,33 @@
+package com.spotify.kids.features.parentalgate.view
+
+import com.spotify.kids.navigation.ParentalGateState
+import unnamed.Pin
+
+/**
+ * What the parental gate's effects can ask of the screen, written from what ParentalGateViews
+ * provides.
+ */
+interface ParentalGateViewBinder {
+
+    fun showWrongPinMessage()
+
+    fun showForgotPinDialog()
+
+    fun hideKeyboard()
+
+    fun onStateChanged(from: ParentalGateState, to: ParentalGateState)
+
+    fun showPin(pin: Pin)
+
+    fun showPinError()
+
+    fun shakePin()
+
+    fun showErrorDialog()
+
+    fun onRetry()
+
+    fun clearPin()
+
+    fun showRecoveryDialog()
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The event sender's own logger: failures it recovers from and informational notes. Implementations
+ * decide where the lines go; nothing here may throw.
+ */
+public interface Logger2 {
+
+    void logException(Throwable throwable, String message);
+
+    void logInfo(String message);
+}

@@ -1,0 +1,26 @@
+// Small replacement of an outside library (Spotify Paste widgets), written from how this app's
+// code uses it (as a base class).
+package com.spotify.paste.widgets.internal;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+
+/**
+ * Paste's AppCompatImageButton base for views whose state changes are animated by subclasses.
+ */
+public class StateListAnimatorImageButton extends AppCompatImageButton {
+
+  public StateListAnimatorImageButton(Context context) {
+    super(context);
+  }
+
+  public StateListAnimatorImageButton(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  public StateListAnimatorImageButton(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+  }
+}

@@ -1,0 +1,8 @@
+// Small replacement of an outside library (the maker's player library), written from its callers.
+package com.spotify.player.model.command.options;
+
+public enum PlayTrigger {
+    IMMEDIATELY,
+    ADVANCED_PAST_TRACK,
+    ADVANCED_PAST_CONTEXT
+}

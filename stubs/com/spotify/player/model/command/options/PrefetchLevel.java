@@ -1,0 +1,7 @@
+// Small replacement of an outside library (the maker's player library), written from its callers.
+package com.spotify.player.model.command.options;
+
+public enum PrefetchLevel {
+    NONE,
+    MEDIA
+}
