@@ -49,14 +49,14 @@ public final class AccountUpdate
         // Handlers are matched to event kinds by their position in the map call, so their order
         // must not change.
         return event.map(ev -> Next.dispatch(Effects.effects(AccountAction.goBack())), ev -> {
-            final KidAccountModel account = ev.getAccount();
+            final KidAccountModel account = ev.getKidAccountModel();
             // The selected avatar index is derived from the loaded account's avatar name.
-            final Next<AvatarSelectionState, AccountAction> update = Next.next(model.withAccount(ev.getAccount()).withSelectedAvatarIndex(KidAvatars.indexOfName(account.getAvatarName())));
+            final Next<AvatarSelectionState, AccountAction> update = Next.next(model.withAccount(ev.getKidAccountModel()).withSelectedAvatarIndex(KidAvatars.indexOfName(account.getAvatarName())));
             return update;
         }, ev -> Next.noChange(), ev -> {
             // Returns noChange for the same index, so no redundant model is emitted.
-            if (model.getSelectedAvatarIndex() != ev.getAvatarIndex()) {
-                return Next.next(model.withSelectedAvatarIndex(ev.getAvatarIndex()));
+            if (model.getSelectedAvatarIndex() != ev.getAdapterPosition()) {
+                return Next.next(model.withSelectedAvatarIndex(ev.getAdapterPosition()));
             }
             return Next.noChange();
         }, ev -> {

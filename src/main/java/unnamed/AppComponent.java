@@ -3,22 +3,25 @@ package unnamed;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.google.protobuf.MessageLite;
 import com.spotify.kids.auth.session.api.SessionHandler;
 import com.spotify.kids.database.room.RecentSearchDao;
 import com.spotify.kids.libs.accounts.AccessTokenHolder;
-import com.spotify.kids.logging.ErrorReporter;
-import com.spotify.kids.logging.Logger;
+import com.spotify.kids.logging.EventSink;
+import com.spotify.kids.logging.NonAuthEventSink;
 import com.spotify.kids.network.http.AuthorizationInterceptor;
 import com.spotify.kids.network.http.TokenRefreshInterceptor;
 import com.spotify.kids.network.http.UnauthorizedResponseHandler;
 import com.spotify.kids.sharedpreferences.AccountCache;
 import com.spotify.kids.sharedpreferences.AccountStore;
 import com.spotify.kids.sharedpreferences.AutoplayStore;
-import com.spotify.kids.sharedpreferences.DevicePreferences;
 import unnamed.ParentalGateSharedPreferences;
+import com.spotify.kids.sharedpreferences.SessionControl;
 import com.spotify.kids.sharedpreferences.SessionPreferences;
 import com.spotify.kids.sharedpreferences.SharedPreferencesSessionStore;
 import com.spotify.kids.sharedpreferences.StartTracker;
+import com.spotify.kids.sharedpreferences.VisitTracker;
+import com.spotify.mobile.android.util.ClientInfo;
 import com.spotify.mobile.android.util.NetworkUtils;
 import com.spotify.mobile.android.util.connectivity.ConnectionType;
 import com.spotify.music.connection.ConnectionState;
@@ -26,19 +29,21 @@ import com.spotify.remoteconfig.client.RemoteConfiguration;
 import com.spotify.remoteconfig.runtime.ConfigurationProvider;
 import com.squareup.picasso.Picasso;
 
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+
 import java.util.Locale;
 
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
 /**
- * Several accessors share a return type: two AuthorizationInterceptor, two okhttp3.x, two
- * UnauthorizedResponseHandler and two io.reactivex.t.
+ * Several accessors share a return type: two AuthorizationInterceptor, two OkHttpClient, two
+ * UnauthorizedResponseHandler, two Scheduler, two TimeSource and two RemoteConfigLifecycle.
+ * DaggerAppComponent implements it.
  */
 public interface AppComponent {
-    /**
-     * Callers must choose by accessor name, since the type alone does not identify which instance
-     * they get.
-     */
-    CacheManager getCacheManager();
-
     /**
      * Despite its name, this returns the RecentSearchDao, not the database.
      */
@@ -46,21 +51,33 @@ public interface AppComponent {
 
     TokenRefreshInterceptor getTokenRefreshInterceptor();
 
-    Sha256Hasher getSha256Hasher();
-
-    io.reactivex.n<ConnectionType> getConnectionTypeObservable();
+    Observable<ConnectionType> getConnectionTypeObservable();
 
     RemoteConfigLifecycle getRemoteConfigLifecycle();
 
-    Logger getLogger();
+    /**
+     * The same RemoteConfigLifecycle as getRemoteConfigLifecycle.
+     */
+    RemoteConfigLifecycle getMetricsLogger();
 
-    okhttp3.x getOkHttpClient();
+    /**
+     * Reports non-authenticated events (primary event sender only).
+     */
+    NonAuthEventSink getLogger();
+
+    /**
+     * The client with the authorization, query-parameter and unauthorized-response handling that
+     * Retrofit uses.
+     */
+    OkHttpClient getOkHttpClient();
 
     NetworkUtils getNetworkUtils();
 
+    ClientInfo getClientInfo();
+
     UnauthorizedResponseHandler getUnauthorizedHandler();
 
-    retrofit2.q.b getRetrofitBuilder();
+    Retrofit.Builder getRetrofitBuilder();
 
     /**
      * Returns an AccessTokenHolder.
@@ -79,9 +96,12 @@ public interface AppComponent {
 
     Context getContext();
 
-    io.reactivex.t getMainScheduler();
+    Scheduler getMainScheduler();
 
-    okhttp3.x getCallClient();
+    /**
+     * The client with the token-refresh handling (the secondary event sender's client).
+     */
+    OkHttpClient getCallClient();
 
     DevConfiguration getDevConfiguration();
 
@@ -91,41 +111,50 @@ public interface AppComponent {
 
     SessionPreferences getSessionPreferences();
 
+    VisitTracker getUserSettings();
+
     String getDeviceId();
 
     AccountCache getAccountCache();
 
     AccountStore getAccountStore();
 
-    CacheEntryWriter<com.google.protobuf.l0> getProtoStore();
+    CacheEntryWriter<MessageLite> getProtoStore();
 
     Locale locale();
 
     Gson getGson();
 
-    ErrorReporter getErrorReporter();
+    /**
+     * Reports kid events to both event senders.
+     */
+    EventSink getErrorReporter();
 
     Picasso getPicasso();
 
+    /**
+     * True on tablets; MediaSessionController reads it.
+     */
     boolean isDebugEnabled();
 
     AutoplayStore getAutoplayStore();
 
-    TransformerHandler getTransformerHandler();
-
-    io.reactivex.t getIoScheduler();
+    Scheduler getIoScheduler();
 
     SessionHandler getSessionApi();
 
     UnauthorizedResponseHandler getUnauthorizedResponseHandler();
 
-    ItemRepository getItemRepository();
-
     RemoteConfiguration getRemoteConfiguration();
-
-    DevicePreferences getDevicePreferences();
 
     ParentalGateSharedPreferences getParentalGateSharedPreferences();
 
-    retrofit2.q getRetrofit();
+    Retrofit getRetrofit();
+
+    TimeSource getTimeProvider();
+
+    /**
+     * The same TimeSource as getTimeProvider.
+     */
+    TimeSource getRxStore();
 }

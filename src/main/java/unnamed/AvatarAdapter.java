@@ -64,7 +64,7 @@ public class AvatarAdapter extends RecyclerView.Adapter<AvatarAdapter.AvatarView
          * setSelectedPosition.
          */
         private void onItemClick(AvatarAdapter adapter, View v) {
-            adapter.notifySelected(this.j());
+            adapter.notifySelected(this.getAdapterPosition());
         }
     }
 
@@ -77,7 +77,7 @@ public class AvatarAdapter extends RecyclerView.Adapter<AvatarAdapter.AvatarView
 
     @Override public void onBindViewHolder(AvatarViewHolder holder, int position) {
         final RequestCreator req = picasso.load(KidAvatars.getProfileCropImageResIdAt(position));
-        req.o(placeholder);
+        req.transform(placeholder);
         req.into(holder.avatarView);
 
         Context context = holder.itemView.getContext();
@@ -92,8 +92,8 @@ public class AvatarAdapter extends RecyclerView.Adapter<AvatarAdapter.AvatarView
         if (position != selectedPosition) {
             int prevSelectedPosition = selectedPosition;
             selectedPosition = position;
-            k(selectedPosition);
-            k(prevSelectedPosition);
+            notifyItemChanged(selectedPosition);
+            notifyItemChanged(prevSelectedPosition);
         }
 
     }

@@ -36,11 +36,11 @@ public class CompositeLoopLogger<M, E, F> implements MobiusLoop.Logger<M, E, F> 
     List<MobiusLoop.Logger<M, E, F>> newList = new ArrayList<>();
     // The head and every tail entry go through checkNotNull before any list is handed over. A null
     // tail array throws in the for-each.
-    LoopPreconditions.checkNotNull(head);
+    java.util.Objects.requireNonNull(head);
     newList.add(head);
 
     for (MobiusLoop.Logger<M, E, F> logger : tail) {
-      LoopPreconditions.checkNotNull(logger);
+      java.util.Objects.requireNonNull(logger);
       newList.add(logger);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+import io.reactivex.Observable;
+import javax.inject.Provider;
 import com.spotify.cosmos.session.ConnectivityClient;
 import com.spotify.kids.app.core.KidsConnectivitySubscriptionsDelegate;
 import com.spotify.mobile.android.util.connectivity.ConnectionType;
@@ -8,12 +11,12 @@ import com.spotify.mobile.android.util.connectivity.ConnectionType;
  * Supplies the connectivity subscriptions delegate from the two provided dependencies.
  */
 public final class ConnectivityDelegateFactory implements Provider<KidsConnectivitySubscriptionsDelegate> {
-    private final Provider2<io.reactivex.n<ConnectionType>> connectionTypes;
-    private final Provider2<ConnectivityClient> connectivityClient;
+    private final Provider<Observable<ConnectionType>> connectionTypes;
+    private final Provider<ConnectivityClient> connectivityClient;
 
     public ConnectivityDelegateFactory(
-            final Provider2<io.reactivex.n<ConnectionType>> connectionTypes,
-            final Provider2<ConnectivityClient> connectivityClient) {
+            final Provider<Observable<ConnectionType>> connectionTypes,
+            final Provider<ConnectivityClient> connectivityClient) {
         this.connectionTypes = connectionTypes;
         this.connectivityClient = connectivityClient;
     }
@@ -30,8 +33,8 @@ public final class ConnectivityDelegateFactory implements Provider<KidsConnectiv
      * Same as calling the constructor with the same two providers.
      */
     public static ConnectivityDelegateFactory create(
-            final Provider2<io.reactivex.n<ConnectionType>> connectionTypes,
-            final Provider2<ConnectivityClient> connectivityClient) {
+            final Provider<Observable<ConnectionType>> connectionTypes,
+            final Provider<ConnectivityClient> connectivityClient) {
         return new ConnectivityDelegateFactory(connectionTypes, connectivityClient);
     }
 
@@ -39,12 +42,12 @@ public final class ConnectivityDelegateFactory implements Provider<KidsConnectiv
      * Usable without a factory instance when both dependencies are already at hand.
      */
     public static KidsConnectivitySubscriptionsDelegate provideDelegate(
-            final io.reactivex.n<ConnectionType> connectionTypes,
+            final Observable<ConnectionType> connectionTypes,
             final ConnectivityClient connectivityClient) {
         KidsConnectivitySubscriptionsDelegate delegate =
-                KidsSubscriptionsFactory.instance.createConnectivitySubscriptionsDelegate(connectionTypes, connectivityClient);
+                KidsSubscriptionsFactory.INSTANCE.createConnectivitySubscriptionsDelegate(connectionTypes, connectivityClient);
         // A null delegate fails here instead of reaching callers.
-        Preconditions2.checkNotNull(delegate, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(delegate, "Cannot return null from a non-@Nullable @Provides method");
         return delegate;
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import com.spotify.cosmos.android.cosmonaut.Cosmonaut;
 import com.spotify.cosmos.router.RxRouterProvider;
 import com.spotify.kids.auth.session.api.SessionManager;
-import com.spotify.kids.libs.accounts.AccountStore;
 
 /**
  * Gives access to the routing, scheduling, session and account services that a context needs.
@@ -18,9 +17,12 @@ public interface ContextServices {
 
     SessionManager getSession();
 
-    io.reactivex.subjects.c<Boolean> getLoggedInSubject();
+    io.reactivex.subjects.Subject<Boolean> getLoggedInSubject();
 
-    AccountStore getAccounts();
+    /**
+     * The parent-account SessionManager KidsService builds (com.spotify.kids.libs.accounts).
+     */
+    com.spotify.kids.libs.accounts.SessionManager getAccounts();
 
     interface Factory {
         /**
@@ -31,7 +33,7 @@ public interface ContextServices {
                 RxRouterProvider rxRouterProvider,
                 RxRouterProvider2 scheduler,
                 SessionManager session,
-                io.reactivex.subjects.c<Boolean> isLoggedIn,
-                AccountStore accounts);
+                io.reactivex.subjects.Subject<Boolean> isLoggedIn,
+                com.spotify.kids.libs.accounts.SessionManager accounts);
     }
 }

@@ -5,10 +5,10 @@ package unnamed
  */
 class CoreActionsAdapter(private val coreActions: CoreActions) : LifecycleCallback {
     override fun onBegin() {
-        coreActions.begin()
+        coreActions.start()
     }
 
     override fun onEnd() {
-        coreActions.end()
+        coreActions.stop()
     }
 }

@@ -5,10 +5,10 @@ package unnamed
  */
 internal class CorePluginHandler(private val corePluginActions: CorePluginActions) : PluginActions {
     override fun onBegin() {
-        corePluginActions.begin()
+        corePluginActions.start()
     }
 
     override fun onEnd() {
-        corePluginActions.end()
+        corePluginActions.stop()
     }
 }

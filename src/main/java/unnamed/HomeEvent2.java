@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.spotify.dataenum.function.Consumer;
+
 import com.spotify.kids.datasource.account.KidAccountModel;
 
 /**
@@ -28,7 +30,7 @@ public abstract class HomeEvent2 {
         return new CurrentKidAccountLoaded(accountModel);
     }
 
-    public static HomeEvent2 homeLoaded(HubsViewModel hubsViewModel) {
+    public static HomeEvent2 homeLoaded(SharedEntityState hubsViewModel) {
         return new HomeLoaded(hubsViewModel);
     }
 
@@ -52,7 +54,7 @@ public abstract class HomeEvent2 {
      * The target URI comes first and the component model second. Both are stored and both take
      * part in equality and hashing.
      */
-    public static HomeEvent2 hubsCardClicked(String str, HubsComponentModel hubsComponentModel) {
+    public static HomeEvent2 hubsCardClicked(String str, ComponentModel hubsComponentModel) {
         return new HubsCardClicked(str, hubsComponentModel);
     }
 
@@ -79,7 +81,7 @@ public abstract class HomeEvent2 {
      * parameter order follows the nested class order, not the factory order, so reordering
      * parameters silently misroutes events.
      */
-    public abstract void accept(CaseAction<AvatarButtonClicked> avatarButtonClicked, CaseAction<SearchButtonClicked> searchButtonClicked, CaseAction<HomeViewCreated> homeViewCreated, CaseAction<HomeViewAppeared> homeViewAppeared, CaseAction<HomeViewDisappeared> homeViewDisappeared, CaseAction<HomeLoaded> homeLoaded, CaseAction<HomeLoadingFailed> homeLoadingFailed, CaseAction<NoCurrentKidAccount> noCurrentKidAccount, CaseAction<CurrentKidAccountLoaded> currentKidAccountLoaded, CaseAction<HubsCardClicked> hubsCardClicked, CaseAction<TryAgainButtonClicked> tryAgainButtonClicked, CaseAction<CoreLoginOnInitTimedOut> coreLoginOnInitTimedOut);
+    public abstract void accept(Consumer<AvatarButtonClicked> avatarButtonClicked, Consumer<SearchButtonClicked> searchButtonClicked, Consumer<HomeViewCreated> homeViewCreated, Consumer<HomeViewAppeared> homeViewAppeared, Consumer<HomeViewDisappeared> homeViewDisappeared, Consumer<HomeLoaded> homeLoaded, Consumer<HomeLoadingFailed> homeLoadingFailed, Consumer<NoCurrentKidAccount> noCurrentKidAccount, Consumer<CurrentKidAccountLoaded> currentKidAccountLoaded, Consumer<HubsCardClicked> hubsCardClicked, Consumer<TryAgainButtonClicked> tryAgainButtonClicked, Consumer<CoreLoginOnInitTimedOut> coreLoginOnInitTimedOut);
 
     /**
      * Same routing as accept, but returns the selected mapper's result. Exactly one mapper is
@@ -107,7 +109,7 @@ public abstract class HomeEvent2 {
         }
 
         @Override
-        public final void accept(CaseAction<AvatarButtonClicked> caseAction, CaseAction<SearchButtonClicked> caseAction2, CaseAction<HomeViewCreated> caseAction3, CaseAction<HomeViewAppeared> caseAction4, CaseAction<HomeViewDisappeared> caseAction5, CaseAction<HomeLoaded> caseAction6, CaseAction<HomeLoadingFailed> caseAction7, CaseAction<NoCurrentKidAccount> caseAction8, CaseAction<CurrentKidAccountLoaded> caseAction9, CaseAction<HubsCardClicked> caseAction10, CaseAction<TryAgainButtonClicked> caseAction11, CaseAction<CoreLoginOnInitTimedOut> caseAction12) {
+        public final void accept(Consumer<AvatarButtonClicked> caseAction, Consumer<SearchButtonClicked> caseAction2, Consumer<HomeViewCreated> caseAction3, Consumer<HomeViewAppeared> caseAction4, Consumer<HomeViewDisappeared> caseAction5, Consumer<HomeLoaded> caseAction6, Consumer<HomeLoadingFailed> caseAction7, Consumer<NoCurrentKidAccount> caseAction8, Consumer<CurrentKidAccountLoaded> caseAction9, Consumer<HubsCardClicked> caseAction10, Consumer<TryAgainButtonClicked> caseAction11, Consumer<CoreLoginOnInitTimedOut> caseAction12) {
             caseAction.accept(this);
         }
 
@@ -139,7 +141,7 @@ public abstract class HomeEvent2 {
         }
 
         @Override
-        public final void accept(CaseAction<AvatarButtonClicked> caseAction, CaseAction<SearchButtonClicked> caseAction2, CaseAction<HomeViewCreated> caseAction3, CaseAction<HomeViewAppeared> caseAction4, CaseAction<HomeViewDisappeared> caseAction5, CaseAction<HomeLoaded> caseAction6, CaseAction<HomeLoadingFailed> caseAction7, CaseAction<NoCurrentKidAccount> caseAction8, CaseAction<CurrentKidAccountLoaded> caseAction9, CaseAction<HubsCardClicked> caseAction10, CaseAction<TryAgainButtonClicked> caseAction11, CaseAction<CoreLoginOnInitTimedOut> caseAction12) {
+        public final void accept(Consumer<AvatarButtonClicked> caseAction, Consumer<SearchButtonClicked> caseAction2, Consumer<HomeViewCreated> caseAction3, Consumer<HomeViewAppeared> caseAction4, Consumer<HomeViewDisappeared> caseAction5, Consumer<HomeLoaded> caseAction6, Consumer<HomeLoadingFailed> caseAction7, Consumer<NoCurrentKidAccount> caseAction8, Consumer<CurrentKidAccountLoaded> caseAction9, Consumer<HubsCardClicked> caseAction10, Consumer<TryAgainButtonClicked> caseAction11, Consumer<CoreLoginOnInitTimedOut> caseAction12) {
             caseAction2.accept(this);
         }
 
@@ -170,7 +172,7 @@ public abstract class HomeEvent2 {
         }
 
         @Override
-        public final void accept(CaseAction<AvatarButtonClicked> caseAction, CaseAction<SearchButtonClicked> caseAction2, CaseAction<HomeViewCreated> caseAction3, CaseAction<HomeViewAppeared> caseAction4, CaseAction<HomeViewDisappeared> caseAction5, CaseAction<HomeLoaded> caseAction6, CaseAction<HomeLoadingFailed> caseAction7, CaseAction<NoCurrentKidAccount> caseAction8, CaseAction<CurrentKidAccountLoaded> caseAction9, CaseAction<HubsCardClicked> caseAction10, CaseAction<TryAgainButtonClicked> caseAction11, CaseAction<CoreLoginOnInitTimedOut> caseAction12) {
+        public final void accept(Consumer<AvatarButtonClicked> caseAction, Consumer<SearchButtonClicked> caseAction2, Consumer<HomeViewCreated> caseAction3, Consumer<HomeViewAppeared> caseAction4, Consumer<HomeViewDisappeared> caseAction5, Consumer<HomeLoaded> caseAction6, Consumer<HomeLoadingFailed> caseAction7, Consumer<NoCurrentKidAccount> caseAction8, Consumer<CurrentKidAccountLoaded> caseAction9, Consumer<HubsCardClicked> caseAction10, Consumer<TryAgainButtonClicked> caseAction11, Consumer<CoreLoginOnInitTimedOut> caseAction12) {
             caseAction3.accept(this);
         }
 
@@ -201,7 +203,7 @@ public abstract class HomeEvent2 {
         }
 
         @Override
-        public final void accept(CaseAction<AvatarButtonClicked> caseAction, CaseAction<SearchButtonClicked> caseAction2, CaseAction<HomeViewCreated> caseAction3, CaseAction<HomeViewAppeared> caseAction4, CaseAction<HomeViewDisappeared> caseAction5, CaseAction<HomeLoaded> caseAction6, CaseAction<HomeLoadingFailed> caseAction7, CaseAction<NoCurrentKidAccount> caseAction8, CaseAction<CurrentKidAccountLoaded> caseAction9, CaseAction<HubsCardClicked> caseAction10, CaseAction<TryAgainButtonClicked> caseAction11, CaseAction<CoreLoginOnInitTimedOut> caseAction12) {
+        public final void accept(Consumer<AvatarButtonClicked> caseAction, Consumer<SearchButtonClicked> caseAction2, Consumer<HomeViewCreated> caseAction3, Consumer<HomeViewAppeared> caseAction4, Consumer<HomeViewDisappeared> caseAction5, Consumer<HomeLoaded> caseAction6, Consumer<HomeLoadingFailed> caseAction7, Consumer<NoCurrentKidAccount> caseAction8, Consumer<CurrentKidAccountLoaded> caseAction9, Consumer<HubsCardClicked> caseAction10, Consumer<TryAgainButtonClicked> caseAction11, Consumer<CoreLoginOnInitTimedOut> caseAction12) {
             caseAction4.accept(this);
         }
 
@@ -232,7 +234,7 @@ public abstract class HomeEvent2 {
         }
 
         @Override
-        public final void accept(CaseAction<AvatarButtonClicked> caseAction, CaseAction<SearchButtonClicked> caseAction2, CaseAction<HomeViewCreated> caseAction3, CaseAction<HomeViewAppeared> caseAction4, CaseAction<HomeViewDisappeared> caseAction5, CaseAction<HomeLoaded> caseAction6, CaseAction<HomeLoadingFailed> caseAction7, CaseAction<NoCurrentKidAccount> caseAction8, CaseAction<CurrentKidAccountLoaded> caseAction9, CaseAction<HubsCardClicked> caseAction10, CaseAction<TryAgainButtonClicked> caseAction11, CaseAction<CoreLoginOnInitTimedOut> caseAction12) {
+        public final void accept(Consumer<AvatarButtonClicked> caseAction, Consumer<SearchButtonClicked> caseAction2, Consumer<HomeViewCreated> caseAction3, Consumer<HomeViewAppeared> caseAction4, Consumer<HomeViewDisappeared> caseAction5, Consumer<HomeLoaded> caseAction6, Consumer<HomeLoadingFailed> caseAction7, Consumer<NoCurrentKidAccount> caseAction8, Consumer<CurrentKidAccountLoaded> caseAction9, Consumer<HubsCardClicked> caseAction10, Consumer<TryAgainButtonClicked> caseAction11, Consumer<CoreLoginOnInitTimedOut> caseAction12) {
             caseAction5.accept(this);
         }
 
@@ -251,13 +253,13 @@ public abstract class HomeEvent2 {
      * Wraps the loaded hubs view model. Equality and hashing depend only on that model.
      */
     public static final class HomeLoaded extends HomeEvent2 {
-        private final HubsViewModel hubsViewModel;
+        private final SharedEntityState hubsViewModel;
 
         /**
          * The model is stored without copying. Changes made through it later show up in equals,
          * hashCode and toString.
          */
-        HomeLoaded(HubsViewModel hubsViewModel2) {
+        HomeLoaded(SharedEntityState hubsViewModel2) {
             com.spotify.dataenum.DataenumUtils.checkNotNull(hubsViewModel2);
             this.hubsViewModel = hubsViewModel2;
         }
@@ -270,7 +272,7 @@ public abstract class HomeEvent2 {
             if (!(obj instanceof HomeLoaded)) {
                 return false;
             }
-            // Delegates to HubsViewModel.equals, so equality is only as deep as that class defines
+            // Delegates to SharedEntityState.equals, so equality is only as deep as that class defines
             // it.
             return ((HomeLoaded) obj).hubsViewModel.equals(this.hubsViewModel);
         }
@@ -288,11 +290,11 @@ public abstract class HomeEvent2 {
         }
 
         @Override
-        public final void accept(CaseAction<AvatarButtonClicked> caseAction, CaseAction<SearchButtonClicked> caseAction2, CaseAction<HomeViewCreated> caseAction3, CaseAction<HomeViewAppeared> caseAction4, CaseAction<HomeViewDisappeared> caseAction5, CaseAction<HomeLoaded> caseAction6, CaseAction<HomeLoadingFailed> caseAction7, CaseAction<NoCurrentKidAccount> caseAction8, CaseAction<CurrentKidAccountLoaded> caseAction9, CaseAction<HubsCardClicked> caseAction10, CaseAction<TryAgainButtonClicked> caseAction11, CaseAction<CoreLoginOnInitTimedOut> caseAction12) {
+        public final void accept(Consumer<AvatarButtonClicked> caseAction, Consumer<SearchButtonClicked> caseAction2, Consumer<HomeViewCreated> caseAction3, Consumer<HomeViewAppeared> caseAction4, Consumer<HomeViewDisappeared> caseAction5, Consumer<HomeLoaded> caseAction6, Consumer<HomeLoadingFailed> caseAction7, Consumer<NoCurrentKidAccount> caseAction8, Consumer<CurrentKidAccountLoaded> caseAction9, Consumer<HubsCardClicked> caseAction10, Consumer<TryAgainButtonClicked> caseAction11, Consumer<CoreLoginOnInitTimedOut> caseAction12) {
             caseAction6.accept(this);
         }
 
-        public final HubsViewModel getHubsViewModel() {
+        public final SharedEntityState getHubsViewModel() {
             return this.hubsViewModel;
         }
 
@@ -318,7 +320,7 @@ public abstract class HomeEvent2 {
         }
 
         @Override
-        public final void accept(CaseAction<AvatarButtonClicked> caseAction, CaseAction<SearchButtonClicked> caseAction2, CaseAction<HomeViewCreated> caseAction3, CaseAction<HomeViewAppeared> caseAction4, CaseAction<HomeViewDisappeared> caseAction5, CaseAction<HomeLoaded> caseAction6, CaseAction<HomeLoadingFailed> caseAction7, CaseAction<NoCurrentKidAccount> caseAction8, CaseAction<CurrentKidAccountLoaded> caseAction9, CaseAction<HubsCardClicked> caseAction10, CaseAction<TryAgainButtonClicked> caseAction11, CaseAction<CoreLoginOnInitTimedOut> caseAction12) {
+        public final void accept(Consumer<AvatarButtonClicked> caseAction, Consumer<SearchButtonClicked> caseAction2, Consumer<HomeViewCreated> caseAction3, Consumer<HomeViewAppeared> caseAction4, Consumer<HomeViewDisappeared> caseAction5, Consumer<HomeLoaded> caseAction6, Consumer<HomeLoadingFailed> caseAction7, Consumer<NoCurrentKidAccount> caseAction8, Consumer<CurrentKidAccountLoaded> caseAction9, Consumer<HubsCardClicked> caseAction10, Consumer<TryAgainButtonClicked> caseAction11, Consumer<CoreLoginOnInitTimedOut> caseAction12) {
             caseAction7.accept(this);
         }
 
@@ -349,7 +351,7 @@ public abstract class HomeEvent2 {
         }
 
         @Override
-        public final void accept(CaseAction<AvatarButtonClicked> caseAction, CaseAction<SearchButtonClicked> caseAction2, CaseAction<HomeViewCreated> caseAction3, CaseAction<HomeViewAppeared> caseAction4, CaseAction<HomeViewDisappeared> caseAction5, CaseAction<HomeLoaded> caseAction6, CaseAction<HomeLoadingFailed> caseAction7, CaseAction<NoCurrentKidAccount> caseAction8, CaseAction<CurrentKidAccountLoaded> caseAction9, CaseAction<HubsCardClicked> caseAction10, CaseAction<TryAgainButtonClicked> caseAction11, CaseAction<CoreLoginOnInitTimedOut> caseAction12) {
+        public final void accept(Consumer<AvatarButtonClicked> caseAction, Consumer<SearchButtonClicked> caseAction2, Consumer<HomeViewCreated> caseAction3, Consumer<HomeViewAppeared> caseAction4, Consumer<HomeViewDisappeared> caseAction5, Consumer<HomeLoaded> caseAction6, Consumer<HomeLoadingFailed> caseAction7, Consumer<NoCurrentKidAccount> caseAction8, Consumer<CurrentKidAccountLoaded> caseAction9, Consumer<HubsCardClicked> caseAction10, Consumer<TryAgainButtonClicked> caseAction11, Consumer<CoreLoginOnInitTimedOut> caseAction12) {
             caseAction8.accept(this);
         }
 
@@ -400,7 +402,7 @@ public abstract class HomeEvent2 {
         }
 
         @Override
-        public final void accept(CaseAction<AvatarButtonClicked> caseAction, CaseAction<SearchButtonClicked> caseAction2, CaseAction<HomeViewCreated> caseAction3, CaseAction<HomeViewAppeared> caseAction4, CaseAction<HomeViewDisappeared> caseAction5, CaseAction<HomeLoaded> caseAction6, CaseAction<HomeLoadingFailed> caseAction7, CaseAction<NoCurrentKidAccount> caseAction8, CaseAction<CurrentKidAccountLoaded> caseAction9, CaseAction<HubsCardClicked> caseAction10, CaseAction<TryAgainButtonClicked> caseAction11, CaseAction<CoreLoginOnInitTimedOut> caseAction12) {
+        public final void accept(Consumer<AvatarButtonClicked> caseAction, Consumer<SearchButtonClicked> caseAction2, Consumer<HomeViewCreated> caseAction3, Consumer<HomeViewAppeared> caseAction4, Consumer<HomeViewDisappeared> caseAction5, Consumer<HomeLoaded> caseAction6, Consumer<HomeLoadingFailed> caseAction7, Consumer<NoCurrentKidAccount> caseAction8, Consumer<CurrentKidAccountLoaded> caseAction9, Consumer<HubsCardClicked> caseAction10, Consumer<TryAgainButtonClicked> caseAction11, Consumer<CoreLoginOnInitTimedOut> caseAction12) {
             caseAction9.accept(this);
         }
 
@@ -418,10 +420,10 @@ public abstract class HomeEvent2 {
      * Click on a hubs card. Holds the URI string and the component that was clicked.
      */
     public static final class HubsCardClicked extends HomeEvent2 {
-        private final HubsComponentModel hubsComponentModel;
+        private final ComponentModel hubsComponentModel;
         private final String targetUri;
 
-        HubsCardClicked(String str, HubsComponentModel hubsComponentModel2) {
+        HubsCardClicked(String str, ComponentModel hubsComponentModel2) {
             com.spotify.dataenum.DataenumUtils.checkNotNull(str);
             this.targetUri = str;
             com.spotify.dataenum.DataenumUtils.checkNotNull(hubsComponentModel2);
@@ -456,11 +458,11 @@ public abstract class HomeEvent2 {
         }
 
         @Override
-        public final void accept(CaseAction<AvatarButtonClicked> caseAction, CaseAction<SearchButtonClicked> caseAction2, CaseAction<HomeViewCreated> caseAction3, CaseAction<HomeViewAppeared> caseAction4, CaseAction<HomeViewDisappeared> caseAction5, CaseAction<HomeLoaded> caseAction6, CaseAction<HomeLoadingFailed> caseAction7, CaseAction<NoCurrentKidAccount> caseAction8, CaseAction<CurrentKidAccountLoaded> caseAction9, CaseAction<HubsCardClicked> caseAction10, CaseAction<TryAgainButtonClicked> caseAction11, CaseAction<CoreLoginOnInitTimedOut> caseAction12) {
+        public final void accept(Consumer<AvatarButtonClicked> caseAction, Consumer<SearchButtonClicked> caseAction2, Consumer<HomeViewCreated> caseAction3, Consumer<HomeViewAppeared> caseAction4, Consumer<HomeViewDisappeared> caseAction5, Consumer<HomeLoaded> caseAction6, Consumer<HomeLoadingFailed> caseAction7, Consumer<NoCurrentKidAccount> caseAction8, Consumer<CurrentKidAccountLoaded> caseAction9, Consumer<HubsCardClicked> caseAction10, Consumer<TryAgainButtonClicked> caseAction11, Consumer<CoreLoginOnInitTimedOut> caseAction12) {
             caseAction10.accept(this);
         }
 
-        public final HubsComponentModel getHubsComponentModel() {
+        public final ComponentModel getHubsComponentModel() {
             return this.hubsComponentModel;
         }
 
@@ -490,7 +492,7 @@ public abstract class HomeEvent2 {
         }
 
         @Override
-        public final void accept(CaseAction<AvatarButtonClicked> caseAction, CaseAction<SearchButtonClicked> caseAction2, CaseAction<HomeViewCreated> caseAction3, CaseAction<HomeViewAppeared> caseAction4, CaseAction<HomeViewDisappeared> caseAction5, CaseAction<HomeLoaded> caseAction6, CaseAction<HomeLoadingFailed> caseAction7, CaseAction<NoCurrentKidAccount> caseAction8, CaseAction<CurrentKidAccountLoaded> caseAction9, CaseAction<HubsCardClicked> caseAction10, CaseAction<TryAgainButtonClicked> caseAction11, CaseAction<CoreLoginOnInitTimedOut> caseAction12) {
+        public final void accept(Consumer<AvatarButtonClicked> caseAction, Consumer<SearchButtonClicked> caseAction2, Consumer<HomeViewCreated> caseAction3, Consumer<HomeViewAppeared> caseAction4, Consumer<HomeViewDisappeared> caseAction5, Consumer<HomeLoaded> caseAction6, Consumer<HomeLoadingFailed> caseAction7, Consumer<NoCurrentKidAccount> caseAction8, Consumer<CurrentKidAccountLoaded> caseAction9, Consumer<HubsCardClicked> caseAction10, Consumer<TryAgainButtonClicked> caseAction11, Consumer<CoreLoginOnInitTimedOut> caseAction12) {
             caseAction11.accept(this);
         }
 
@@ -524,7 +526,7 @@ public abstract class HomeEvent2 {
         }
 
         @Override
-        public final void accept(CaseAction<AvatarButtonClicked> caseAction, CaseAction<SearchButtonClicked> caseAction2, CaseAction<HomeViewCreated> caseAction3, CaseAction<HomeViewAppeared> caseAction4, CaseAction<HomeViewDisappeared> caseAction5, CaseAction<HomeLoaded> caseAction6, CaseAction<HomeLoadingFailed> caseAction7, CaseAction<NoCurrentKidAccount> caseAction8, CaseAction<CurrentKidAccountLoaded> caseAction9, CaseAction<HubsCardClicked> caseAction10, CaseAction<TryAgainButtonClicked> caseAction11, CaseAction<CoreLoginOnInitTimedOut> caseAction12) {
+        public final void accept(Consumer<AvatarButtonClicked> caseAction, Consumer<SearchButtonClicked> caseAction2, Consumer<HomeViewCreated> caseAction3, Consumer<HomeViewAppeared> caseAction4, Consumer<HomeViewDisappeared> caseAction5, Consumer<HomeLoaded> caseAction6, Consumer<HomeLoadingFailed> caseAction7, Consumer<NoCurrentKidAccount> caseAction8, Consumer<CurrentKidAccountLoaded> caseAction9, Consumer<HubsCardClicked> caseAction10, Consumer<TryAgainButtonClicked> caseAction11, Consumer<CoreLoginOnInitTimedOut> caseAction12) {
             caseAction12.accept(this);
         }
 

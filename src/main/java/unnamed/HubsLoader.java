@@ -10,7 +10,7 @@ public class HubsLoader {
   /**
    * Passes the request straight to the remote source, unchanged.
    */
-  public io.reactivex.u<SharedEntityState> load(String targetUrl) {
+  public io.reactivex.Single<SharedEntityState> load(String targetUrl) {
     return remoteSource.load(targetUrl);
   }
 }

@@ -16,7 +16,7 @@ public final class KidCollectionUri {
 
         try {
             SpotifyUri spotifyUri = new SpotifyUri(uri);
-            return spotifyUri.L() == SpotifyUri.Kind.COLLECTION;
+            return spotifyUri.getKind() == SpotifyUri.Kind.COLLECTION;
         } catch (SpotifyUriParserException exception) {
             return false;
         }

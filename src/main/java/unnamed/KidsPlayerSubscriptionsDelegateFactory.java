@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.spotify.kids.app.core.KidsPlayerSubscriptionsDelegate;
@@ -11,15 +14,15 @@ import com.spotify.player.sub.PlayerController;
  */
 public final class KidsPlayerSubscriptionsDelegateFactory implements Factory<KidsPlayerSubscriptionsDelegate> {
 
-    private final Provider2<Context> contextProvider;
-    private final Provider2<MediaSessionController> sessionProvider;
-    private final Provider2<PlayerControls> playerControlsProvider;
-    private final Provider2<PlayerController> subscriptionProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<MediaSessionController> sessionProvider;
+    private final Provider<PlayerControls> playerControlsProvider;
+    private final Provider<PlayerController> subscriptionProvider;
 
-    public KidsPlayerSubscriptionsDelegateFactory(Provider2<Context> contextProvider,
-            Provider2<MediaSessionController> sessionProvider,
-            Provider2<PlayerControls> playerControlsProvider,
-            Provider2<PlayerController> subscriptionProvider) {
+    public KidsPlayerSubscriptionsDelegateFactory(Provider<Context> contextProvider,
+            Provider<MediaSessionController> sessionProvider,
+            Provider<PlayerControls> playerControlsProvider,
+            Provider<PlayerController> subscriptionProvider) {
         this.contextProvider = contextProvider;
         this.sessionProvider = sessionProvider;
         this.playerControlsProvider = playerControlsProvider;
@@ -30,10 +33,10 @@ public final class KidsPlayerSubscriptionsDelegateFactory implements Factory<Kid
      * Static mirror of the constructor, with the providers in the same order.
      */
     public static KidsPlayerSubscriptionsDelegateFactory create(
-            Provider2<Context> contextProvider,
-            Provider2<MediaSessionController> sessionProvider,
-            Provider2<PlayerControls> playerControlsProvider,
-            Provider2<PlayerController> subscriptionProvider) {
+            Provider<Context> contextProvider,
+            Provider<MediaSessionController> sessionProvider,
+            Provider<PlayerControls> playerControlsProvider,
+            Provider<PlayerController> subscriptionProvider) {
         return new KidsPlayerSubscriptionsDelegateFactory(
                 contextProvider,
                 sessionProvider,
@@ -49,12 +52,12 @@ public final class KidsPlayerSubscriptionsDelegateFactory implements Factory<Kid
             MediaSessionController mediaSessionController,
             PlayerControls playerControls,
             PlayerController playerController) {
-        KidsPlayerSubscriptionsDelegate delegate = KidsSubscriptionsFactory.instance
+        KidsPlayerSubscriptionsDelegate delegate = KidsSubscriptionsFactory.INSTANCE
                         .createPlayerSubscriptionsDelegate(context,
                                 mediaSessionController,
                                 playerControls,
                                 playerController);
-        Preconditions2.checkNotNull(delegate,
+        Preconditions.checkNotNull(delegate,
                 "Cannot return null from a non-@Nullable @Provides method");
         return delegate;
     }

@@ -20,19 +20,19 @@ import com.spotify.kids.app.core.KidsService;
 import com.spotify.kids.app.core.KidsServiceMembersInjector;
 import com.spotify.kids.app.core.LifecycleRxRouterProvider;
 import com.spotify.kids.app.core.LifecycleRxRouterProviderFactory;
-import com.spotify.kids.auth.session.api.SessionApi;
+import com.spotify.kids.auth.session.api.SessionHandler;
 import com.spotify.kids.auth.session.api.SessionState;
-import com.spotify.kids.libs.accounts.AccountManager;
+import com.spotify.kids.libs.accounts.AccessTokenHolder;
 import com.spotify.kids.libs.accounts.ParentLogin;
 import com.spotify.kids.libs.accounts.ParentTokenRefresher;
 import com.spotify.kids.libs.accounts.SessionManager;
-import com.spotify.kids.network.http.RequestInterceptor;
+import com.spotify.kids.network.http.AuthorizationInterceptor;
 import com.spotify.kids.network.http.TokenRefreshInterceptor;
 import com.spotify.kids.network.http.UnauthorizedResponseHandler;
-import com.spotify.kids.sharedpreferences.DevicePreferences;
-import com.spotify.kids.sharedpreferences.FeaturePreferences;
-import com.spotify.kids.sharedpreferences.UserPreferences;
-import unnamed.ClientInfo;
+import com.spotify.kids.sharedpreferences.AccountStore;
+import com.spotify.kids.sharedpreferences.SessionControl;
+import com.spotify.kids.sharedpreferences.VisitTracker;
+import com.spotify.mobile.android.util.ClientInfo;
 import com.spotify.mobile.android.util.connectivity.ConnectionType;
 import com.spotify.mobius.MobiusLoop;
 import com.spotify.player.controls.PlayerControls;
@@ -51,6 +51,14 @@ import com.spotify.remoteconfig.runtime.ConfigurationProvider;
 import com.spotify.rxjava2.RxSchedulers;
 import com.squareup.picasso.Picasso;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
 /**
  * Wires the dependencies of {@link KidsService} from the application component.
  */
@@ -68,7 +76,7 @@ public final class KidsServiceComponent implements KidsServiceInjector {
      * first feeds RxRouterFactory and setCoreStartedSubject, and the second feeds only
      * setLoggedInSubject.
      */
-    private Provider<io.reactivex.subjects.c<Boolean>> booleanSubject;
+    private Provider<io.reactivex.subjects.Subject<Boolean>> booleanSubject;
     private Provider<Cosmonaut> cosmonautProvider;
     private Provider<JsonBound> esperantoFactory;
     private Provider<RxRouter> rxRouter;
@@ -88,8 +96,8 @@ public final class KidsServiceComponent implements KidsServiceInjector {
     private Provider<PlayerSubscriptions> playerSubscriptionsFactory;
     private Provider<KidsPlayerSubscriptionsDelegate> kidsPlayerSubscriptionsDelegate;
     private Provider<ValueStore> tokenStoreProvider;
-    private Provider<io.reactivex.n<ConnectionType>> connectionTypeProvider;
-    private Provider<io.reactivex.subjects.c<Boolean>> connectivitySubject;
+    private Provider<io.reactivex.Observable<ConnectionType>> connectionTypeProvider;
+    private Provider<io.reactivex.subjects.Subject<Boolean>> connectivitySubject;
     private Provider<RxRouterProvider> rxRouterProvider;
     private Provider<ConnectivityClientImpl> connectivityClient;
     private Provider<Boolean> booleanProvider;
@@ -118,8 +126,8 @@ public final class KidsServiceComponent implements KidsServiceInjector {
      * from the app component each time.
      */
     private ProtoCache createProtoCache() {
-        ProtoStore<com.google.protobuf.l0> store = this.component.getProtoStore();
-        NullChecks.checkNotNullFromComponent(store,
+        CacheEntryWriter<com.google.protobuf.MessageLite> store = this.component.getProtoStore();
+        Preconditions.checkNotNull(store,
                 "Cannot return null from a non-@Nullable component method");
         ProtoCache cache = new ProtoCache(store, provideConfig());
         return cache;
@@ -127,7 +135,7 @@ public final class KidsServiceComponent implements KidsServiceInjector {
 
     private CacheConfig provideConfig() {
         RemoteConfiguration remoteConfiguration = this.component.getRemoteConfiguration();
-        NullChecks.checkNotNullFromComponent(remoteConfiguration,
+        Preconditions.checkNotNull(remoteConfiguration,
                 "Cannot return null from a non-@Nullable component method");
         CacheConfig provideConfig = CacheConfigFactory.create(remoteConfiguration);
         return provideConfig;
@@ -138,8 +146,8 @@ public final class KidsServiceComponent implements KidsServiceInjector {
      * ProtoCache. Nothing here reuses them between callers.
      */
     private ApiClient provideHttpClient() {
-        okhttp3.x okHttpClient = this.component.getOkHttpClient();
-        NullChecks.checkNotNullFromComponent(okHttpClient,
+        OkHttpClient okHttpClient = this.component.getOkHttpClient();
+        Preconditions.checkNotNull(okHttpClient,
                 "Cannot return null from a non-@Nullable component method");
         ApiClient client = ClientFactory.create(okHttpClient, provideNetwork());
         return client;
@@ -151,15 +159,15 @@ public final class KidsServiceComponent implements KidsServiceInjector {
      */
     private NetworkClient provideNetwork() {
         ConfigSource configSource = provideConfigSource();
-        io.reactivex.t scheduler = RxSchedulers.get();
-        retrofit2.q retrofit = this.component.getRetrofit();
-        NullChecks.checkNotNullFromComponent(retrofit,
+        io.reactivex.Scheduler scheduler = RxSchedulers.get();
+        retrofit2.Retrofit retrofit = this.component.getRetrofit();
+        Preconditions.checkNotNull(retrofit,
                 "Cannot return null from a non-@Nullable component method");
         RemoteConfiguration remoteConfiguration = this.component.getRemoteConfiguration();
-        NullChecks.checkNotNullFromComponent(remoteConfiguration,
+        Preconditions.checkNotNull(remoteConfiguration,
                 "Cannot return null from a non-@Nullable component method");
         TimeSource timeSource = this.component.getRxStore();
-        NullChecks.checkNotNullFromComponent(timeSource,
+        Preconditions.checkNotNull(timeSource,
                 "Cannot return null from a non-@Nullable component method");
         NetworkClient network = new NetworkClient(
                 configSource,
@@ -173,7 +181,7 @@ public final class KidsServiceComponent implements KidsServiceInjector {
 
     private ConfigSource provideConfigSource() {
         RemoteConfiguration remoteConfiguration = this.component.getRemoteConfiguration();
-        NullChecks.checkNotNullFromComponent(remoteConfiguration,
+        Preconditions.checkNotNull(remoteConfiguration,
                 "Cannot return null from a non-@Nullable component method");
         ConfigSource configSource = ConfigSourceFactory.create(remoteConfiguration);
         return configSource;
@@ -186,7 +194,7 @@ public final class KidsServiceComponent implements KidsServiceInjector {
     private com.spotify.mobius.Connectable<LoginAction, LoginEvent> createMobiusController() {
         SessionClientImpl sessionClient = createSessionClient();
         RemoteConfigLifecycle metricsLogger = this.component.getMetricsLogger();
-        NullChecks.checkNotNullFromComponent(metricsLogger,
+        Preconditions.checkNotNull(metricsLogger,
                 "Cannot return null from a non-@Nullable component method");
         com.spotify.mobius.Connectable<LoginAction, LoginEvent> controller =
                 LoginConnectableFactory.create(sessionClient, metricsLogger, provideHttpClient());
@@ -223,33 +231,33 @@ public final class KidsServiceComponent implements KidsServiceInjector {
      */
     private SessionManager createParentAccounts() {
         SessionClientImpl sessionClient = createSessionClient();
-        SessionApi sessionApi = this.component.getSessionApi();
-        NullChecks.checkNotNullFromComponent(sessionApi,
+        SessionHandler sessionApi = this.component.getSessionApi();
+        Preconditions.checkNotNull(sessionApi,
                 "Cannot return null from a non-@Nullable component method");
-        FeaturePreferences featurePreferences = this.component.getFeaturePreferences();
-        NullChecks.checkNotNullFromComponent(featurePreferences,
+        VisitTracker featurePreferences = this.component.getUserSettings();
+        Preconditions.checkNotNull(featurePreferences,
                 "Cannot return null from a non-@Nullable component method");
-        Tracker tracker = this.component.getTracker();
-        NullChecks.checkNotNullFromComponent(tracker,
+        ParentalGateSharedPreferences tracker = this.component.getParentalGateSharedPreferences();
+        Preconditions.checkNotNull(tracker,
                 "Cannot return null from a non-@Nullable component method");
-        UserPreferences userPreferences = this.component.getUserPreferences();
-        NullChecks.checkNotNullFromComponent(userPreferences,
+        SessionControl userPreferences = this.component.getSessionControl();
+        Preconditions.checkNotNull(userPreferences,
                 "Cannot return null from a non-@Nullable component method");
-        AccountManager accountManager = this.component.getAccountManager();
-        NullChecks.checkNotNullFromComponent(accountManager,
+        AccessTokenHolder accountManager = this.component.getAccountManager();
+        Preconditions.checkNotNull(accountManager,
                 "Cannot return null from a non-@Nullable component method");
         ParentTokenRefresher tokenRefresher = createTokenRefresher();
         // This is getUnauthorizedHandler. injectMembers reads getUnauthorizedResponseHandler, a
         // different accessor, so the two must not be merged without checking that they return the
         // same object.
         UnauthorizedResponseHandler unauthorizedHandler = this.component.getUnauthorizedHandler();
-        NullChecks.checkNotNullFromComponent(unauthorizedHandler,
+        Preconditions.checkNotNull(unauthorizedHandler,
                 "Cannot return null from a non-@Nullable component method");
-        RequestInterceptor headerInterceptor = this.component.getHeaderInterceptor();
-        NullChecks.checkNotNullFromComponent(headerInterceptor,
+        AuthorizationInterceptor headerInterceptor = this.component.getHeaderInterceptor();
+        Preconditions.checkNotNull(headerInterceptor,
                 "Cannot return null from a non-@Nullable component method");
         TokenRefreshInterceptor tokenRefreshInterceptor = this.component.getTokenRefreshInterceptor();
-        NullChecks.checkNotNullFromComponent(tokenRefreshInterceptor,
+        Preconditions.checkNotNull(tokenRefreshInterceptor,
                 "Cannot return null from a non-@Nullable component method");
         // The arguments are positional and several are interfaces, so the order must match the
         // SessionManager constructor. The token store comes from the same provider that
@@ -270,8 +278,8 @@ public final class KidsServiceComponent implements KidsServiceInjector {
     }
 
     private ParentLogin createParentLogin() {
-        SessionApi sessionApi = this.component.getSessionApi();
-        NullChecks.checkNotNullFromComponent(sessionApi,
+        SessionHandler sessionApi = this.component.getSessionApi();
+        Preconditions.checkNotNull(sessionApi,
                 "Cannot return null from a non-@Nullable component method");
         ParentLogin parentLogin = new ParentLogin(sessionApi, createSessionClient());
         return parentLogin;
@@ -309,17 +317,17 @@ public final class KidsServiceComponent implements KidsServiceInjector {
         // The context provider comes first because CachePaths, the device type, the native router,
         // the notification builder and the player subscriptions delegate all take it.
         this.contextProvider = new ContextProvider(appComponent);
-        this.kidsCoreFactory = ScopedProvider.scopeOf(
+        this.kidsCoreFactory = DoubleCheck.provider(
                 CachePathsFactory.create(this.contextProvider));
         this.deviceTypeProvider = DeviceTypeProvider.create(this.contextProvider);
         this.remoteRouterProvider =
-                ScopedProvider.scopeOf(RemoteNativeRouterFactory.create(this.contextProvider, this.deviceTypeProvider));
+                DoubleCheck.provider(RemoteNativeRouterFactory.create(this.contextProvider, this.deviceTypeProvider));
         // The core-started subject has to exist before rxRouter. The same provider is passed to
         // RxRouterFactory and later injected into the service.
-        this.booleanSubject = ScopedProvider.scopeOf(CoreStartedSubjectFactory.create());
-        this.rxRouter = ScopedProvider.scopeOf(
+        this.booleanSubject = DoubleCheck.provider(CoreStartedSubjectFactory.create());
+        this.rxRouter = DoubleCheck.provider(
                 RxRouterFactory.create(this.remoteRouterProvider, this.booleanSubject));
-        this.cosmonautProvider = ScopedProvider.scopeOf(CosmonautFactory.create(this.rxRouter,
+        this.cosmonautProvider = DoubleCheck.provider(CosmonautFactory.create(this.rxRouter,
                 JsonMapperFactory.create()));
         // esperantoFactory is shared by the command resolver and PlayerSubscriptionsFactory. It is
         // assigned here, ahead of both.
@@ -342,7 +350,7 @@ public final class KidsServiceComponent implements KidsServiceInjector {
         this.playerStatesProvider = PlayerMediaSessionCallbackFactory.create(this.playerControlsProvider);
         // Wraps the Service passed to Factory.create. The MediaSessionManager chain receives that
         // instance rather than anything from the app component.
-        this.serviceProvider = InstanceFactory.of(service);
+        this.serviceProvider = InstanceFactory.create(service);
         this.playerSourcesProvider =
                 ViewContextHolderFactory.create(this.contextProvider);
         this.playerSinksProvider =
@@ -362,30 +370,30 @@ public final class KidsServiceComponent implements KidsServiceInjector {
                 PlayerSubscriptionsFactory.create(this.rxRouter, this.esperantoFactory, this.esperantoProtoProvider,
                         this.connectionPoolProvider);
         this.kidsPlayerSubscriptionsDelegate =
-                ScopedProvider.scopeOf(KidsPlayerSubscriptionsDelegateFactory.create(
+                DoubleCheck.provider(KidsPlayerSubscriptionsDelegateFactory.create(
                         this.contextProvider,
                         this.playerAggregateProvider,
                         this.playerControlsProvider,
                         this.playerSubscriptionsFactory));
         this.tokenStoreProvider =
-                ScopedProvider.scopeOf(ValueStoreFactory.create(this.cosmonautProvider));
+                DoubleCheck.provider(ValueStoreFactory.create(this.cosmonautProvider));
         this.connectionTypeProvider = new ConnectivityProvider(appComponent);
         this.connectivityClient =
                 ConnectivityClientImpl_Factory.create(this.cosmonautProvider);
         this.connectivitySubscriptions =
-                ScopedProvider.scopeOf(ConnectivityDelegateFactory.create(
+                DoubleCheck.provider(ConnectivityDelegateFactory.create(
                         this.connectionTypeProvider, this.connectivityClient));
         // kidsCoreDelegate is read only by the scoped wrapper on the next line. The service
         // receives rxRouterProvider, not this field.
         this.kidsCoreDelegate =
                 LifecycleRxRouterProviderFactory.create(this.remoteRouterProvider);
-        this.rxRouterProvider = ScopedProvider.scopeOf(this.kidsCoreDelegate);
+        this.rxRouterProvider = DoubleCheck.provider(this.kidsCoreDelegate);
         // remoteRouterProvider is shared by rxRouter, kidsCoreDelegate, this Graph provider and
         // setNativeRouter. All of them take the same scoped provider field.
         this.remoteSessionProvider =
-                ScopedProvider.scopeOf(GraphFactory.create(this.remoteRouterProvider));
+                DoubleCheck.provider(GraphFactory.create(this.remoteRouterProvider));
         this.connectivitySubject =
-                ScopedProvider.scopeOf(BooleanSubjectProvider.create());
+                DoubleCheck.provider(BooleanSubjectProvider.create());
     }
 
     /**
@@ -394,8 +402,8 @@ public final class KidsServiceComponent implements KidsServiceInjector {
      * account objects.
      */
     private KidsService injectMembers(KidsService kidsService) {
-        ClientInfo clientInfo = this.component.getNetworkUtils();
-        NullChecks.checkNotNullFromComponent(clientInfo,
+        ClientInfo clientInfo = this.component.getClientInfo();
+        Preconditions.checkNotNull(clientInfo,
                 "Cannot return null from a non-@Nullable component method");
         KidsServiceMembersInjector.setClientInfo(kidsService, clientInfo);
         KidsServiceMembersInjector.setCachePaths(kidsService, this.kidsCoreFactory.get());
@@ -415,34 +423,34 @@ public final class KidsServiceComponent implements KidsServiceInjector {
         KidsServiceMembersInjector.setSessionManager(kidsService,
                 this.createPlayerController());
         KidsServiceMembersInjector.setAccounts(kidsService, this.createParentAccounts());
-        DevicePreferences devicePreferences = this.component.getDevicePreferences();
-        NullChecks.checkNotNullFromComponent(devicePreferences,
+        AccountStore devicePreferences = this.component.getAccountStore();
+        Preconditions.checkNotNull(devicePreferences,
                 "Cannot return null from a non-@Nullable component method");
         KidsServiceMembersInjector.setPreferences(kidsService, devicePreferences);
         // This client is fetched separately from the one provideHttpClient passes to
         // ClientFactory, through the same component accessor.
-        okhttp3.x okHttpClient = this.component.getOkHttpClient();
-        NullChecks.checkNotNullFromComponent(okHttpClient,
+        OkHttpClient okHttpClient = this.component.getOkHttpClient();
+        Preconditions.checkNotNull(okHttpClient,
                 "Cannot return null from a non-@Nullable component method");
         KidsServiceMembersInjector.setOkHttpClient(kidsService, okHttpClient);
         // getAuthInterceptor here is a different accessor from getHeaderInterceptor, which
         // createParentAccounts uses.
-        RequestInterceptor authInterceptor = this.component.getAuthInterceptor();
-        NullChecks.checkNotNullFromComponent(authInterceptor,
+        AuthorizationInterceptor authInterceptor = this.component.getAuthInterceptor();
+        Preconditions.checkNotNull(authInterceptor,
                 "Cannot return null from a non-@Nullable component method");
         KidsServiceMembersInjector.setConnectionConfig(kidsService, authInterceptor);
         UnauthorizedResponseHandler unauthorizedResponseHandler =
                 this.component.getUnauthorizedResponseHandler();
-        NullChecks.checkNotNullFromComponent(unauthorizedResponseHandler,
+        Preconditions.checkNotNull(unauthorizedResponseHandler,
                 "Cannot return null from a non-@Nullable component method");
         KidsServiceMembersInjector.setUnauthorizedResponseHandler(kidsService, unauthorizedResponseHandler);
         KidsServiceMembersInjector.setTokenProvider(kidsService, this.tokenStoreProvider.get());
         RemoteConfigLifecycle metricsLogger = this.component.getMetricsLogger();
-        NullChecks.checkNotNullFromComponent(metricsLogger,
+        Preconditions.checkNotNull(metricsLogger,
                 "Cannot return null from a non-@Nullable component method");
         KidsServiceMembersInjector.setSessionPlugins(kidsService, metricsLogger);
         RemoteConfiguration remoteConfiguration = this.component.getRemoteConfiguration();
-        NullChecks.checkNotNullFromComponent(remoteConfiguration,
+        Preconditions.checkNotNull(remoteConfiguration,
                 "Cannot return null from a non-@Nullable component method");
         KidsServiceMembersInjector.setRemoteConfiguration(kidsService, remoteConfiguration);
         KidsServiceMembersInjector.setRemoteConfigurationCosmosIntegration(kidsService,
@@ -464,9 +472,9 @@ public final class KidsServiceComponent implements KidsServiceInjector {
      */
     private static final class Factory implements KidsServiceInjector.Factory {
         @Override
-        public KidsServiceInjector create(Service service, AppComponent appComponent) {
-            NullChecks.checkNotNull(service);
-            NullChecks.checkNotNull(appComponent);
+        public KidsServiceInjector component(Service service, AppComponent appComponent) {
+            Preconditions.checkNotNull(service);
+            Preconditions.checkNotNull(appComponent);
             return new KidsServiceComponent(new ContextPlayerClientModule(),
                     appComponent, service);
         }
@@ -486,7 +494,7 @@ public final class KidsServiceComponent implements KidsServiceInjector {
         @Override
         public Picasso get() {
             Picasso picasso = this.component.getPicasso();
-            NullChecks.checkNotNullFromComponent(picasso,
+            Preconditions.checkNotNull(picasso,
                     "Cannot return null from a non-@Nullable component method");
             return picasso;
         }
@@ -506,7 +514,7 @@ public final class KidsServiceComponent implements KidsServiceInjector {
         @Override
         public Context get() {
             Context context = this.component.getContext();
-            NullChecks.checkNotNullFromComponent(context,
+            Preconditions.checkNotNull(context,
                     "Cannot return null from a non-@Nullable component method");
             return context;
         }
@@ -522,7 +530,7 @@ public final class KidsServiceComponent implements KidsServiceInjector {
         @Override
         public ConfigurationProvider get() {
             ConfigurationProvider configurationProvider = this.component.getConfigurationProvider();
-            NullChecks.checkNotNullFromComponent(configurationProvider,
+            Preconditions.checkNotNull(configurationProvider,
                     "Cannot return null from a non-@Nullable component method");
             return configurationProvider;
         }
@@ -542,7 +550,7 @@ public final class KidsServiceComponent implements KidsServiceInjector {
         @Override
         public TimeSource get() {
             TimeSource rxStore = this.component.getRxStore();
-            NullChecks.checkNotNullFromComponent(rxStore,
+            Preconditions.checkNotNull(rxStore,
                     "Cannot return null from a non-@Nullable component method");
             return rxStore;
         }
@@ -569,7 +577,7 @@ public final class KidsServiceComponent implements KidsServiceInjector {
      * Serves the component's connection type stream to ConnectivityDelegateFactory. Each get()
      * fetches it anew.
      */
-    private static class ConnectivityProvider implements Provider<io.reactivex.n<ConnectionType>> {
+    private static class ConnectivityProvider implements Provider<io.reactivex.Observable<ConnectionType>> {
         private final AppComponent component;
 
         ConnectivityProvider(AppComponent component) {
@@ -577,9 +585,9 @@ public final class KidsServiceComponent implements KidsServiceInjector {
         }
 
         @Override
-        public io.reactivex.n<ConnectionType> get() {
-            io.reactivex.n<ConnectionType> connectionTypeObservable = this.component.getConnectionTypeObservable();
-            NullChecks.checkNotNullFromComponent(connectionTypeObservable,
+        public io.reactivex.Observable<ConnectionType> get() {
+            io.reactivex.Observable<ConnectionType> connectionTypeObservable = this.component.getConnectionTypeObservable();
+            Preconditions.checkNotNull(connectionTypeObservable,
                     "Cannot return null from a non-@Nullable component method");
             return connectionTypeObservable;
         }

@@ -4,7 +4,9 @@ import android.app.Activity;
 
 import com.spotify.kids.app.MainActivity;
 
-public interface MainActivityComponent extends dagger.android.a<MainActivity> {
+import dagger.android.AndroidInjector;
+
+public interface MainActivityComponent extends AndroidInjector<MainActivity> {
     public static interface Creator {
         /**
          * A component is created only when all three inputs are supplied together.

@@ -13,7 +13,7 @@ public final class MediaMetadataExtractor {
       if(metadata == null) {
          result = Optional.absent();
       } else {
-         result = Optional.fromNullable(metadata.h(key));
+         result = Optional.fromNullable(metadata.getString(key));
       }
 
       return result;

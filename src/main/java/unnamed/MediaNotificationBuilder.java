@@ -34,32 +34,32 @@ public class MediaNotificationBuilder {
     private void populateNotification(NotificationCompat.Builder builder, MediaControllerCompat mediaController) {
         // Without a controller or playback state, only the base fields from buildNotification are
         // set: no actions and no media style.
-        if (mediaController == null || mediaController.c() == null) {
+        if (mediaController == null || mediaController.getPlaybackState() == null) {
             return;
         }
-        PlaybackStateCompat playbackState = mediaController.c();
-        MediaMetadataCompat mediaMetadata = mediaController.b();
+        PlaybackStateCompat playbackState = mediaController.getPlaybackState();
+        MediaMetadataCompat mediaMetadata = mediaController.getMetadata();
         // Missing metadata leaves the text fields unset, but the actions are still added.
-        MediaDescriptionCompat description = mediaMetadata != null ? mediaMetadata.e() : null;
+        MediaDescriptionCompat description = mediaMetadata != null ? mediaMetadata.getDescription() : null;
         if (description != null) {
-            builder.n(description.f());
-            builder.m(description.e());
-            builder.q(description.b());
+            builder.setContentTitle(description.getTitle());
+            builder.setContentText(description.getSubtitle());
+            builder.setLargeIcon(description.getIconBitmap());
         }
         NotificationCompat.Action previousAction = createPreviousAction();
         NotificationCompat.Action playPauseAction = createPlayPauseAction(playbackState);
         NotificationCompat.Action nextAction = createNextAction();
 
-        MediaNotificationStyle style = new MediaNotificationStyle();
+        androidx.media.app.NotificationCompat.MediaStyle style = new androidx.media.app.NotificationCompat.MediaStyle();
         // Indices 0, 1 and 2 refer to the actions added below, in order: previous, play/pause,
         // next. Adding an action before them changes what compact view shows.
         style.setShowActionsInCompactView(0, 1, 2);
-        style.setMediaSession(mediaController.d());
+        style.setMediaSession(mediaController.getSessionToken());
 
-        builder.b(previousAction);
-        builder.b(playPauseAction);
-        builder.b(nextAction);
-        builder.u(style);
+        builder.addAction(previousAction);
+        builder.addAction(playPauseAction);
+        builder.addAction(nextAction);
+        builder.setStyle(style);
     }
 
 
@@ -99,13 +99,13 @@ public class MediaNotificationBuilder {
 
     private NotificationCompat.Action createPlayPauseAction(PlaybackStateCompat playbackState) {
         // When the state allows both play and pause, play wins.
-        if (playbackState != null && ((playbackState.b() & PlaybackStateCompat.ACTION_PLAY) != 0)) {
+        if (playbackState != null && ((playbackState.getActions() & PlaybackStateCompat.ACTION_PLAY) != 0)) {
             return new NotificationCompat.Action(
                     DesignImageIds.playIcon,
                     context.getString(PlaybackNotificationStrings.play),
                     MediaButtonReceiver.buildMediaButtonPendingIntent(context, PlaybackStateCompat.ACTION_PLAY));
         } else if (playbackState != null
-                && ((playbackState.b() & PlaybackStateCompat.ACTION_PAUSE) != 0)) {
+                && ((playbackState.getActions() & PlaybackStateCompat.ACTION_PAUSE) != 0)) {
             return new NotificationCompat.Action(
                     DesignImageIds.pauseIcon,
                     context.getString(PlaybackNotificationStrings.pause),
@@ -123,7 +123,7 @@ public class MediaNotificationBuilder {
                 context.getString(PlaybackNotificationStrings.skipPrevious),
                 MediaButtonReceiver.buildMediaButtonPendingIntent(context,
                         PlaybackStateCompat.ACTION_SKIP_TO_PREVIOUS))
-                .a();
+                .build();
     }
 
     private PendingIntent createServicePendingIntent(String action) {
@@ -140,14 +140,14 @@ public class MediaNotificationBuilder {
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, PLAYBACK_CHANNEL_ID);
 
-        builder.t( DesignImageIds.notificationIcon);
-        builder.o(createServicePendingIntent(STOP_ACTION));
+        builder.setSmallIcon( DesignImageIds.notificationIcon);
+        builder.setDeleteIntent(createServicePendingIntent(STOP_ACTION));
         // Public visibility shows the full content on the lock screen.
-        builder.w(NotificationCompat.VISIBILITY_PUBLIC);
-        builder.l(sessionActivityPendingIntent);
+        builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
+        builder.setContentIntent(sessionActivityPendingIntent);
 
         populateNotification(builder, mediaController);
 
-        return builder.c();
+        return builder.build();
     }
 }

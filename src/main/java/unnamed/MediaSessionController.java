@@ -40,7 +40,7 @@ public class MediaSessionController {
      */
     public void onPlayerStateChanged(PlayerState playerState) {
         updateMetadata(playerState);
-        this.mediaSession.j(PlaybackStateMapper.toPlaybackState(playerState, this.appSettings));
+        this.mediaSession.setPlaybackState(PlaybackStateMapper.toPlaybackState(playerState, this.appSettings));
         AudioFocusHandler audioFocusHandler2 = this.audioFocusHandler;
         // Focus is requested only while not paused and is never abandoned here; release() does
         // that.
@@ -59,17 +59,17 @@ public class MediaSessionController {
                 try {
                     // The fetch can throw IOException; the metadata is then published without
                     // album art rather than not at all.
-                    Bitmap bitmap = this.picasso.j(imageUrl).g();
+                    Bitmap bitmap = this.picasso.load(imageUrl).get();
                     // Copies the mapped metadata so album art can be added.
-                    MediaMetadataCompat.b builder = new MediaMetadataCompat.b(mediaMetadata);
-                    builder.b("android.media.metadata.ALBUM_ART", bitmap);
-                    mediaMetadata = builder.a();
+                    MediaMetadataCompat.Builder builder = new MediaMetadataCompat.Builder(mediaMetadata);
+                    builder.putBitmap("android.media.metadata.ALBUM_ART", bitmap);
+                    mediaMetadata = builder.build();
                 } catch (IOException e) {
-                    Logger.e(e, "Could not load album cover in the playback notification: %s", imageUrl);
+                    Logger.logWithThrowable(e, "Could not load album cover in the playback notification: %s", imageUrl);
                 }
             }
         }
-        this.mediaSession.i(mediaMetadata);
+        this.mediaSession.setMetadata(mediaMetadata);
     }
 
     private String getImageUrl(ContextTrack contextTrack) {
@@ -90,8 +90,8 @@ public class MediaSessionController {
         if (mediaSessionCompat != null) {
             // Deactivates before releasing, and clears the field so isPlaying() afterwards sees no
             // session.
-            mediaSessionCompat.f(false);
-            this.mediaSession.e();
+            mediaSessionCompat.setActive(false);
+            this.mediaSession.release();
             this.mediaSession = null;
         }
     }
@@ -100,16 +100,16 @@ public class MediaSessionController {
         PlaybackStateCompat playbackState;
         long actions;
         MediaSessionCompat mediaSession2 = getMediaSession();
-        MediaControllerCompat controller = mediaSession2 == null ? null : getMediaSession().b();
+        MediaControllerCompat controller = mediaSession2 == null ? null : getMediaSession().getController();
         if (controller == null) {
             playbackState = null;
         } else {
-            playbackState = controller.c();
+            playbackState = controller.getPlaybackState();
         }
         if (playbackState == null) {
             actions = 0;
         } else {
-            actions = playbackState.b();
+            actions = playbackState.getActions();
         }
         // True only when bit 2 of the action mask is set. With no session, controller or state,
         // the mask is 0 and this returns false.
@@ -123,15 +123,15 @@ public class MediaSessionController {
     public void initialize(Context context) {
         MediaSessionCompat mediaSessionCompat = new MediaSessionCompat(context, context.getClass().getSimpleName());
         this.mediaSession = mediaSessionCompat;
-        mediaSessionCompat.g(this.playbackController);
-        this.mediaSession.f(true);
-        this.mediaSession.i(new MediaMetadataCompat.b().a());
-        this.mediaSession.j(new PlaybackStateCompat.b().a());
-        this.sessionCallbacks.attach(this.mediaSession.b());
-        this.mediaSession.b().f(this.sessionCallbacks);
+        mediaSessionCompat.setCallback(this.playbackController);
+        this.mediaSession.setActive(true);
+        this.mediaSession.setMetadata(new MediaMetadataCompat.Builder().build());
+        this.mediaSession.setPlaybackState(new PlaybackStateCompat.Builder().build());
+        this.sessionCallbacks.attach(this.mediaSession.getController());
+        this.mediaSession.getController().registerCallback(this.sessionCallbacks);
         // The focus handler is tied to this session's controller, so it must be created after the
         // session exists.
-        this.audioFocusHandler = new AudioFocusHandlerImpl((AudioManager) context.getSystemService("audio"), this.mediaSession.b());
+        this.audioFocusHandler = new AudioFocusHandlerImpl((AudioManager) context.getSystemService("audio"), this.mediaSession.getController());
     }
 
     public MediaSessionCompat getMediaSession() {

@@ -20,7 +20,7 @@ class OfflineBarLoopFactory(private val mRxInternetState: RxInternetState) {
             createEffectHandler()
         )
             .eventSource(provideEventSource(mRxInternetState))
-            .logger(RecyclerViewUpdater.createLogger("OfflineBar"))
+            .logger(LoopLoggers.withTag("OfflineBar"))
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import com.spotify.kids.features.offlinebar.domain.OfflineBarEvent
 import com.spotify.mobius.Connectable
 import com.spotify.mobius.Connection
+import com.spotify.mobius.functions.Consumer
 
 class OfflineBarView(
     layoutInflater: LayoutInflater,

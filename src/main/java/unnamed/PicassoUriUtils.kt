@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import com.spotify.kids.network.http.BackendUrl
 import com.squareup.picasso.Request
 
 /**
@@ -40,7 +41,15 @@ private fun Uri.toMosaicUri(): Uri = Uri.parse(MOSAIC_CDN)
     .build()
 
 private const val SPOTIFY_URI_PREFIX = "spotify:image:"
-private const val IMAGE_CDN = "https://images.example/image/"
+/**
+ * The image host, or the backend set with the kids.backend.url setting (BackendUrl).
+ */
+private val IMAGE_CDN: String
+    get() = BackendUrl.override()?.let { it + "image/" } ?: "https://images.example/image/"
 
 private const val SPOTIFY_MOSAIC_PREFIX = "spotify:mosaic:"
-private const val MOSAIC_CDN = "https://mosaic.example/"
+/**
+ * The mosaic host, or the backend set with the kids.backend.url setting (BackendUrl).
+ */
+private val MOSAIC_CDN: String
+    get() = BackendUrl.baseUrl("https://mosaic.example/")

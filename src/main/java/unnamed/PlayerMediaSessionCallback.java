@@ -10,27 +10,27 @@ import com.spotify.player.controls.PlayerControls;
  * Maps the four media session transport callbacks onto player commands. All four share one
  * subscription container, so a command and clearSubscriptions act on the same set.
  */
-public class PlayerMediaSessionCallback extends MediaSessionCompat.c {
+public class PlayerMediaSessionCallback extends MediaSessionCompat.Callback {
 
     private final PlayerControls playerControls;
-    private final io.reactivex.disposables.a disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
 
     public PlayerMediaSessionCallback(PlayerControls playerControls) {
         this.playerControls = playerControls;
-        disposables = new io.reactivex.disposables.a();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     @Override
-    public void i() {
-        // Each handler follows the same order: log the callback name, call d() on the shared
+    public void onPlay() {
+        // Each handler follows the same order: log the callback name, call clear() on the shared
         // container, then add the new command's subscription.
         Logger.warn("onPlay()");
-        disposables.d();
+        disposables.clear();
         // Completion does nothing. A failure is only logged with the callback name and never
         // reaches the media session.
-        disposables.b(
+        disposables.add(
                 playerControls.execute(PlayerControlCommand.play())
-                        .p()
+                        .ignoreElement()
                         .subscribe(
                                 () -> {
                                 },
@@ -38,12 +38,12 @@ public class PlayerMediaSessionCallback extends MediaSessionCompat.c {
     }
 
     @Override
-    public void h() {
+    public void onPause() {
         Logger.warn("onPause()");
-        disposables.d();
-        disposables.b(
+        disposables.clear();
+        disposables.add(
                 playerControls.execute(PlayerControlCommand.pause())
-                        .p()
+                        .ignoreElement()
                         .subscribe(
                                 () -> {
                                 },
@@ -51,12 +51,12 @@ public class PlayerMediaSessionCallback extends MediaSessionCompat.c {
     }
 
     @Override
-    public void z() {
+    public void onSkipToNext() {
         Logger.warn("onSkipToNext()");
-        disposables.d();
-        disposables.b(
+        disposables.clear();
+        disposables.add(
                 playerControls.execute(PlayerControlCommand.skipToNext())
-                        .p()
+                        .ignoreElement()
                         .subscribe(
                                 () -> {
                                 },
@@ -64,12 +64,12 @@ public class PlayerMediaSessionCallback extends MediaSessionCompat.c {
     }
 
     @Override
-    public void A() {
+    public void onSkipToPrevious() {
         Logger.warn("onSkipToPrevious()");
-        disposables.d();
-        disposables.b(
+        disposables.clear();
+        disposables.add(
                 playerControls.execute(PlayerControlCommand.skipToPrevious())
-                        .p()
+                        .ignoreElement()
                         .subscribe(
                                 () -> {
                                 },
@@ -77,11 +77,11 @@ public class PlayerMediaSessionCallback extends MediaSessionCompat.c {
     }
 
     /**
-     * Makes the same d() call the handlers make before each command. A callback arriving
+     * Makes the same clear() call the handlers make before each command. A callback arriving
      * afterwards still adds its own subscription.
      */
     public void clearSubscriptions() {
-        disposables.d();
+        disposables.clear();
     }
 
     /**

@@ -15,27 +15,27 @@ public final class PlayerStateMetadataMapper {
 
     // With no track, the result is metadata with no fields set.
     if (!trackOptional.isPresent()) {
-      return new MediaMetadataCompat.b()
-          .a();
+      return new MediaMetadataCompat.Builder()
+          .build();
     }
 
     ContextTrack track = trackOptional.get();
 
     Map<String, String> metadata = track.metadata();
 
-    MediaMetadataCompat.b builder =
-        new MediaMetadataCompat.b();
+    MediaMetadataCompat.Builder builder =
+        new MediaMetadataCompat.Builder();
 
     // MEDIA_ID holds the context URI, not a track id.
-    builder.d("android.media.metadata.MEDIA_ID", playerState.contextUri());
+    builder.putString("android.media.metadata.MEDIA_ID", playerState.contextUri());
     // A missing "title" or "image_url" key passes null to the builder.
-    builder.d("android.media.metadata.TITLE", metadata.get("title"));
-    builder.d("android.media.metadata.ARTIST", ArtistNames.artistNames(trackOptional.get()));
-    builder.d("android.media.metadata.ALBUM_ART_URI", metadata.get("image_url"));
+    builder.putString("android.media.metadata.TITLE", metadata.get("title"));
+    builder.putString("android.media.metadata.ARTIST", ArtistNames.artistNames(trackOptional.get()));
+    builder.putString("android.media.metadata.ALBUM_ART_URI", metadata.get("image_url"));
     // A missing duration is reported as 0.
-    builder.c("android.media.metadata.DURATION", playerState.duration()
+    builder.putLong("android.media.metadata.DURATION", playerState.duration()
         .or(0L));
 
-    return builder.a();
+    return builder.build();
   }
 }

@@ -5,12 +5,12 @@ import com.spotify.kids.features.playlistsharing.source.model.GetAllPlaylistsRes
 import java.util.List;
 
 public interface PlaylistSharingApi {
-  io.reactivex.u<GetAllPlaylistsResponse> getAllPlaylists(String nextUrl);
+  io.reactivex.Single<GetAllPlaylistsResponse> getAllPlaylists(String nextUrl);
 
-  io.reactivex.a sharePlaylist(String playlistUri, String profileId);
+  io.reactivex.Completable sharePlaylist(String playlistUri, String profileId);
 
   /**
    * Takes a list of users, unlike sharePlaylist which takes one profileId.
    */
-  io.reactivex.a sharePlaylistWithUsers(String playlistUri, List<String> users);
+  io.reactivex.Completable sharePlaylistWithUsers(String playlistUri, List<String> users);
 }

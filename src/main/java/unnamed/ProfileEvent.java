@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.spotify.dataenum.DataenumUtils;
+import com.spotify.dataenum.function.Consumer;
 import com.spotify.kids.datasource.account.KidAccountModel;
 
 /**
@@ -160,25 +161,25 @@ public abstract class ProfileEvent {
    * case, and nothing is returned. Actions passed for the other cases are never called here.
    */
   public abstract void accept(
-      CaseAction<GoBackButtonClicked> goBackButtonClicked,
-      CaseAction<AccountLoaded> accountLoaded,
-      CaseAction<AccountLoadingFailed> accountLoadingFailed,
-      CaseAction<AvatarSelected> avatarSelected,
-      CaseAction<NextButtonClicked> nextButtonClicked,
-      CaseAction<AvatarSavingFailed> avatarSavingFailed,
-      CaseAction<AvatarSaved> avatarSaved,
-      CaseAction<AccountCreated> accountCreated,
-      CaseAction<AccountCreationFailed> accountCreationFailed,
-      CaseAction<AccountSwitchSucceeded> accountSwitchSucceeded,
-      CaseAction<AccountSwitchFailed> accountSwitchFailed,
-      CaseAction<LoginSucceeded> loginSucceeded,
-      CaseAction<LoginFailed> loginFailed,
-      CaseAction<GenericErrorDialogDismissed> genericErrorDialogDismissed,
-      CaseAction<AuthFailedErrorDialogDismissed> authFailedErrorDialogDismissed,
-      CaseAction<ViewScrolled> viewScrolled,
-      CaseAction<AvatarSelectionViewCreated> avatarSelectionViewCreated,
-      CaseAction<AvatarSelectionViewAppeared> avatarSelectionViewAppeared,
-      CaseAction<AvatarSelectionViewDisappeared> avatarSelectionViewDisappeared);
+      Consumer<GoBackButtonClicked> goBackButtonClicked,
+      Consumer<AccountLoaded> accountLoaded,
+      Consumer<AccountLoadingFailed> accountLoadingFailed,
+      Consumer<AvatarSelected> avatarSelected,
+      Consumer<NextButtonClicked> nextButtonClicked,
+      Consumer<AvatarSavingFailed> avatarSavingFailed,
+      Consumer<AvatarSaved> avatarSaved,
+      Consumer<AccountCreated> accountCreated,
+      Consumer<AccountCreationFailed> accountCreationFailed,
+      Consumer<AccountSwitchSucceeded> accountSwitchSucceeded,
+      Consumer<AccountSwitchFailed> accountSwitchFailed,
+      Consumer<LoginSucceeded> loginSucceeded,
+      Consumer<LoginFailed> loginFailed,
+      Consumer<GenericErrorDialogDismissed> genericErrorDialogDismissed,
+      Consumer<AuthFailedErrorDialogDismissed> authFailedErrorDialogDismissed,
+      Consumer<ViewScrolled> viewScrolled,
+      Consumer<AvatarSelectionViewCreated> avatarSelectionViewCreated,
+      Consumer<AvatarSelectionViewAppeared> avatarSelectionViewAppeared,
+      Consumer<AvatarSelectionViewDisappeared> avatarSelectionViewDisappeared);
 
   public static final class GoBackButtonClicked extends ProfileEvent {
 
@@ -236,25 +237,25 @@ public abstract class ProfileEvent {
 
     @Override
     public final void accept(
-        CaseAction<GoBackButtonClicked> goBackButtonClicked,
-        CaseAction<AccountLoaded> accountLoaded,
-        CaseAction<AccountLoadingFailed> accountLoadingFailed,
-        CaseAction<AvatarSelected> avatarSelected,
-        CaseAction<NextButtonClicked> nextButtonClicked,
-        CaseAction<AvatarSavingFailed> avatarSavingFailed,
-        CaseAction<AvatarSaved> avatarSaved,
-        CaseAction<AccountCreated> accountCreated,
-        CaseAction<AccountCreationFailed> accountCreationFailed,
-        CaseAction<AccountSwitchSucceeded> accountSwitchSucceeded,
-        CaseAction<AccountSwitchFailed> accountSwitchFailed,
-        CaseAction<LoginSucceeded> loginSucceeded,
-        CaseAction<LoginFailed> loginFailed,
-        CaseAction<GenericErrorDialogDismissed> genericErrorDialogDismissed,
-        CaseAction<AuthFailedErrorDialogDismissed> authFailedErrorDialogDismissed,
-        CaseAction<ViewScrolled> viewScrolled,
-        CaseAction<AvatarSelectionViewCreated> avatarSelectionViewCreated,
-        CaseAction<AvatarSelectionViewAppeared> avatarSelectionViewAppeared,
-        CaseAction<AvatarSelectionViewDisappeared> avatarSelectionViewDisappeared) {
+        Consumer<GoBackButtonClicked> goBackButtonClicked,
+        Consumer<AccountLoaded> accountLoaded,
+        Consumer<AccountLoadingFailed> accountLoadingFailed,
+        Consumer<AvatarSelected> avatarSelected,
+        Consumer<NextButtonClicked> nextButtonClicked,
+        Consumer<AvatarSavingFailed> avatarSavingFailed,
+        Consumer<AvatarSaved> avatarSaved,
+        Consumer<AccountCreated> accountCreated,
+        Consumer<AccountCreationFailed> accountCreationFailed,
+        Consumer<AccountSwitchSucceeded> accountSwitchSucceeded,
+        Consumer<AccountSwitchFailed> accountSwitchFailed,
+        Consumer<LoginSucceeded> loginSucceeded,
+        Consumer<LoginFailed> loginFailed,
+        Consumer<GenericErrorDialogDismissed> genericErrorDialogDismissed,
+        Consumer<AuthFailedErrorDialogDismissed> authFailedErrorDialogDismissed,
+        Consumer<ViewScrolled> viewScrolled,
+        Consumer<AvatarSelectionViewCreated> avatarSelectionViewCreated,
+        Consumer<AvatarSelectionViewAppeared> avatarSelectionViewAppeared,
+        Consumer<AvatarSelectionViewDisappeared> avatarSelectionViewDisappeared) {
       // Runs only the first action; the remaining actions are ignored for this case.
       goBackButtonClicked.accept(this);
     }
@@ -333,25 +334,25 @@ public abstract class ProfileEvent {
 
     @Override
     public final void accept(
-        CaseAction<GoBackButtonClicked> goBackButtonClicked,
-        CaseAction<AccountLoaded> accountLoaded,
-        CaseAction<AccountLoadingFailed> accountLoadingFailed,
-        CaseAction<AvatarSelected> avatarSelected,
-        CaseAction<NextButtonClicked> nextButtonClicked,
-        CaseAction<AvatarSavingFailed> avatarSavingFailed,
-        CaseAction<AvatarSaved> avatarSaved,
-        CaseAction<AccountCreated> accountCreated,
-        CaseAction<AccountCreationFailed> accountCreationFailed,
-        CaseAction<AccountSwitchSucceeded> accountSwitchSucceeded,
-        CaseAction<AccountSwitchFailed> accountSwitchFailed,
-        CaseAction<LoginSucceeded> loginSucceeded,
-        CaseAction<LoginFailed> loginFailed,
-        CaseAction<GenericErrorDialogDismissed> genericErrorDialogDismissed,
-        CaseAction<AuthFailedErrorDialogDismissed> authFailedErrorDialogDismissed,
-        CaseAction<ViewScrolled> viewScrolled,
-        CaseAction<AvatarSelectionViewCreated> avatarSelectionViewCreated,
-        CaseAction<AvatarSelectionViewAppeared> avatarSelectionViewAppeared,
-        CaseAction<AvatarSelectionViewDisappeared> avatarSelectionViewDisappeared) {
+        Consumer<GoBackButtonClicked> goBackButtonClicked,
+        Consumer<AccountLoaded> accountLoaded,
+        Consumer<AccountLoadingFailed> accountLoadingFailed,
+        Consumer<AvatarSelected> avatarSelected,
+        Consumer<NextButtonClicked> nextButtonClicked,
+        Consumer<AvatarSavingFailed> avatarSavingFailed,
+        Consumer<AvatarSaved> avatarSaved,
+        Consumer<AccountCreated> accountCreated,
+        Consumer<AccountCreationFailed> accountCreationFailed,
+        Consumer<AccountSwitchSucceeded> accountSwitchSucceeded,
+        Consumer<AccountSwitchFailed> accountSwitchFailed,
+        Consumer<LoginSucceeded> loginSucceeded,
+        Consumer<LoginFailed> loginFailed,
+        Consumer<GenericErrorDialogDismissed> genericErrorDialogDismissed,
+        Consumer<AuthFailedErrorDialogDismissed> authFailedErrorDialogDismissed,
+        Consumer<ViewScrolled> viewScrolled,
+        Consumer<AvatarSelectionViewCreated> avatarSelectionViewCreated,
+        Consumer<AvatarSelectionViewAppeared> avatarSelectionViewAppeared,
+        Consumer<AvatarSelectionViewDisappeared> avatarSelectionViewDisappeared) {
       accountLoaded.accept(this);
     }
   }
@@ -420,25 +421,25 @@ public abstract class ProfileEvent {
 
     @Override
     public final void accept(
-        CaseAction<GoBackButtonClicked> goBackButtonClicked,
-        CaseAction<AccountLoaded> accountLoaded,
-        CaseAction<AccountLoadingFailed> accountLoadingFailed,
-        CaseAction<AvatarSelected> avatarSelected,
-        CaseAction<NextButtonClicked> nextButtonClicked,
-        CaseAction<AvatarSavingFailed> avatarSavingFailed,
-        CaseAction<AvatarSaved> avatarSaved,
-        CaseAction<AccountCreated> accountCreated,
-        CaseAction<AccountCreationFailed> accountCreationFailed,
-        CaseAction<AccountSwitchSucceeded> accountSwitchSucceeded,
-        CaseAction<AccountSwitchFailed> accountSwitchFailed,
-        CaseAction<LoginSucceeded> loginSucceeded,
-        CaseAction<LoginFailed> loginFailed,
-        CaseAction<GenericErrorDialogDismissed> genericErrorDialogDismissed,
-        CaseAction<AuthFailedErrorDialogDismissed> authFailedErrorDialogDismissed,
-        CaseAction<ViewScrolled> viewScrolled,
-        CaseAction<AvatarSelectionViewCreated> avatarSelectionViewCreated,
-        CaseAction<AvatarSelectionViewAppeared> avatarSelectionViewAppeared,
-        CaseAction<AvatarSelectionViewDisappeared> avatarSelectionViewDisappeared) {
+        Consumer<GoBackButtonClicked> goBackButtonClicked,
+        Consumer<AccountLoaded> accountLoaded,
+        Consumer<AccountLoadingFailed> accountLoadingFailed,
+        Consumer<AvatarSelected> avatarSelected,
+        Consumer<NextButtonClicked> nextButtonClicked,
+        Consumer<AvatarSavingFailed> avatarSavingFailed,
+        Consumer<AvatarSaved> avatarSaved,
+        Consumer<AccountCreated> accountCreated,
+        Consumer<AccountCreationFailed> accountCreationFailed,
+        Consumer<AccountSwitchSucceeded> accountSwitchSucceeded,
+        Consumer<AccountSwitchFailed> accountSwitchFailed,
+        Consumer<LoginSucceeded> loginSucceeded,
+        Consumer<LoginFailed> loginFailed,
+        Consumer<GenericErrorDialogDismissed> genericErrorDialogDismissed,
+        Consumer<AuthFailedErrorDialogDismissed> authFailedErrorDialogDismissed,
+        Consumer<ViewScrolled> viewScrolled,
+        Consumer<AvatarSelectionViewCreated> avatarSelectionViewCreated,
+        Consumer<AvatarSelectionViewAppeared> avatarSelectionViewAppeared,
+        Consumer<AvatarSelectionViewDisappeared> avatarSelectionViewDisappeared) {
       accountLoadingFailed.accept(this);
     }
   }
@@ -518,25 +519,25 @@ public abstract class ProfileEvent {
 
     @Override
     public final void accept(
-        CaseAction<GoBackButtonClicked> goBackButtonClicked,
-        CaseAction<AccountLoaded> accountLoaded,
-        CaseAction<AccountLoadingFailed> accountLoadingFailed,
-        CaseAction<AvatarSelected> avatarSelected,
-        CaseAction<NextButtonClicked> nextButtonClicked,
-        CaseAction<AvatarSavingFailed> avatarSavingFailed,
-        CaseAction<AvatarSaved> avatarSaved,
-        CaseAction<AccountCreated> accountCreated,
-        CaseAction<AccountCreationFailed> accountCreationFailed,
-        CaseAction<AccountSwitchSucceeded> accountSwitchSucceeded,
-        CaseAction<AccountSwitchFailed> accountSwitchFailed,
-        CaseAction<LoginSucceeded> loginSucceeded,
-        CaseAction<LoginFailed> loginFailed,
-        CaseAction<GenericErrorDialogDismissed> genericErrorDialogDismissed,
-        CaseAction<AuthFailedErrorDialogDismissed> authFailedErrorDialogDismissed,
-        CaseAction<ViewScrolled> viewScrolled,
-        CaseAction<AvatarSelectionViewCreated> avatarSelectionViewCreated,
-        CaseAction<AvatarSelectionViewAppeared> avatarSelectionViewAppeared,
-        CaseAction<AvatarSelectionViewDisappeared> avatarSelectionViewDisappeared) {
+        Consumer<GoBackButtonClicked> goBackButtonClicked,
+        Consumer<AccountLoaded> accountLoaded,
+        Consumer<AccountLoadingFailed> accountLoadingFailed,
+        Consumer<AvatarSelected> avatarSelected,
+        Consumer<NextButtonClicked> nextButtonClicked,
+        Consumer<AvatarSavingFailed> avatarSavingFailed,
+        Consumer<AvatarSaved> avatarSaved,
+        Consumer<AccountCreated> accountCreated,
+        Consumer<AccountCreationFailed> accountCreationFailed,
+        Consumer<AccountSwitchSucceeded> accountSwitchSucceeded,
+        Consumer<AccountSwitchFailed> accountSwitchFailed,
+        Consumer<LoginSucceeded> loginSucceeded,
+        Consumer<LoginFailed> loginFailed,
+        Consumer<GenericErrorDialogDismissed> genericErrorDialogDismissed,
+        Consumer<AuthFailedErrorDialogDismissed> authFailedErrorDialogDismissed,
+        Consumer<ViewScrolled> viewScrolled,
+        Consumer<AvatarSelectionViewCreated> avatarSelectionViewCreated,
+        Consumer<AvatarSelectionViewAppeared> avatarSelectionViewAppeared,
+        Consumer<AvatarSelectionViewDisappeared> avatarSelectionViewDisappeared) {
       avatarSelected.accept(this);
     }
   }
@@ -626,25 +627,25 @@ public abstract class ProfileEvent {
 
     @Override
     public final void accept(
-        CaseAction<GoBackButtonClicked> goBackButtonClicked,
-        CaseAction<AccountLoaded> accountLoaded,
-        CaseAction<AccountLoadingFailed> accountLoadingFailed,
-        CaseAction<AvatarSelected> avatarSelected,
-        CaseAction<NextButtonClicked> nextButtonClicked,
-        CaseAction<AvatarSavingFailed> avatarSavingFailed,
-        CaseAction<AvatarSaved> avatarSaved,
-        CaseAction<AccountCreated> accountCreated,
-        CaseAction<AccountCreationFailed> accountCreationFailed,
-        CaseAction<AccountSwitchSucceeded> accountSwitchSucceeded,
-        CaseAction<AccountSwitchFailed> accountSwitchFailed,
-        CaseAction<LoginSucceeded> loginSucceeded,
-        CaseAction<LoginFailed> loginFailed,
-        CaseAction<GenericErrorDialogDismissed> genericErrorDialogDismissed,
-        CaseAction<AuthFailedErrorDialogDismissed> authFailedErrorDialogDismissed,
-        CaseAction<ViewScrolled> viewScrolled,
-        CaseAction<AvatarSelectionViewCreated> avatarSelectionViewCreated,
-        CaseAction<AvatarSelectionViewAppeared> avatarSelectionViewAppeared,
-        CaseAction<AvatarSelectionViewDisappeared> avatarSelectionViewDisappeared) {
+        Consumer<GoBackButtonClicked> goBackButtonClicked,
+        Consumer<AccountLoaded> accountLoaded,
+        Consumer<AccountLoadingFailed> accountLoadingFailed,
+        Consumer<AvatarSelected> avatarSelected,
+        Consumer<NextButtonClicked> nextButtonClicked,
+        Consumer<AvatarSavingFailed> avatarSavingFailed,
+        Consumer<AvatarSaved> avatarSaved,
+        Consumer<AccountCreated> accountCreated,
+        Consumer<AccountCreationFailed> accountCreationFailed,
+        Consumer<AccountSwitchSucceeded> accountSwitchSucceeded,
+        Consumer<AccountSwitchFailed> accountSwitchFailed,
+        Consumer<LoginSucceeded> loginSucceeded,
+        Consumer<LoginFailed> loginFailed,
+        Consumer<GenericErrorDialogDismissed> genericErrorDialogDismissed,
+        Consumer<AuthFailedErrorDialogDismissed> authFailedErrorDialogDismissed,
+        Consumer<ViewScrolled> viewScrolled,
+        Consumer<AvatarSelectionViewCreated> avatarSelectionViewCreated,
+        Consumer<AvatarSelectionViewAppeared> avatarSelectionViewAppeared,
+        Consumer<AvatarSelectionViewDisappeared> avatarSelectionViewDisappeared) {
       nextButtonClicked.accept(this);
     }
   }
@@ -710,25 +711,25 @@ public abstract class ProfileEvent {
 
     @Override
     public final void accept(
-        CaseAction<GoBackButtonClicked> goBackButtonClicked,
-        CaseAction<AccountLoaded> accountLoaded,
-        CaseAction<AccountLoadingFailed> accountLoadingFailed,
-        CaseAction<AvatarSelected> avatarSelected,
-        CaseAction<NextButtonClicked> nextButtonClicked,
-        CaseAction<AvatarSavingFailed> avatarSavingFailed,
-        CaseAction<AvatarSaved> avatarSaved,
-        CaseAction<AccountCreated> accountCreated,
-        CaseAction<AccountCreationFailed> accountCreationFailed,
-        CaseAction<AccountSwitchSucceeded> accountSwitchSucceeded,
-        CaseAction<AccountSwitchFailed> accountSwitchFailed,
-        CaseAction<LoginSucceeded> loginSucceeded,
-        CaseAction<LoginFailed> loginFailed,
-        CaseAction<GenericErrorDialogDismissed> genericErrorDialogDismissed,
-        CaseAction<AuthFailedErrorDialogDismissed> authFailedErrorDialogDismissed,
-        CaseAction<ViewScrolled> viewScrolled,
-        CaseAction<AvatarSelectionViewCreated> avatarSelectionViewCreated,
-        CaseAction<AvatarSelectionViewAppeared> avatarSelectionViewAppeared,
-        CaseAction<AvatarSelectionViewDisappeared> avatarSelectionViewDisappeared) {
+        Consumer<GoBackButtonClicked> goBackButtonClicked,
+        Consumer<AccountLoaded> accountLoaded,
+        Consumer<AccountLoadingFailed> accountLoadingFailed,
+        Consumer<AvatarSelected> avatarSelected,
+        Consumer<NextButtonClicked> nextButtonClicked,
+        Consumer<AvatarSavingFailed> avatarSavingFailed,
+        Consumer<AvatarSaved> avatarSaved,
+        Consumer<AccountCreated> accountCreated,
+        Consumer<AccountCreationFailed> accountCreationFailed,
+        Consumer<AccountSwitchSucceeded> accountSwitchSucceeded,
+        Consumer<AccountSwitchFailed> accountSwitchFailed,
+        Consumer<LoginSucceeded> loginSucceeded,
+        Consumer<LoginFailed> loginFailed,
+        Consumer<GenericErrorDialogDismissed> genericErrorDialogDismissed,
+        Consumer<AuthFailedErrorDialogDismissed> authFailedErrorDialogDismissed,
+        Consumer<ViewScrolled> viewScrolled,
+        Consumer<AvatarSelectionViewCreated> avatarSelectionViewCreated,
+        Consumer<AvatarSelectionViewAppeared> avatarSelectionViewAppeared,
+        Consumer<AvatarSelectionViewDisappeared> avatarSelectionViewDisappeared) {
       avatarSavingFailed.accept(this);
     }
   }
@@ -785,25 +786,25 @@ public abstract class ProfileEvent {
 
     @Override
     public final void accept(
-        CaseAction<GoBackButtonClicked> goBackButtonClicked,
-        CaseAction<AccountLoaded> accountLoaded,
-        CaseAction<AccountLoadingFailed> accountLoadingFailed,
-        CaseAction<AvatarSelected> avatarSelected,
-        CaseAction<NextButtonClicked> nextButtonClicked,
-        CaseAction<AvatarSavingFailed> avatarSavingFailed,
-        CaseAction<AvatarSaved> avatarSaved,
-        CaseAction<AccountCreated> accountCreated,
-        CaseAction<AccountCreationFailed> accountCreationFailed,
-        CaseAction<AccountSwitchSucceeded> accountSwitchSucceeded,
-        CaseAction<AccountSwitchFailed> accountSwitchFailed,
-        CaseAction<LoginSucceeded> loginSucceeded,
-        CaseAction<LoginFailed> loginFailed,
-        CaseAction<GenericErrorDialogDismissed> genericErrorDialogDismissed,
-        CaseAction<AuthFailedErrorDialogDismissed> authFailedErrorDialogDismissed,
-        CaseAction<ViewScrolled> viewScrolled,
-        CaseAction<AvatarSelectionViewCreated> avatarSelectionViewCreated,
-        CaseAction<AvatarSelectionViewAppeared> avatarSelectionViewAppeared,
-        CaseAction<AvatarSelectionViewDisappeared> avatarSelectionViewDisappeared) {
+        Consumer<GoBackButtonClicked> goBackButtonClicked,
+        Consumer<AccountLoaded> accountLoaded,
+        Consumer<AccountLoadingFailed> accountLoadingFailed,
+        Consumer<AvatarSelected> avatarSelected,
+        Consumer<NextButtonClicked> nextButtonClicked,
+        Consumer<AvatarSavingFailed> avatarSavingFailed,
+        Consumer<AvatarSaved> avatarSaved,
+        Consumer<AccountCreated> accountCreated,
+        Consumer<AccountCreationFailed> accountCreationFailed,
+        Consumer<AccountSwitchSucceeded> accountSwitchSucceeded,
+        Consumer<AccountSwitchFailed> accountSwitchFailed,
+        Consumer<LoginSucceeded> loginSucceeded,
+        Consumer<LoginFailed> loginFailed,
+        Consumer<GenericErrorDialogDismissed> genericErrorDialogDismissed,
+        Consumer<AuthFailedErrorDialogDismissed> authFailedErrorDialogDismissed,
+        Consumer<ViewScrolled> viewScrolled,
+        Consumer<AvatarSelectionViewCreated> avatarSelectionViewCreated,
+        Consumer<AvatarSelectionViewAppeared> avatarSelectionViewAppeared,
+        Consumer<AvatarSelectionViewDisappeared> avatarSelectionViewDisappeared) {
       avatarSaved.accept(this);
     }
   }
@@ -874,25 +875,25 @@ public abstract class ProfileEvent {
 
     @Override
     public final void accept(
-        CaseAction<GoBackButtonClicked> goBackButtonClicked,
-        CaseAction<AccountLoaded> accountLoaded,
-        CaseAction<AccountLoadingFailed> accountLoadingFailed,
-        CaseAction<AvatarSelected> avatarSelected,
-        CaseAction<NextButtonClicked> nextButtonClicked,
-        CaseAction<AvatarSavingFailed> avatarSavingFailed,
-        CaseAction<AvatarSaved> avatarSaved,
-        CaseAction<AccountCreated> accountCreated,
-        CaseAction<AccountCreationFailed> accountCreationFailed,
-        CaseAction<AccountSwitchSucceeded> accountSwitchSucceeded,
-        CaseAction<AccountSwitchFailed> accountSwitchFailed,
-        CaseAction<LoginSucceeded> loginSucceeded,
-        CaseAction<LoginFailed> loginFailed,
-        CaseAction<GenericErrorDialogDismissed> genericErrorDialogDismissed,
-        CaseAction<AuthFailedErrorDialogDismissed> authFailedErrorDialogDismissed,
-        CaseAction<ViewScrolled> viewScrolled,
-        CaseAction<AvatarSelectionViewCreated> avatarSelectionViewCreated,
-        CaseAction<AvatarSelectionViewAppeared> avatarSelectionViewAppeared,
-        CaseAction<AvatarSelectionViewDisappeared> avatarSelectionViewDisappeared) {
+        Consumer<GoBackButtonClicked> goBackButtonClicked,
+        Consumer<AccountLoaded> accountLoaded,
+        Consumer<AccountLoadingFailed> accountLoadingFailed,
+        Consumer<AvatarSelected> avatarSelected,
+        Consumer<NextButtonClicked> nextButtonClicked,
+        Consumer<AvatarSavingFailed> avatarSavingFailed,
+        Consumer<AvatarSaved> avatarSaved,
+        Consumer<AccountCreated> accountCreated,
+        Consumer<AccountCreationFailed> accountCreationFailed,
+        Consumer<AccountSwitchSucceeded> accountSwitchSucceeded,
+        Consumer<AccountSwitchFailed> accountSwitchFailed,
+        Consumer<LoginSucceeded> loginSucceeded,
+        Consumer<LoginFailed> loginFailed,
+        Consumer<GenericErrorDialogDismissed> genericErrorDialogDismissed,
+        Consumer<AuthFailedErrorDialogDismissed> authFailedErrorDialogDismissed,
+        Consumer<ViewScrolled> viewScrolled,
+        Consumer<AvatarSelectionViewCreated> avatarSelectionViewCreated,
+        Consumer<AvatarSelectionViewAppeared> avatarSelectionViewAppeared,
+        Consumer<AvatarSelectionViewDisappeared> avatarSelectionViewDisappeared) {
       accountCreated.accept(this);
     }
   }
@@ -971,25 +972,25 @@ public abstract class ProfileEvent {
 
     @Override
     public final void accept(
-        CaseAction<GoBackButtonClicked> goBackButtonClicked,
-        CaseAction<AccountLoaded> accountLoaded,
-        CaseAction<AccountLoadingFailed> accountLoadingFailed,
-        CaseAction<AvatarSelected> avatarSelected,
-        CaseAction<NextButtonClicked> nextButtonClicked,
-        CaseAction<AvatarSavingFailed> avatarSavingFailed,
-        CaseAction<AvatarSaved> avatarSaved,
-        CaseAction<AccountCreated> accountCreated,
-        CaseAction<AccountCreationFailed> accountCreationFailed,
-        CaseAction<AccountSwitchSucceeded> accountSwitchSucceeded,
-        CaseAction<AccountSwitchFailed> accountSwitchFailed,
-        CaseAction<LoginSucceeded> loginSucceeded,
-        CaseAction<LoginFailed> loginFailed,
-        CaseAction<GenericErrorDialogDismissed> genericErrorDialogDismissed,
-        CaseAction<AuthFailedErrorDialogDismissed> authFailedErrorDialogDismissed,
-        CaseAction<ViewScrolled> viewScrolled,
-        CaseAction<AvatarSelectionViewCreated> avatarSelectionViewCreated,
-        CaseAction<AvatarSelectionViewAppeared> avatarSelectionViewAppeared,
-        CaseAction<AvatarSelectionViewDisappeared> avatarSelectionViewDisappeared) {
+        Consumer<GoBackButtonClicked> goBackButtonClicked,
+        Consumer<AccountLoaded> accountLoaded,
+        Consumer<AccountLoadingFailed> accountLoadingFailed,
+        Consumer<AvatarSelected> avatarSelected,
+        Consumer<NextButtonClicked> nextButtonClicked,
+        Consumer<AvatarSavingFailed> avatarSavingFailed,
+        Consumer<AvatarSaved> avatarSaved,
+        Consumer<AccountCreated> accountCreated,
+        Consumer<AccountCreationFailed> accountCreationFailed,
+        Consumer<AccountSwitchSucceeded> accountSwitchSucceeded,
+        Consumer<AccountSwitchFailed> accountSwitchFailed,
+        Consumer<LoginSucceeded> loginSucceeded,
+        Consumer<LoginFailed> loginFailed,
+        Consumer<GenericErrorDialogDismissed> genericErrorDialogDismissed,
+        Consumer<AuthFailedErrorDialogDismissed> authFailedErrorDialogDismissed,
+        Consumer<ViewScrolled> viewScrolled,
+        Consumer<AvatarSelectionViewCreated> avatarSelectionViewCreated,
+        Consumer<AvatarSelectionViewAppeared> avatarSelectionViewAppeared,
+        Consumer<AvatarSelectionViewDisappeared> avatarSelectionViewDisappeared) {
       accountCreationFailed.accept(this);
     }
   }
@@ -1046,25 +1047,25 @@ public abstract class ProfileEvent {
 
     @Override
     public final void accept(
-        CaseAction<GoBackButtonClicked> goBackButtonClicked,
-        CaseAction<AccountLoaded> accountLoaded,
-        CaseAction<AccountLoadingFailed> accountLoadingFailed,
-        CaseAction<AvatarSelected> avatarSelected,
-        CaseAction<NextButtonClicked> nextButtonClicked,
-        CaseAction<AvatarSavingFailed> avatarSavingFailed,
-        CaseAction<AvatarSaved> avatarSaved,
-        CaseAction<AccountCreated> accountCreated,
-        CaseAction<AccountCreationFailed> accountCreationFailed,
-        CaseAction<AccountSwitchSucceeded> accountSwitchSucceeded,
-        CaseAction<AccountSwitchFailed> accountSwitchFailed,
-        CaseAction<LoginSucceeded> loginSucceeded,
-        CaseAction<LoginFailed> loginFailed,
-        CaseAction<GenericErrorDialogDismissed> genericErrorDialogDismissed,
-        CaseAction<AuthFailedErrorDialogDismissed> authFailedErrorDialogDismissed,
-        CaseAction<ViewScrolled> viewScrolled,
-        CaseAction<AvatarSelectionViewCreated> avatarSelectionViewCreated,
-        CaseAction<AvatarSelectionViewAppeared> avatarSelectionViewAppeared,
-        CaseAction<AvatarSelectionViewDisappeared> avatarSelectionViewDisappeared) {
+        Consumer<GoBackButtonClicked> goBackButtonClicked,
+        Consumer<AccountLoaded> accountLoaded,
+        Consumer<AccountLoadingFailed> accountLoadingFailed,
+        Consumer<AvatarSelected> avatarSelected,
+        Consumer<NextButtonClicked> nextButtonClicked,
+        Consumer<AvatarSavingFailed> avatarSavingFailed,
+        Consumer<AvatarSaved> avatarSaved,
+        Consumer<AccountCreated> accountCreated,
+        Consumer<AccountCreationFailed> accountCreationFailed,
+        Consumer<AccountSwitchSucceeded> accountSwitchSucceeded,
+        Consumer<AccountSwitchFailed> accountSwitchFailed,
+        Consumer<LoginSucceeded> loginSucceeded,
+        Consumer<LoginFailed> loginFailed,
+        Consumer<GenericErrorDialogDismissed> genericErrorDialogDismissed,
+        Consumer<AuthFailedErrorDialogDismissed> authFailedErrorDialogDismissed,
+        Consumer<ViewScrolled> viewScrolled,
+        Consumer<AvatarSelectionViewCreated> avatarSelectionViewCreated,
+        Consumer<AvatarSelectionViewAppeared> avatarSelectionViewAppeared,
+        Consumer<AvatarSelectionViewDisappeared> avatarSelectionViewDisappeared) {
       accountSwitchSucceeded.accept(this);
     }
   }
@@ -1129,25 +1130,25 @@ public abstract class ProfileEvent {
 
     @Override
     public final void accept(
-        CaseAction<GoBackButtonClicked> goBackButtonClicked,
-        CaseAction<AccountLoaded> accountLoaded,
-        CaseAction<AccountLoadingFailed> accountLoadingFailed,
-        CaseAction<AvatarSelected> avatarSelected,
-        CaseAction<NextButtonClicked> nextButtonClicked,
-        CaseAction<AvatarSavingFailed> avatarSavingFailed,
-        CaseAction<AvatarSaved> avatarSaved,
-        CaseAction<AccountCreated> accountCreated,
-        CaseAction<AccountCreationFailed> accountCreationFailed,
-        CaseAction<AccountSwitchSucceeded> accountSwitchSucceeded,
-        CaseAction<AccountSwitchFailed> accountSwitchFailed,
-        CaseAction<LoginSucceeded> loginSucceeded,
-        CaseAction<LoginFailed> loginFailed,
-        CaseAction<GenericErrorDialogDismissed> genericErrorDialogDismissed,
-        CaseAction<AuthFailedErrorDialogDismissed> authFailedErrorDialogDismissed,
-        CaseAction<ViewScrolled> viewScrolled,
-        CaseAction<AvatarSelectionViewCreated> avatarSelectionViewCreated,
-        CaseAction<AvatarSelectionViewAppeared> avatarSelectionViewAppeared,
-        CaseAction<AvatarSelectionViewDisappeared> avatarSelectionViewDisappeared) {
+        Consumer<GoBackButtonClicked> goBackButtonClicked,
+        Consumer<AccountLoaded> accountLoaded,
+        Consumer<AccountLoadingFailed> accountLoadingFailed,
+        Consumer<AvatarSelected> avatarSelected,
+        Consumer<NextButtonClicked> nextButtonClicked,
+        Consumer<AvatarSavingFailed> avatarSavingFailed,
+        Consumer<AvatarSaved> avatarSaved,
+        Consumer<AccountCreated> accountCreated,
+        Consumer<AccountCreationFailed> accountCreationFailed,
+        Consumer<AccountSwitchSucceeded> accountSwitchSucceeded,
+        Consumer<AccountSwitchFailed> accountSwitchFailed,
+        Consumer<LoginSucceeded> loginSucceeded,
+        Consumer<LoginFailed> loginFailed,
+        Consumer<GenericErrorDialogDismissed> genericErrorDialogDismissed,
+        Consumer<AuthFailedErrorDialogDismissed> authFailedErrorDialogDismissed,
+        Consumer<ViewScrolled> viewScrolled,
+        Consumer<AvatarSelectionViewCreated> avatarSelectionViewCreated,
+        Consumer<AvatarSelectionViewAppeared> avatarSelectionViewAppeared,
+        Consumer<AvatarSelectionViewDisappeared> avatarSelectionViewDisappeared) {
       accountSwitchFailed.accept(this);
     }
   }
@@ -1204,25 +1205,25 @@ public abstract class ProfileEvent {
 
     @Override
     public final void accept(
-        CaseAction<GoBackButtonClicked> goBackButtonClicked,
-        CaseAction<AccountLoaded> accountLoaded,
-        CaseAction<AccountLoadingFailed> accountLoadingFailed,
-        CaseAction<AvatarSelected> avatarSelected,
-        CaseAction<NextButtonClicked> nextButtonClicked,
-        CaseAction<AvatarSavingFailed> avatarSavingFailed,
-        CaseAction<AvatarSaved> avatarSaved,
-        CaseAction<AccountCreated> accountCreated,
-        CaseAction<AccountCreationFailed> accountCreationFailed,
-        CaseAction<AccountSwitchSucceeded> accountSwitchSucceeded,
-        CaseAction<AccountSwitchFailed> accountSwitchFailed,
-        CaseAction<LoginSucceeded> loginSucceeded,
-        CaseAction<LoginFailed> loginFailed,
-        CaseAction<GenericErrorDialogDismissed> genericErrorDialogDismissed,
-        CaseAction<AuthFailedErrorDialogDismissed> authFailedErrorDialogDismissed,
-        CaseAction<ViewScrolled> viewScrolled,
-        CaseAction<AvatarSelectionViewCreated> avatarSelectionViewCreated,
-        CaseAction<AvatarSelectionViewAppeared> avatarSelectionViewAppeared,
-        CaseAction<AvatarSelectionViewDisappeared> avatarSelectionViewDisappeared) {
+        Consumer<GoBackButtonClicked> goBackButtonClicked,
+        Consumer<AccountLoaded> accountLoaded,
+        Consumer<AccountLoadingFailed> accountLoadingFailed,
+        Consumer<AvatarSelected> avatarSelected,
+        Consumer<NextButtonClicked> nextButtonClicked,
+        Consumer<AvatarSavingFailed> avatarSavingFailed,
+        Consumer<AvatarSaved> avatarSaved,
+        Consumer<AccountCreated> accountCreated,
+        Consumer<AccountCreationFailed> accountCreationFailed,
+        Consumer<AccountSwitchSucceeded> accountSwitchSucceeded,
+        Consumer<AccountSwitchFailed> accountSwitchFailed,
+        Consumer<LoginSucceeded> loginSucceeded,
+        Consumer<LoginFailed> loginFailed,
+        Consumer<GenericErrorDialogDismissed> genericErrorDialogDismissed,
+        Consumer<AuthFailedErrorDialogDismissed> authFailedErrorDialogDismissed,
+        Consumer<ViewScrolled> viewScrolled,
+        Consumer<AvatarSelectionViewCreated> avatarSelectionViewCreated,
+        Consumer<AvatarSelectionViewAppeared> avatarSelectionViewAppeared,
+        Consumer<AvatarSelectionViewDisappeared> avatarSelectionViewDisappeared) {
       loginSucceeded.accept(this);
     }
   }
@@ -1288,25 +1289,25 @@ public abstract class ProfileEvent {
 
     @Override
     public final void accept(
-        CaseAction<GoBackButtonClicked> goBackButtonClicked,
-        CaseAction<AccountLoaded> accountLoaded,
-        CaseAction<AccountLoadingFailed> accountLoadingFailed,
-        CaseAction<AvatarSelected> avatarSelected,
-        CaseAction<NextButtonClicked> nextButtonClicked,
-        CaseAction<AvatarSavingFailed> avatarSavingFailed,
-        CaseAction<AvatarSaved> avatarSaved,
-        CaseAction<AccountCreated> accountCreated,
-        CaseAction<AccountCreationFailed> accountCreationFailed,
-        CaseAction<AccountSwitchSucceeded> accountSwitchSucceeded,
-        CaseAction<AccountSwitchFailed> accountSwitchFailed,
-        CaseAction<LoginSucceeded> loginSucceeded,
-        CaseAction<LoginFailed> loginFailed,
-        CaseAction<GenericErrorDialogDismissed> genericErrorDialogDismissed,
-        CaseAction<AuthFailedErrorDialogDismissed> authFailedErrorDialogDismissed,
-        CaseAction<ViewScrolled> viewScrolled,
-        CaseAction<AvatarSelectionViewCreated> avatarSelectionViewCreated,
-        CaseAction<AvatarSelectionViewAppeared> avatarSelectionViewAppeared,
-        CaseAction<AvatarSelectionViewDisappeared> avatarSelectionViewDisappeared) {
+        Consumer<GoBackButtonClicked> goBackButtonClicked,
+        Consumer<AccountLoaded> accountLoaded,
+        Consumer<AccountLoadingFailed> accountLoadingFailed,
+        Consumer<AvatarSelected> avatarSelected,
+        Consumer<NextButtonClicked> nextButtonClicked,
+        Consumer<AvatarSavingFailed> avatarSavingFailed,
+        Consumer<AvatarSaved> avatarSaved,
+        Consumer<AccountCreated> accountCreated,
+        Consumer<AccountCreationFailed> accountCreationFailed,
+        Consumer<AccountSwitchSucceeded> accountSwitchSucceeded,
+        Consumer<AccountSwitchFailed> accountSwitchFailed,
+        Consumer<LoginSucceeded> loginSucceeded,
+        Consumer<LoginFailed> loginFailed,
+        Consumer<GenericErrorDialogDismissed> genericErrorDialogDismissed,
+        Consumer<AuthFailedErrorDialogDismissed> authFailedErrorDialogDismissed,
+        Consumer<ViewScrolled> viewScrolled,
+        Consumer<AvatarSelectionViewCreated> avatarSelectionViewCreated,
+        Consumer<AvatarSelectionViewAppeared> avatarSelectionViewAppeared,
+        Consumer<AvatarSelectionViewDisappeared> avatarSelectionViewDisappeared) {
       loginFailed.accept(this);
     }
   }
@@ -1363,25 +1364,25 @@ public abstract class ProfileEvent {
 
     @Override
     public final void accept(
-        CaseAction<GoBackButtonClicked> goBackButtonClicked,
-        CaseAction<AccountLoaded> accountLoaded,
-        CaseAction<AccountLoadingFailed> accountLoadingFailed,
-        CaseAction<AvatarSelected> avatarSelected,
-        CaseAction<NextButtonClicked> nextButtonClicked,
-        CaseAction<AvatarSavingFailed> avatarSavingFailed,
-        CaseAction<AvatarSaved> avatarSaved,
-        CaseAction<AccountCreated> accountCreated,
-        CaseAction<AccountCreationFailed> accountCreationFailed,
-        CaseAction<AccountSwitchSucceeded> accountSwitchSucceeded,
-        CaseAction<AccountSwitchFailed> accountSwitchFailed,
-        CaseAction<LoginSucceeded> loginSucceeded,
-        CaseAction<LoginFailed> loginFailed,
-        CaseAction<GenericErrorDialogDismissed> genericErrorDialogDismissed,
-        CaseAction<AuthFailedErrorDialogDismissed> authFailedErrorDialogDismissed,
-        CaseAction<ViewScrolled> viewScrolled,
-        CaseAction<AvatarSelectionViewCreated> avatarSelectionViewCreated,
-        CaseAction<AvatarSelectionViewAppeared> avatarSelectionViewAppeared,
-        CaseAction<AvatarSelectionViewDisappeared> avatarSelectionViewDisappeared) {
+        Consumer<GoBackButtonClicked> goBackButtonClicked,
+        Consumer<AccountLoaded> accountLoaded,
+        Consumer<AccountLoadingFailed> accountLoadingFailed,
+        Consumer<AvatarSelected> avatarSelected,
+        Consumer<NextButtonClicked> nextButtonClicked,
+        Consumer<AvatarSavingFailed> avatarSavingFailed,
+        Consumer<AvatarSaved> avatarSaved,
+        Consumer<AccountCreated> accountCreated,
+        Consumer<AccountCreationFailed> accountCreationFailed,
+        Consumer<AccountSwitchSucceeded> accountSwitchSucceeded,
+        Consumer<AccountSwitchFailed> accountSwitchFailed,
+        Consumer<LoginSucceeded> loginSucceeded,
+        Consumer<LoginFailed> loginFailed,
+        Consumer<GenericErrorDialogDismissed> genericErrorDialogDismissed,
+        Consumer<AuthFailedErrorDialogDismissed> authFailedErrorDialogDismissed,
+        Consumer<ViewScrolled> viewScrolled,
+        Consumer<AvatarSelectionViewCreated> avatarSelectionViewCreated,
+        Consumer<AvatarSelectionViewAppeared> avatarSelectionViewAppeared,
+        Consumer<AvatarSelectionViewDisappeared> avatarSelectionViewDisappeared) {
       genericErrorDialogDismissed.accept(this);
     }
   }
@@ -1440,25 +1441,25 @@ public abstract class ProfileEvent {
 
     @Override
     public final void accept(
-        CaseAction<GoBackButtonClicked> goBackButtonClicked,
-        CaseAction<AccountLoaded> accountLoaded,
-        CaseAction<AccountLoadingFailed> accountLoadingFailed,
-        CaseAction<AvatarSelected> avatarSelected,
-        CaseAction<NextButtonClicked> nextButtonClicked,
-        CaseAction<AvatarSavingFailed> avatarSavingFailed,
-        CaseAction<AvatarSaved> avatarSaved,
-        CaseAction<AccountCreated> accountCreated,
-        CaseAction<AccountCreationFailed> accountCreationFailed,
-        CaseAction<AccountSwitchSucceeded> accountSwitchSucceeded,
-        CaseAction<AccountSwitchFailed> accountSwitchFailed,
-        CaseAction<LoginSucceeded> loginSucceeded,
-        CaseAction<LoginFailed> loginFailed,
-        CaseAction<GenericErrorDialogDismissed> genericErrorDialogDismissed,
-        CaseAction<AuthFailedErrorDialogDismissed> authFailedErrorDialogDismissed,
-        CaseAction<ViewScrolled> viewScrolled,
-        CaseAction<AvatarSelectionViewCreated> avatarSelectionViewCreated,
-        CaseAction<AvatarSelectionViewAppeared> avatarSelectionViewAppeared,
-        CaseAction<AvatarSelectionViewDisappeared> avatarSelectionViewDisappeared) {
+        Consumer<GoBackButtonClicked> goBackButtonClicked,
+        Consumer<AccountLoaded> accountLoaded,
+        Consumer<AccountLoadingFailed> accountLoadingFailed,
+        Consumer<AvatarSelected> avatarSelected,
+        Consumer<NextButtonClicked> nextButtonClicked,
+        Consumer<AvatarSavingFailed> avatarSavingFailed,
+        Consumer<AvatarSaved> avatarSaved,
+        Consumer<AccountCreated> accountCreated,
+        Consumer<AccountCreationFailed> accountCreationFailed,
+        Consumer<AccountSwitchSucceeded> accountSwitchSucceeded,
+        Consumer<AccountSwitchFailed> accountSwitchFailed,
+        Consumer<LoginSucceeded> loginSucceeded,
+        Consumer<LoginFailed> loginFailed,
+        Consumer<GenericErrorDialogDismissed> genericErrorDialogDismissed,
+        Consumer<AuthFailedErrorDialogDismissed> authFailedErrorDialogDismissed,
+        Consumer<ViewScrolled> viewScrolled,
+        Consumer<AvatarSelectionViewCreated> avatarSelectionViewCreated,
+        Consumer<AvatarSelectionViewAppeared> avatarSelectionViewAppeared,
+        Consumer<AvatarSelectionViewDisappeared> avatarSelectionViewDisappeared) {
       authFailedErrorDialogDismissed.accept(this);
     }
   }
@@ -1516,25 +1517,25 @@ public abstract class ProfileEvent {
 
     @Override
     public final void accept(
-        CaseAction<GoBackButtonClicked> goBackButtonClicked,
-        CaseAction<AccountLoaded> accountLoaded,
-        CaseAction<AccountLoadingFailed> accountLoadingFailed,
-        CaseAction<AvatarSelected> avatarSelected,
-        CaseAction<NextButtonClicked> nextButtonClicked,
-        CaseAction<AvatarSavingFailed> avatarSavingFailed,
-        CaseAction<AvatarSaved> avatarSaved,
-        CaseAction<AccountCreated> accountCreated,
-        CaseAction<AccountCreationFailed> accountCreationFailed,
-        CaseAction<AccountSwitchSucceeded> accountSwitchSucceeded,
-        CaseAction<AccountSwitchFailed> accountSwitchFailed,
-        CaseAction<LoginSucceeded> loginSucceeded,
-        CaseAction<LoginFailed> loginFailed,
-        CaseAction<GenericErrorDialogDismissed> genericErrorDialogDismissed,
-        CaseAction<AuthFailedErrorDialogDismissed> authFailedErrorDialogDismissed,
-        CaseAction<ViewScrolled> viewScrolled,
-        CaseAction<AvatarSelectionViewCreated> avatarSelectionViewCreated,
-        CaseAction<AvatarSelectionViewAppeared> avatarSelectionViewAppeared,
-        CaseAction<AvatarSelectionViewDisappeared> avatarSelectionViewDisappeared) {
+        Consumer<GoBackButtonClicked> goBackButtonClicked,
+        Consumer<AccountLoaded> accountLoaded,
+        Consumer<AccountLoadingFailed> accountLoadingFailed,
+        Consumer<AvatarSelected> avatarSelected,
+        Consumer<NextButtonClicked> nextButtonClicked,
+        Consumer<AvatarSavingFailed> avatarSavingFailed,
+        Consumer<AvatarSaved> avatarSaved,
+        Consumer<AccountCreated> accountCreated,
+        Consumer<AccountCreationFailed> accountCreationFailed,
+        Consumer<AccountSwitchSucceeded> accountSwitchSucceeded,
+        Consumer<AccountSwitchFailed> accountSwitchFailed,
+        Consumer<LoginSucceeded> loginSucceeded,
+        Consumer<LoginFailed> loginFailed,
+        Consumer<GenericErrorDialogDismissed> genericErrorDialogDismissed,
+        Consumer<AuthFailedErrorDialogDismissed> authFailedErrorDialogDismissed,
+        Consumer<ViewScrolled> viewScrolled,
+        Consumer<AvatarSelectionViewCreated> avatarSelectionViewCreated,
+        Consumer<AvatarSelectionViewAppeared> avatarSelectionViewAppeared,
+        Consumer<AvatarSelectionViewDisappeared> avatarSelectionViewDisappeared) {
       viewScrolled.accept(this);
     }
   }
@@ -1591,25 +1592,25 @@ public abstract class ProfileEvent {
 
     @Override
     public final void accept(
-        CaseAction<GoBackButtonClicked> goBackButtonClicked,
-        CaseAction<AccountLoaded> accountLoaded,
-        CaseAction<AccountLoadingFailed> accountLoadingFailed,
-        CaseAction<AvatarSelected> avatarSelected,
-        CaseAction<NextButtonClicked> nextButtonClicked,
-        CaseAction<AvatarSavingFailed> avatarSavingFailed,
-        CaseAction<AvatarSaved> avatarSaved,
-        CaseAction<AccountCreated> accountCreated,
-        CaseAction<AccountCreationFailed> accountCreationFailed,
-        CaseAction<AccountSwitchSucceeded> accountSwitchSucceeded,
-        CaseAction<AccountSwitchFailed> accountSwitchFailed,
-        CaseAction<LoginSucceeded> loginSucceeded,
-        CaseAction<LoginFailed> loginFailed,
-        CaseAction<GenericErrorDialogDismissed> genericErrorDialogDismissed,
-        CaseAction<AuthFailedErrorDialogDismissed> authFailedErrorDialogDismissed,
-        CaseAction<ViewScrolled> viewScrolled,
-        CaseAction<AvatarSelectionViewCreated> avatarSelectionViewCreated,
-        CaseAction<AvatarSelectionViewAppeared> avatarSelectionViewAppeared,
-        CaseAction<AvatarSelectionViewDisappeared> avatarSelectionViewDisappeared) {
+        Consumer<GoBackButtonClicked> goBackButtonClicked,
+        Consumer<AccountLoaded> accountLoaded,
+        Consumer<AccountLoadingFailed> accountLoadingFailed,
+        Consumer<AvatarSelected> avatarSelected,
+        Consumer<NextButtonClicked> nextButtonClicked,
+        Consumer<AvatarSavingFailed> avatarSavingFailed,
+        Consumer<AvatarSaved> avatarSaved,
+        Consumer<AccountCreated> accountCreated,
+        Consumer<AccountCreationFailed> accountCreationFailed,
+        Consumer<AccountSwitchSucceeded> accountSwitchSucceeded,
+        Consumer<AccountSwitchFailed> accountSwitchFailed,
+        Consumer<LoginSucceeded> loginSucceeded,
+        Consumer<LoginFailed> loginFailed,
+        Consumer<GenericErrorDialogDismissed> genericErrorDialogDismissed,
+        Consumer<AuthFailedErrorDialogDismissed> authFailedErrorDialogDismissed,
+        Consumer<ViewScrolled> viewScrolled,
+        Consumer<AvatarSelectionViewCreated> avatarSelectionViewCreated,
+        Consumer<AvatarSelectionViewAppeared> avatarSelectionViewAppeared,
+        Consumer<AvatarSelectionViewDisappeared> avatarSelectionViewDisappeared) {
       avatarSelectionViewCreated.accept(this);
     }
   }
@@ -1666,25 +1667,25 @@ public abstract class ProfileEvent {
 
     @Override
     public final void accept(
-        CaseAction<GoBackButtonClicked> goBackButtonClicked,
-        CaseAction<AccountLoaded> accountLoaded,
-        CaseAction<AccountLoadingFailed> accountLoadingFailed,
-        CaseAction<AvatarSelected> avatarSelected,
-        CaseAction<NextButtonClicked> nextButtonClicked,
-        CaseAction<AvatarSavingFailed> avatarSavingFailed,
-        CaseAction<AvatarSaved> avatarSaved,
-        CaseAction<AccountCreated> accountCreated,
-        CaseAction<AccountCreationFailed> accountCreationFailed,
-        CaseAction<AccountSwitchSucceeded> accountSwitchSucceeded,
-        CaseAction<AccountSwitchFailed> accountSwitchFailed,
-        CaseAction<LoginSucceeded> loginSucceeded,
-        CaseAction<LoginFailed> loginFailed,
-        CaseAction<GenericErrorDialogDismissed> genericErrorDialogDismissed,
-        CaseAction<AuthFailedErrorDialogDismissed> authFailedErrorDialogDismissed,
-        CaseAction<ViewScrolled> viewScrolled,
-        CaseAction<AvatarSelectionViewCreated> avatarSelectionViewCreated,
-        CaseAction<AvatarSelectionViewAppeared> avatarSelectionViewAppeared,
-        CaseAction<AvatarSelectionViewDisappeared> avatarSelectionViewDisappeared) {
+        Consumer<GoBackButtonClicked> goBackButtonClicked,
+        Consumer<AccountLoaded> accountLoaded,
+        Consumer<AccountLoadingFailed> accountLoadingFailed,
+        Consumer<AvatarSelected> avatarSelected,
+        Consumer<NextButtonClicked> nextButtonClicked,
+        Consumer<AvatarSavingFailed> avatarSavingFailed,
+        Consumer<AvatarSaved> avatarSaved,
+        Consumer<AccountCreated> accountCreated,
+        Consumer<AccountCreationFailed> accountCreationFailed,
+        Consumer<AccountSwitchSucceeded> accountSwitchSucceeded,
+        Consumer<AccountSwitchFailed> accountSwitchFailed,
+        Consumer<LoginSucceeded> loginSucceeded,
+        Consumer<LoginFailed> loginFailed,
+        Consumer<GenericErrorDialogDismissed> genericErrorDialogDismissed,
+        Consumer<AuthFailedErrorDialogDismissed> authFailedErrorDialogDismissed,
+        Consumer<ViewScrolled> viewScrolled,
+        Consumer<AvatarSelectionViewCreated> avatarSelectionViewCreated,
+        Consumer<AvatarSelectionViewAppeared> avatarSelectionViewAppeared,
+        Consumer<AvatarSelectionViewDisappeared> avatarSelectionViewDisappeared) {
       avatarSelectionViewAppeared.accept(this);
     }
   }
@@ -1741,25 +1742,25 @@ public abstract class ProfileEvent {
 
     @Override
     public final void accept(
-        CaseAction<GoBackButtonClicked> goBackButtonClicked,
-        CaseAction<AccountLoaded> accountLoaded,
-        CaseAction<AccountLoadingFailed> accountLoadingFailed,
-        CaseAction<AvatarSelected> avatarSelected,
-        CaseAction<NextButtonClicked> nextButtonClicked,
-        CaseAction<AvatarSavingFailed> avatarSavingFailed,
-        CaseAction<AvatarSaved> avatarSaved,
-        CaseAction<AccountCreated> accountCreated,
-        CaseAction<AccountCreationFailed> accountCreationFailed,
-        CaseAction<AccountSwitchSucceeded> accountSwitchSucceeded,
-        CaseAction<AccountSwitchFailed> accountSwitchFailed,
-        CaseAction<LoginSucceeded> loginSucceeded,
-        CaseAction<LoginFailed> loginFailed,
-        CaseAction<GenericErrorDialogDismissed> genericErrorDialogDismissed,
-        CaseAction<AuthFailedErrorDialogDismissed> authFailedErrorDialogDismissed,
-        CaseAction<ViewScrolled> viewScrolled,
-        CaseAction<AvatarSelectionViewCreated> avatarSelectionViewCreated,
-        CaseAction<AvatarSelectionViewAppeared> avatarSelectionViewAppeared,
-        CaseAction<AvatarSelectionViewDisappeared> avatarSelectionViewDisappeared) {
+        Consumer<GoBackButtonClicked> goBackButtonClicked,
+        Consumer<AccountLoaded> accountLoaded,
+        Consumer<AccountLoadingFailed> accountLoadingFailed,
+        Consumer<AvatarSelected> avatarSelected,
+        Consumer<NextButtonClicked> nextButtonClicked,
+        Consumer<AvatarSavingFailed> avatarSavingFailed,
+        Consumer<AvatarSaved> avatarSaved,
+        Consumer<AccountCreated> accountCreated,
+        Consumer<AccountCreationFailed> accountCreationFailed,
+        Consumer<AccountSwitchSucceeded> accountSwitchSucceeded,
+        Consumer<AccountSwitchFailed> accountSwitchFailed,
+        Consumer<LoginSucceeded> loginSucceeded,
+        Consumer<LoginFailed> loginFailed,
+        Consumer<GenericErrorDialogDismissed> genericErrorDialogDismissed,
+        Consumer<AuthFailedErrorDialogDismissed> authFailedErrorDialogDismissed,
+        Consumer<ViewScrolled> viewScrolled,
+        Consumer<AvatarSelectionViewCreated> avatarSelectionViewCreated,
+        Consumer<AvatarSelectionViewAppeared> avatarSelectionViewAppeared,
+        Consumer<AvatarSelectionViewDisappeared> avatarSelectionViewDisappeared) {
       avatarSelectionViewDisappeared.accept(this);
     }
   }

@@ -10,10 +10,15 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
  * Intercepts requests to the allowed services and adds query parameters to them.
  */
-public class QueryParamsInterceptor implements okhttp3.u {
+public class QueryParamsInterceptor implements Interceptor {
 
     private static final List<String> ALLOWED_SERVICES = Arrays.asList("vanilla", "kids-view-service");
 
@@ -32,26 +37,26 @@ public class QueryParamsInterceptor implements okhttp3.u {
     }
 
     @Override
-    public okhttp3.b0 a(okhttp3.u.a chain) throws IOException {
-        okhttp3.z request = chain.h();
-        final List<String> pathSegments = request.j().s();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        final List<String> pathSegments = request.url().pathSegments();
 
         // Only the first path segment is checked, and get(0) throws if the list is empty. Unlisted
         // services pass through without the added parameters.
         if (!ALLOWED_SERVICES.contains(pathSegments.get(0))) {
-            return chain.c(request);
+            return chain.proceed(request);
         }
 
-        final okhttp3.t.a urlBuilder = request.j().p();
+        final HttpUrl.Builder urlBuilder = request.url().newBuilder();
         // The four parameters are appended to whatever query the URL already has.
-        urlBuilder.b("dt", dateFormat.format(clock.getCalendar().getTime()));
-        urlBuilder.b("locale", SpotifyLocale.getLocaleString());
-        urlBuilder.b("platform", "android");
-        urlBuilder.b("version", appInfo.getVersion());
-        final okhttp3.t url = urlBuilder.c();
+        urlBuilder.addQueryParameter("dt", dateFormat.format(clock.getCalendar().getTime()));
+        urlBuilder.addQueryParameter("locale", SpotifyLocale.getLocaleString());
+        urlBuilder.addQueryParameter("platform", "android");
+        urlBuilder.addQueryParameter("version", appInfo.getVersion());
+        final HttpUrl url = urlBuilder.build();
 
-        final okhttp3.z.a requestBuilder = request.h();
-        requestBuilder.j(url);
-        return chain.c(requestBuilder.b());
+        final Request.Builder requestBuilder = request.newBuilder();
+        requestBuilder.url(url);
+        return chain.proceed(requestBuilder.build());
     }
 }

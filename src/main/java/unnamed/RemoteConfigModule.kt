@@ -33,7 +33,7 @@ interface RemoteConfigModule {
         ): RemoteConfigLifecycle =
             RemoteConfigSyncController(
                 remoteConfiguration = remoteConfiguration,
-                remoteConfigBackgroundSync = remoteConfigBackgroundSync,
+                backgroundSyncProvider = remoteConfigBackgroundSync,
             )
     }
 }

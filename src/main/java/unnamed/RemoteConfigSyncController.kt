@@ -10,17 +10,17 @@ class RemoteConfigSyncController(
 
     override fun reset(): Completable {
         // Background sync is stopped before the stored configuration is cleared.
-        backgroundSyncProvider.stop()
+        backgroundSyncProvider.unschedule()
         return remoteConfiguration.clearWithCore()
     }
 
     override fun start() {
         // Fetched values are activated before background sync starts.
         remoteConfiguration.activateFetched()
-        backgroundSyncProvider.start()
+        backgroundSyncProvider.schedule()
     }
 
     override fun stop() {
-        backgroundSyncProvider.stop()
+        backgroundSyncProvider.unschedule()
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.spotify.dataenum.function.Consumer;
+
 /**
  * A closed set of search screen events. The constructor is package-private and each case is a
  * final nested subclass, so fold and consume can list every case.
@@ -22,7 +24,7 @@ public abstract class SearchViewEvent {
     return new GoBackButtonClicked();
   }
 
-  public static SearchViewEvent searchResultLoaded(HubsViewModel hubsViewModel) {
+  public static SearchViewEvent searchResultLoaded(SharedEntityState hubsViewModel) {
     return new SearchResultLoaded(hubsViewModel);
   }
 
@@ -33,7 +35,7 @@ public abstract class SearchViewEvent {
   /**
    * The uri comes first and the model second, matching the SearchHubsCardClicked constructor.
    */
-  public static SearchViewEvent searchHubsCardClicked(String uri, HubsComponentModel model) {
+  public static SearchViewEvent searchHubsCardClicked(String uri, ComponentModel model) {
     return new SearchHubsCardClicked(uri, model);
   }
 
@@ -218,13 +220,13 @@ public abstract class SearchViewEvent {
   }
 
   /**
-   * Wraps the loaded HubsViewModel, and equality is decided by that model alone.
+   * Wraps the loaded SharedEntityState, and equality is decided by that model alone.
    */
   public static final class SearchResultLoaded extends SearchViewEvent {
 
-    private final HubsViewModel hubsViewModel;
+    private final SharedEntityState hubsViewModel;
 
-    SearchResultLoaded(HubsViewModel hubsViewModel) {
+    SearchResultLoaded(SharedEntityState hubsViewModel) {
       com.spotify.dataenum.DataenumUtils.checkNotNull(hubsViewModel);
       this.hubsViewModel = hubsViewModel;
     }
@@ -278,7 +280,7 @@ public abstract class SearchViewEvent {
       return result;
     }
 
-    public final HubsViewModel getHubsViewModel() {
+    public final SharedEntityState getHubsViewModel() {
       return hubsViewModel;
     }
 
@@ -352,9 +354,9 @@ public abstract class SearchViewEvent {
   public static final class SearchHubsCardClicked extends SearchViewEvent {
 
     private final String targetUri;
-    private final HubsComponentModel hubsComponentModel;
+    private final ComponentModel hubsComponentModel;
 
-    SearchHubsCardClicked(String targetUri, HubsComponentModel hubsComponentModel) {
+    SearchHubsCardClicked(String targetUri, ComponentModel hubsComponentModel) {
       com.spotify.dataenum.DataenumUtils.checkNotNull(targetUri);
       this.targetUri = targetUri;
       com.spotify.dataenum.DataenumUtils.checkNotNull(hubsComponentModel);
@@ -413,7 +415,7 @@ public abstract class SearchViewEvent {
       return result;
     }
 
-    public final HubsComponentModel getHubsComponentModel() {
+    public final ComponentModel getHubsComponentModel() {
       return hubsComponentModel;
     }
 

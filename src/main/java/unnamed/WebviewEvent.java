@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.spotify.dataenum.function.Consumer;
+
 /**
  * An algebraic data type representing webview events.
  *
@@ -33,10 +35,10 @@ public abstract class WebviewEvent {
    *     WebviewViewDisappeared}.
    */
   public abstract void dispatch(
-      CaseAction<CloseButtonClicked> closeButtonClicked,
-      CaseAction<WebviewViewCreated> webviewViewCreated,
-      CaseAction<WebviewViewAppeared> webviewViewAppeared,
-      CaseAction<WebviewViewDisappeared> webviewViewDisappeared);
+      Consumer<CloseButtonClicked> closeButtonClicked,
+      Consumer<WebviewViewCreated> webviewViewCreated,
+      Consumer<WebviewViewAppeared> webviewViewAppeared,
+      Consumer<WebviewViewDisappeared> webviewViewDisappeared);
 
   /** Returns a {@link CloseButtonClicked} event. */
   public static WebviewEvent closeButtonClicked() {
@@ -83,10 +85,10 @@ public abstract class WebviewEvent {
 
     @Override
     public final void dispatch(
-        CaseAction<CloseButtonClicked> onCloseButtonClicked,
-        CaseAction<WebviewViewCreated> onWebviewViewCreated,
-        CaseAction<WebviewViewAppeared> onWebviewViewAppeared,
-        CaseAction<WebviewViewDisappeared> onWebviewViewDisappeared) {
+        Consumer<CloseButtonClicked> onCloseButtonClicked,
+        Consumer<WebviewViewCreated> onWebviewViewCreated,
+        Consumer<WebviewViewAppeared> onWebviewViewAppeared,
+        Consumer<WebviewViewDisappeared> onWebviewViewDisappeared) {
       // Only the action for this case runs.
       onCloseButtonClicked.accept(this);
     }
@@ -126,10 +128,10 @@ public abstract class WebviewEvent {
 
     @Override
     public final void dispatch(
-        CaseAction<CloseButtonClicked> onCloseButtonClicked,
-        CaseAction<WebviewViewCreated> onWebviewViewCreated,
-        CaseAction<WebviewViewAppeared> onWebviewViewAppeared,
-        CaseAction<WebviewViewDisappeared> onWebviewViewDisappeared) {
+        Consumer<CloseButtonClicked> onCloseButtonClicked,
+        Consumer<WebviewViewCreated> onWebviewViewCreated,
+        Consumer<WebviewViewAppeared> onWebviewViewAppeared,
+        Consumer<WebviewViewDisappeared> onWebviewViewDisappeared) {
       onWebviewViewCreated.accept(this);
     }
 
@@ -165,10 +167,10 @@ public abstract class WebviewEvent {
 
     @Override
     public final void dispatch(
-        CaseAction<CloseButtonClicked> onCloseButtonClicked,
-        CaseAction<WebviewViewCreated> onWebviewViewCreated,
-        CaseAction<WebviewViewAppeared> onWebviewViewAppeared,
-        CaseAction<WebviewViewDisappeared> onWebviewViewDisappeared) {
+        Consumer<CloseButtonClicked> onCloseButtonClicked,
+        Consumer<WebviewViewCreated> onWebviewViewCreated,
+        Consumer<WebviewViewAppeared> onWebviewViewAppeared,
+        Consumer<WebviewViewDisappeared> onWebviewViewDisappeared) {
       onWebviewViewAppeared.accept(this);
     }
 
@@ -204,10 +206,10 @@ public abstract class WebviewEvent {
 
     @Override
     public final void dispatch(
-        CaseAction<CloseButtonClicked> onCloseButtonClicked,
-        CaseAction<WebviewViewCreated> onWebviewViewCreated,
-        CaseAction<WebviewViewAppeared> onWebviewViewAppeared,
-        CaseAction<WebviewViewDisappeared> onWebviewViewDisappeared) {
+        Consumer<CloseButtonClicked> onCloseButtonClicked,
+        Consumer<WebviewViewCreated> onWebviewViewCreated,
+        Consumer<WebviewViewAppeared> onWebviewViewAppeared,
+        Consumer<WebviewViewDisappeared> onWebviewViewDisappeared) {
       onWebviewViewDisappeared.accept(this);
     }
 

@@ -1,5 +1,11 @@
 package com.spotify.corerunner;
 
+// Stand-in hookup: the native core is not part of this build. start() attaches the in-memory core
+// stand-in (stubs/com/spotify/cosmos/router/CoreStandIn.java) to the router instead of calling
+// native code, stop() stops it, and create() builds the instance in Java. The native method
+// declarations are kept (as *Native) for a build that has the native libraries.
+
+import com.spotify.cosmos.router.CoreStandIn;
 import com.spotify.cosmos.router.NativeRouter;
 
 public final class CoreRunner {
@@ -13,6 +19,11 @@ public final class CoreRunner {
    * Native handle field; no Java code in this class assigns it.
    */
   private long nCoreRunnerPtr;
+
+  /**
+   * The core stand-in serving the router while started; null before start and after stop.
+   */
+  private CoreStandIn core;
 
   private CoreRunner() {}
 
@@ -79,23 +90,52 @@ public final class CoreRunner {
     cno.deviceId = deviceId;
     cno.clientId = fields.clientId;
 
-    return create(cco, cno);
+    // Stand-in hookup: the native create(cco, cno) is not called.
+    return new CoreRunner();
+  }
+
+  /**
+   * Starts the core: attaches the core stand-in to the router (stand-in hookup, in place of
+   * startNative). Starting again first stops the running one.
+   */
+  public synchronized void start(String dataPath, String cachePath, String logPath, String proxy, boolean enableDesktopMercury, boolean debug, NativeRouter router) {
+    if (core != null) {
+      core.stop();
+    }
+    core = CoreStandIn.attachTo(router);
+  }
+
+  /**
+   * Stops the core stand-in (stand-in hookup, in place of stopNative).
+   */
+  public synchronized void stop() {
+    if (core != null) {
+      core.stop();
+      core = null;
+    }
+  }
+
+  /**
+   * Releases the core; with the stand-in this only makes sure it is stopped.
+   */
+  public void destroy() {
+    stop();
   }
 
   /**
    * Starts the native functionality.
    */
-  public native void start(String dataPath, String cachePath, String logPath, String proxy, boolean enableDesktopMercury, boolean debug, NativeRouter router);
+  private native void startNative(String dataPath, String cachePath, String logPath, String proxy, boolean enableDesktopMercury, boolean debug, NativeRouter router);
 
   /**
    * Stops the native functionality.
    */
-  public native void stop();
+  private native void stopNative();
 
   /**
    * Calls the native destructor.
    */
-  public native void destroy();
+  private native void destroyNative();
 
   // private native methods
 

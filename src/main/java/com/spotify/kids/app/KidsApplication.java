@@ -2,7 +2,7 @@ package com.spotify.kids.app;
 
 import android.content.Context;
 
-import androidx.appcompat.app.d;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.multidex.MultiDex;
 
 import com.spotify.base.java.logging.DefaultThreadNameProvider;
@@ -12,9 +12,9 @@ import com.spotify.base.java.logging.LogSinkProvider;
 import com.spotify.base.java.logging.Logger;
 import com.uber.rxdogtag.RxDogTag;
 
-import dagger.android.b;
+import dagger.android.DaggerApplication;
 
-import io.reactivex.plugins.a;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.ArrayList;
 import java.util.EnumSet;
@@ -24,10 +24,10 @@ import unnamed.AppComponent;
 import unnamed.ApplicationInjector;
 import unnamed.DaggerAppComponent;
 import unnamed.ErrorCallbackFactory;
-import unnamed.ErrorLogging;
 import unnamed.LevelFilteredLogger;
+import unnamed.Log2;
 
-public class KidsApplication extends b {
+public class KidsApplication extends DaggerApplication {
 
    protected AppComponent appComponent;
 
@@ -37,7 +37,7 @@ public class KidsApplication extends b {
     * ApplicationInjector, or the cast throws.
     */
    @Override
-   protected dagger.android.a<? extends b> a() {
+   protected dagger.android.AndroidInjector<? extends DaggerApplication> applicationInjector() {
       appComponent = DaggerAppComponent.factory().create(this);
       return (ApplicationInjector) appComponent;
    }
@@ -60,11 +60,11 @@ public class KidsApplication extends b {
       // Logging goes first, so the Rx handler and everything after it can log.
       setupLogging();
       installRxErrorHandler();
-      d.A(true);
+      AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
    }
 
    private void installRxErrorHandler() {
-      a.C(ErrorCallbackFactory.fromConsumer(ErrorLogging::logException));
+      RxJavaPlugins.setErrorHandler(ErrorCallbackFactory.fromConsumer(Log2::logException));
    }
 
    private void setupLogging() {

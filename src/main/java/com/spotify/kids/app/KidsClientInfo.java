@@ -2,7 +2,7 @@ package com.spotify.kids.app;
 
 import android.content.Context;
 
-import com.spotify.kids.app.ClientInfo;
+import com.spotify.mobile.android.util.ClientInfo;
 import com.spotify.mobile.android.util.ClientInfoDefaults;
 
 public class KidsClientInfo implements ClientInfo {

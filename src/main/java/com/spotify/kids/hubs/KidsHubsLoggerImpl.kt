@@ -9,7 +9,7 @@ import com.spotify.kids.logging.logImpressionsWith
 import unnamed.Command
 import unnamed.ComponentModel
 import unnamed.KidCollectionUri
-import unnamed.SpotifyUri
+import com.spotify.common.uri.SpotifyUri
 
 /**
  * Logs an impression for each component the list reports, skipping headers and logging a
@@ -21,7 +21,7 @@ class KidsHubsLoggerImpl(
 ) : HubsEventListener {
 
     private val impressionLogger: (ImpressionData.ImpressionDataBuilder.() -> Unit) -> Unit =
-        logImpressionsWith(kidsEventLogger, loggingSessionIdentifier)
+        kidsEventLogger.logImpressionsWith(loggingSessionIdentifier)
 
     private fun isSpotifyUri(uri: String): Boolean =
         try {
@@ -36,8 +36,8 @@ class KidsHubsLoggerImpl(
      */
     private fun logComponents(model: ComponentModel) {
         // Containers are logged through their children.
-        if (HubsComponentGroups.getContainerComponentIds().contains(model.componentId.id)) {
-            for (component in model.children) {
+        if (HubsComponentGroups.getContainerComponentIds().contains(model.componentId().title)) {
+            for (component in model.children()) {
                 logComponent(component)
             }
         } else {
@@ -50,11 +50,11 @@ class KidsHubsLoggerImpl(
         impressionLogger {
 
             // Without a click event or a "uri" string, the page URI is logged as empty.
-            val clickEvent = hubsComponentModel.events["click"] as Command?
-            val targetUri = clickEvent?.data?.getStringValue("uri")?.let { normalizeUri(it) } ?: ""
-            pageUri(targetUri)
-            locale(hubsComponentModel.locale)
-            deviceId(ImpressionEvents.GENERIC.viewAppear)
+            val clickEvent = hubsComponentModel.events()["click"] as Command?
+            val targetUri = clickEvent?.data()?.getStringValue("uri")?.let { normalizeUri(it) } ?: ""
+            setPageUri(targetUri)
+            setLocale(hubsComponentModel.componentId().title)
+            setDeviceId(ImpressionEvents.GENERIC.viewAppear)
         }
     }
 
@@ -70,7 +70,7 @@ class KidsHubsLoggerImpl(
     }
 
     private fun isLoggable(model: ComponentModel): Boolean {
-        val componentId = model.componentId.id
+        val componentId = model.componentId().title
         return !HubsComponentGroups.getHeaderComponentIds().contains(componentId)
     }
 

@@ -4,12 +4,10 @@ import android.app.Activity;
 
 import javax.inject.Provider;
 
-import unnamed.Provider2;
-
 public final class ActivityNavigatorProvider implements Provider<ActivityNavigator> {
-    private final Provider2<Activity> activityProvider;
+    private final Provider<Activity> activityProvider;
 
-    public ActivityNavigatorProvider(Provider2<Activity> provider) {
+    public ActivityNavigatorProvider(Provider<Activity> provider) {
         this.activityProvider = provider;
     }
 
@@ -21,7 +19,7 @@ public final class ActivityNavigatorProvider implements Provider<ActivityNavigat
         return newInstance(this.activityProvider.get());
     }
 
-    public static ActivityNavigatorProvider create(Provider2<Activity> provider) {
+    public static ActivityNavigatorProvider create(Provider<Activity> provider) {
         return new ActivityNavigatorProvider(provider);
     }
 

@@ -5,13 +5,12 @@ import androidx.navigation.NavController;
 import javax.inject.Provider;
 
 import unnamed.NavControllerHolder;
-import unnamed.Provider2;
 import unnamed.ScopedProvider;
 
 public final class NavControllerProvider implements Provider<NavigationHelper> {
-    private final Provider2<NavController> navControllerProvider;
+    private final Provider<NavController> navControllerProvider;
 
-    public NavControllerProvider(Provider2<NavController> provider) {
+    public NavControllerProvider(Provider<NavController> provider) {
         this.navControllerProvider = provider;
     }
 
@@ -21,10 +20,10 @@ public final class NavControllerProvider implements Provider<NavigationHelper> {
      */
     @Override
     public NavigationHelper get() {
-        return newInstance(ScopedProvider.asScoped(this.navControllerProvider));
+        return newInstance(ScopedProvider.asScoped(this.navControllerProvider::get));
     }
 
-    public static NavControllerProvider create(Provider2<NavController> provider) {
+    public static NavControllerProvider create(Provider<NavController> provider) {
         return new NavControllerProvider(provider);
     }
 

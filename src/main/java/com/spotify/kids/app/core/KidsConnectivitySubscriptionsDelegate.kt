@@ -4,7 +4,7 @@ import com.spotify.base.java.logging.Logger
 import com.spotify.cosmos.session.ConnectivityClient
 import com.spotify.mobile.android.util.connectivity.ConnectionType
 import io.reactivex.Observable
-import io.reactivex.disposables.a
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 
 class KidsConnectivitySubscriptionsDelegate(
@@ -15,14 +15,14 @@ class KidsConnectivitySubscriptionsDelegate(
     /**
      * Holds the connectivity subscription so stopListening can end it.
      */
-    private val subscriptions = a()
+    private val subscriptions = CompositeDisposable()
 
     fun listenForConnectivityChanges() {
-        subscriptions.b(
+        subscriptions.add(
             connectionTypeObservable
-                .r()
-                .J(connectivityClient::setConnectivity)
-                .h(ConnectivityErrorLogger)
+                .distinctUntilChanged()
+                .flatMapCompletable(connectivityClient::setConnectivity)
+                .doOnError(ConnectivityErrorLogger)
                 .subscribe()
         )
     }
@@ -40,7 +40,7 @@ class KidsConnectivitySubscriptionsDelegate(
     private object ConnectivityErrorLogger : Consumer<Throwable> {
 
         override fun accept(throwable: Throwable) {
-            Logger.e(throwable, "Error while trying to observe the connectivity type.")
+            Logger.logWithThrowable(throwable, "Error while trying to observe the connectivity type.")
         }
 
     }

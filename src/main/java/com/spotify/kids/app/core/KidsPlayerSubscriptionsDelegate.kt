@@ -17,7 +17,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
-import io.reactivex.w
+import io.reactivex.SingleSource
 import unnamed.MediaSessionController
 import unnamed.PlayResult
 import unnamed.RxBroadcastReceiver
@@ -43,14 +43,14 @@ class KidsPlayerSubscriptionsDelegate(
         // Observable.just reads isPlaying when this method runs, not when the result is
         // subscribed.
         return Observable.just(mediaSessionManager.isPlaying)
-                .C(BooleanTruePredicate)
-                .N(Function<Boolean, w<PlayResult>> { playerControls.execute(PlayerCommands.pause()) })
+                .filter(BooleanTruePredicate)
+                .flatMapSingle(Function<Boolean, SingleSource<PlayResult>> { playerControls.execute(PlayerCommands.pause()) })
     }
 
     private fun updateMediaSessionOnPlayerStateChange() {
         playerStateDisposable = playerSubscriptions.playerStates()
-                .l(PlayerState::isPlaying)
-                .h()
+                .filter(PlayerState::isPlaying)
+                .distinctUntilChanged()
                 .observeOn(observeOnScheduler)
                 .subscribe({ state -> updateMediaSession(state) }, PlayerStateErrorLogger)
     }
@@ -70,8 +70,8 @@ class KidsPlayerSubscriptionsDelegate(
         // Only the latest subscription is kept here, and stopObservingBecomingNoisy disposes that
         // one.
         noisyDisposable = RxBroadcastReceiver.create(context, IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY))
-            .C(NoisyIntentFilter)
-            .E(Function<Intent, ObservableSource<PlayResult>> { createPauseObservable() })
+            .filter(NoisyIntentFilter)
+            .flatMap(Function<Intent, ObservableSource<PlayResult>> { createPauseObservable() })
             .doOnError(PauseErrorLogger)
             .subscribe()
     }
@@ -102,7 +102,7 @@ class KidsPlayerSubscriptionsDelegate(
     private object PlayerStateErrorLogger : Consumer<Throwable> {
 
         override fun accept(throwable: Throwable) {
-            Logger.e(throwable, "Error while trying to subscribe to the PlayerState.")
+            Logger.logWithThrowable(throwable, "Error while trying to subscribe to the PlayerState.")
         }
 
     }
@@ -110,7 +110,7 @@ class KidsPlayerSubscriptionsDelegate(
     private object PauseErrorLogger : Consumer<Throwable> {
 
         override fun accept(throwable: Throwable) {
-            Logger.e(throwable, "Error while trying to pause the player.")
+            Logger.logWithThrowable(throwable, "Error while trying to pause the player.")
         }
 
     }

@@ -26,10 +26,10 @@ public class AvatarSelectionEventHandler implements com.spotify.kids.logging.Pai
   @Override
   public void accept(AvatarSelectionState model, ProfileEvent profileEvent) {
     try {
-      // match takes one handler per case, by position, so the order here must follow
+      // accept takes one handler per case, by position, so the order here must follow
       // ProfileEvent's cases. Only select, next click, scroll, created, appeared and disappeared
       // produce logs.
-      profileEvent.match(
+      profileEvent.accept(
           __account -> {},
           __error -> {},
           __account -> {},
@@ -163,9 +163,9 @@ public class AvatarSelectionEventHandler implements com.spotify.kids.logging.Pai
 
   private LoggingEvent buildSelectInteraction(AvatarSelectionState model) {
     InteractionData.InteractionDataBuilder builder = buildInteractionBuilder(model);
-    // selectedAvatar() and its uri must be non-null here. Otherwise the exception ends up in the
-    // catch in accept2.
-    String avatarUri = model.selectedAvatar().uri();
+    // selectedAvatar() and its uri (the avatar's name) must be non-null here. Otherwise the
+    // exception ends up in the catch in accept.
+    String avatarUri = model.selectedAvatar().getName();
 
     return LoggingEvent.ofInteraction(
         builder.setInteractionTarget(

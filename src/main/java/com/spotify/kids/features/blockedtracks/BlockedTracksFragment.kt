@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.spotify.kids.blockingcommon.source.domain.BlockingAction
-import com.spotify.kids.blockingcommon.source.domain.BlockingCommonEvent
+import com.spotify.kids.blockingcommon.source.domain.BlockingEvent
 import com.spotify.kids.blockingcommon.source.domain.BlockingCommonViewEffect
 import com.spotify.kids.blockingcommon.source.domain.model.BlockingCommonDataModel
 import com.spotify.kids.blockingcommon.source.domain.model.BlockingScreen
@@ -26,7 +26,7 @@ import unnamed.ResourceKidsStrings
 
 class BlockedTracksFragment : BaseFragment(), KidsAlertDialogListener {
 
-  private lateinit var viewModel: MobiusLoopViewModel<BlockingCommonDataModel, BlockingCommonEvent, BlockingAction, BlockingCommonViewEffect>
+  private lateinit var viewModel: MobiusLoopViewModel<BlockingCommonDataModel, BlockingEvent, BlockingAction, BlockingCommonViewEffect>
 
   @Inject
   lateinit var mKidsNavigator: AppNavigator
@@ -43,20 +43,20 @@ class BlockedTracksFragment : BaseFragment(), KidsAlertDialogListener {
     return arguments?.getString("accountUuid") ?: throw NullPointerException("Blocked Tracks fragment was created without an accountUuid argument")
   }
 
-  private fun handleEvent(event: BlockingCommonEvent) {
+  private fun handleEvent(event: BlockingEvent) {
     viewModel.dispatchEvent(event)
   }
 
   override fun onStart() {
     super.onStart()
     // Sent on every start, including a return from another screen or from the background.
-    handleEvent(BlockingCommonEvent.BlockingCancelled)
+    handleEvent(BlockingEvent.BlockingCancelled)
   }
 
   override fun onStop() {
     super.onStop()
     // Sent on every stop, paired with the event sent in onStart.
-    handleEvent(BlockingCommonEvent.ListeningHistoryClosed)
+    handleEvent(BlockingEvent.ListeningHistoryClosed)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -66,7 +66,7 @@ class BlockedTracksFragment : BaseFragment(), KidsAlertDialogListener {
     // configuration change the model set here is ignored.
     factory.setModel(BlockingCommonDataModel(getAccountUuid(), BlockingScreen.BLOCKED_TRACKS))
     viewModel = ViewModelProvider(this, factory)
-      .get(MobiusLoopViewModel::class.java) as MobiusLoopViewModel<BlockingCommonDataModel, BlockingCommonEvent, BlockingAction, BlockingCommonViewEffect>
+      .get(MobiusLoopViewModel::class.java) as MobiusLoopViewModel<BlockingCommonDataModel, BlockingEvent, BlockingAction, BlockingCommonViewEffect>
   }
 
   override fun onCreateView(
@@ -84,7 +84,7 @@ class BlockedTracksFragment : BaseFragment(), KidsAlertDialogListener {
     )
     // Sent after connect so the new view already observes models and effects when this event is
     // handled.
-    handleEvent(BlockingCommonEvent.ConnectionLost)
+    handleEvent(BlockingEvent.ConnectionLost)
     return views.rootView
   }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.spotify.kids.blockingcommon.source.BlockingEventLogger
 import com.spotify.kids.blockingcommon.source.domain.BlockingAction
-import com.spotify.kids.blockingcommon.source.domain.BlockingCommonEvent
+import com.spotify.kids.blockingcommon.source.domain.BlockingEvent
 import com.spotify.kids.blockingcommon.source.domain.BlockingCommonViewEffect
 import com.spotify.kids.blockingcommon.source.domain.model.BlockingCommonDataModel
 import com.spotify.kids.blockingcommon.source.domain.update
@@ -33,10 +33,10 @@ class BlockedTracksViewModelFactory @Inject constructor(
   /**
    * The loop needs the view-effect consumer, so its factory is built per consumer.
    */
-  private fun provideLoopFactory(): Function<Consumer<BlockingCommonViewEffect>, MobiusLoop.Factory<BlockingCommonDataModel, BlockingCommonEvent, BlockingAction>> {
+  private fun provideLoopFactory(): Function<Consumer<BlockingCommonViewEffect>, MobiusLoop.Factory<BlockingCommonDataModel, BlockingEvent, BlockingAction>> {
     return Function { consumer ->
       RxMobius.loop(::update, blockedTracksEffectHandler.create(consumer))
-        .eventSource(connectivityEventSourceFactory.fromInternetStateLambda { BlockingCommonEvent.ConnectionStateChanged(it) })
+        .eventSource(connectivityEventSourceFactory.fromInternetStateLambda { BlockingEvent.ConnectionStateChanged(it) })
           .logger(CompositeLoopLogger.of(LoggerTag.create("BlockedTracks"), blockingCommonLogger))
     }
   }

@@ -78,14 +78,14 @@ public class BrowseLoggingConsumer implements PairConsumer<BrowseModel, BrowseEv
    */
   private static LoggingEvent navigateEvent(
       BrowseModel t, String actionKey, ComponentModel component) {
-    KeyValueBundle metadata = component.getMetadata();
+    KeyValueBundle metadata = component.metadata();
 
     return LoggingEvent.ofInteraction(
         interactionBuilder(t)
             .setPageId(metadata.getString("ui:group", ""))
             .setExperimentId(UserIntents.NAVIGATE.getUserIntent())
             .setDeviceId(InteractionType.CLICK.getInteractionType())
-            .setInteractionTarget(component.getId())
+            .setInteractionTarget(component.componentId().getTitle())
             .setInteractionType(actionKey)
             .build());
   }

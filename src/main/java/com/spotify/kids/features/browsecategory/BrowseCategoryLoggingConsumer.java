@@ -47,14 +47,14 @@ public class BrowseCategoryLoggingConsumer
    */
   private static LoggingEvent navigateEvent(
       BrowseCategoryModel t, String targetUri, ComponentModel component) {
-    KeyValueBundle metadata = component.getMetadata();
+    KeyValueBundle metadata = component.metadata();
 
     return LoggingEvent.ofInteraction(
         interactionBuilder(t)
             .setPageId(metadata.getString("ui:group", ""))
             .setExperimentId(UserIntents.NAVIGATE.getUserIntent())
             .setDeviceId(InteractionType.CLICK.getInteractionType())
-            .setInteractionTarget(component.getId())
+            .setInteractionTarget(component.componentId().getTitle())
             .setInteractionType(targetUri)
             .build());
   }

@@ -63,7 +63,7 @@ public class HomeEventLogger implements PairConsumer<AccountSettings, HomeEvent2
    * Uses the same five account fields as the interaction context, so both log kinds carry the same
    * user identity.
    */
-  private static ImpressionData.Builder createSessionContext(AccountSettings config) {
+  private static ImpressionData.ImpressionDataBuilder createSessionContext(AccountSettings config) {
     return ImpressionData.newBuilder(
         config.getUserId(),
         config.getUsername(),
@@ -72,7 +72,7 @@ public class HomeEventLogger implements PairConsumer<AccountSettings, HomeEvent2
         config.getToken());
   }
 
-  private static InteractionData.Builder createInteractionContext(AccountSettings account) {
+  private static InteractionData.InteractionDataBuilder createInteractionContext(AccountSettings account) {
     return InteractionData.newBuilder(
         account.getUserId(),
         account.getUsername(),
@@ -83,7 +83,7 @@ public class HomeEventLogger implements PairConsumer<AccountSettings, HomeEvent2
 
   private static LoggingEvent createItemClickEvent(
       AccountSettings account, String targetUri, ComponentModel model) {
-    final KeyValueBundle data = model.getEventBundle();
+    final KeyValueBundle data = model.logging();
     // Missing bundle keys become "" rather than null. The target uri goes in the interaction-type
     // field.
     return LoggingEvent.ofInteraction(

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.spotify.kids.blockingcommon.source.domain.BlockingAction
-import com.spotify.kids.blockingcommon.source.domain.BlockingCommonEvent
+import com.spotify.kids.blockingcommon.source.domain.BlockingEvent
 import com.spotify.kids.blockingcommon.source.domain.BlockingCommonViewEffect
 import com.spotify.kids.blockingcommon.source.domain.model.BlockingCommonDataModel
 import com.spotify.kids.blockingcommon.source.domain.model.BlockingScreen
@@ -48,7 +48,7 @@ class ListeningHistoryFragment : BaseFragment(), KidsAlertDialogListener {
 
     private lateinit var viewModel: MobiusLoopViewModel<
             BlockingCommonDataModel,
-            BlockingCommonEvent,
+            BlockingEvent,
             BlockingAction,
             BlockingCommonViewEffect>
 
@@ -82,23 +82,23 @@ class ListeningHistoryFragment : BaseFragment(), KidsAlertDialogListener {
 
         // Dispatched on every view creation, after the views are connected, so they receive the
         // resulting models.
-        viewModel.dispatchEvent(BlockingCommonEvent.ConnectionLost)
+        viewModel.dispatchEvent(BlockingEvent.ConnectionLost)
 
         return blockingViews?.rootView
     }
 
-    override fun O0() {
-        super.O0()
-        viewModel.dispatchEvent(BlockingCommonEvent.BlockingCancelled)
+    override fun onResume() {
+        super.onResume()
+        viewModel.dispatchEvent(BlockingEvent.BlockingCancelled)
     }
 
-    override fun R0() {
-        super.R0()
-        viewModel.dispatchEvent(BlockingCommonEvent.ListeningHistoryClosed)
+    override fun onStop() {
+        super.onStop()
+        viewModel.dispatchEvent(BlockingEvent.ListeningHistoryClosed)
     }
 
-    override fun A0() {
-        super.A0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Drops the view references. onDialogEvent uses a safe call, so dialog events arriving
         // after this are ignored.
         blockingViews = null
@@ -117,7 +117,7 @@ class ListeningHistoryFragment : BaseFragment(), KidsAlertDialogListener {
         viewModel = ViewModelProvider(this, factory).get(MobiusLoopViewModel::class.java)
                 as MobiusLoopViewModel<
                         BlockingCommonDataModel,
-                        BlockingCommonEvent,
+                        BlockingEvent,
                         BlockingAction,
                         BlockingCommonViewEffect>
     }
@@ -125,7 +125,7 @@ class ListeningHistoryFragment : BaseFragment(), KidsAlertDialogListener {
     /**
      * Forwards view events into the loop unchanged.
      */
-    private fun handleEvent(event: BlockingCommonEvent) {
+    private fun handleEvent(event: BlockingEvent) {
         viewModel.dispatchEvent(event)
     }
 }

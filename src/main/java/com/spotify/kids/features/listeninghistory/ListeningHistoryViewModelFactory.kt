@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.spotify.kids.blockingcommon.source.BlockingEventLogger
 import com.spotify.kids.blockingcommon.source.domain.BlockingAction
-import com.spotify.kids.blockingcommon.source.domain.BlockingCommonEvent
+import com.spotify.kids.blockingcommon.source.domain.BlockingEvent
 import com.spotify.kids.blockingcommon.source.domain.BlockingCommonViewEffect
 import com.spotify.kids.blockingcommon.source.domain.model.BlockingCommonDataModel
 import com.spotify.kids.blockingcommon.source.domain.update
@@ -37,13 +37,13 @@ class ListeningHistoryViewModelFactory(
      * The view-effect consumer goes to the effect handler so effects can reach the view.
      * Connectivity changes enter the loop as ConnectionStateChanged events.
      */
-    private fun provideLoopFactory(): Function<Consumer<BlockingCommonViewEffect>, MobiusLoop.Factory<BlockingCommonDataModel, BlockingCommonEvent, BlockingAction>> =
+    private fun provideLoopFactory(): Function<Consumer<BlockingCommonViewEffect>, MobiusLoop.Factory<BlockingCommonDataModel, BlockingEvent, BlockingAction>> =
             Function { consumer ->
                 RxMobius.loop(
-                        Update<BlockingCommonDataModel, BlockingCommonEvent, BlockingAction>(::update),
+                        Update<BlockingCommonDataModel, BlockingEvent, BlockingAction>(::update),
                         listeningHistoryEffectHandler.create(consumer)
                 )
-                        .eventSource(connectivityEventSourceFactory.fromInternetState { BlockingCommonEvent.ConnectionStateChanged(it) })
+                        .eventSource(connectivityEventSourceFactory.fromInternetState { BlockingEvent.ConnectionStateChanged(it) })
                         .logger(CompositeLoopLogger.of(
                                 TaggedLoopLogger.tag("ListeningHistory"),
                                 blockingCommonLogger

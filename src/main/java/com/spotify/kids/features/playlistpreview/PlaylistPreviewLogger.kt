@@ -4,6 +4,8 @@ import com.spotify.kids.features.playlistpreview.domain.PlaylistPreviewAction
 import com.spotify.kids.features.playlistpreview.domain.PlaylistPreviewEvent
 import com.spotify.kids.features.playlistpreview.domain.PlaylistPreviewModel
 import com.spotify.kids.logging.EventSink
+import com.spotify.kids.logging.ImpressionData
+import com.spotify.kids.logging.InteractionData
 import com.spotify.kids.logging.KidsSessionFields
 import com.spotify.kids.logging.logImpressionsWith
 import com.spotify.kids.logging.logInteractionsWith
@@ -23,8 +25,10 @@ class PlaylistPreviewLogger(
      * Both loggers share the sink and session fields, so impressions and interactions carry the
      * same session.
      */
-    private val impressionLogger = logImpressionsWith(kidsEventLogger, loggingSessionIdentifier)
-    private val interactionLogger = logInteractionsWith(kidsEventLogger, loggingSessionIdentifier)
+    private val impressionLogger: (ImpressionData.ImpressionDataBuilder.() -> Unit) -> Unit =
+        kidsEventLogger.logImpressionsWith(loggingSessionIdentifier)
+    private val interactionLogger: (InteractionData.InteractionDataBuilder.() -> Unit) -> Unit =
+        kidsEventLogger.logInteractionsWith(loggingSessionIdentifier)
 
     @Suppress("LongMethod", "ComplexMethod")
     override fun logEvent(model: PlaylistPreviewModel, event: PlaylistPreviewEvent) {
@@ -32,52 +36,54 @@ class PlaylistPreviewLogger(
         // an event and, for some events, a view id.
         when (event) {
             PlaylistPreviewEvent.BackClicked -> interactionLogger {
-                setInteractionTarget(InteractionElements.CLOSE_BUTTON.id)
-                setExperimentId(UserIntents.CLOSE.intent)
-                setDeviceId(InteractionType.CLICK.type)
+                setInteractionTarget(InteractionElements.CLOSE_BUTTON.elementId)
+                setExperimentId(UserIntents.CLOSE.userIntent)
+                setDeviceId(InteractionType.CLICK.interactionType)
             }
             PlaylistPreviewEvent.LoadFailed -> impressionLogger {
-                setDeviceId(ImpressionEvents.GENERIC.appearEvent)
-                setLocale(ViewIds.ERROR_VIEW.identifier)
+                setDeviceId(ImpressionEvents.GENERIC.viewAppear)
+                setLocale(ViewIds.ERROR_VIEW.id)
             }
             // Every LoadRequested is recorded as a retry-button click.
             PlaylistPreviewEvent.LoadRequested -> interactionLogger {
-                setInteractionTarget(InteractionElements.RETRY_BUTTON.id)
-                setExperimentId(UserIntents.NEXT.intent)
-                setDeviceId(InteractionType.CLICK.type)
+                setInteractionTarget(InteractionElements.RETRY_BUTTON.elementId)
+                setExperimentId(UserIntents.NEXT.userIntent)
+                setDeviceId(InteractionType.CLICK.interactionType)
             }
             // Snackbar taps are recorded against TRACK_ROW with the OPEN intent.
             PlaylistPreviewEvent.SnackbarClicked -> interactionLogger {
-                setInteractionTarget(InteractionElements.TRACK_ROW.id)
-                setExperimentId(UserIntents.OPEN.intent)
-                setDeviceId(InteractionType.CLICK.type)
+                setInteractionTarget(InteractionElements.TRACK_ROW.elementId)
+                setExperimentId(UserIntents.OPEN.userIntent)
+                setDeviceId(InteractionType.CLICK.interactionType)
             }
             // The fragment sends this from onCreateView, ScreenOpened from onStart and Dismissed
             // from onStop. These give the load, appear and disappear impressions.
             PlaylistPreviewEvent.ChildSelected -> impressionLogger {
-                setDeviceId(ImpressionEvents.GENERIC.loadEvent)
+                setDeviceId(ImpressionEvents.GENERIC.viewLoad)
             }
             PlaylistPreviewEvent.ScreenOpened -> impressionLogger {
-                setDeviceId(ImpressionEvents.GENERIC.appearEvent)
+                setDeviceId(ImpressionEvents.GENERIC.viewAppear)
             }
             PlaylistPreviewEvent.Dismissed -> impressionLogger {
-                setDeviceId(ImpressionEvents.GENERIC.disappearEvent)
+                setDeviceId(ImpressionEvents.GENERIC.viewDisappear)
             }
             // Share and play taps are recorded as appear impressions of a view, not as clicks.
             PlaylistPreviewEvent.ShareClicked -> impressionLogger {
-                setDeviceId(ImpressionEvents.GENERIC.appearEvent)
-                setLocale(ViewIds.TRACK_BOTTOM_VIEW.identifier)
+                setDeviceId(ImpressionEvents.GENERIC.viewAppear)
+                setLocale(ViewIds.TRACK_BOTTOM_VIEW.id)
             }
             PlaylistPreviewEvent.PlayClicked -> impressionLogger {
-                setDeviceId(ImpressionEvents.GENERIC.appearEvent)
-                setLocale(ViewIds.BLOCK_VIEW.identifier)
+                setDeviceId(ImpressionEvents.GENERIC.viewAppear)
+                setLocale(ViewIds.BLOCK_VIEW.id)
             }
             // Refreshed is recorded as a click on BLOCK_OK_BUTTON.
             PlaylistPreviewEvent.Refreshed -> interactionLogger {
-                setInteractionTarget(InteractionElements.BLOCK_OK_BUTTON.id)
-                setExperimentId(UserIntents.NEXT.intent)
-                setDeviceId(InteractionType.CLICK.type)
+                setInteractionTarget(InteractionElements.BLOCK_OK_BUTTON.elementId)
+                setExperimentId(UserIntents.NEXT.userIntent)
+                setDeviceId(InteractionType.CLICK.interactionType)
             }
+            // BlockTrackClicked and GetPlaylistPreviewSuccess are not logged.
+            else -> Unit
         }
     }
 }

@@ -11,11 +11,11 @@ import com.spotify.kids.features.playlistpreview.domain.update
 import com.spotify.kids.features.playlistpreview.effecthandlers.PlaylistPreviewEffectHandlers
 import com.spotify.mobius.MobiusLoop
 import com.spotify.mobius.android.MobiusLoopViewModel
-import unnamed.ag1
-import unnamed.cg1
+import unnamed.CompositeLoopLogger
+import unnamed.LoopLoggers
 import com.spotify.mobius.functions.Consumer
 import com.spotify.mobius.functions.Function
-import unnamed.m71
+import unnamed.createRxMobiusLoop
 
 /**
  * ViewModel factory that starts the playlist preview loop from the model set with [setModel].
@@ -37,10 +37,10 @@ class PlaylistPreviewViewModelFactory(
      */
     private fun provideLoopFactory(): Function<Consumer<PlaylistPreviewViewEffect>, MobiusLoop.Builder<PlaylistPreviewModel, PlaylistPreviewEvent, PlaylistPreviewAction>> {
         return Function { consumer ->
-            m71.a(
+            createRxMobiusLoop(
                 ::update,
                 effectHandlers.create(consumer)
-            ).logger(ag1.g(cg1.g("Playlist preview"), logger))
+            ).logger(CompositeLoopLogger.of(LoopLoggers.withTag("Playlist preview"), logger))
         }
     }
 
@@ -49,7 +49,7 @@ class PlaylistPreviewViewModelFactory(
      * requested.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T = MobiusLoopViewModel.create<PlaylistPreviewModel, PlaylistPreviewEvent, PlaylistPreviewAction, PlaylistPreviewViewEffect>(
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = MobiusLoopViewModel.create<PlaylistPreviewModel, PlaylistPreviewEvent, PlaylistPreviewAction, PlaylistPreviewViewEffect>(
         provideLoopFactory(),
         model ?: throw IllegalArgumentException("Required value was null."),
         ::init

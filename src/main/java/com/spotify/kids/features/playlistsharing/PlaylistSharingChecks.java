@@ -11,6 +11,6 @@ public final class PlaylistSharingChecks {
    }
 
    private static final boolean hasNoAccounts(PlaylistSharingEvent.GetPlaylistsSuccess success) {
-      return success.getAllPlaylistsResponse().getNotShared().isEmpty() && success.getAllPlaylistsResponse().getShared().isEmpty();
+      return success.getGetAllPlaylistsResponse().getNotShared().isEmpty() && success.getGetAllPlaylistsResponse().getShared().isEmpty();
    }
 }

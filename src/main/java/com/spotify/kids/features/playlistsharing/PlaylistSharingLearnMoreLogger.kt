@@ -1,6 +1,8 @@
 package com.spotify.kids.features.playlistsharing
 
 import com.spotify.kids.logging.EventSink
+import com.spotify.kids.logging.ImpressionData
+import com.spotify.kids.logging.InteractionData
 import com.spotify.kids.logging.KidsSessionFields
 import com.spotify.kids.logging.logImpressionsWith
 import com.spotify.kids.logging.logInteractionsWith
@@ -15,8 +17,10 @@ class PlaylistSharingLearnMoreLogger @Inject constructor(
     kidsEventLogger: EventSink,
     loggingSessionIdentifier: KidsSessionFields,
 ) {
-    private val impressionLogger = kidsEventLogger.logImpressionsWith(loggingSessionIdentifier)
-    private val interactionLogger = kidsEventLogger.logInteractionsWith(loggingSessionIdentifier)
+    private val impressionLogger: (ImpressionData.ImpressionDataBuilder.() -> Unit) -> Unit =
+        kidsEventLogger.logImpressionsWith(loggingSessionIdentifier)
+    private val interactionLogger: (InteractionData.InteractionDataBuilder.() -> Unit) -> Unit =
+        kidsEventLogger.logInteractionsWith(loggingSessionIdentifier)
 
     fun logImpression(
         intent: String

@@ -4,6 +4,8 @@ import com.spotify.kids.features.playlistsharing.domain.PlaylistSharingAction
 import com.spotify.kids.features.playlistsharing.domain.PlaylistSharingEvent
 import com.spotify.kids.features.playlistsharing.domain.PlaylistSharingModel
 import com.spotify.kids.logging.EventSink
+import com.spotify.kids.logging.ImpressionData
+import com.spotify.kids.logging.InteractionData
 import com.spotify.kids.logging.KidsSessionFields
 import com.spotify.kids.logging.impression.ImpressionEvents
 import com.spotify.kids.logging.impression.ViewIds
@@ -12,7 +14,7 @@ import com.spotify.kids.logging.interaction.InteractionType
 import com.spotify.kids.logging.interaction.UserIntents
 import com.spotify.kids.logging.logImpressionsWith
 import com.spotify.kids.logging.logInteractionsWith
-import unnamed.FeatureLogger
+import unnamed.BaseLoopLogger
 
 /**
  * Turns each playlist-sharing event into at most one impression or interaction log. Every branch
@@ -21,41 +23,43 @@ import unnamed.FeatureLogger
 class PlaylistSharingLogger(
     kidsEventLogger: EventSink,
     loggingSessionIdentifier: KidsSessionFields,
-) : FeatureLogger<PlaylistSharingModel, PlaylistSharingEvent, PlaylistSharingAction>() {
+) : BaseLoopLogger<PlaylistSharingModel, PlaylistSharingEvent, PlaylistSharingAction>() {
     /**
      * Both loggers are built from the same session fields, so impressions and interactions from
      * this screen carry the same session identifiers.
      */
-    private val interactionLogger = kidsEventLogger.logInteractionsWith(loggingSessionIdentifier)
-    private val impressionLogger = kidsEventLogger.logImpressionsWith(loggingSessionIdentifier)
+    private val interactionLogger: (InteractionData.InteractionDataBuilder.() -> Unit) -> Unit =
+        kidsEventLogger.logInteractionsWith(loggingSessionIdentifier)
+    private val impressionLogger: (ImpressionData.ImpressionDataBuilder.() -> Unit) -> Unit =
+        kidsEventLogger.logImpressionsWith(loggingSessionIdentifier)
 
-    override fun PlaylistSharingModel.logEvent(event: PlaylistSharingEvent) {
+    override fun logEvent(model: PlaylistSharingModel, event: PlaylistSharingEvent) {
         when (event) {
             PlaylistSharingEvent.ScreenStarted -> {
                 // No locale is set here, so this impression carries only the generic event kind
                 // and no view id.
                 impressionLogger {
-                    impressionEvent(ImpressionEvents.GENERIC.viewLoad)
+                    setDeviceId(ImpressionEvents.GENERIC.viewLoad)
                 }
             }
             PlaylistSharingEvent.ScreenStopped -> {
                 impressionLogger {
-                    impressionEvent(ImpressionEvents.GENERIC.viewAppear)
+                    setDeviceId(ImpressionEvents.GENERIC.viewAppear)
                 }
             }
             is PlaylistSharingEvent.ScreenResumed -> {
                 impressionLogger {
-                    impressionEvent(ImpressionEvents.GENERIC.viewAppear)
+                    setDeviceId(ImpressionEvents.GENERIC.viewAppear)
                     // Many branches log the same generic viewAppear event, so the locale's view id
                     // is the only field that tells these impressions apart.
-                    locale(ViewIds.SHARE_CONFIRMATION_VIEW.value)
+                    setLocale(ViewIds.SHARE_CONFIRMATION_VIEW.id)
                 }
             }
 
             PlaylistSharingEvent.LoadFailed -> {
                 impressionLogger {
-                    impressionEvent(ImpressionEvents.GENERIC.viewAppear)
-                    locale(ViewIds.ERROR_VIEW.value)
+                    setDeviceId(ImpressionEvents.GENERIC.viewAppear)
+                    setLocale(ViewIds.ERROR_VIEW.id)
                 }
             }
 
@@ -66,70 +70,70 @@ class PlaylistSharingLogger(
             }
             PlaylistSharingEvent.ViewAttached -> {
                 impressionLogger {
-                    impressionEvent(ImpressionEvents.GENERIC.viewDisappear)
+                    setDeviceId(ImpressionEvents.GENERIC.viewDisappear)
                 }
             }
             is PlaylistSharingEvent.ViewDetached -> {
                 impressionLogger {
-                    impressionEvent(ImpressionEvents.GENERIC.viewAppear)
-                    locale(ViewIds.SHARED_SUCCEEDED.value)
+                    setDeviceId(ImpressionEvents.GENERIC.viewAppear)
+                    setLocale(ViewIds.SHARED_SUCCEEDED.id)
                 }
             }
             is PlaylistSharingEvent.ShareDialogOpened -> {
                 impressionLogger {
-                    impressionEvent(ImpressionEvents.GENERIC.viewAppear)
-                    locale(ViewIds.SHARED_FAILED.value)
+                    setDeviceId(ImpressionEvents.GENERIC.viewAppear)
+                    setLocale(ViewIds.SHARED_FAILED.id)
                 }
             }
             is PlaylistSharingEvent.ShareEducationDismissed -> {
                 impressionLogger {
-                    impressionEvent(ImpressionEvents.GENERIC.viewAppear)
-                    locale(ViewIds.UNSHARE_SUCCEEDED.value)
+                    setDeviceId(ImpressionEvents.GENERIC.viewAppear)
+                    setLocale(ViewIds.UNSHARE_SUCCEEDED.id)
                 }
             }
             is PlaylistSharingEvent.UnshareDialogDismissed -> {
                 impressionLogger {
-                    impressionEvent(ImpressionEvents.GENERIC.viewAppear)
-                    locale(ViewIds.UNSHARE_CONFIRMATION_APPEAR.value)
+                    setDeviceId(ImpressionEvents.GENERIC.viewAppear)
+                    setLocale(ViewIds.UNSHARE_CONFIRMATION_APPEAR.id)
                 }
             }
             is PlaylistSharingEvent.UnshareDialogOpened -> {
                 impressionLogger {
-                    impressionEvent(ImpressionEvents.GENERIC.viewAppear)
-                    locale(ViewIds.UNSHARE_FAILED.value)
+                    setDeviceId(ImpressionEvents.GENERIC.viewAppear)
+                    setLocale(ViewIds.UNSHARE_FAILED.id)
                 }
             }
             // Interaction entries always set target, type and trigger. An interactionId is added
             // only where a playlist URI or list is at hand.
             PlaylistSharingEvent.BackClicked -> {
                 interactionLogger {
-                    interactionTarget(InteractionElements.BACK_BUTTON.value)
-                    interactionType(InteractionType.CLICK.value)
-                    trigger(UserIntents.BACK.value)
+                    setInteractionTarget(InteractionElements.BACK_BUTTON.elementId)
+                    setDeviceId(InteractionType.CLICK.interactionType)
+                    setExperimentId(UserIntents.BACK.userIntent)
                 }
             }
 
             PlaylistSharingEvent.LearnMoreClicked -> {
                 interactionLogger {
-                    interactionTarget(InteractionElements.HELP_BUTTON.value)
-                    interactionType(InteractionType.CLICK.value)
-                    trigger(UserIntents.OPEN.value)
+                    setInteractionTarget(InteractionElements.HELP_BUTTON.elementId)
+                    setDeviceId(InteractionType.CLICK.interactionType)
+                    setExperimentId(UserIntents.OPEN.userIntent)
                 }
             }
 
             PlaylistSharingEvent.LearnMoreDismissed -> {
                 interactionLogger {
-                    interactionTarget(InteractionElements.HOW_IT_WORKS.value)
-                    interactionType(InteractionType.CLICK.value)
-                    trigger(UserIntents.OPEN.value)
+                    setInteractionTarget(InteractionElements.HOW_IT_WORKS.elementId)
+                    setDeviceId(InteractionType.CLICK.interactionType)
+                    setExperimentId(UserIntents.OPEN.userIntent)
                 }
             }
 
             PlaylistSharingEvent.HomeClicked -> {
                 interactionLogger {
-                    interactionTarget(InteractionElements.BACK_HOME_BUTTON.value)
-                    interactionType(InteractionType.CLICK.value)
-                    trigger(UserIntents.OPEN.value)
+                    setInteractionTarget(InteractionElements.BACK_HOME_BUTTON.elementId)
+                    setDeviceId(InteractionType.CLICK.interactionType)
+                    setExperimentId(UserIntents.OPEN.userIntent)
                 }
             }
 
@@ -137,84 +141,86 @@ class PlaylistSharingLogger(
                 // Check and uncheck share the PLAYLIST_BUTTON target and differ only in trigger.
                 // The URI in interactionId lets the two be paired per playlist.
                 interactionLogger {
-                    interactionTarget(InteractionElements.PLAYLIST_BUTTON.value)
-                    interactionId(event.playlistUri)
-                    trigger(UserIntents.CHECK.value)
-                    interactionType(InteractionType.CLICK.value)
+                    setInteractionTarget(InteractionElements.PLAYLIST_BUTTON.elementId)
+                    setInteractionType(event.playlistUri)
+                    setExperimentId(UserIntents.CHECK.userIntent)
+                    setDeviceId(InteractionType.CLICK.interactionType)
                 }
             }
 
             is PlaylistSharingEvent.PlaylistRowClicked -> {
                 interactionLogger {
-                    interactionTarget(InteractionElements.PLAYLIST_ROW.value)
-                    interactionId(event.playlistUri)
-                    trigger(UserIntents.OPEN.value)
-                    interactionType(InteractionType.CLICK.value)
+                    setInteractionTarget(InteractionElements.PLAYLIST_ROW.elementId)
+                    setInteractionType(event.playlistUri)
+                    setExperimentId(UserIntents.OPEN.userIntent)
+                    setDeviceId(InteractionType.CLICK.interactionType)
                 }
             }
             PlaylistSharingEvent.RetryClicked -> {
                 interactionLogger {
-                    interactionTarget(InteractionElements.RETRY_BUTTON.value)
-                    interactionType(InteractionType.CLICK.value)
-                    trigger(UserIntents.NEXT.value)
+                    setInteractionTarget(InteractionElements.RETRY_BUTTON.elementId)
+                    setDeviceId(InteractionType.CLICK.interactionType)
+                    setExperimentId(UserIntents.NEXT.userIntent)
                 }
             }
             is PlaylistSharingEvent.SharePlaylistsClicked -> {
                 interactionLogger {
-                    interactionTarget(InteractionElements.SHARE.value)
+                    setInteractionTarget(InteractionElements.SHARE.elementId)
                     // The selected playlists are packed into one id string. For example, "a" and
                     // "b" become "[a,b]", and an empty list becomes "[]".
-                    interactionId(event.playlists.joinToString(",", "[", "]"))
-                    trigger(UserIntents.SHARE.value)
-                    interactionType(InteractionType.CLICK.value)
+                    setInteractionType(event.playlists.joinToString(",", "[", "]"))
+                    setExperimentId(UserIntents.SHARE.userIntent)
+                    setDeviceId(InteractionType.CLICK.interactionType)
                 }
             }
             is PlaylistSharingEvent.ShareEducationDialogCanceledClicked -> {
                 interactionLogger {
-                    interactionTarget(InteractionElements.SHARE_CONFIRM_CANCEL_BUTTON.value)
+                    setInteractionTarget(InteractionElements.SHARE_CONFIRM_CANCEL_BUTTON.elementId)
                     // This uses the same bracketed, comma-joined format as the share click, so the
                     // two entries can be matched by id.
-                    interactionId(event.playlists.joinToString(",", "[", "]"))
-                    trigger(UserIntents.CANCEL.value)
-                    interactionType(InteractionType.CLICK.value)
+                    setInteractionType(event.playlists.joinToString(",", "[", "]"))
+                    setExperimentId(UserIntents.CANCEL.userIntent)
+                    setDeviceId(InteractionType.CLICK.interactionType)
                 }
             }
             is PlaylistSharingEvent.ShareEducationDialogShareClicked -> {
                 interactionLogger {
-                    interactionTarget(InteractionElements.SHARE_CONFIRM_BUTTON.value)
+                    setInteractionTarget(InteractionElements.SHARE_CONFIRM_BUTTON.elementId)
                     // The id string matches the one logged on the first share click and on cancel,
                     // for the same playlists.
-                    interactionId(event.playlists.joinToString(",", "[", "]"))
-                    trigger(UserIntents.SHARE.value)
-                    interactionType(InteractionType.CLICK.value)
+                    setInteractionType(event.playlists.joinToString(",", "[", "]"))
+                    setExperimentId(UserIntents.SHARE.userIntent)
+                    setDeviceId(InteractionType.CLICK.interactionType)
                 }
             }
             is PlaylistSharingEvent.UncheckItem -> {
                 interactionLogger {
-                    interactionTarget(InteractionElements.PLAYLIST_BUTTON.value)
-                    interactionId(event.playlistUri)
-                    trigger(UserIntents.UNCHECK.value)
-                    interactionType(InteractionType.CLICK.value)
+                    setInteractionTarget(InteractionElements.PLAYLIST_BUTTON.elementId)
+                    setInteractionType(event.playlistUri)
+                    setExperimentId(UserIntents.UNCHECK.userIntent)
+                    setDeviceId(InteractionType.CLICK.interactionType)
                 }
             }
             is PlaylistSharingEvent.UnshareConfirmedCanceledClicked -> {
                 interactionLogger {
-                    interactionTarget(InteractionElements.REMOVE_CONFIRM_CANCEL_BUTTON.value)
+                    setInteractionTarget(InteractionElements.REMOVE_CONFIRM_CANCEL_BUTTON.elementId)
                     // The single playlist URI ties the confirm or cancel choice to the playlist
                     // being unshared.
-                    interactionId(event.playlistUri)
-                    trigger(UserIntents.CANCEL.value)
-                    interactionType(InteractionType.CLICK.value)
+                    setInteractionType(event.playlistUri)
+                    setExperimentId(UserIntents.CANCEL.userIntent)
+                    setDeviceId(InteractionType.CLICK.interactionType)
                 }
             }
             is PlaylistSharingEvent.UnshareConfirmed -> {
                 interactionLogger {
-                    interactionTarget(InteractionElements.REMOVE_CONFIRM_BUTTON.value)
-                    interactionId(event.playlistUri)
-                    trigger(UserIntents.NEXT.value)
-                    interactionType(InteractionType.CLICK.value)
+                    setInteractionTarget(InteractionElements.REMOVE_CONFIRM_BUTTON.elementId)
+                    setInteractionType(event.playlistUri)
+                    setExperimentId(UserIntents.NEXT.userIntent)
+                    setDeviceId(InteractionType.CLICK.interactionType)
                 }
             }
+            // The other events are not logged.
+            else -> Unit
         }
     }
 
@@ -223,10 +229,10 @@ class PlaylistSharingLogger(
      * with results logs nothing.
      */
     private fun logEmptyViewImpression(event: PlaylistSharingEvent.GetPlaylistsSuccess) {
-        if (hasNoSharedAccounts(event)) {
+        if (PlaylistSharingChecks.hasNoSharedAccounts(event)) {
             impressionLogger {
-                impressionEvent(ImpressionEvents.GENERIC.viewAppear)
-                locale(ViewIds.EMPTY_VIEW.value)
+                setDeviceId(ImpressionEvents.GENERIC.viewAppear)
+                setLocale(ViewIds.EMPTY_VIEW.id)
             }
         }
     }

@@ -39,14 +39,14 @@ class PlaylistSharingViewModelFactory @Inject constructor(
         return Function { consumer: Consumer<PlaylistSharingViewEffect> ->
             createRxMobiusLoop(
                 ::update,
-                playlistSharingEffectHandlers.createEffectHandler(consumer)
+                playlistSharingEffectHandlers.create(consumer)
             )
                 .eventSource(
                     connectivityEventSourceFactory.fromInternetState(PlaylistSharingEvent::ConnectionStateChanged)
                 )
                 .logger(
                     CompositeLoopLogger.of(
-                        LoopLoggers.named("Playlist sharing"),
+                        LoopLoggers.withTag("Playlist sharing"),
                         playlistSharingLogger
                     )
                 )

@@ -4,6 +4,8 @@ import com.spotify.kids.features.playlistsharinghomehub.domain.PlaylistSharingHo
 import com.spotify.kids.features.playlistsharinghomehub.domain.PlaylistSharingHomeHubEvent
 import com.spotify.kids.features.playlistsharinghomehub.domain.PlaylistSharingHomeHubModel
 import com.spotify.kids.logging.EventSink
+import com.spotify.kids.logging.ImpressionData
+import com.spotify.kids.logging.InteractionData
 import com.spotify.kids.logging.KidsSessionFields
 import com.spotify.kids.logging.impression.ImpressionEvents
 import com.spotify.kids.logging.interaction.InteractionElements
@@ -11,7 +13,7 @@ import com.spotify.kids.logging.interaction.InteractionType
 import com.spotify.kids.logging.interaction.UserIntents
 import com.spotify.kids.logging.logImpressionsWith
 import com.spotify.kids.logging.logInteractionsWith
-import unnamed.LoopLogger
+import unnamed.BaseLoopLogger
 
 /**
  * Logs one entry per handled event, chosen by the event alone; the model is never read.
@@ -19,14 +21,16 @@ import unnamed.LoopLogger
 class PlaylistSharingHomeHubLogger(
   kidsEventLogger: EventSink,
   loggingSessionIdentifier: KidsSessionFields
-) : LoopLogger<PlaylistSharingHomeHubModel, PlaylistSharingHomeHubEvent, PlaylistSharingHomeHubEffect>() {
+) : BaseLoopLogger<PlaylistSharingHomeHubModel, PlaylistSharingHomeHubEvent, PlaylistSharingHomeHubEffect>() {
 
   /**
    * Both loggers are built from the same session fields, so impressions and interactions from this
    * hub carry the same session.
    */
-  private val impressionLogger = kidsEventLogger.logImpressionsWith(loggingSessionIdentifier)
-  private val interactionLogger = kidsEventLogger.logInteractionsWith(loggingSessionIdentifier)
+  private val impressionLogger: (ImpressionData.ImpressionDataBuilder.() -> Unit) -> Unit =
+        kidsEventLogger.logImpressionsWith(loggingSessionIdentifier)
+  private val interactionLogger: (InteractionData.InteractionDataBuilder.() -> Unit) -> Unit =
+        kidsEventLogger.logInteractionsWith(loggingSessionIdentifier)
 
   /**
    * Runs before update handles the event, so each entry is written even when update produces no
@@ -36,28 +40,28 @@ class PlaylistSharingHomeHubLogger(
     when (event) {
       PlaylistSharingHomeHubEvent.BackClicked ->
         interactionLogger.invoke {
-          interactionTarget(InteractionElements.BACK_BUTTON.value)
-          experimentId(UserIntents.BACK.value)
-          interactionType(InteractionType.CLICK.value)
+          setInteractionTarget(InteractionElements.BACK_BUTTON.elementId)
+          setExperimentId(UserIntents.BACK.userIntent)
+          setDeviceId(InteractionType.CLICK.interactionType)
         }
       is PlaylistSharingHomeHubEvent.PlaylistClicked ->
         interactionLogger.invoke {
-          interactionTarget(InteractionElements.SHARED_PLAYLISTS_CARD.value)
-          experimentId(UserIntents.NAVIGATE.value)
-          deviceId(event.uri)
-          interactionType(InteractionType.CLICK.value)
+          setInteractionTarget(InteractionElements.SHARED_PLAYLISTS_CARD.elementId)
+          setExperimentId(UserIntents.NAVIGATE.userIntent)
+          setInteractionType(event.uri)
+          setDeviceId(InteractionType.CLICK.interactionType)
         }
       PlaylistSharingHomeHubEvent.Dismissed ->
         impressionLogger.invoke {
-          deviceId(ImpressionEvents.GENERIC.viewLoad())
+          setDeviceId(ImpressionEvents.GENERIC.viewLoad)
         }
       PlaylistSharingHomeHubEvent.Pause ->
         impressionLogger.invoke {
-          deviceId(ImpressionEvents.GENERIC.viewAppear())
+          setDeviceId(ImpressionEvents.GENERIC.viewAppear)
         }
       PlaylistSharingHomeHubEvent.Resume ->
         impressionLogger.invoke {
-          deviceId(ImpressionEvents.GENERIC.viewDisappear())
+          setDeviceId(ImpressionEvents.GENERIC.viewDisappear)
         }
       else -> {}
     }

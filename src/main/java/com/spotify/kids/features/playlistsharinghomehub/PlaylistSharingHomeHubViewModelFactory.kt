@@ -1,7 +1,7 @@
 package com.spotify.kids.features.playlistsharinghomehub
 
-import androidx.lifecycle.x
-import androidx.lifecycle.y
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.spotify.kids.features.playlistsharinghomehub.domain.PlaylistSharingHomeHubEffect
 import com.spotify.kids.features.playlistsharinghomehub.domain.PlaylistSharingHomeHubEvent
 import com.spotify.kids.features.playlistsharinghomehub.domain.PlaylistSharingHomeHubModel
@@ -15,14 +15,14 @@ import com.spotify.mobius.Update
 import com.spotify.mobius.Init
 import unnamed.CompositeLoopLogger
 import com.spotify.mobius.functions.Consumer
-import unnamed.LoggerFactory
+import unnamed.LoopLoggers
 import com.spotify.mobius.functions.Function
 import unnamed.createRxMobiusLoop
 
 class PlaylistSharingHomeHubViewModelFactory(
   private val playlistSharingHomeHubLogger: PlaylistSharingHomeHubLogger,
   private val playlistSharingHomeHubEffectHandlers: PlaylistSharingHomeHubEffectHandlers
-) : y.b {
+) : ViewModelProvider.Factory {
 
   // Must be set through setModel before a view model is created.
   private var model: PlaylistSharingHomeHubModel? = null
@@ -41,7 +41,7 @@ class PlaylistSharingHomeHubViewModelFactory(
       )
         .logger(
           CompositeLoopLogger.of(
-            LoggerFactory.createLogger("Playlist sharing home hub"),
+            LoopLoggers.withTag("Playlist sharing home hub"),
             playlistSharingHomeHubLogger
           )
         )
@@ -51,7 +51,7 @@ class PlaylistSharingHomeHubViewModelFactory(
    * Fails with IllegalArgumentException if setModel was not called first. The cast is unchecked:
    * the same kind of view model is returned whatever modelClass asks for.
    */
-  override fun <T : x?> a(modelClass: Class<T>): T {
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
     val loopFactory = createLoopFactory()
 
     @Suppress("UNCHECKED_CAST")

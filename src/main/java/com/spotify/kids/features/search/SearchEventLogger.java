@@ -157,7 +157,7 @@ public class SearchEventLogger implements PairConsumer<AccountState, SearchEvent
      * Takes the same five AccountState fields, in the same order, as buildInteractionContext; keep
      * the two in step so both record kinds share one context.
      */
-    private static ImpressionData.Builder buildImpressionContext(AccountState state) {
+    private static ImpressionData.ImpressionDataBuilder buildImpressionContext(AccountState state) {
         return ImpressionData.newBuilder(
                 state.getName(),
                 state.getCity(),
@@ -166,7 +166,7 @@ public class SearchEventLogger implements PairConsumer<AccountState, SearchEvent
                 state.getCountry());
     }
 
-    private static InteractionData.Builder buildInteractionContext(AccountState state) {
+    private static InteractionData.InteractionDataBuilder buildInteractionContext(AccountState state) {
         return InteractionData.newBuilder(
                 state.getName(),
                 state.getCity(),
@@ -214,13 +214,13 @@ public class SearchEventLogger implements PairConsumer<AccountState, SearchEvent
      */
     private static LoggingEvent buildNavigateClick(
             AccountState state, String target, ComponentModel item) {
-        KeyValueBundle bundle = item.getMetadata();
+        KeyValueBundle bundle = item.metadata();
         return LoggingEvent.ofInteraction(
                 buildInteractionContext(state)
                         .setPageId(bundle.getString("ui:group", ""))
                         .setExperimentId(UserIntents.NAVIGATE.getUserIntent())
                         .setDeviceId(InteractionType.CLICK.getInteractionType())
-                        .setInteractionTarget(item.getId())
+                        .setInteractionTarget(item.componentId().getTitle())
                         .setInteractionType(target)
                         .build());
     }

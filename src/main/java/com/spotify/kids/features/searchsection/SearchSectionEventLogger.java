@@ -60,7 +60,7 @@ public class SearchSectionEventLogger implements PairConsumer<SearchSectionModel
      * pageId, deviceId and interactionType fill the last three builder slots. Every impression
      * caller passes the request's own getPageId, getDeviceId and getInteractionType.
      */
-    private static ImpressionData.Builder buildImpressionContext(
+    private static ImpressionData.ImpressionDataBuilder buildImpressionContext(
             SearchSectionModel request, String pageId,
             String deviceId,
             String interactionType) {
@@ -72,7 +72,7 @@ public class SearchSectionEventLogger implements PairConsumer<SearchSectionModel
                 interactionType);
     }
 
-    private static InteractionData.Builder buildInteractionContext(SearchSectionModel request, String pageId,
+    private static InteractionData.InteractionDataBuilder buildInteractionContext(SearchSectionModel request, String pageId,
                                                                    String deviceId,
                                                                    String interactionType) {
         return InteractionData.newBuilder(
@@ -120,7 +120,7 @@ public class SearchSectionEventLogger implements PairConsumer<SearchSectionModel
 
     private static LoggingEvent buildNavigateClick(
             SearchSectionModel request, String target, ComponentModel item) {
-        KeyValueBundle bundle = item.getMetadata();
+        KeyValueBundle bundle = item.metadata();
         // Here the "ui:group" metadata fills the last constructor slot, where the impression
         // builders pass getInteractionType(); setInteractionType(target) is applied afterwards as
         // well.
@@ -132,7 +132,7 @@ public class SearchSectionEventLogger implements PairConsumer<SearchSectionModel
                         bundle.getString("ui:group", ""))
                         .setExperimentId(UserIntents.NAVIGATE.getUserIntent())
                         .setDeviceId(InteractionType.CLICK.getInteractionType())
-                        .setInteractionTarget(item.getId())
+                        .setInteractionTarget(item.componentId().getTitle())
                         .setInteractionType(target)
                         .build());
     }

@@ -29,11 +29,11 @@ public class WebviewEventLogger implements PairConsumer<WebviewModel, WebviewEve
      * Both builders take the same five model fields in the same order, so keep them aligned.
      */
     private static ImpressionData.ImpressionDataBuilder buildImpression(WebviewModel model) {
-        return ImpressionData.newBuilder(model.a(), model.d(), model.e(), model.f(), model.c());
+        return ImpressionData.newBuilder(model.getAppSessionId(), model.getFeatureSessionId(), model.getPageId(), model.getFeatureId(), model.getPageUri());
     }
 
     private static InteractionData.InteractionDataBuilder buildInteraction(WebviewModel model) {
-        return InteractionData.newBuilder(model.a(), model.d(), model.e(), model.f(), model.c());
+        return InteractionData.newBuilder(model.getAppSessionId(), model.getFeatureSessionId(), model.getPageId(), model.getFeatureId(), model.getPageUri());
     }
 
     private static LoggingEvent buildCloseInteraction(WebviewModel model) {
@@ -86,30 +86,30 @@ public class WebviewEventLogger implements PairConsumer<WebviewModel, WebviewEve
     }
 
     private static LoggingEvent buildGenericImpression(WebviewModel model) {
-        // The three generic impressions differ only in how model.h() is qualified: appear, load or
+        // The three generic impressions differ only in how model.getWebviewType() is qualified: appear, load or
         // disappear.
         return LoggingEvent.ofImpression(
                 buildImpression(model)
-                        .setDeviceId(ImpressionEvents.GENERIC.qualifyWithAppear(model.h()))
+                        .setDeviceId(ImpressionEvents.GENERIC.qualifyWithAppear(model.getWebviewType()))
                         .build());
     }
 
     private static LoggingEvent buildGenericInteraction(WebviewModel model) {
         return LoggingEvent.ofImpression(
                 buildImpression(model)
-                        .setDeviceId(ImpressionEvents.GENERIC.qualifyWithLoad(model.h()))
+                        .setDeviceId(ImpressionEvents.GENERIC.qualifyWithLoad(model.getWebviewType()))
                         .build());
     }
 
     private static LoggingEvent buildGenericEvent(WebviewModel model) {
         return LoggingEvent.ofImpression(
                 buildImpression(model)
-                        .setDeviceId(ImpressionEvents.GENERIC.qualifyWithDisappear(model.h()))
+                        .setDeviceId(ImpressionEvents.GENERIC.qualifyWithDisappear(model.getWebviewType()))
                         .build());
     }
 
     @Override
-    public void handleEvent(WebviewModel model, WebviewEvent event) {
+    public void accept(WebviewModel model, WebviewEvent event) {
         // Each of the four event kinds produces exactly one log entry built from the given model.
         event.dispatch(
                 closeButtonClickedPair -> this.onCloseEvent(model, closeButtonClickedPair),

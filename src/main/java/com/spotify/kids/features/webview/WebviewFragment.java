@@ -30,35 +30,35 @@ public class WebviewFragment extends BaseFragment {
 
     private Connection connectView(WebScreenView screenView, Consumer eventConsumer) {
         return screenView.connect(
-                LoggingEffectHandler.createLoggingHandler(loopController, eventLogger).createConnection(eventConsumer));
+                LoggingEffectHandler.createLoggingHandler(loopController, eventLogger).connect(eventConsumer));
     }
 
     @Override
-    public void A0() {
+    public void onDestroyView() {
         loopController.disconnect();
-        super.A0();
+        super.onDestroyView();
     }
 
     @Override
-    public void J0() {
+    public void onPause() {
         // The loop is stopped before the disappear event is logged.
         loopController.stop();
-        eventLogger.handleEvent(loopController.getModel(), WebviewEvent.viewDisappeared());
-        super.J0();
+        eventLogger.accept(loopController.getModel(), WebviewEvent.viewDisappeared());
+        super.onPause();
     }
 
     @Override
-    public void O0() {
-        // Order is super, then start, then log appearance, the reverse of J0.
-        super.O0();
+    public void onResume() {
+        // Order is super, then start, then log appearance, the reverse of onPause.
+        super.onResume();
         loopController.start();
-        eventLogger.handleEvent(loopController.getModel(), WebviewEvent.viewAppeared());
+        eventLogger.accept(loopController.getModel(), WebviewEvent.viewAppeared());
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle bundle) {
-        String source = s1().getString("webviewUri");
-        String testType = s1().getString("webviewType");
+        String source = requireArguments().getString("webviewUri");
+        String testType = requireArguments().getString("webviewType");
         WebScreenView screenView = new WebScreenView(inflater, parent);
         // The model is seeded with the session fields plus the uri and type read above.
         loopController = loopFactory.createLoop(WebviewModel.builder()
@@ -66,9 +66,9 @@ public class WebviewFragment extends BaseFragment {
                                                         .build(source, testType));
         // The view is connected before the created event is logged. Each connection is built
         // through the logging handler.
-        loopController.connect(ConnectableMapper.map(WebviewViewModels::fromModel,
+        loopController.connect(ConnectableMapper.contramap(WebviewViewModels::fromModel,
                 eventConsumer -> connectView(screenView, eventConsumer)));
-        eventLogger.handleEvent(loopController.getModel(), WebviewEvent.viewCreated());
+        eventLogger.accept(loopController.getModel(), WebviewEvent.viewCreated());
         return screenView.getRootView();
     }
 }

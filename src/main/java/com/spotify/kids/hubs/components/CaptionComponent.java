@@ -26,7 +26,7 @@ public class CaptionComponent extends ViewFactory<View> {
             ComponentRegistry componentModelRegistry, ViewBinder.StateSerializer listener) {
         // Text
         TextView caption = view.findViewById(HubsComponentTypeIds.captionText);
-        caption.setText(componentModel.getText().getTitle());
+        caption.setText(componentModel.text().getTitle());
 
         // bindComponent runs after the text is set.
         ComponentHelper.bindComponent(componentModelRegistry, view, componentModel);

@@ -123,13 +123,13 @@ public class CarouselComponent extends ViewBinder.BaseViewBinder<CarouselCompone
             this.model = model;
             this.listener = listener;
             // getChildren() must not return null, because isEmpty() is called on it.
-            List<ComponentModel> children = model.getChildren();
+            List<? extends ComponentModel> children = model.children();
             adapter.setItems(children);
 
             if (!children.isEmpty()) {
                 // The first child's component id sets the size for every card. With no children,
                 // the previous size stays in place.
-                String cardListSize = children.get(0).componentId().getId();
+                String cardListSize = children.get(0).componentId().getTitle();
                 layoutManager.setVisibleItems(resolveFloat(cardListSize));
                 layoutManager.setItemWidth(resolveDimen(cardListSize));
             }

@@ -27,6 +27,6 @@ public class FooterTextComponent extends ViewFactory<View> {
         // Text
         TextView caption = view.findViewById(HubsComponentTypeIds.footerText);
         // Uses the title text, not the subtitle.
-        caption.setText(componentModel.getText().getTitle());
+        caption.setText(componentModel.text().getTitle());
     }
 }

@@ -42,7 +42,7 @@ public class GradientContainerComponent extends ViewBinder.BaseViewBinder<Gradie
             // loses its previous background.
             GradientDrawable gradientDrawable = null;
             try {
-                KeyValueBundle gradient = model.getData().getBundle("gradient");
+                KeyValueBundle gradient = model.custom().getBundle("gradient");
                 if (gradient != null) {
                     // Color.parseColor throws IllegalArgumentException on strings it cannot read;
                     // that exception is caught below. It accepts "#RRGGBB", "#AARRGGBB" and some
@@ -62,7 +62,7 @@ public class GradientContainerComponent extends ViewBinder.BaseViewBinder<Gradie
             // All children are removed and then rebuilt from the model, in the order of
             // getChildren().
             itemView.removeAllViews();
-            for (ComponentModel child : model.getChildren()) {
+            for (ComponentModel child : model.children()) {
                 int childTypeId = registry.getDefaultInterceptors().getTypeId(child);
                 // A child whose type id has no factory gets a null binder and is skipped in
                 // addChild.

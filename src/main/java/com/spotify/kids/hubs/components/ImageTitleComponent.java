@@ -37,12 +37,12 @@ public class ImageTitleComponent extends ViewFactory<View> {
             ViewBinder.StateSerializer listener) {
         // Images
         ImageView imageView = view.findViewById(HubsComponentTypeIds.imageTitleImage);
-        HubsImage image = componentModel.getImages().getPrimary();
+        HubsImage image = componentModel.images().getPrimaryImage();
         imageLoader.load(imageView, image);
 
         // Text
         TextView title = view.findViewById(HubsComponentTypeIds.imageTitleTitle);
-        title.setText(componentModel.getText().getTitle());
+        title.setText(componentModel.text().getTitle());
 
         // bindComponent runs before the spring animation starts. The animation restarts on every
         // bind, including rebinds of reused views.

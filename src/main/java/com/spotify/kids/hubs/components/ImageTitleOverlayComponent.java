@@ -37,12 +37,12 @@ public class ImageTitleOverlayComponent extends ViewFactory<View> {
             ComponentRegistry componentModelRegistry, ViewBinder.StateSerializer listener) {
         // Image
         ImageView imageView = view.findViewById(HubsComponentTypeIds.overlayImage);
-        HubsImage image = componentModel.getImages().getPrimary();
+        HubsImage image = componentModel.images().getPrimaryImage();
         imageLoader.load(imageView, image);
 
         // Text
         TextView title = view.findViewById(HubsComponentTypeIds.overlayTitle);
-        title.setText(componentModel.getText().getTitle());
+        title.setText(componentModel.text().getTitle());
 
         ComponentHelper.bindComponent(componentModelRegistry, view, componentModel);
 

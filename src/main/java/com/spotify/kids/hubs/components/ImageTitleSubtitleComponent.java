@@ -39,20 +39,20 @@ public class ImageTitleSubtitleComponent extends ViewFactory<View> {
             ViewBinder.StateSerializer listener) {
         // Images
         ImageView imageView = view.findViewById(HubsComponentTypeIds.imageTitleSubtitleImage);
-        HubsImage image = componentModel.getImages().getPrimary();
+        HubsImage image = componentModel.images().getPrimaryImage();
 
         imageLoader.load(imageView, image);
 
         // Text
         TextView title = view.findViewById(HubsComponentTypeIds.imageTitleSubtitleTitle);
-        title.setText(componentModel.getText().getTitle());
+        title.setText(componentModel.text().getTitle());
 
         TextView subtitle = view.findViewById(HubsComponentTypeIds.imageTitleSubtitleSubtitle);
-        subtitle.setText(componentModel.getText().getSubtitle());
+        subtitle.setText(componentModel.text().getSubtitle());
 
         // TextUtils.isEmpty treats null and "" alike, and GONE takes up no space. VISIBLE is set
         // explicitly because a reused view may still be hidden from an earlier bind.
-        subtitle.setVisibility(TextUtils.isEmpty(componentModel.getText().getSubtitle()) ? View.GONE : View.VISIBLE);
+        subtitle.setVisibility(TextUtils.isEmpty(componentModel.text().getSubtitle()) ? View.GONE : View.VISIBLE);
 
         ComponentHelper.bindComponent(registry, view, componentModel);
         FadeAnimator animation = ViewSpringFactory.createBouncySpring(view);

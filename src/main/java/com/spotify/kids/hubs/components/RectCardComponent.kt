@@ -30,10 +30,10 @@ class RectCardComponent(
         state: ViewBinder.StateSerializer
     ) {
         val title = view.findViewById<TextView>(HubsComponentTypeIds.rectCardText)
-        title.text = data.params.title
+        title.text = data.text().title
 
         // The image view is passed to the image loader together with the model's main image.
-        view.findViewById<ImageView>(HubsComponentTypeIds.rectCardImage).let { hubsImageDelegate.load(it, data.imageParams.image) }
+        view.findViewById<ImageView>(HubsComponentTypeIds.rectCardImage).let { hubsImageDelegate.load(it, data.images().primaryImage) }
 
         ComponentBindings
             .applyExtras(config, view, data)

@@ -20,7 +20,7 @@ import unnamed.EventBinder;
 import unnamed.FadeAnimator;
 import unnamed.HubsImage;
 import unnamed.KeyValueBundle;
-import unnamed.SpannableExtensionsKt;
+import unnamed.SpannableExtensionsKtKt;
 import unnamed.ViewBinder;
 import unnamed.ViewSpringFactory;
 
@@ -43,7 +43,7 @@ public class SharedSquareImageComponent implements ViewBinder<SquareImageCardVie
      */
     public static KeyValueBundle withSharedFlag(KeyValueBundle data, boolean isShared) {
         return data.newBuilder()
-                   .withBoolean("is_shared", isShared)
+                   .putBoolean("is_shared", isShared)
                    .build();
     }
 
@@ -53,10 +53,10 @@ public class SharedSquareImageComponent implements ViewBinder<SquareImageCardVie
      */
     private void applyStyle(HubsImage image) {
         HubsImage img = image;
-        if (image != null && image.getData().getStringValue("style") == null) {
+        if (image != null && image.getCustom().getStringValue("style") == null) {
             // Default to rounded corners when no style is given
             img = image.toBuilder()
-                       .put("style", HubsImageCustomSettings.Style.ROUNDED_CORNERS.value)
+                       .putCustom("style", HubsImageCustomSettings.Style.ROUNDED_CORNERS.value)
                        .build();
         }
         imageLoader.load(imageView, img);
@@ -66,15 +66,15 @@ public class SharedSquareImageComponent implements ViewBinder<SquareImageCardVie
     public void bindWithState(SquareImageCardView view, ComponentModel componentModel,
             ComponentRegistry componentModelRegistry, StateSerializer listener) {
         // The lines come from "all_text", the key that allTextBundle writes.
-        view.setLines(componentModel.getData()
+        view.setLines(componentModel.custom()
                                     .getStringArray("all_text"));
 
         // getBoolean returns a Boolean that may be null, and sharedTitle treats null as not
         // shared.
-        CharSequence title = sharedTitle(componentModel.getText().getTitle(), componentModel.getData().getBoolean("is_shared"));
+        CharSequence title = sharedTitle(componentModel.text().getTitle(), componentModel.custom().getBoolean("is_shared"));
         titleView.setText(title);
 
-        applyStyle(componentModel.getImages().getPrimary());
+        applyStyle(componentModel.images().getPrimaryImage());
 
         ComponentHelper.bindComponent(componentModelRegistry, view, componentModel);
 
@@ -89,7 +89,7 @@ public class SharedSquareImageComponent implements ViewBinder<SquareImageCardVie
      */
     public static KeyValueBundle allTextBundle(String[] allText) {
         return HubsImmutableComponentBundle.builder()
-                                           .withStringArray("all_text", allText)
+                                           .putStringArray("all_text", allText)
                                            .build();
     }
 
@@ -102,7 +102,7 @@ public class SharedSquareImageComponent implements ViewBinder<SquareImageCardVie
             return title;
         }
         SpannableString result = new SpannableString("**shared_placeholder** " + title);
-        SpannableExtensionsKt.insertDrawablePlaceholder(result, titleView.getContext(), "**shared_placeholder**", DesignImageIds.sharedBadge);
+        SpannableExtensionsKtKt.insertDrawablePlaceholder(result, titleView.getContext(), "**shared_placeholder**", DesignImageIds.sharedBadge);
         return result;
     }
 

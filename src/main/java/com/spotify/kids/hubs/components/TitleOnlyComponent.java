@@ -26,6 +26,6 @@ public class TitleOnlyComponent extends ViewFactory<View> {
         // Text
         TextView title = view.findViewById(HubsComponentTypeIds.titleOnlyTitle);
         // Uses the model's title text.
-        title.setText(componentModel.getText().getTitle());
+        title.setText(componentModel.text().getTitle());
     }
 }

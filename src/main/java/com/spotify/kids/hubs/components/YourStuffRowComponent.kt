@@ -47,12 +47,12 @@ class YourStuffRowComponent(
     private fun createPlaylistSharing(layout: LinearLayout, config: ComponentRegistry, data: ComponentModel): View {
         val view = LayoutInflater.from(layout.context).inflate(HubsLayouts.playlistSharing, layout, false)
         view.findViewById<TextView>(HubsComponentTypeIds.playlistSharingTitle).also {
-            it.text = data.params.title
+            it.text = data.text().title
         }
         (view as ViewGroup).addView(
             CollageLayout(
                 layout.context,
-                data.children,
+                data.children(),
                 hubsImageDelegate
             )
         )
@@ -63,7 +63,7 @@ class YourStuffRowComponent(
 
     private fun addChildComponent(config: ComponentRegistry, layout: LinearLayout, data: ComponentModel) {
 
-        val view: View? = when (data.componentId.id) {
+        val view: View? = when (data.componentId().title) {
             "kids:yourStuffFavorites" -> createYourStuffFavorites(layout, config, data)
             "kids:playlistSharing" -> createPlaylistSharing(layout, config, data)
             else -> null
@@ -99,9 +99,9 @@ class YourStuffRowComponent(
         // if the new model's children differ.
         if (view.childCount == 0) {
             // Only one or two children are shown. Any other count leaves the row empty.
-            when (data.children.size) {
-                1 -> addChildComponent(config, view, data.children[0])
-                2 -> addChildPair(config, view, data.children[0], data.children[1])
+            when (data.children().size) {
+                1 -> addChildComponent(config, view, data.children()[0])
+                2 -> addChildPair(config, view, data.children()[0], data.children()[1])
             }
         }
     }

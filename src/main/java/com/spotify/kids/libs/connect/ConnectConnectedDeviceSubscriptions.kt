@@ -53,7 +53,7 @@ class ConnectConnectedDeviceSubscriptions(
             ) {
                 ConnectedDevice(
                         activeDeviceOtherThanLocal.name(),
-                        activeDeviceOtherThanLocal.toDeviceType()
+                        ConnectedDeviceTypeKt.toDeviceType(activeDeviceOtherThanLocal)
                 )
             } else {
                 ConnectedDevice(null, ConnectedDevice.Type.NONE)

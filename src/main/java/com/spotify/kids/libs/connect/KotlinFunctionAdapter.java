@@ -1,15 +1,15 @@
 package com.spotify.kids.libs.connect;
 
-import unnamed.cl1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts the wrapped function to the RxJava Function interface.
  */
 final class KotlinFunctionAdapter implements io.reactivex.functions.Function {
 
-  private final cl1 function;
+  private final Function1 function;
 
-  KotlinFunctionAdapter(cl1 function) {
+  KotlinFunctionAdapter(Function1 function) {
     this.function = function;
   }
 

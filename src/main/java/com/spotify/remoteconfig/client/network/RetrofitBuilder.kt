@@ -1,5 +1,6 @@
 package com.spotify.remoteconfig.client.network
 
+import com.spotify.kids.network.http.BackendUrl
 import okhttp3.Call
 import retrofit2.Retrofit
 
@@ -18,8 +19,9 @@ internal object RetrofitBuilder {
   fun webgateProduction(callFactory: Call.Factory): Retrofit.Builder {
     // Only the base URL and call factory are set; ResolverService.create adds the converter and
     // call adapter before building.
+    // The kids.backend.url setting (BackendUrl) replaces the production host when set.
     return Retrofit.Builder()
-      .baseUrl(WEBGATE_PRODUCTION)
+      .baseUrl(BackendUrl.baseUrl(WEBGATE_PRODUCTION))
       .callFactory(callFactory)
   }
 }

@@ -1,9 +1,9 @@
 package com.spotify.kids.blockingcommon.source.domain
 
+import com.spotify.kids.R
 import com.spotify.kids.features.blockedtracks.BlockedTracksDirections
 import com.spotify.kids.kidsviewmodel.NavigationEventSource
 import com.spotify.kids.navigation.AppNavigator
-import com.spotify.kids.navigation.NavDestinations
 
 /**
  * Extends BlockingAction so view effects and data actions can go into one Set<BlockingAction>
@@ -32,7 +32,11 @@ sealed class BlockingCommonViewEffect : BlockingAction() {
     object NavigateFromListeningHistoryToAccountEdit :
         BlockingCommonViewEffect(),
         NavigationEventSource {
-        override val navigationAction: (AppNavigator) -> Unit = { it.openScreen(NavDestinations, false) }
+        override val navigationAction: (AppNavigator) -> Unit = {
+            // Back to the account edit screen, whether history was opened from it or from blocked
+            // tracks.
+            it.popBackStack(R.id.kidAccountEditFragment, false)
+        }
     }
     data class NavigateFromBlockedTracksToListeningHistory(
         val accountUuid: String

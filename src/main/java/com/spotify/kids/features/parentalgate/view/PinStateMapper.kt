@@ -24,14 +24,14 @@ internal object PinStateMapper : Mapper2<ParentalGateModel, ParentalGateViewMode
             titleStringResId = mapTitleRes(model),
             okButtonEnabled = mapOkEnabled(model),
             showBackButton = isVerifyState(model.state),
-            isLoading = model.isLoading
+            showLoadingAnimation = model.isLoading
         )
     }
 
     private fun mapIconRes(state: ParentalGateState) =
         when (state) {
             ParentalGateState.NEW_SET_PIN,
-            ParentalGateState.NEW_CONFIRM -> ParentalGateResourceIds.newPinIcon
+            ParentalGateState.NEW_CONFIRM_PIN -> ParentalGateResourceIds.newPinIcon
             else -> ParentalGateResourceIds.verifyPinIcon
         }
 
@@ -44,7 +44,7 @@ internal object PinStateMapper : Mapper2<ParentalGateModel, ParentalGateViewMode
         if (isVerifyState(model.state)) {
             null
         } else {
-            model.inputPin.length == 4 && model.pinDoesNotMatchError.not()
+            model.inputPin.length() == 4 && model.pinDoesNotMatchError.not()
         }
 
     /**
@@ -53,7 +53,7 @@ internal object PinStateMapper : Mapper2<ParentalGateModel, ParentalGateViewMode
     private fun mapSubtitleRes(model: ParentalGateModel): Int? =
         when (model.state) {
             ParentalGateState.NEW_SET_PIN -> ParentalGateStrings.newPinSubtitle
-            ParentalGateState.NEW_CONFIRM -> if (model.pinDoesNotMatchError) ParentalGateStrings.pinMismatchSubtitle else ParentalGateStrings.confirmPinSubtitle
+            ParentalGateState.NEW_CONFIRM_PIN -> if (model.pinDoesNotMatchError) ParentalGateStrings.pinMismatchSubtitle else ParentalGateStrings.confirmPinSubtitle
             ParentalGateState.VERIFY -> if (model.pinDoesNotMatchError) ParentalGateStrings.pinMismatchSubtitle else null
             ParentalGateState.VERIFY_ERROR -> ParentalGateStrings.verifyErrorSubtitle
             ParentalGateState.LOCKED -> ParentalGateStrings.lockedSubtitle
@@ -67,7 +67,7 @@ internal object PinStateMapper : Mapper2<ParentalGateModel, ParentalGateViewMode
     private fun mapTitleRes(model: ParentalGateModel) =
         when (model.state) {
             ParentalGateState.NEW_SET_PIN -> ParentalGateStrings.newPinTitle
-            ParentalGateState.NEW_CONFIRM -> if (model.pinDoesNotMatchError) ParentalGateStrings.pinMismatchTitle else ParentalGateStrings.confirmPinTitle
+            ParentalGateState.NEW_CONFIRM_PIN -> if (model.pinDoesNotMatchError) ParentalGateStrings.pinMismatchTitle else ParentalGateStrings.confirmPinTitle
             ParentalGateState.VERIFY_ERROR -> ParentalGateStrings.verifyErrorTitle
             ParentalGateState.VERIFY -> {
                 if (model.pinDoesNotMatchError) {

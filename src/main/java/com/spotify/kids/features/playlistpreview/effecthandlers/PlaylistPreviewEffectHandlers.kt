@@ -37,7 +37,7 @@ class PlaylistPreviewEffectHandlers(
         // stream itself never terminates.
         return ObservableTransformer { upstream: Observable<PlaylistPreviewAction.GetPlaylistPreview> ->
             upstream.switchMapSingle { effect: PlaylistPreviewAction.GetPlaylistPreview ->
-                playlistPreviewDataSource.getPlaylistPreview(effect.playlistUri, effect.childId)
+                playlistPreviewDataSource.fetchPlaylistPreview(effect.playlistUri, effect.childId)
                     .timeout(10, TimeUnit.SECONDS, timeoutScheduler)
                     .map<PlaylistPreviewEvent>(
                         PlaylistPreviewResponseMapper

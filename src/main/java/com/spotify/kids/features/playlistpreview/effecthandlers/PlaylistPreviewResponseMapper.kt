@@ -10,7 +10,7 @@ internal object PlaylistPreviewResponseMapper :
      * mapper.
      */
     override fun apply(source: PlaylistPreviewResponse): PlaylistPreviewEvent {
-        return PlaylistPreviewEvent.PlaylistPreviewLoadSucceeded(source)
+        return PlaylistPreviewEvent.GetPlaylistPreviewSuccess(source)
     }
 
 }

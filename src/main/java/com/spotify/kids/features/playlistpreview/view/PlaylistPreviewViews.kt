@@ -31,16 +31,16 @@ import com.spotify.kids.features.playlistpreview.domain.PlaylistPreviewViewEffec
 import com.squareup.picasso.Picasso
 import unnamed.AdapterWrapper
 import unnamed.ContextUtils
-import unnamed.PlaylistPreviewViewState
+import unnamed.PlaylistPreviewState
 import unnamed.SingleViewAdapter
-import unnamed.Transformer
+import kotlin.Function1 as Transformer
 import unnamed.ViewUtils
 import unnamed.createSnackbar
 import unnamed.insertDrawablePlaceholder
 
 /**
  * To render the view state of the Playlist Preview, we distinguish between cases of Loading, Error or Content,
- * based on the current [PlaylistPreviewViewState].
+ * based on the current [PlaylistPreviewState].
  *
  * A [PlaylistPreviewViewEffect] is shown either as a short snackbar or as a dialog.
  */
@@ -157,18 +157,18 @@ class PlaylistPreviewViews constructor(
                 positiveButton = KidsText.ofResource(DesignStringIds.ok),
                 buttons = KidsAlertDialog.Buttons.POSITIVE_ONLY
         )
-                .W1(fragment.L(), "BlockTrackClickedInfoDialog")
+                .show(fragment.parentFragmentManager, "BlockTrackClickedInfoDialog")
     }
 
     /**
      * Only this state makes the track list visible.
      */
-    private fun showContent(state: PlaylistPreviewViewState.Content) = root.run {
+    private fun showContent(state: PlaylistPreviewState.Content) = root.run {
         loadingView.visibility = View.GONE
         trackList.visibility = View.VISIBLE
         errorView.visibility = View.GONE
         picasso.load(state.imageUrl)
-                .k(DesignImageIds.placeholderImage)
+                .placeholder(DesignImageIds.placeholderImage)
                 .into(playlistImage)
         ownerNameView.text = state.owner
         titleView.text = state.title
@@ -206,17 +206,17 @@ class PlaylistPreviewViews constructor(
                 root,
                 Snackbar.LENGTH_SHORT
         )
-                .O()
+                .show()
     }
 
     /**
      * Every branch sets all three of loading, list and error, so exactly one of them is visible.
      */
-    private fun updateViews(state: PlaylistPreviewViewState) {
+    private fun updateViews(state: PlaylistPreviewState) {
         when (state) {
-            PlaylistPreviewViewState.Loading -> showLoading()
-            PlaylistPreviewViewState.Error -> showError()
-            is PlaylistPreviewViewState.Content -> showContent(state)
+            PlaylistPreviewState.Loading -> showLoading()
+            PlaylistPreviewState.Error -> showError()
+            is PlaylistPreviewState.Content -> showContent(state)
         }
     }
 
@@ -225,7 +225,7 @@ class PlaylistPreviewViews constructor(
      * so it sits above the tracks.
      */
     fun connect(
-            observeModels: Transformer<Transformer<PlaylistPreviewViewState, Unit>, Unit>,
+            observeModels: Transformer<Transformer<PlaylistPreviewState, Unit>, Unit>,
             observeViewEffects: Transformer<Transformer<PlaylistPreviewViewEffect, Unit>, Unit>,
             sendEvent: Transformer<PlaylistPreviewEvent, Unit>
     ) {
@@ -260,7 +260,7 @@ class PlaylistPreviewViews constructor(
         when (dialog.tag) {
             "BlockTrackClickedInfoDialog" -> when (event) {
                 KidsAlertDialogListener.DialogEvent.PositiveClicked -> {
-                    dialog.M1()
+                    dialog.dismiss()
                     sendEvent(PlaylistPreviewEvent.Refreshed)
                 }
                 else -> Unit

@@ -14,7 +14,7 @@ import com.spotify.kids.features.playlistpreview.PlaylistPreviewLayoutIds
 import com.spotify.kids.features.playlistpreview.domain.PlaylistPreviewEvent
 import com.squareup.picasso.Picasso
 import unnamed.PlaylistPreviewListItemViewModel
-import unnamed.Transformer
+import kotlin.Function1 as Transformer
 
 /**
  * Rows are diffed by TrackDiffCallback, and clicks are reported through sendEvent.
@@ -61,7 +61,7 @@ class TrackAdapter constructor(
             // Otherwise a row would keep the previous row's state.
             with(item) {
                 picasso.load(imageUrl)
-                    .k(DesignImageIds.placeholderImage)
+                    .placeholder(DesignImageIds.placeholderImage)
                     .into(trackImage)
                 titleView.text = title
                 subtitleView.text = artist

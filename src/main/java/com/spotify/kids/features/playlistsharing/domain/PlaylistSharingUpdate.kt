@@ -48,7 +48,7 @@ fun update(model: PlaylistSharingModel, event: PlaylistSharingEvent): Next<Playl
                 if (event.getAllPlaylistsResponse.shared.isNotEmpty()) {
                     // The new Loaded state starts with no checked items and online. When some
                     // playlists are already shared, the education dialog is marked as seen.
-                    effects(PlaylistSharingAction.SawPlaylistSharingEducationDialog)
+                    effects(PlaylistSharingAction.ResetSharing)
                 } else effects()
             )
         is PlaylistSharingEvent.LoadFailed ->
@@ -166,6 +166,6 @@ private fun shareAndDispatch(
         PlaylistSharingModel.Loading(model.userInfo, false),
         effects(
             PlaylistSharingAction.SharePlaylists(model.userInfo.uuid, playlists),
-            PlaylistSharingAction.SawPlaylistSharingEducationDialog,
+            PlaylistSharingAction.ResetSharing,
         )
     )

@@ -65,9 +65,9 @@ sealed class PlaylistSharingViewEffect : PlaylistSharingAction() {
         override val navigationAction: (AppNavigator) -> Unit =
             { appNavigator: AppNavigator ->
                 appNavigator.navigate(PlaylistSharingFragmentDirections.actionToPlaylistPreview(
-                    playlistUri = playlistUri,
-                    childId = childId,
-                    childName = childName
+                    playlistUri,
+                    childId,
+                    childName
                 ))
             }
     }

@@ -13,14 +13,13 @@ import com.spotify.kids.player.PlayedTracksSaver
 import com.spotify.kids.sharedpreferences.StartTracker
 import com.spotify.mobius.rx2.RxMobius
 
-import io.reactivex.functions.a
-import io.reactivex.functions.g
-import io.reactivex.functions.i
-import io.reactivex.functions.j
-import io.reactivex.n
-import io.reactivex.q
-import io.reactivex.r
-import io.reactivex.t
+import io.reactivex.functions.Action
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
+import io.reactivex.Scheduler
 
 import java.util.concurrent.TimeUnit
 
@@ -34,21 +33,21 @@ import unnamed.PlaylistSharingApi
 class PlaylistSharingEffectHandlers(
         private val playlistSharingDataSource: PlaylistSharingApi,
         private val parentPlaylistSharingEducationStorage: StartTracker,
-        private val timeoutScheduler: t,
+        private val timeoutScheduler: Scheduler,
         private val playbackManager: PlayedTracksSaver
 ) {
 
     // Confirms right away when the stored flag is set; otherwise shows the confirmation dialog instead.
-    private fun createPlaybackStateHandler(viewEffectConsumer: Consumer<PlaylistSharingViewEffect>): r<ConfirmShareIfNeeded, PlaylistSharingEvent> {
+    private fun createPlaybackStateHandler(viewEffectConsumer: Consumer<PlaylistSharingViewEffect>): ObservableTransformer<ConfirmShareIfNeeded, PlaylistSharingEvent> {
         // isStarted() is read again for each effect, so a flag set by ResetSharing applies to
         // every later confirmation.
-        return r<PlaylistSharingAction.ConfirmShareIfNeeded, PlaylistSharingEvent> {
-            it.E { effect ->
-                n.U(parentPlaylistSharingEducationStorage.isStarted())
-                        .C(j<Boolean> { it })
-                        .v0(q<Boolean> { _ ->
+        return ObservableTransformer<PlaylistSharingAction.ConfirmShareIfNeeded, PlaylistSharingEvent> {
+            it.flatMap { effect ->
+                Observable.just(parentPlaylistSharingEducationStorage.isStarted())
+                        .filter(Predicate<Boolean> { it })
+                        .switchIfEmpty(ObservableSource<Boolean> { _ ->
                             viewEffectConsumer.accept(PlaylistSharingViewEffect.ShowConfirmShareDialog(effect.userInfo.name, effect.playlists))
-                        }).V(i<Boolean, PlaylistSharingEvent> {
+                        }).map(Function<Boolean, PlaylistSharingEvent> {
                             // The confirmed event carries the same playlists as the incoming
                             // effect, so the dialog and the direct path share the same list.
                             PlaylistSharingEvent.SharePlaylistsConfirmed(effect.playlists)
@@ -57,52 +56,52 @@ class PlaylistSharingEffectHandlers(
         }
     }
 
-    private fun createGetPlaylistsHandler(): r<GetPlaylists, PlaylistSharingEvent> {
-        return r<PlaylistSharingAction.GetPlaylists, PlaylistSharingEvent> {
-            it.N { getPlaylists ->
-                playlistSharingDataSource.getAllPlaylists(getPlaylists.uuid).A(10L, TimeUnit.SECONDS, timeoutScheduler)
-                        .r(i<GetAllPlaylistsResponse, PlaylistSharingEvent> {
+    private fun createGetPlaylistsHandler(): ObservableTransformer<GetPlaylists, PlaylistSharingEvent> {
+        return ObservableTransformer<PlaylistSharingAction.GetPlaylists, PlaylistSharingEvent> {
+            it.flatMapSingle { getPlaylists ->
+                playlistSharingDataSource.getAllPlaylists(getPlaylists.uuid).timeout(10L, TimeUnit.SECONDS, timeoutScheduler)
+                        .map(Function<GetAllPlaylistsResponse, PlaylistSharingEvent> {
                             // The whole response is passed on unchanged for the update step to
                             // unpack.
                             PlaylistSharingEvent.GetPlaylistsSuccess(it)
                         })
-                        .w(PlaylistSharingEvent.LoadFailed)
+                        .onErrorReturnItem(PlaylistSharingEvent.LoadFailed)
             }
         }
     }
 
-    private fun createSharePlaylistsHandler(viewEffectConsumer: Consumer<PlaylistSharingViewEffect>): r<SharePlaylists, PlaylistSharingEvent> {
-        return r<PlaylistSharingAction.SharePlaylists, PlaylistSharingEvent> {
-            it.E { sharePlaylists ->
+    private fun createSharePlaylistsHandler(viewEffectConsumer: Consumer<PlaylistSharingViewEffect>): ObservableTransformer<SharePlaylists, PlaylistSharingEvent> {
+        return ObservableTransformer<PlaylistSharingAction.SharePlaylists, PlaylistSharingEvent> {
+            it.flatMap { sharePlaylists ->
                 viewEffectConsumer.accept(PlaylistSharingViewEffect.ShowSharePlaylistsSuccess(sharePlaylists.playlists.size))
                 // The success message, with its playlist count, is sent before this request
                 // starts. It shows even when the call later fails, and a failure then also shows
                 // ShowSharePlaylistsFailure.
                 playlistSharingDataSource.sharePlaylistWithUsers(sharePlaylists.uuid, sharePlaylists.playlists)
-                        .w(10L, TimeUnit.SECONDS, timeoutScheduler)
-                        .c(n.U(PlaylistSharingEvent.SharePlaylistsDismissed))
-                        .u(g<Throwable> {
+                        .timeout(10L, TimeUnit.SECONDS, timeoutScheduler)
+                        .andThen(Observable.just<PlaylistSharingEvent>(PlaylistSharingEvent.SharePlaylistsDismissed))
+                        .doOnError(io.reactivex.functions.Consumer<Throwable> {
                             viewEffectConsumer.accept(PlaylistSharingViewEffect.ShowSharePlaylistsFailure)
                         })
-                        .h0(PlaylistSharingEvent.SharePlaylistsCancelled)
+                        .onErrorReturnItem(PlaylistSharingEvent.SharePlaylistsCancelled)
             }
         }
     }
 
-    private fun createUnsharePlaylistHandler(viewEffectConsumer: Consumer<PlaylistSharingViewEffect>): r<UnsharePlaylist, PlaylistSharingEvent> {
-        return r<PlaylistSharingAction.UnsharePlaylist, PlaylistSharingEvent> {
-            it.E { unsharePlaylist ->
+    private fun createUnsharePlaylistHandler(viewEffectConsumer: Consumer<PlaylistSharingViewEffect>): ObservableTransformer<UnsharePlaylist, PlaylistSharingEvent> {
+        return ObservableTransformer<PlaylistSharingAction.UnsharePlaylist, PlaylistSharingEvent> {
+            it.flatMap { unsharePlaylist ->
                 viewEffectConsumer.accept(PlaylistSharingViewEffect.ShowUnsharePlaylistSuccess(unsharePlaylist.userInfo.name))
                 // As in the share handler, the success message with the user's name goes out
                 // before the request is made.
                 playlistSharingDataSource.sharePlaylist(unsharePlaylist.userInfo.uuid, unsharePlaylist.playlist)
-                        .w(10L, TimeUnit.SECONDS, timeoutScheduler)
-                        .b(playbackManager.savePlayed(unsharePlaylist.playlist))
-                        .c(n.U(PlaylistSharingEvent.ShareEducationDismissed))
-                        .u(g {
+                        .timeout(10L, TimeUnit.SECONDS, timeoutScheduler)
+                        .andThen(playbackManager.savePlayed(unsharePlaylist.playlist))
+                        .andThen(Observable.just<PlaylistSharingEvent>(PlaylistSharingEvent.ShareEducationDismissed))
+                        .doOnError(io.reactivex.functions.Consumer<Throwable> {
                             viewEffectConsumer.accept(PlaylistSharingViewEffect.ShowSharePlaylistsPending)
                         })
-                        .h0(PlaylistSharingEvent.ShareEducationCancelled)
+                        .onErrorReturnItem(PlaylistSharingEvent.ShareEducationCancelled)
             }
         }
     }
@@ -111,15 +110,15 @@ class PlaylistSharingEffectHandlers(
      * One viewEffectConsumer serves all handlers. View effects arriving as actions go straight to
      * it. ResetSharing sets the same flag that ConfirmShareIfNeeded reads through isStarted().
      */
-    fun create(viewEffectConsumer: Consumer<PlaylistSharingViewEffect>): r<PlaylistSharingAction, PlaylistSharingEvent> {
+    fun create(viewEffectConsumer: Consumer<PlaylistSharingViewEffect>): ObservableTransformer<PlaylistSharingAction, PlaylistSharingEvent> {
         return RxMobius.subtypeEffectHandler<PlaylistSharingAction, PlaylistSharingEvent>()
-                .addConsumer(PlaylistSharingViewEffect::class.java, g {
+                .addConsumer(PlaylistSharingViewEffect::class.java, io.reactivex.functions.Consumer {
                     viewEffectConsumer.accept(it)
                 }).addTransformer(GetPlaylists::class.java, createGetPlaylistsHandler())
                 .addTransformer(SharePlaylists::class.java, createSharePlaylistsHandler(viewEffectConsumer))
                 .addTransformer(ConfirmShareIfNeeded::class.java, createPlaybackStateHandler(viewEffectConsumer))
                 .addTransformer(UnsharePlaylist::class.java, createUnsharePlaylistHandler(viewEffectConsumer))
-                .addAction(ResetSharing::class.java, a { parentPlaylistSharingEducationStorage.markStarted() })
+                .addAction(ResetSharing::class.java, Action { parentPlaylistSharingEducationStorage.markStarted() })
                 .build()
     }
 

@@ -13,8 +13,8 @@ import com.spotify.kids.design.getCurrentAccentColor
 import com.spotify.kids.features.playlistsharing.R
 import com.squareup.picasso.Picasso
 import unnamed.PlaylistSharingListItem
-import unnamed.s
-import unnamed.t1
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
 import com.spotify.kids.design.R as DesignR
 
 /**
@@ -124,7 +124,7 @@ class PlaylistSharingAdapter(private val picasso: Picasso) :
                 return if (item.isChecked) {
                     getCurrentAccentColor(mShareCheckbox)
                 } else {
-                    t1.d(
+                    ContextCompat.getColor(
                         mShareCheckbox.context,
                         android.R.color.white
                     )
@@ -133,12 +133,12 @@ class PlaylistSharingAdapter(private val picasso: Picasso) :
 
             private fun setCheckboxIcon(checkbox: ImageButton, isChecked: Boolean) {
                 val icon = if (isChecked) {
-                    s.d(
+                    AppCompatResources.getDrawable(
                         checkbox.context,
                         R.drawable.playlist_sharing_checked
                     )
                 } else {
-                    s.d(
+                    AppCompatResources.getDrawable(
                         checkbox.context,
                         R.drawable.playlist_sharing_unchecked
                     )
@@ -177,7 +177,7 @@ class PlaylistSharingAdapter(private val picasso: Picasso) :
                 )
 
                 picasso.load(item.playlist.imageUrl)
-                    .k(DesignR.drawable.playlist_placeholder)
+                    .placeholder(DesignR.drawable.playlist_placeholder)
                     .into(mImage)
 
                 mTitle.text = item.playlist.title

@@ -2,7 +2,7 @@ package com.spotify.kids.features.playlistsharinghomehub.domain
 
 import com.spotify.kids.kidsviewmodel.NavigationEventSource
 import com.spotify.kids.navigation.AppNavigator
-import com.spotify.kids.navigation.Destinations
+import com.spotify.kids.navigation.GlobalDirections
 
 /**
  * These go to the view consumer and never produce events.
@@ -23,7 +23,7 @@ sealed class PlaylistSharingHomeHubViewEffect : PlaylistSharingHomeHubEffect() {
          */
         override val navigationAction: (AppNavigator) -> Unit = {
             it.navigate(
-                Destinations.toEntity(uri, "kids-shared-playlist_card$position"),
+                GlobalDirections.toEntity(uri, "kids-shared-playlist_card$position"),
             )
         }
     }

@@ -22,7 +22,7 @@ class PlaylistSharingHomeHubEffectHandlers(
             // Each GetSharedPlaylists starts its own fetch. A fetch with no response within 10
             // seconds fails. Any failure, timeout included, becomes GetSharedPlaylistsError, so
             // errors never end the event stream.
-            it.N { _ ->
+            it.flatMapSingle { _ ->
                 playlistSharingHomeHubDataSource.sharedPlaylists()
                     .timeout(10, TimeUnit.SECONDS, timeoutScheduler)
                     .map<PlaylistSharingHomeHubEvent> { response ->

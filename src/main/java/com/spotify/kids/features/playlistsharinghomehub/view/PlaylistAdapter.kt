@@ -74,10 +74,10 @@ internal class PlaylistAdapter(
             picasso.cancelRequest(imageView)
             // If imageUrl is null, Picasso starts no network request for this row.
             picasso.load(playlist.imageUrl)
-                .m(400, 400)
-                .k(DesignImageIds.placeholderId)
+                .resize(400, 400)
+                .placeholder(DesignImageIds.placeholderId)
                 .transform(transformation)
-                .a()
+                .centerCrop()
                 .into(imageView)
 
             titleView.text = playlist.title

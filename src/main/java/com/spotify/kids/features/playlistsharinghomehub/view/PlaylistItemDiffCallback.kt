@@ -5,8 +5,8 @@ import unnamed.PlaylistSharingHomeItem
 
 internal object PlaylistItemDiffCallback : DiffUtil.ItemCallback<PlaylistSharingHomeItem>() {
 
-    override fun a(oldItem: PlaylistSharingHomeItem, newItem: PlaylistSharingHomeItem): Boolean = true
+    override fun areContentsTheSame(oldItem: PlaylistSharingHomeItem, newItem: PlaylistSharingHomeItem): Boolean = true
 
-    override fun b(oldItem: PlaylistSharingHomeItem, newItem: PlaylistSharingHomeItem): Boolean =
+    override fun areItemsTheSame(oldItem: PlaylistSharingHomeItem, newItem: PlaylistSharingHomeItem): Boolean =
         oldItem == newItem
 }

@@ -24,10 +24,10 @@ internal fun createPlaylistSharingHomeHubViewStateMapper():
     }
 
 private fun PlaylistSharingHomeHubModel.Loaded.isEmpty(): Boolean =
-    response.playlists.isEmpty()
+    sharedPlaylistsResponse.playlists.isEmpty()
 
 /**
  * Playlist order is kept, and a null imageUrl is passed through unchanged.
  */
 private fun PlaylistSharingHomeHubModel.Loaded.toItems(): List<PlaylistSharingHomeItem> =
-    response.playlists.map { PlaylistSharingHomeItem(it.uri, it.title, it.imageUrl) }
+    sharedPlaylistsResponse.playlists.map { PlaylistSharingHomeItem(it.uri, it.title, it.imageUrl) }

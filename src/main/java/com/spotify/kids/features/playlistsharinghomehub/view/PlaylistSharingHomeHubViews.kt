@@ -71,7 +71,7 @@ internal class PlaylistSharingHomeHubViews(
     private fun showPlaylists(state: PlaylistSharingHomeHubViewState.Content) {
         // The previous decoration is handled before a new one is posted, because every Content
         // state builds another decoration.
-        itemDecoration?.let(recyclerView::b1)
+        itemDecoration?.let(recyclerView::removeItemDecoration)
         // This is posted so that root.width is read after layout. For example, a width of 1080 px
         // with 300 px cards gives floor(3.6) + 1 = 4 columns. A width of 0 gives 1 column.
         recyclerView.post {
@@ -79,7 +79,7 @@ internal class PlaylistSharingHomeHubViews(
             recyclerView.layoutManager = GridLayoutManager(view.context, spanCount)
             val decoration = createSpacingDecoration(spanCount)
             itemDecoration = decoration
-            recyclerView.i(decoration)
+            recyclerView.addItemDecoration(decoration)
         }
         loadingView.visibility = View.GONE
         recyclerView.visibility = View.VISIBLE
@@ -142,7 +142,7 @@ internal class PlaylistSharingHomeHubViews(
         override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             val verticalSpacing = parent.resources.getDimensionPixelOffset(HubsDimensionIds.verticalSpacingId)
             val horizontalSpacing = parent.resources.getDimensionPixelOffset(HubsDimensionIds.horizontalSpacingId)
-            val index = (view.layoutParams as GridLayoutManager.LayoutParams).f()
+            val index = (view.layoutParams as GridLayoutManager.LayoutParams).spanIndex
             HubsRecyclerDecorations.applySpacing(
                 outRect,
                 index,
@@ -153,7 +153,7 @@ internal class PlaylistSharingHomeHubViews(
             )
 
             // Items in the first row also get spacing above them.
-            val itemPosition = parent.f0(view)
+            val itemPosition = parent.getChildAdapterPosition(view)
             // A negative position falls outside this range, so no top spacing is added.
             if (itemPosition in 0 until spanCount) {
                 outRect.top = verticalSpacing

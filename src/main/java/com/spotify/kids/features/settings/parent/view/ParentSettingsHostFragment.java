@@ -53,16 +53,16 @@ public class ParentSettingsHostFragment extends InjectingFragment {
     }
 
     @Override
-    public void J0() {
-        super.J0();
+    public void onPause() {
+        super.onPause();
         if (loop != null) {
             eventDispatcher.dispatch(loop.getModel(), UiEvent.familyPlanFullViewDisappeared());
         }
     }
 
     @Override
-    public void O0() {
-        super.O0();
+    public void onResume() {
+        super.onResume();
         if (loop != null) {
             eventDispatcher.dispatch(loop.getModel(), UiEvent.familyPlanFullViewAppeared());
         }
@@ -80,8 +80,8 @@ public class ParentSettingsHostFragment extends InjectingFragment {
     }
 
     @Override
-    public void t0(Bundle savedInstanceState) {
-        super.t0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         U1(DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_NoTitleBar);
     }
 

@@ -189,8 +189,8 @@ public class ParentSettingsView implements
     public void showLogoutConfirmation() {
         // This tag is what onDialogEvent matches to route the dialog's clicks, so both strings
         // must stay equal.
-        if (logoutDialog != null && !logoutDialog.c0()) {
-            logoutDialog.W1(fragment.L(), "logout_confirmation");
+        if (logoutDialog != null && !logoutDialog.isAdded()) {
+            logoutDialog.show(fragment.getParentFragmentManager(), "logout_confirmation");
         }
     }
 
@@ -199,8 +199,8 @@ public class ParentSettingsView implements
         // The loop is attached on every show, before showing, so the host fragment's lifecycle
         // dispatches find a loop.
         hostFragment.attachLoop(loopProvider);
-        if (!hostFragment.c0()) {
-            hostFragment.X1(fragment.y(), "FamilyPlanFullDialog");
+        if (!hostFragment.isAdded()) {
+            hostFragment.showNow(fragment.getChildFragmentManager(), "FamilyPlanFullDialog");
         }
     }
 
@@ -208,11 +208,11 @@ public class ParentSettingsView implements
     public void showOfflineError(int title, int message) {
         // A new dialog is created unless the current one exists and c0() reports true. The old
         // reference is then replaced.
-        if (offlineErrorDialog == null || !offlineErrorDialog.c0()) {
+        if (offlineErrorDialog == null || !offlineErrorDialog.isAdded()) {
             offlineErrorDialog = KidsAlertDialog.createWithMessages(fragment,
                                                                     KidsText.ofResource(title),
                                                                     KidsText.ofResource(message));
-            offlineErrorDialog.X1(fragment.L(), "OfflineErrorDialog");
+            offlineErrorDialog.showNow(fragment.getParentFragmentManager(), "OfflineErrorDialog");
         }
     }
 
@@ -262,7 +262,7 @@ public class ParentSettingsView implements
      * three below, are ignored.
      */
     public void onDialogEvent(KidsAlertDialog dialog, KidsAlertDialogListener.DialogEvent event) {
-        final String dialogTag = dialog.V();
+        final String dialogTag = dialog.getTag();
         if ("logout_confirmation".equals(dialogTag)) {
             switch (event) {
                 case PositiveClicked:

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Bindings every hubs component gets after its own data is bound.
+ */
+public final class ComponentBindings {
+
+    private ComponentBindings() {
+    }
+
+    /**
+     * Stores the model on the view, so event bindings and impression logging find the model the
+     * view currently shows, and uses the model's title as the view's content description when the
+     * view has none of its own.
+     */
+    public static void applyExtras(ComponentRegistry registry, View view, ComponentModel model) {
+        view.setTag(ViewTagIds.MODEL, model);
+        CardModel text = model.text();
+        if (view.getContentDescription() == null && text != null && text.getTitle() != null) {
+            view.setContentDescription(text.getTitle());
+        }
+    }
+}
