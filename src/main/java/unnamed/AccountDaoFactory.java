@@ -3,13 +3,18 @@ package unnamed;
 import com.spotify.kids.database.room.KidAccountDao;
 import com.spotify.kids.database.room.KidsAccountRoomDatabase;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Supplies the account DAO from the provided Room database.
  */
-public final class AccountDaoFactory implements Provider<KidAccountDao> {
-    private final Provider2<KidsAccountRoomDatabase> database;
+public final class AccountDaoFactory implements Factory<KidAccountDao> {
+    private final Provider<KidsAccountRoomDatabase> database;
 
-    public AccountDaoFactory(Provider2<KidsAccountRoomDatabase> database) {
+    public AccountDaoFactory(Provider<KidsAccountRoomDatabase> database) {
         this.database = database;
     }
 
@@ -19,14 +24,14 @@ public final class AccountDaoFactory implements Provider<KidAccountDao> {
         return AccountDaoFactory.provideAccountDao(database.get());
     }
 
-    public static AccountDaoFactory create(Provider2<KidsAccountRoomDatabase> database) {
+    public static AccountDaoFactory create(Provider<KidsAccountRoomDatabase> database) {
         return new AccountDaoFactory(database);
     }
 
     public static KidAccountDao provideAccountDao(KidsAccountRoomDatabase database) {
         KidAccountDao dao = DatabaseDaoModule.provideAccountDao(database);
         // A null DAO fails here instead of being injected.
-        Preconditions2.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(dao, "Cannot return null from a non-@Nullable @Provides method");
         return dao;
     }
 }

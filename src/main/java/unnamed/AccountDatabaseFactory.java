@@ -4,6 +4,11 @@ import android.content.Context;
 
 import com.spotify.kids.database.room.KidsAccountRoomDatabase;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 public final class AccountDatabaseFactory implements Factory<KidsAccountRoomDatabase> {
   private final Provider<Context> contextProvider;
 
@@ -18,7 +23,7 @@ public final class AccountDatabaseFactory implements Factory<KidsAccountRoomData
   public static KidsAccountRoomDatabase provideDatabase(Context context) {
     KidsAccountRoomDatabase database = AccountDatabaseModule.createDatabase(context);
     // A null database fails here with this message instead of reaching injected code.
-    Preconditions2.checkNotNullWithMessage(database, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable @Provides method");
     return database;
   }
 

@@ -4,19 +4,22 @@ import com.spotify.kids.datasource.account.KidAccountApi;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
 public final class AccountModule {
 
-   public static KidAccountApi provideAccountService(okhttp3.x okHttpClient, retrofit2.q retrofit) {
-      retrofit2.q.b newRetrofit = retrofit.g();
-      newRetrofit.g(okHttpClient);
-      return newRetrofit.e().d(KidAccountApi.class);
+   public static KidAccountApi provideAccountService(OkHttpClient okHttpClient, Retrofit retrofit) {
+      Retrofit.Builder newRetrofit = retrofit.newBuilder();
+      newRetrofit.client(okHttpClient);
+      return newRetrofit.build().create(KidAccountApi.class);
    }
 
    /**
     * Builds a new instance on every call.
     */
-   public static retrofit2.q provideRetrofit(retrofit2.q.b builder) {
-      return builder.e();
+   public static Retrofit provideRetrofit(Retrofit.Builder builder) {
+      return builder.build();
    }
 
    public static SimpleDateFormat provideDateFormat() {

@@ -100,7 +100,7 @@ public class AccountSwitcherView
   }
 
   private KidsAlertDialog createDialog(int titleId, int messageId) {
-    return KidsAlertDialog.createWithMessages(fragment,
+    return KidsAlertDialog.create(fragment,
         KidsText.ofResource(titleId),
         KidsText.ofResource(messageId));
   }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class BooleanSubjectProvider implements Provider<io.reactivex.subjects.c<Boolean>> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import io.reactivex.subjects.Subject;
+
+public final class BooleanSubjectProvider implements Factory<Subject<Boolean>> {
 
   public static BooleanSubjectProvider create() {
     // The provider is stateless, so one shared instance suffices. The holder class defers its
@@ -8,14 +13,14 @@ public final class BooleanSubjectProvider implements Provider<io.reactivex.subje
     return Holder.INSTANCE;
   }
 
-  public static io.reactivex.subjects.c<Boolean> provideSubject() {
-    io.reactivex.subjects.c<Boolean> subject = SubjectModule.provideSubject();
-    Preconditions2.checkNotNull(subject, "Cannot return null from a non-@Nullable @Provides method");
+  public static Subject<Boolean> provideSubject() {
+    Subject<Boolean> subject = SubjectModule.provideSubject();
+    Preconditions.checkNotNull(subject, "Cannot return null from a non-@Nullable @Provides method");
     return subject;
   }
 
   @Override
-  public io.reactivex.subjects.c<Boolean> get() {
+  public Subject<Boolean> get() {
     return provideSubject();
   }
 

@@ -73,7 +73,7 @@ public class ContentSelectionView implements Connectable<ContentSelectionModel, 
     }
     
     private KidsAlertDialog createErrorDialog() {
-        return KidsAlertDialog.createWithButtons(this.fragment, KidsText.ofResource(DesignStrings.errorDialogTitle), KidsText.ofResource(DesignStrings.errorDialogMessage), true, KidsText.ofResource(DesignStrings.errorDialogButton), null, KidsAlertDialog.Buttons.POSITIVE_ONLY);
+        return KidsAlertDialog.create(this.fragment, KidsText.ofResource(DesignStrings.errorDialogTitle), KidsText.ofResource(DesignStrings.errorDialogMessage), true, KidsText.ofResource(DesignStrings.errorDialogButton), null, KidsAlertDialog.Buttons.POSITIVE_ONLY);
     }
     
     /**

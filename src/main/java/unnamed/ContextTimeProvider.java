@@ -24,6 +24,6 @@ class ContextTimeProvider implements KeyedPayload {
 
     @Override
     public Pair getKeyedBytes() {
-        return ClockPairs.getKeyedBytes(this);
+        return ClockPairs.toKeyedBytes(this);
     }
 }

@@ -31,13 +31,13 @@ public final class CoreRunnerModule {
   }
 
   public static RxRouter createRxRouter(
-      final RemoteNativeRouter router, final io.reactivex.subjects.c<Boolean> coreReadySubject) {
+      final RemoteNativeRouter router, final io.reactivex.subjects.Subject<Boolean> coreReadySubject) {
     final RemoteNativeRxRouter rxRouter = new RemoteNativeRxRouter(router);
     // Each request is chained onto the core-ready subject before the native router resolves it.
     return request ->
         coreReadySubject
-            .C(coreReady -> coreReady)
-            .z0(1L)
-            .w0(ignore -> rxRouter.resolve(request));
+            .filter(coreReady -> coreReady)
+            .take(1L)
+            .switchMap(ignore -> rxRouter.resolve(request));
   }
 }

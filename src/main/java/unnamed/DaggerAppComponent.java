@@ -490,16 +490,16 @@ public final class DaggerAppComponent implements AppComponent, ApplicationInject
     // The primary event sender draws its account id from preferenceNameStore. The secondary sender
     // draws its id from loggingStorage.
     this.eventSender = DoubleCheck.provider((Provider) (this.loggingRepository = AccountIdSupplierProvider.create(preferenceNameStore)));
-    this.eventSink = DoubleCheck.provider(EventContextProviderFactory.create(this.loggingSink = DoubleCheck.provider(ClientIdContextFactory.create(connectivityReceiver))));
+    this.eventSink = DoubleCheck.provider(EventSenderFactory2.create(this.loggingSink = DoubleCheck.provider(ClientIdContextFactory.create(connectivityReceiver))));
     // The primary batcher sends over retrofitClient, while the secondary batcher uses authClient.
     // Both clients must therefore already be assigned.
-    this.protoEventSender = DoubleCheck.provider(CacheEntryWriterFactory.create(this.eventBatcher = DoubleCheck.provider(EventSenderCoreFactory.create(appContext, retrofitClient, eventSender, eventSink))));
+    this.protoEventSender = DoubleCheck.provider(EventSenderCacheFactory.create(this.eventBatcher = DoubleCheck.provider(EventSenderFactory.create(appContext, retrofitClient, eventSender, eventSink))));
     this.secondaryEventSender = DoubleCheck.provider((Provider) (this.loggingEventStore = ParentIdProviderFactory.create(loggingStorage)));
-    this.secondaryEventSink = DoubleCheck.provider(SecondaryEventContextProviderFactory.create(loggingSink));
-    this.secondaryProtoSender = DoubleCheck.provider(SecondaryCacheEntryWriterFactory.create(this.secondaryEventBatcher = DoubleCheck.provider(SecondaryEventSenderCoreFactory.create(appContext, authClient, secondaryEventSender, secondaryEventSink))));
+    this.secondaryEventSink = DoubleCheck.provider(EventSenderFactory2.create(loggingSink));
+    this.secondaryProtoSender = DoubleCheck.provider(EventSenderCacheFactory.create(this.secondaryEventBatcher = DoubleCheck.provider(EventSenderFactory.create(appContext, authClient, secondaryEventSender, secondaryEventSink))));
     this.loggingFactory = KidEventFactoryProviderFactory.create(preferenceNameStore);
     this.loggingBuffer = DoubleCheck.provider(() -> new KidsEventLogger(loggingHelper.get()));
-    this.loggingHelper = DoubleCheck.provider(EventListenerFactory.create());
+    this.loggingHelper = DoubleCheck.provider(EventLoggingFactory::createEventCollector);
     // eventLogger writes to both proto senders, while loggerProvider writes to the primary sender
     // only.
     this.eventLogger = DoubleCheck.provider((Provider) (this.loggingSessionStore = KidsEventReporterProvider.create(protoEventSender, secondaryProtoSender, loggingFactory, loggingBuffer)));

@@ -4,11 +4,16 @@ import android.content.Context;
 
 import com.spotify.corerunner.DeviceType;
 
-public final class DeviceTypeProvider implements Provider<DeviceType> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-  private final Provider2<Context> contextProvider;
+import javax.inject.Provider;
 
-  public DeviceTypeProvider(Provider2<Context> contextProvider) {
+public final class DeviceTypeProvider implements Factory<DeviceType> {
+
+  private final Provider<Context> contextProvider;
+
+  public DeviceTypeProvider(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -18,14 +23,14 @@ public final class DeviceTypeProvider implements Provider<DeviceType> {
     return provideDeviceType(contextProvider.get());
   }
 
-  public static DeviceTypeProvider create(Provider2<Context> contextProvider) {
+  public static DeviceTypeProvider create(Provider<Context> contextProvider) {
     return new DeviceTypeProvider(contextProvider);
   }
 
   public static DeviceType provideDeviceType(Context context) {
     DeviceType deviceType = SubjectModule.provideDeviceType(context);
     // A null device type fails here rather than reaching injected callers.
-    Preconditions2.checkNotNull(deviceType, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(deviceType, "Cannot return null from a non-@Nullable @Provides method");
     return deviceType;
   }
 }

@@ -1,29 +1,34 @@
 package unnamed;
 
-import com.spotify.eventsender.eventsender.EventSenderCore;
+import com.google.protobuf.MessageLite;
+import com.spotify.eventsender.eventsender.EventSender;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
- * Resolves EventSenderCore from the provider on every get() call and builds the writer through
+ * Resolves EventSender from the provider on every get() call and builds the writer through
  * EventSenderModule.
  */
-public final class EventSenderCacheFactory implements Factory<CacheEntryWriter<com.google.protobuf.l0>> {
-  private final Provider<EventSenderCore> provider;
+public final class EventSenderCacheFactory implements Factory<CacheEntryWriter<MessageLite>> {
+  private final Provider<EventSender> provider;
 
-  public EventSenderCacheFactory(Provider<EventSenderCore> provider) {
+  public EventSenderCacheFactory(Provider<EventSender> provider) {
     this.provider = provider;
   }
 
   @Override
-  public CacheEntryWriter<com.google.protobuf.l0> get() {
+  public CacheEntryWriter<MessageLite> get() {
     return provideEventSenderCache(provider.get());
   }
 
-  public static EventSenderCacheFactory create(Provider<EventSenderCore> provider) {
+  public static EventSenderCacheFactory create(Provider<EventSender> provider) {
     return new EventSenderCacheFactory(provider);
   }
 
-  public static CacheEntryWriter<com.google.protobuf.l0> provideEventSenderCache(EventSenderCore eventSenderCore) {
-    CacheEntryWriter<com.google.protobuf.l0> cacheEntryWriter = EventSenderModule.provideEventSink(eventSenderCore);
+  public static CacheEntryWriter<MessageLite> provideEventSenderCache(EventSender eventSenderCore) {
+    CacheEntryWriter<MessageLite> cacheEntryWriter = EventSenderModule.provideEventSink(eventSenderCore);
     // A null from the module fails here, at provision time, instead of reaching the code that
     // receives the writer.
     Preconditions.checkNotNull(cacheEntryWriter, "Cannot return null from a non-@Nullable @Provides method");

@@ -2,26 +2,29 @@ package unnamed;
 
 import android.app.Application;
 
-import com.spotify.eventsender.eventsender.EventDispatcher;
+import com.spotify.eventsender.eventsender.EventContextProvider;
 import com.spotify.eventsender.eventsender.EventSender;
 import com.spotify.eventsender.eventsender.OwnerProvider;
 
-import okhttp3.x;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
 
 /**
  * Builds a new EventSender on every get(). This class caches nothing.
  */
-public final class EventSenderFactory implements fk1<EventSender> {
-  private final kk1<Application> applicationProvider;
-  private final kk1<x> okHttpClientProvider;
-  private final kk1<OwnerProvider> storeProvider;
-  private final kk1<EventDispatcher> dispatcherProvider;
+public final class EventSenderFactory implements Factory<EventSender> {
+  private final Provider<Application> applicationProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
+  private final Provider<OwnerProvider> storeProvider;
+  private final Provider<EventContextProvider> dispatcherProvider;
 
   public EventSenderFactory(
-      kk1<Application> applicationProvider,
-      kk1<x> okHttpClientProvider,
-      kk1<OwnerProvider> storeProvider,
-      kk1<EventDispatcher> dispatcherProvider) {
+      Provider<Application> applicationProvider,
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<OwnerProvider> storeProvider,
+      Provider<EventContextProvider> dispatcherProvider) {
     this.applicationProvider = applicationProvider;
     this.okHttpClientProvider = okHttpClientProvider;
     this.storeProvider = storeProvider;
@@ -29,22 +32,22 @@ public final class EventSenderFactory implements fk1<EventSender> {
   }
 
   public static EventSenderFactory create(
-      kk1<Application> applicationProvider,
-      kk1<x> okHttpClientProvider,
-      kk1<OwnerProvider> storeProvider,
-      kk1<EventDispatcher> dispatcherProvider) {
+      Provider<Application> applicationProvider,
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<OwnerProvider> storeProvider,
+      Provider<EventContextProvider> dispatcherProvider) {
     return new EventSenderFactory(applicationProvider, okHttpClientProvider, storeProvider, dispatcherProvider);
   }
 
   public static EventSender provideEventSender(
       Application application,
-      x okHttpClient,
+      OkHttpClient okHttpClient,
       OwnerProvider store,
-      EventDispatcher dispatcher) {
+      EventContextProvider dispatcher) {
     EventSender eventSender =
         EventSenderModule.provideEventSenderFromApp(application, okHttpClient, store, dispatcher);
     // The provider must never yield null. The check carries the standard @Provides message.
-    hk1.c(eventSender, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(eventSender, "Cannot return null from a non-@Nullable @Provides method");
     return eventSender;
   }
 

@@ -1,31 +1,34 @@
 package unnamed;
 
-import com.spotify.eventsender.eventsender.EventSender;
+import com.spotify.eventsender.eventsender.EventContextProvider;
 import com.spotify.kids.logging.ClientIdContext;
+
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached here: every get asks the module for a sender again.
  */
-public final class EventSenderFactory2 implements Provider<EventSender> {
-    private final Provider2<ClientIdContext> loggerProvider;
+public final class EventSenderFactory2 implements Provider<EventContextProvider> {
+    private final Provider<ClientIdContext> loggerProvider;
 
-    public EventSenderFactory2(Provider2<ClientIdContext> loggerProvider) {
+    public EventSenderFactory2(Provider<ClientIdContext> loggerProvider) {
         this.loggerProvider = loggerProvider;
     }
 
     @Override
-    public EventSender get() {
+    public EventContextProvider get() {
         return provideEventSender(loggerProvider.get());
     }
 
-    public static EventSenderFactory2 create(Provider2<ClientIdContext> loggerProvider) {
+    public static EventSenderFactory2 create(Provider<ClientIdContext> loggerProvider) {
         return new EventSenderFactory2(loggerProvider);
     }
 
-    public static EventSender provideEventSender(ClientIdContext logger) {
-        EventSender eventSender = EventSenderModule.createSenderConfig(logger);
+    public static EventContextProvider provideEventSender(ClientIdContext logger) {
+        EventContextProvider eventSender = EventSenderModule.createSenderConfig(logger);
         // A null sender from the module throws here instead of reaching injection sites.
-        Preconditions2.checkNotNull(eventSender, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(eventSender, "Cannot return null from a non-@Nullable @Provides method");
         return eventSender;
     }
 }

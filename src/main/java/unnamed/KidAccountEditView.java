@@ -99,9 +99,9 @@ public class KidAccountEditView implements com.spotify.mobius.Connectable<ModelS
     this.primaryButton = ViewUtils.findView(root, KidAccountEditIds.primary_button);
     this.secondaryButton = ViewUtils.findView(root, KidAccountEditIds.secondary_button);
     this.deleteConfirmDialog = new DeleteAccountDialog();
-    this.errorDialog = KidsAlertDialog.createWithMessages(fragment, null,
+    this.errorDialog = KidsAlertDialog.create(fragment, null,
         KidsText.ofResource(KidsDesignStrings.error_message));
-    this.offlineDialog = KidsAlertDialog.createWithMessages(fragment,
+    this.offlineDialog = KidsAlertDialog.create(fragment,
         KidsText.ofResource(KidsDesignStrings.offline_title), KidsText
         .ofResource(KidsDesignStrings.offline_message));
     this.tooltipView = new DetailedTooltipView(root.getContext());

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-abstract class KidsAccountsResponse extends KidsAccounts {
+abstract class KidsAccountsResponse extends ChildrenResponse {
 
   /**
    * null is rejected here, so equals, hashCode and toString can use children without checks.
@@ -19,7 +19,7 @@ abstract class KidsAccountsResponse extends KidsAccounts {
   private final List<ProfileModel> children;
 
   @Override
-  public List<ProfileModel> getChildren() {
+  public List<ProfileModel> children() {
     return children;
   }
 
@@ -28,11 +28,11 @@ abstract class KidsAccountsResponse extends KidsAccounts {
     if (o == this) {
       return true;
     }
-    // Any KidsAccounts with an equal children list is equal to this object, not only instances of
+    // Any ChildrenResponse with an equal children list is equal to this object, not only instances of
     // this class.
-    if (o instanceof KidsAccounts) {
-      KidsAccounts that = (KidsAccounts) o;
-      return this.children.equals(that.getChildren());
+    if (o instanceof ChildrenResponse) {
+      ChildrenResponse that = (ChildrenResponse) o;
+      return this.children.equals(that.children());
     }
     return false;
   }

@@ -9,7 +9,7 @@ import com.spotify.cosmos.android.cosmonaut.Cosmonaut;
 import com.spotify.cosmos.remoteconfig.RemoteConfigurationCosmosIntegration;
 import com.spotify.cosmos.router.RxRouter;
 import com.spotify.cosmos.router.RxRouterProvider;
-import com.spotify.cosmos.session.impl.ConnectivityClientImpl;
+import com.spotify.cosmos.session.ConnectivityClient;
 import com.spotify.cosmos.session.impl.ConnectivityClientImpl_Factory;
 import com.spotify.cosmos.session.impl.SessionClientImpl;
 import com.spotify.kids.app.core.CachePaths;
@@ -36,18 +36,11 @@ import com.spotify.mobile.android.util.ClientInfo;
 import com.spotify.mobile.android.util.connectivity.ConnectionType;
 import com.spotify.mobius.MobiusLoop;
 import com.spotify.player.controls.PlayerControls;
-import com.spotify.player.di.ContextPlayerClientFactory;
-import com.spotify.player.di.ContextPlayerClientModule;
-import com.spotify.player.di.PlayerControlsFactory;
-import com.spotify.player.di.PlayerSubscriptionsFactory;
-import com.spotify.player.esperanto.proto.client.ContextPlayerClient;
-import com.spotify.player.internal.PlayerClock;
-import com.spotify.player.internal.PlayerClockFactory;
-import com.spotify.player.internal.PlayerCommandResolverImpl;
-import com.spotify.player.internal.PlayerCommandResolverImplFactory;
-import com.spotify.player.sub.PlayerSubscriptions;
+import com.spotify.player.controls.PlayerControlsImpl;
+import com.spotify.player.sub.PlayerController;
+import com.spotify.player.sub.PlayerControllerFactory;
+import com.spotify.player.sub.PlayerControllerImpl;
 import com.spotify.remoteconfig.client.RemoteConfiguration;
-import com.spotify.remoteconfig.runtime.ConfigurationProvider;
 import com.spotify.rxjava2.RxSchedulers;
 import com.squareup.picasso.Picasso;
 
@@ -70,7 +63,7 @@ public final class KidsServiceComponent implements KidsServiceInjector {
     private Provider<KidsConnectivitySubscriptionsDelegate> connectivitySubscriptions;
     private Provider<CachePaths> kidsCoreFactory;
     private Provider<LifecycleRxRouterProvider> kidsCoreDelegate;
-    private Provider<Graph> remoteSessionProvider;
+    private Provider<RxRouterProvider2> remoteSessionProvider;
     /**
      * booleanSubject and connectivitySubject share this type, so swapping them still compiles. The
      * first feeds RxRouterFactory and setCoreStartedSubject, and the second feeds only
@@ -78,14 +71,8 @@ public final class KidsServiceComponent implements KidsServiceInjector {
      */
     private Provider<io.reactivex.subjects.Subject<Boolean>> booleanSubject;
     private Provider<Cosmonaut> cosmonautProvider;
-    private Provider<JsonBound> esperantoFactory;
     private Provider<RxRouter> rxRouter;
-    private Provider<PlayerCommandResolverImpl> playerCommandResolverProvider;
-    private Provider<ContextPlayerClient> esperantoProtoProvider;
     private Provider<TimeSource> sessionDataProvider;
-    private Provider<PlayerClock> playerProvider;
-    private Provider<ConfigurationProvider> configurationProvider;
-    private Provider<PlayerConfig> connectionPoolProvider;
     private Provider<PlayerControls> playerControlsProvider;
     private Provider<PlayerMediaSessionCallback> playerStatesProvider;
     private Provider<Service> serviceProvider;
@@ -93,24 +80,22 @@ public final class KidsServiceComponent implements KidsServiceInjector {
     private Provider<MediaSessionManager> playerSinksProvider;
     private Provider<Picasso> picassoProvider;
     private Provider<MediaSessionController> playerAggregateProvider;
-    private Provider<PlayerSubscriptions> playerSubscriptionsFactory;
+    private Provider<PlayerController> playerSubscriptionsFactory;
     private Provider<KidsPlayerSubscriptionsDelegate> kidsPlayerSubscriptionsDelegate;
     private Provider<ValueStore> tokenStoreProvider;
     private Provider<io.reactivex.Observable<ConnectionType>> connectionTypeProvider;
     private Provider<io.reactivex.subjects.Subject<Boolean>> connectivitySubject;
-    private Provider<RxRouterProvider> rxRouterProvider;
-    private Provider<ConnectivityClientImpl> connectivityClient;
+    private Provider<LifecycleRxRouterProvider> rxRouterProvider;
+    private Provider<ConnectivityClient> connectivityClient;
     private Provider<Boolean> booleanProvider;
 
     /**
      * Factory.create is the only caller. initialize runs here, so every provider field is assigned
      * before inject can be reached.
      */
-    private KidsServiceComponent(ContextPlayerClientModule contextPlayerClientModule,
-                                 AppComponent appComponent,
-                                 Service service) {
+    private KidsServiceComponent(AppComponent appComponent, Service service) {
         this.component = appComponent;
-        initialize(contextPlayerClientModule, appComponent, service);
+        initialize(appComponent, service);
     }
 
     /**
@@ -191,27 +176,27 @@ public final class KidsServiceComponent implements KidsServiceInjector {
      * The SessionClientImpl made here is separate from the ones built in createParentAccounts.
      * Each create* helper makes its own.
      */
-    private com.spotify.mobius.Connectable<LoginAction, LoginEvent> createMobiusController() {
+    private com.spotify.mobius.Connectable<LoginAction, LoginFlow> createMobiusController() {
         SessionClientImpl sessionClient = createSessionClient();
         RemoteConfigLifecycle metricsLogger = this.component.getMetricsLogger();
         Preconditions.checkNotNull(metricsLogger,
                 "Cannot return null from a non-@Nullable component method");
-        com.spotify.mobius.Connectable<LoginAction, LoginEvent> controller =
+        com.spotify.mobius.Connectable<LoginAction, LoginFlow> controller =
                 LoginConnectableFactory.create(sessionClient, metricsLogger, provideHttpClient());
         return controller;
     }
 
-    private PlayerStateClient providePlayerState() {
-        PlayerStateClient playerState = PlayerStateClientFactory.create(this.cosmonautProvider.get());
+    private LoginFlowClient providePlayerState() {
+        LoginFlowClient playerState = PlayerStateClientFactory.create(this.cosmonautProvider.get());
         return playerState;
     }
 
     /**
-     * The event source wraps a PlayerStateClient built from the scoped cosmonaut provider. A new
+     * The event source wraps a LoginFlowClient built from the scoped cosmonaut provider. A new
      * one is made on every call.
      */
-    private com.spotify.mobius.EventSource<LoginEvent> createEventSource() {
-        com.spotify.mobius.EventSource<LoginEvent> source = MobiusLoopFactory2.provideLoop(providePlayerState());
+    private com.spotify.mobius.EventSource<LoginFlow> createEventSource() {
+        com.spotify.mobius.EventSource<LoginFlow> source = MobiusLoopFactory2.provideLoop(providePlayerState());
         return source;
     }
 
@@ -219,8 +204,8 @@ public final class KidsServiceComponent implements KidsServiceInjector {
      * The controller and the event source are both built fresh for each loop. Two calls give two
      * independent loops.
      */
-    private MobiusLoop.Factory<SessionState, LoginEvent, LoginAction> createMobiusLoop() {
-        MobiusLoop.Factory<SessionState, LoginEvent, LoginAction> loop =
+    private MobiusLoop.Factory<SessionState, LoginFlow, LoginAction> createMobiusLoop() {
+        MobiusLoop.Factory<SessionState, LoginFlow, LoginAction> loop =
                 SessionLoopFactory.create(createMobiusController(), createEventSource());
         return loop;
     }
@@ -312,8 +297,7 @@ public final class KidsServiceComponent implements KidsServiceInjector {
      * receives null, because Java fields default to null. Any provider must therefore be assigned
      * before the line that passes it on.
      */
-    private void initialize(final ContextPlayerClientModule contextPlayerClientModule,
-                            final AppComponent appComponent, final Service service) {
+    private void initialize(final AppComponent appComponent, final Service service) {
         // The context provider comes first because CachePaths, the device type, the native router,
         // the notification builder and the player subscriptions delegate all take it.
         this.contextProvider = new ContextProvider(appComponent);
@@ -329,24 +313,9 @@ public final class KidsServiceComponent implements KidsServiceInjector {
                 RxRouterFactory.create(this.remoteRouterProvider, this.booleanSubject));
         this.cosmonautProvider = DoubleCheck.provider(CosmonautFactory.create(this.rxRouter,
                 JsonMapperFactory.create()));
-        // esperantoFactory is shared by the command resolver and PlayerSubscriptionsFactory. It is
-        // assigned here, ahead of both.
-        this.esperantoFactory = JsonBoundFactory.create(JsonMapperFactory.create());
-        this.playerCommandResolverProvider = PlayerCommandResolverImplFactory.create(this.rxRouter,
-                this.esperantoFactory);
-        this.esperantoProtoProvider = ContextPlayerClientFactory.create(contextPlayerClientModule,
-                this.rxRouter);
         this.sessionDataProvider = new SessionDataProvider(appComponent);
-        this.playerProvider =
-                PlayerClockFactory.create(this.sessionDataProvider);
-        this.configurationProvider = new ConfigurationProviderSource(appComponent);
-        this.connectionPoolProvider =
-                ConfigurationProviderFactory.create(this.configurationProvider);
-        this.playerControlsProvider = PlayerControlsFactory.create(
-                this.playerCommandResolverProvider,
-                this.esperantoProtoProvider,
-                this.playerProvider,
-                this.connectionPoolProvider);
+        // Player commands and player state both go over the scoped rxRouter.
+        this.playerControlsProvider = new PlayerControlsProvider(this.rxRouter);
         this.playerStatesProvider = PlayerMediaSessionCallbackFactory.create(this.playerControlsProvider);
         // Wraps the Service passed to Factory.create. The MediaSessionManager chain receives that
         // instance rather than anything from the app component.
@@ -366,9 +335,7 @@ public final class KidsServiceComponent implements KidsServiceInjector {
                 this.picassoProvider,
                 this.sessionDataProvider,
                 this.booleanProvider);
-        this.playerSubscriptionsFactory =
-                PlayerSubscriptionsFactory.create(this.rxRouter, this.esperantoFactory, this.esperantoProtoProvider,
-                        this.connectionPoolProvider);
+        this.playerSubscriptionsFactory = new PlayerControllerProvider(this.rxRouter);
         this.kidsPlayerSubscriptionsDelegate =
                 DoubleCheck.provider(KidsPlayerSubscriptionsDelegateFactory.create(
                         this.contextProvider,
@@ -378,8 +345,7 @@ public final class KidsServiceComponent implements KidsServiceInjector {
         this.tokenStoreProvider =
                 DoubleCheck.provider(ValueStoreFactory.create(this.cosmonautProvider));
         this.connectionTypeProvider = new ConnectivityProvider(appComponent);
-        this.connectivityClient =
-                ConnectivityClientImpl_Factory.create(this.cosmonautProvider);
+        this.connectivityClient = new ConnectivityClientProvider(this.cosmonautProvider);
         this.connectivitySubscriptions =
                 DoubleCheck.provider(ConnectivityDelegateFactory.create(
                         this.connectionTypeProvider, this.connectivityClient));
@@ -413,7 +379,7 @@ public final class KidsServiceComponent implements KidsServiceInjector {
                 this.kidsPlayerSubscriptionsDelegate.get());
         KidsServiceMembersInjector.setConnectivitySubscriptions(kidsService,
                 this.connectivitySubscriptions.get());
-        KidsServiceMembersInjector.setRouterProvider(kidsService,
+        KidsServiceMembersInjector.setRxRouterProvider(kidsService,
                 this.rxRouterProvider.get());
         KidsServiceMembersInjector.setGraph(kidsService, this.remoteSessionProvider.get());
         KidsServiceMembersInjector.setCoreStartedSubject(kidsService, this.booleanSubject.get());
@@ -467,16 +433,14 @@ public final class KidsServiceComponent implements KidsServiceInjector {
     }
 
     /**
-     * Both arguments are checked before construction. Each component gets its own new
-     * ContextPlayerClientModule.
+     * Both arguments are checked before construction.
      */
     private static final class Factory implements KidsServiceInjector.Factory {
         @Override
         public KidsServiceInjector component(Service service, AppComponent appComponent) {
             Preconditions.checkNotNull(service);
             Preconditions.checkNotNull(appComponent);
-            return new KidsServiceComponent(new ContextPlayerClientModule(),
-                    appComponent, service);
+            return new KidsServiceComponent(appComponent, service);
         }
     }
 
@@ -520,19 +484,53 @@ public final class KidsServiceComponent implements KidsServiceInjector {
         }
     }
 
-    private static class ConfigurationProviderSource implements Provider<ConfigurationProvider> {
-        private final AppComponent component;
+    /**
+     * Builds a new connectivity client over the cosmonaut on every get(), through
+     * ConnectivityClientImpl_Factory.
+     */
+    private static class ConnectivityClientProvider implements Provider<ConnectivityClient> {
+        private final Provider<Cosmonaut> cosmonaut;
 
-        ConfigurationProviderSource(AppComponent component) {
-            this.component = component;
+        ConnectivityClientProvider(Provider<Cosmonaut> cosmonaut) {
+            this.cosmonaut = cosmonaut;
         }
 
         @Override
-        public ConfigurationProvider get() {
-            ConfigurationProvider configurationProvider = this.component.getConfigurationProvider();
-            Preconditions.checkNotNull(configurationProvider,
-                    "Cannot return null from a non-@Nullable component method");
-            return configurationProvider;
+        public ConnectivityClient get() {
+            return ConnectivityClientImpl_Factory.newInstance(this.cosmonaut.get());
+        }
+    }
+
+    /**
+     * Builds new player controls over the router on every get().
+     */
+    private static class PlayerControlsProvider implements Provider<PlayerControls> {
+        private final Provider<RxRouter> rxRouter;
+
+        PlayerControlsProvider(Provider<RxRouter> rxRouter) {
+            this.rxRouter = rxRouter;
+        }
+
+        @Override
+        public PlayerControls get() {
+            return new PlayerControlsImpl(this.rxRouter.get());
+        }
+    }
+
+    /**
+     * Builds a new player controller, with its own player subscriptions over the router, on every
+     * get().
+     */
+    private static class PlayerControllerProvider implements Provider<PlayerController> {
+        private final Provider<RxRouter> rxRouter;
+
+        PlayerControllerProvider(Provider<RxRouter> rxRouter) {
+            this.rxRouter = rxRouter;
+        }
+
+        @Override
+        public PlayerController get() {
+            return new PlayerControllerImpl(PlayerControllerFactory.create(this.rxRouter.get()));
         }
     }
 

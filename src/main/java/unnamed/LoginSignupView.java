@@ -52,7 +52,7 @@ public class LoginSignupView implements Connectable<LoggingContext, EventHandler
     if (error != null && !error.isEmpty()) {
       // A new dialog is built only when none exists yet or errorDialog.c0() returns false.
       if (errorDialog == null || !errorDialog.isAdded()) {
-        errorDialog = KidsAlertDialog.createWithCancelable(fragment,
+        errorDialog = KidsAlertDialog.create(fragment,
             KidsText.ofResource(KidsDesignStrings.dialogTitle),
             KidsText.ofString(error),
             false

@@ -69,7 +69,7 @@ public class PlaybackStatusView implements com.spotify.mobius.Connectable<Playba
     String dialogTitle = rootView.getContext().getString(DesignStrings.errorDialogTitle);
     String dialogMessage = rootView.getContext().getString(DesignStrings.errorDialogMessage);
     errorDialog = KidsAlertDialog
-        .createWithMessages(controller, KidsText.ofString(dialogTitle), KidsText.ofString(dialogMessage));
+        .create(controller, KidsText.ofString(dialogTitle), KidsText.ofString(dialogMessage));
 
     // Stays hidden until the first Visible model arrives.
     rootView.setVisibility(View.GONE);

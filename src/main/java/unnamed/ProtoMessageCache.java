@@ -1,23 +1,25 @@
 package unnamed;
 
+import com.google.protobuf.MessageLite;
+
 /**
  * Caches protobuf messages under one key per message class.
  */
-public final class ProtoMessageCache extends CacheEntryWriter<com.google.protobuf.l0> {
+public final class ProtoMessageCache extends CacheEntryWriter<MessageLite> {
 
     public ProtoMessageCache(final BytesStore storage) {
         super(storage);
     }
 
     @Override
-    protected String keyOf(final com.google.protobuf.l0 message) {
+    protected String keyFor(final MessageLite message) {
         // The key is the simple class name, so a newer message of the same class shares the key,
         // as do classes with the same simple name in different packages.
         return message.getClass().getSimpleName();
     }
 
     @Override
-    protected byte[] serialize(final com.google.protobuf.l0 message) {
-        return message.l();
+    protected byte[] bytesFor(final MessageLite message) {
+        return message.toByteArray();
     }
 }

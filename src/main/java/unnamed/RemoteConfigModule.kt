@@ -20,7 +20,7 @@ interface RemoteConfigModule {
             return RemoteConfiguration.create(
                 application,
                 okHttpClient,
-                eventSender.eventPublisher,
+                eventSender.publisher,
             )
         }
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.util.Pair;
 
+import com.google.protobuf.MessageLite;
 import com.spotify.contexts.Sdk;
 
 class SdkContextProvider implements KeyedPayload {
 
   @Override
-  public com.google.protobuf.l0 getMessage() {
+  public MessageLite getMessage() {
     // Builds a fresh Sdk message on every call with a fixed version name.
     Sdk.Builder PROTOBUF = Sdk.newBuilder();
     PROTOBUF.setVersionName("1.0.0-1606");
@@ -16,7 +17,7 @@ class SdkContextProvider implements KeyedPayload {
 
   @Override
   public Pair getKeyedBytes() {
-    return ClockPairs.keyedBytes(this);
+    return ClockPairs.toKeyedBytes(this);
   }
 
   @Override

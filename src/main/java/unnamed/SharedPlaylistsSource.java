@@ -2,11 +2,11 @@ package unnamed;
 
 import com.spotify.kids.features.playlistsharinghomehub.source.model.SharedPlaylistsResponse;
 
-import io.reactivex.u;
+import io.reactivex.Single;
 
 /**
  * The single way callers get shared playlist responses.
  */
 public interface SharedPlaylistsSource {
-    u<SharedPlaylistsResponse> sharedPlaylists();
+    Single<SharedPlaylistsResponse> sharedPlaylists();
 }

@@ -440,6 +440,18 @@ public final class CoreStandIn {
                 }
                 Map<String, String> metadata = new HashMap<>();
                 metadata.put("title", liked.path("name").asText(""));
+                // Artist names go under "artist_name", "artist_name:1", "artist_name:2" ...; the cover
+                // under "image_url". Tracks carry no "is_playable" key, so they count as playable.
+                int artistIndex = 0;
+                for (JsonNode artist : liked.path("artists")) {
+                    String name = artist.isTextual() ? artist.asText() : artist.path("name").asText("");
+                    metadata.put(artistIndex == 0 ? "artist_name" : "artist_name:" + artistIndex, name);
+                    artistIndex++;
+                }
+                String image = liked.path("album").path("covers").path("default").asText("");
+                if (!image.isEmpty()) {
+                    metadata.put("image_url", image);
+                }
                 metadata.put("collection.in_collection", "true");
                 tracks.add(ContextTrack.builder(uri).metadata(metadata).build());
             }

@@ -25,4 +25,12 @@ public class RemoteNativeRouter extends Binder {
     public Observable<Response> resolve(Request request) {
         return nativeRouter.resolve(request);
     }
+
+    /**
+     * Called when the core stops: detaches whatever core serves the native router, so requests
+     * made afterwards wait for the next start.
+     */
+    public void destroy() {
+        nativeRouter.detach();
+    }
 }

@@ -2,20 +2,21 @@ package com.spotify.kids.app.core;
 
 import android.content.Context;
 
-import unnamed.Provider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 /**
  * Each get builds a new CachePaths from a freshly fetched context. Nothing is cached.
  */
-public final class CachePathsFactory implements Provider<CachePaths> {
-    private final Provider2<Context> contextProvider;
+public final class CachePathsFactory implements Factory<CachePaths> {
+    private final Provider<Context> contextProvider;
 
-    public CachePathsFactory(Provider2<Context> contextProvider) {
+    public CachePathsFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static CachePathsFactory create(Provider2<Context> contextProvider) {
+    public static CachePathsFactory create(Provider<Context> contextProvider) {
         return new CachePathsFactory(contextProvider);
     }
 

@@ -29,12 +29,12 @@ import com.spotify.remoteconfig.client.RemoteConfiguration;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
-import io.reactivex.subjects.c;
+import io.reactivex.subjects.Subject;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import okhttp3.x;
+import okhttp3.OkHttpClient;
 
 import unnamed.ContextServices;
 import unnamed.ContextServicesComponent;
@@ -57,7 +57,7 @@ import unnamed.ValueStore;
  * injects them.
  */
 public class KidsService extends Service {
-    c<Boolean> loggedInSubject;
+    Subject<Boolean> loggedInSubject;
 
     private LifecycleDispatcher lifecycleDispatcher;
     private ServicesBinder servicesBinder;
@@ -69,12 +69,12 @@ public class KidsService extends Service {
      */
     private SessionState lastSessionState;
 
-    x okHttpClient;
+    OkHttpClient okHttpClient;
     AccountStore preferences;
     SessionManager sessionManager;
     RxRouterProvider2 graph;
     RxRouterProvider rxRouterProvider;
-    c<Boolean> coreStartedSubject;
+    Subject<Boolean> coreStartedSubject;
     AuthorizationInterceptor connectionConfig;
     RemoteNativeRouter nativeRouter;
     ClientInfo appInfo;
@@ -218,11 +218,11 @@ public class KidsService extends Service {
         sessionSubscription =
                 sessionManager
                     .observeState()
-                    .b0(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::handleSessionState);
 
         playerSubscriptions.observeBecomingNoisy();
-        connectivitySubscriptions.startListening();
+        connectivitySubscriptions.listenForConnectivityChanges();
     }
 
     private void startSessionPlugins() {
@@ -249,9 +249,9 @@ public class KidsService extends Service {
         // Wait up to five seconds for the logged-out state, logging a timeout otherwise.
         sessionManager
             .observeState()
-            .B0(this::recordSessionState)
-            .E0(5000, TimeUnit.MILLISECONDS)
-            .b(
+            .takeUntil(this::recordSessionState)
+            .timeout(5000, TimeUnit.MILLISECONDS)
+            .subscribe(
                 sessionState -> {
                 },
                 this::logLogoutTimeout);

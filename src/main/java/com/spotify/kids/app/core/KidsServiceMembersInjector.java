@@ -11,11 +11,10 @@ import com.spotify.kids.sharedpreferences.AccountStore;
 import com.spotify.mobile.android.util.ClientInfo;
 import com.spotify.remoteconfig.client.RemoteConfiguration;
 
-import io.reactivex.subjects.c;
+import io.reactivex.subjects.Subject;
 
-import okhttp3.x;
+import okhttp3.OkHttpClient;
 
-import unnamed.MembersInjector;
 import unnamed.RemoteConfigLifecycle;
 import unnamed.RxRouterProvider2;
 import unnamed.ValueStore;
@@ -23,9 +22,11 @@ import unnamed.ValueStore;
 /**
  * Static setters write KidsService's package-private fields, which is why those fields have no
  * access modifier. KidsService reads them from onCreate onward. A field left unset stays null and
- * fails with NullPointerException at first use.
+ * fails with NullPointerException at first use. Only the static setters are used (by
+ * KidsServiceComponent), so the class no longer declares dagger.MembersInjector, whose
+ * injectMembers it never had.
  */
-public final class KidsServiceMembersInjector implements MembersInjector<KidsService> {
+public final class KidsServiceMembersInjector {
     /**
      * Installed as the interceptor's token supplier after login. Its value is set to null on
      * logout.
@@ -37,7 +38,7 @@ public final class KidsServiceMembersInjector implements MembersInjector<KidsSer
     /**
      * Used once, to initialize HttpConnection in onCreate.
      */
-    public static void setOkHttpClient(KidsService kidsService, x okHttpClient) {
+    public static void setOkHttpClient(KidsService kidsService, OkHttpClient okHttpClient) {
         kidsService.okHttpClient = okHttpClient;
     }
 
@@ -54,7 +55,7 @@ public final class KidsServiceMembersInjector implements MembersInjector<KidsSer
      * Receives true after each core start and false after each core stop.
      */
     public static void setCoreStartedSubject(
-            KidsService kidsService, c<Boolean> coreStartedSubject) {
+            KidsService kidsService, Subject<Boolean> coreStartedSubject) {
         kidsService.coreStartedSubject = coreStartedSubject;
     }
 
@@ -62,7 +63,7 @@ public final class KidsServiceMembersInjector implements MembersInjector<KidsSer
      * Also handed to the services binder, so bound clients see the same values. Receives false on
      * logout and whenever core plugins stop.
      */
-    public static void setLoggedInSubject(KidsService kidsService, c<Boolean> loggedInSubject) {
+    public static void setLoggedInSubject(KidsService kidsService, Subject<Boolean> loggedInSubject) {
         kidsService.loggedInSubject = loggedInSubject;
     }
 

@@ -8,7 +8,7 @@ import com.spotify.cosmos.router.internal.RemoteNativeRxRouter;
 import com.spotify.rxjava2.SubscriptionTracker;
 import com.spotify.rxjava2.TrackedSubscription;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class LeakTrackingRxRouter extends RemoteNativeRxRouter {
     }
 
     @Override
-    public n<Response> resolve(Request request) {
+    public Observable<Response> resolve(Request request) {
         String description = request.getAction() + ": " + request.getUri();
         return subscriptions.track(description, super.resolve(request));
     }

@@ -17,7 +17,7 @@ public class LifecycleRxRouterProvider implements RxRouterProvider {
     @Override
     public RxRouter provideWithLifecycle(Lifecycle lifecycle) {
         LeakTrackingRxRouter rxRouter = new LeakTrackingRxRouter(router);
-        lifecycle.a(new RouterLifecycleObserver(rxRouter));
+        lifecycle.addObserver(new RouterLifecycleObserver(rxRouter));
         return rxRouter;
     }
 }

@@ -2,23 +2,24 @@ package com.spotify.kids.app.core;
 
 import com.spotify.cosmos.android.RemoteNativeRouter;
 
-import unnamed.Provider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 /**
  * Each get builds a new provider around whatever router the router provider returns at that
  * moment. No instance is cached.
  */
 public final class LifecycleRxRouterProviderFactory
-        implements Provider<LifecycleRxRouterProvider> {
-    private final Provider2<RemoteNativeRouter> routerProvider;
+        implements Factory<LifecycleRxRouterProvider> {
+    private final Provider<RemoteNativeRouter> routerProvider;
 
-    public LifecycleRxRouterProviderFactory(Provider2<RemoteNativeRouter> routerProvider) {
+    public LifecycleRxRouterProviderFactory(Provider<RemoteNativeRouter> routerProvider) {
         this.routerProvider = routerProvider;
     }
 
     public static LifecycleRxRouterProviderFactory create(
-            Provider2<RemoteNativeRouter> routerProvider) {
+            Provider<RemoteNativeRouter> routerProvider) {
         return new LifecycleRxRouterProviderFactory(routerProvider);
     }
 

@@ -11,7 +11,7 @@ import unnamed.Log2;
  * Binds a LeakTrackingRxRouter to a lifecycle. Every subscription still tracked when the lifecycle
  * stops is logged as a leak.
  */
-class RouterLifecycleObserver implements androidx.lifecycle.i {
+class RouterLifecycleObserver implements androidx.lifecycle.LifecycleObserver {
 
     private final LeakTrackingRxRouter router;
     private boolean started;

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import unnamed.CompositeLoopLogger
 import com.spotify.mobius.functions.Consumer
 import unnamed.InternetStateEventSource
-import unnamed.LoggerTag
+import unnamed.LoopLoggers
 import com.spotify.mobius.functions.Function
 import unnamed.init
 
@@ -37,7 +37,7 @@ class BlockedTracksViewModelFactory @Inject constructor(
     return Function { consumer ->
       RxMobius.loop(::update, blockedTracksEffectHandler.create(consumer))
         .eventSource(connectivityEventSourceFactory.fromInternetStateLambda { BlockingEvent.ConnectionStateChanged(it) })
-          .logger(CompositeLoopLogger.of(LoggerTag.create("BlockedTracks"), blockingCommonLogger))
+          .logger(CompositeLoopLogger.of(LoopLoggers.withTag("BlockedTracks"), blockingCommonLogger))
     }
   }
 

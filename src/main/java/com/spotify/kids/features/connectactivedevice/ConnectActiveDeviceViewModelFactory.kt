@@ -14,7 +14,7 @@ import unnamed.ConnectEvent
 import unnamed.DeviceDialogEvent
 import unnamed.DialogState
 import com.spotify.mobius.functions.Consumer
-import unnamed.LoggerFactory
+import unnamed.LoopLoggers
 import com.spotify.mobius.functions.Function
 import unnamed.createRxMobiusLoop
 import unnamed.init
@@ -38,8 +38,8 @@ ViewModelProvider.Factory {
             Function<Consumer<DialogState>, MobiusLoop.Factory<ConnectActiveDeviceModel,
                     ConnectEvent, DeviceDialogEvent>> = Function { consumer ->
         createRxMobiusLoop(Update(::update), connectActiveDeviceEffectHandlers.createEffectHandler(consumer))
-                .eventSource(connectActiveDeviceEventSources.createEventSource())
-                .logger(CompositeLoopLogger.of(LoggerFactory.createLogger("ConnectActiveDevice"))) }
+                .eventSource(connectActiveDeviceEventSources.provideEventSource())
+                .logger(CompositeLoopLogger.of(LoopLoggers.withTag("ConnectActiveDevice"))) }
 
     /**
      * modelClass is ignored, so create() always builds a MobiusLoopViewModel. The cast to T is

@@ -26,7 +26,7 @@ import unnamed.ConnectBluetoothDeviceModel
 class ConnectBluetoothDeviceFragment : BaseFragment() {
 
     /**
-     * Must be assigned before t0 runs, because t0 reads it. Otherwise access throws.
+     * Must be assigned before onCreate runs, because onCreate reads it. Otherwise access throws.
      */
     lateinit var viewModelFactory: ConnectBluetoothDeviceViewModelFactory
 
@@ -39,28 +39,28 @@ class ConnectBluetoothDeviceFragment : BaseFragment() {
             ConnectBluetoothDeviceEvent, ConnectBluetoothDeviceEffect,
             ConnectBluetoothDeviceViewEffect>
 
-    override fun J0() {
-        super.J0()
-        // Paired with DisconnectRequested, which is dispatched from O0.
+    override fun onPause() {
+        super.onPause()
+        // Paired with DisconnectRequested, which is dispatched from onResume.
         viewModel.dispatchEvent(ConnectBluetoothDeviceEvent.ConnectRequested)
     }
 
-    override fun O0() {
-        super.O0()
+    override fun onResume() {
+        super.onResume()
         viewModel.dispatchEvent(ConnectBluetoothDeviceEvent.DisconnectRequested)
     }
 
-    override fun t0(savedInstanceState: Bundle?) {
-        super.t0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         StatusBarHelper.applyStatusBarColorDelayed(
             this,
-            N().getInteger(NavigationIntegers.statusBarColorDelay)
+            resources.getInteger(NavigationIntegers.statusBarColorDelay)
         )
 
         // The initial model is set on the factory before the provider call below, which uses that
         // factory.
-        viewModelFactory.setInitialModel(ConnectBluetoothDeviceModel())
+        viewModelFactory.initialModel = ConnectBluetoothDeviceModel()
         // The type arguments are erased, so this cast is unchecked at runtime. The factory must
         // build a loop with exactly these types.
         viewModel = ViewModelProvider(this, viewModelFactory)
@@ -81,7 +81,7 @@ class ConnectBluetoothDeviceFragment : BaseFragment() {
         viewModel.models
             .with(viewLifecycleOwner)
             .map(ConnectBluetoothDeviceViewStateMapper::apply)
-            .also { views.bind(it, viewModel::dispatchEvent) }
+            .also { views.connect(it, viewModel::dispatchEvent) }
 
         viewModel.viewEffects
             .allWith(viewLifecycleOwner)
@@ -90,6 +90,6 @@ class ConnectBluetoothDeviceFragment : BaseFragment() {
         // Dispatched on every view creation, after the model and effect observers are attached.
         viewModel.dispatchEvent(ConnectBluetoothDeviceEvent.ReconnectRequested)
 
-        return views.getRootView()
+        return views.rootView
     }
 }

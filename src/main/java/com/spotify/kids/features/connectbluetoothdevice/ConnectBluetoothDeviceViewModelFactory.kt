@@ -16,8 +16,8 @@ import unnamed.CompositeLoopLogger
 import unnamed.ConnectBluetoothDeviceModel
 import com.spotify.mobius.functions.Function
 import com.spotify.mobius.functions.Consumer
-import unnamed.TaggedLoopLogger
-import unnamed.m71
+import com.spotify.mobius.rx2.RxMobius
+import unnamed.LoopLoggers
 
 /**
  * View model factory for this feature. initialModel must be assigned before create runs, since the
@@ -49,13 +49,13 @@ class ConnectBluetoothDeviceViewModelFactory(
     // Builds the loop; the effect handlers forward view effects to the given consumer.
     private fun provideLoopFactory(): Function<Consumer<ConnectBluetoothDeviceViewEffect>, MobiusLoop.Builder<ConnectBluetoothDeviceModel, ConnectBluetoothDeviceEvent, ConnectBluetoothDeviceEffect>> = Function(
         { consumer ->
-            m71.a(
+            RxMobius.loop(
                 ::update,
                 connectBluetoothDeviceEffectHandlers.create(consumer)
-            ).eventSource(connectBluetoothDeviceEventSources.observeEvents())
+            ).eventSource(connectBluetoothDeviceEventSources.provideEventSource())
                 .logger(
                     CompositeLoopLogger.of(
-                        TaggedLoopLogger.withTag("ConnectBluetoothDevice"),
+                        LoopLoggers.withTag("ConnectBluetoothDevice"),
                         connectBluetoothDeviceLogger
                     )
                 )

@@ -17,7 +17,7 @@ import com.spotify.mobius.rx2.RxMobius
 import unnamed.CompositeLoopLogger
 import unnamed.InternetStateEventSource
 import com.spotify.mobius.functions.Function
-import unnamed.TaggedLoopLogger
+import unnamed.LoopLoggers
 import com.spotify.mobius.functions.Consumer
 import unnamed.init
 
@@ -45,7 +45,7 @@ class ListeningHistoryViewModelFactory(
                 )
                         .eventSource(connectivityEventSourceFactory.fromInternetState { BlockingEvent.ConnectionStateChanged(it) })
                         .logger(CompositeLoopLogger.of(
-                                TaggedLoopLogger.tag("ListeningHistory"),
+                                LoopLoggers.withTag("ListeningHistory"),
                                 blockingCommonLogger
                         ))
             }
@@ -54,7 +54,7 @@ class ListeningHistoryViewModelFactory(
      * setModel must run first; with no model, requireNotNull throws IllegalArgumentException. A
      * new loop factory is built on every call.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return MobiusLoopViewModel.create(
                 provideLoopFactory(),
                 requireNotNull(model),

@@ -9,14 +9,9 @@ public abstract class RemoteConfigurationWorkersBindingModule_FetchPropertiesWor
       bindAndroidInjectorFactory(FetchPropertiesWorkerSubcomponent.Factory builder);
 
   public interface FetchPropertiesWorkerSubcomponent
-      extends AndroidInjector {
+      extends AndroidInjector<FetchPropertiesWorker> {
 
-    @Override
-    void inject(Object instance);
-
-    interface Factory extends AndroidInjector.Factory {
-      @Override
-      AndroidInjector create(Object worker);
+    interface Factory extends AndroidInjector.Factory<FetchPropertiesWorker> {
     }
   }
 }

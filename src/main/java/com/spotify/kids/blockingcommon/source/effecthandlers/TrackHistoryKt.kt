@@ -25,10 +25,11 @@ private fun Optional<ContextTrack>.buildTrackHistoryItem(): TrackHistoryItem? {
     val contextTrack = this.getOrNull()
     return if (contextTrack != null) {
         TrackHistoryItem(
-            artistNames = contextTrack.artistNames.split(", ").filter { it.isNotBlank() },
-            imageUri = contextTrack.imageUri ?: "",
-            playable = contextTrack.isPlayable,
-            trackName = contextTrack.trackTitle,
+            artist = contextTrack.artistNames.split(", ").filter { it.isNotBlank() },
+            imageUrl = contextTrack.imageUri ?: "",
+            // An unplayable track counts as blocked.
+            isBlocked = !contextTrack.isPlayable,
+            title = contextTrack.trackTitle,
             uri = contextTrack.uri()
         )
     } else {

@@ -22,9 +22,9 @@ class ConnectActiveDeviceEffectHandlers(private val connectClient: ConnectClient
     private fun createDismissAction() = Action { intentNavigator.hideConnectDialog() }
 
     private fun createTransferHandler() = ObservableTransformer<DeviceDialogEvent.Cancel, ConnectEvent> {
-        evts -> evts.E {
-            connectClient.transferToLocalDevice().z<ConnectEvent>()
-                    .h0(ConnectEvent.Refresh) } }
+        evts -> evts.flatMap {
+            connectClient.transferToLocalDevice().toObservable<ConnectEvent>()
+                    .onErrorReturnItem(ConnectEvent.Refresh) } }
 
     /**
      * Passes the active device name into the ShowDialog state.

@@ -2,11 +2,11 @@ package com.spotify.kids.features.connectactivedevice.eventsources;
 
 import android.content.Intent;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 /**
  * Only the element type, Intent, is fixed here; implementations decide how the stream is produced.
  */
 public interface ActiveDeviceIntentSource {
-    n<Intent> intents();
+    Observable<Intent> intents();
 }

@@ -18,9 +18,9 @@ class ConnectActiveDeviceEventSources(
      */
     fun provideEventSource(): EventSource<ConnectEvent> {
         val connectState: Observable<ConnectEvent> = connectedDeviceSubscriptions.connectedDevices()
-            .V(::ConnectStateChanged)
+            .map(::ConnectStateChanged)
         val showDialog: Observable<ConnectEvent> = showDialogRxBroadcastReceiver.intents()
-            .V { ConnectEvent.ShowDialogBroadcastReceived }
+            .map { ConnectEvent.ShowDialogBroadcastReceived }
         return RxEventSources.fromObservables(connectState, showDialog)
     }
 }

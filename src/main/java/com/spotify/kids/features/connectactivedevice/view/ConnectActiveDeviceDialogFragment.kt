@@ -29,11 +29,11 @@ class ConnectActiveDeviceDialogFragment : DialogFragment() {
         findListener()?.onCancelled()
     }
 
-    override fun t0(savedInstanceState: Bundle?) {
-        super.t0(savedInstanceState)
-        U1(0, KidsDesignStyles.dialogTheme)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(0, KidsDesignStyles.dialogTheme)
         // Reads back the key written in newInstance. Both sides must use ACTIVE_DEVICE_NAME_ARG.
-        activeDeviceName = x()?.getString(ACTIVE_DEVICE_NAME_ARG)
+        activeDeviceName = arguments?.getString(ACTIVE_DEVICE_NAME_ARG)
     }
 
     override fun onCreateView(
@@ -53,7 +53,7 @@ class ConnectActiveDeviceDialogFragment : DialogFragment() {
             .apply {
             // The button label depends on a resource-qualified flag
             setText(
-                T(
+                getString(
                     if (resources.getBoolean(ConnectActiveDeviceBools.useAlternativeButtonText)) {
                         ConnectActiveDeviceStrings.alternativeButtonText
                     } else {
@@ -68,11 +68,11 @@ class ConnectActiveDeviceDialogFragment : DialogFragment() {
     }
 
     /**
-     * Looked up on every call instead of stored. If W() is not a listener, the safe cast yields
+     * Looked up on every call instead of stored. If targetFragment is not a listener, the safe cast yields
      * null and clicks do nothing.
      */
     private fun findListener(): ConnectActiveDeviceDialogListener? =
-        W() as? ConnectActiveDeviceDialogListener
+        targetFragment as? ConnectActiveDeviceDialogListener
 
     interface ConnectActiveDeviceDialogListener {
 
@@ -97,8 +97,8 @@ class ConnectActiveDeviceDialogFragment : DialogFragment() {
         ) where T : Fragment,
                 T : ConnectActiveDeviceDialogListener = ConnectActiveDeviceDialogFragment()
             .apply {
-                G1(targetFragment, 0)
-                A1(
+                setTargetFragment(targetFragment, 0)
+                setArguments(
                     Bundle().apply {
                         putString(ACTIVE_DEVICE_NAME_ARG, activeDeviceName)
                     }

@@ -26,7 +26,7 @@ class ConnectActiveDeviceViews(
      * Seeded by a lookup under DIALOG_TAG. Showing uses the same tag, so the two must stay equal.
      */
     private var dialogFragment =
-        fragment.L().Y(DIALOG_TAG) as ConnectActiveDeviceDialogFragment?
+        fragment.parentFragmentManager.findFragmentByTag(DIALOG_TAG) as ConnectActiveDeviceDialogFragment?
 
     fun connect(
         observeEffect: ((ConnectActiveDeviceViewEffect) -> Unit) -> Unit,
@@ -37,8 +37,8 @@ class ConnectActiveDeviceViews(
     }
 
     private fun dismissDialog() {
-        if (dialogFragment != null || dialogFragment?.c0() == true) {
-            dialogFragment?.M1()
+        if (dialogFragment != null || dialogFragment?.isAdded == true) {
+            dialogFragment?.dismiss()
             // Clearing the reference makes the next ShowDialog create a fresh dialog instead of
             // reusing this one.
             dialogFragment = null
@@ -52,19 +52,19 @@ class ConnectActiveDeviceViews(
     }
 
     private fun showConnectDialog(activeDeviceName: String) {
-        // An existing dialog is reused only when c0 returns true. Otherwise a new one is created,
+        // An existing dialog is reused only when it is added. Otherwise a new one is created,
         // shown under DIALOG_TAG and remembered.
-        dialogFragment?.takeIf(ConnectActiveDeviceDialogFragment::c0)
+        dialogFragment?.takeIf(ConnectActiveDeviceDialogFragment::isAdded)
             ?: ConnectActiveDeviceDialogFragment
                 .newInstance(fragment, activeDeviceName)
                 .also {
-                    it.X1(fragment.L(), DIALOG_TAG)
+                    it.showNow(fragment.parentFragmentManager, DIALOG_TAG)
                     dialogFragment = it
                 }
     }
 
     private fun showErrorDialog() = KidsAlertDialog.createSimple(fragment)
-        .W1(fragment.L(), ERROR_DIALOG_TAG)
+        .show(fragment.parentFragmentManager, ERROR_DIALOG_TAG)
 
     fun getRootView(): View = rootView
 

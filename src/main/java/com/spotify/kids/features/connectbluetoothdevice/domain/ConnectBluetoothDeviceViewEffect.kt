@@ -11,7 +11,7 @@ sealed class ConnectBluetoothDeviceViewEffect : ConnectBluetoothDeviceEffect() {
         /**
          * Held in a field, so navigationEvents returns the same lambda on every call.
          */
-        private val navigationAction: (AppNavigator) -> Unit = { navigator ->
+        override val navigationAction: (AppNavigator) -> Unit = { navigator ->
             navigator.navigateUp()
         }
 

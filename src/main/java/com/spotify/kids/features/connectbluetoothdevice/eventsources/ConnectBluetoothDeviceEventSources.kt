@@ -7,7 +7,7 @@ import com.spotify.kids.libs.connect.ConnectedDeviceStore
 import com.spotify.mobius.EventSource
 import com.spotify.mobius.rx2.RxEventSources
 import io.reactivex.functions.Function
-import unnamed.RxBroadcasts
+import unnamed.RxBroadcastReceiver
 
 class ConnectBluetoothDeviceEventSources(
         connectedDeviceSubscriptions: ConnectedDeviceStore,
@@ -24,7 +24,7 @@ class ConnectBluetoothDeviceEventSources(
     fun provideEventSource(): EventSource<ConnectBluetoothDeviceEvent>{
         return RxEventSources.fromObservables<ConnectBluetoothDeviceEvent>(
                 connectedDeviceSubscriptions.connectedDevices().map(Function { ConnectBluetoothDeviceEvent.ConnectStateChanged(it) }),
-                RxBroadcasts.observe(context, IntentFilter("spotifykids.intent.action.HIDE_CONNECT_BLUETOOTH_DEVICE_VIEW")).map(CloseIntentMapper)
+                RxBroadcastReceiver.create(context, IntentFilter("spotifykids.intent.action.HIDE_CONNECT_BLUETOOTH_DEVICE_VIEW")).map(CloseIntentMapper)
         )
     }
 }

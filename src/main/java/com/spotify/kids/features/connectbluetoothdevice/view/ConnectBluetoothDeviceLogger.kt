@@ -20,9 +20,9 @@ class ConnectBluetoothDeviceLogger(
 ) : EventLogger<ConnectBluetoothDeviceModel, ConnectBluetoothDeviceEvent, ConnectBluetoothDeviceEffect>() {
 
     /**
-     * This is a when statement with no else branch, so events not listed here log nothing.
+     * Events not listed here fall to the else branch and log nothing.
      */
-    override fun onEvent(
+    override fun logEvent(
         model: ConnectBluetoothDeviceModel,
         event: ConnectBluetoothDeviceEvent
     ) {
@@ -38,6 +38,7 @@ class ConnectBluetoothDeviceLogger(
             // not-connected impressions.
             ConnectBluetoothDeviceEvent.StartRequested -> logBluetoothConnectedImpression()
             ConnectBluetoothDeviceEvent.RetryRequested -> logNoDeviceImpression()
+            else -> Unit
         }
     }
 

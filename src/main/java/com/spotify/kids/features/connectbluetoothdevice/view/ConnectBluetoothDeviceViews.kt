@@ -77,7 +77,7 @@ class ConnectBluetoothDeviceViews(inflater: LayoutInflater, parent: ViewGroup?) 
                 iconImageView.setImageResource(state.listeningOnDeviceIconResId)
                 listeningOnDeviceNameTextView.text = state.listeningOnDeviceText.resolve(rootView.resources)
                 animationView.setAnimation(state.animationResId)
-                animationView.o()
+                animationView.playAnimation()
                 // Sent on every Loaded render, so rendering the same state twice sends its log
                 // event twice.
                 sendEvent(state.eventToLog)

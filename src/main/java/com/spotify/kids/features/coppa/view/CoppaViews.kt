@@ -221,10 +221,10 @@ class CoppaViews(
                 // Shown with allowCancel false under TAG_COPPA_ALERT_DIALOG, the tag that
                 // onDialogEvent matches.
                 KidsAlertDialog.createPositiveOnly(
-                        host = coppaFragment,
+                        targetFragment = coppaFragment,
                         title = KidsText.ofResource(R.string.coppa_modal_heading),
                         message = KidsText.ofString(errorMessage),
-                        allowCancel = false
+                        showIcon = false
                 ).show(coppaFragment.parentFragmentManager, TAG_COPPA_ALERT_DIALOG)
             }
             // Carried out by interceptNavEffects; it does not reach the views.

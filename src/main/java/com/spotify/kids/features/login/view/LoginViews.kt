@@ -73,7 +73,7 @@ class LoginViews(
   }
 
   private fun createDialog(titleId: Int, messageId: Int): KidsAlertDialog {
-    return KidsAlertDialog.factory.createPositiveOnly(
+    return KidsAlertDialog.createPositiveOnly(
       mLoginFragment, // fragment
       KidsText.ofResource(titleId), // title
       KidsText.ofResource(messageId), // message
@@ -118,7 +118,7 @@ class LoginViews(
   }
 
   private fun updateViews(viewState: LoginViewModel) {
-    setEnabledWithAlpha(loginButton, viewState.isShuffled)
+    loginButton.setEnabledWithAlpha(viewState.isShuffled)
     // position is used as a string resource id for the button label.
     loginButton.text = loginButton.context.getText(viewState.position)
     progressView?.visibility = if (viewState.isPlaying) View.VISIBLE else View.GONE
@@ -194,15 +194,15 @@ class LoginViews(
   fun onDialogEvent(dialog: KidsAlertDialog, event: DialogEvent?) {
     if (dialog.tag == "LoginErrorDialog") {
       when (event) {
-        DialogEvent.POSITIVE_BUTTON_CLICK -> sendEvent.invoke(LoginEvent.LoginErrorDismissed)
-        DialogEvent.SERVER_ERROR_DIALOG_DISMISSED -> sendEvent.invoke(LoginEvent.ServerErrorDismissed)
-        DialogEvent.CONNECTION_ERROR_DIALOG_DISMISSED -> sendEvent.invoke(LoginEvent.ConnectionErrorDismissed)
+        DialogEvent.Appeared -> sendEvent.invoke(LoginEvent.LoginErrorDismissed)
+        DialogEvent.Disappeared -> sendEvent.invoke(LoginEvent.ServerErrorDismissed)
+        DialogEvent.Dismissed -> sendEvent.invoke(LoginEvent.ConnectionErrorDismissed)
         else -> {}
       }
     } else if (dialog.tag == "PasswordLessErrorDialog") {
       when (event) {
-        DialogEvent.POSITIVE_BUTTON_CLICK -> sendEvent.invoke(LoginEvent.UnknownErrorDismissed)
-        DialogEvent.CANCEL_BUTTON_CLICK -> sendEvent.invoke(LoginEvent.ScreenResumed)
+        DialogEvent.Appeared -> sendEvent.invoke(LoginEvent.UnknownErrorDismissed)
+        DialogEvent.PositiveClicked -> sendEvent.invoke(LoginEvent.ScreenResumed)
         else -> {}
       }
     }

@@ -55,12 +55,12 @@ class LoginWithoutPasswordViews(
     }
 
     private fun createDialogs(fragment: LoginWithoutPasswordFragment) {
-        checkYourEmailDialog = KidsAlertDialog.build(
+        checkYourEmailDialog = KidsAlertDialog.create(
                 fragment, KidsText.ofResource(R.string.check_your_email_title),
                 KidsText.ofResource(R.string.check_your_email_description_rebrand),
-                positiveButtonText = KidsText.ofResource(DesignR.string.ok),
-                buttons = KidsAlertDialog.Buttons.POSITIVE_ONLY,
-                image = R.drawable.check_your_email
+                positiveText = KidsText.ofResource(DesignR.string.ok),
+                visibleButtons = KidsAlertDialog.Buttons.POSITIVE_ONLY,
+                icon = R.drawable.check_your_email
         )
         genericErrorDialog = KidsAlertDialog.createPositiveOnly(fragment)
     }
@@ -126,22 +126,22 @@ class LoginWithoutPasswordViews(
      */
     fun onDialogEvent(dialog: KidsAlertDialog, event: DialogEvent) = when (dialog.tag) {
         "CHECK_EMAIL" -> when (event) {
-            DialogEvent.ON_POSITIVE_BUTTON_CLICKED ->
+            DialogEvent.PositiveClicked ->
                 sendEvent.invoke(
                     LoginWithoutPasswordEvent.ResendClicked
                 )
-            DialogEvent.ON_NEGATIVE_BUTTON_CLICKED ->
+            DialogEvent.NegativeClicked ->
                 sendEvent.invoke(
                     LoginWithoutPasswordEvent.EmailFieldFocused
                 )
             else -> Unit
         }
         "GEN_ERROR" -> when (event) {
-            DialogEvent.ON_POSITIVE_BUTTON_CLICKED ->
+            DialogEvent.PositiveClicked ->
                 sendEvent.invoke(
                     LoginWithoutPasswordEvent.ScreenShown
                 )
-            DialogEvent.ON_NEGATIVE_BUTTON_CLICKED ->
+            DialogEvent.NegativeClicked ->
                 sendEvent.invoke(
                     LoginWithoutPasswordEvent.CloseClicked
                 )

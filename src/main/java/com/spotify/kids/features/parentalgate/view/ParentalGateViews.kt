@@ -426,7 +426,7 @@ internal class ParentalGateViews(
 
     override fun showErrorDialog() {
         showDialog(
-            KidsAlertDialog.createSimpleWithDefaults(
+            KidsAlertDialog.createPositiveOnly(
                 fragment,
                 KidsText.ofResource(DesignStrings.errorDialogTitle),
                 KidsText.ofResource(ParentalGateStrings.errorDialogMessage)
