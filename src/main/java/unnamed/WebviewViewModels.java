@@ -9,6 +9,6 @@ public final class WebviewViewModels {
   }
 
   public static KeyValue fromModel(WebviewModel model) {
-    return new AutoValue_WebviewViewModel(model.getWebviewUri(), model.getWebviewType());
+    return KeyValue.of(model.getWebviewType(), model.getWebviewUri());
   }
 }

@@ -12,7 +12,7 @@ import com.spotify.kids.logging.impression.ViewIds
 import com.spotify.kids.logging.interaction.InteractionElements
 import com.spotify.kids.logging.interaction.InteractionType
 import com.spotify.kids.logging.interaction.UserIntents
-import unnamed.ModelEventObserver
+import unnamed.EventLogger
 
 /**
  * Turns BlockingEvent values into impressions and interactions on the EventSink. Every record
@@ -21,12 +21,12 @@ import unnamed.ModelEventObserver
 internal class BlockingEventLogger(
     kidsEventLogger: EventSink,
     loggingSessionIdentifier: KidsSessionFields
-) : ModelEventObserver<BlockingCommonDataModel, BlockingEvent, BlockingAction>() {
+) : EventLogger<BlockingCommonDataModel, BlockingEvent, BlockingAction>() {
 
     private val eventLogger: EventSink = kidsEventLogger
     private val sessionIdentifier: KidsSessionFields = loggingSessionIdentifier
 
-    override fun handleEvent(
+    override fun logEvent(
         model: BlockingCommonDataModel,
         event: BlockingEvent
     ) {

@@ -14,12 +14,12 @@ import com.spotify.kids.logging.impression.ViewIds
 import com.spotify.kids.logging.interaction.InteractionElements
 import com.spotify.kids.logging.interaction.InteractionType
 import com.spotify.kids.logging.interaction.UserIntents
-import unnamed.BaseLoopLogger
+import unnamed.EventLogger
 
 class PlaylistPreviewLogger(
     kidsEventLogger: EventSink,
     loggingSessionIdentifier: KidsSessionFields
-) : BaseLoopLogger<PlaylistPreviewModel, PlaylistPreviewEvent, PlaylistPreviewAction>() {
+) : EventLogger<PlaylistPreviewModel, PlaylistPreviewEvent, PlaylistPreviewAction>() {
 
     /**
      * Both loggers share the sink and session fields, so impressions and interactions carry the

@@ -14,7 +14,7 @@ import com.spotify.kids.logging.interaction.InteractionType
 import com.spotify.kids.logging.interaction.UserIntents
 import com.spotify.kids.logging.logImpressionsWith
 import com.spotify.kids.logging.logInteractionsWith
-import unnamed.BaseLoopLogger
+import unnamed.EventLogger
 
 /**
  * Turns each playlist-sharing event into at most one impression or interaction log. Every branch
@@ -23,7 +23,7 @@ import unnamed.BaseLoopLogger
 class PlaylistSharingLogger(
     kidsEventLogger: EventSink,
     loggingSessionIdentifier: KidsSessionFields,
-) : BaseLoopLogger<PlaylistSharingModel, PlaylistSharingEvent, PlaylistSharingAction>() {
+) : EventLogger<PlaylistSharingModel, PlaylistSharingEvent, PlaylistSharingAction>() {
     /**
      * Both loggers are built from the same session fields, so impressions and interactions from
      * this screen carry the same session identifiers.

@@ -13,7 +13,7 @@ import com.spotify.kids.logging.interaction.InteractionType
 import com.spotify.kids.logging.interaction.UserIntents
 import com.spotify.kids.logging.logImpressionsWith
 import com.spotify.kids.logging.logInteractionsWith
-import unnamed.BaseLoopLogger
+import unnamed.EventLogger
 
 /**
  * Logs one entry per handled event, chosen by the event alone; the model is never read.
@@ -21,7 +21,7 @@ import unnamed.BaseLoopLogger
 class PlaylistSharingHomeHubLogger(
   kidsEventLogger: EventSink,
   loggingSessionIdentifier: KidsSessionFields
-) : BaseLoopLogger<PlaylistSharingHomeHubModel, PlaylistSharingHomeHubEvent, PlaylistSharingHomeHubEffect>() {
+) : EventLogger<PlaylistSharingHomeHubModel, PlaylistSharingHomeHubEvent, PlaylistSharingHomeHubEffect>() {
 
   /**
    * Both loggers are built from the same session fields, so impressions and interactions from this
@@ -36,7 +36,7 @@ class PlaylistSharingHomeHubLogger(
    * Runs before update handles the event, so each entry is written even when update produces no
    * change. Events not matched below are passed over without logging.
    */
-  override fun beforeUpdate(model: PlaylistSharingHomeHubModel, event: PlaylistSharingHomeHubEvent) {
+  override fun logEvent(model: PlaylistSharingHomeHubModel, event: PlaylistSharingHomeHubEvent) {
     when (event) {
       PlaylistSharingHomeHubEvent.BackClicked ->
         interactionLogger.invoke {
