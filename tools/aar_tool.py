@@ -183,7 +183,7 @@ def put_back_attr(r_java, styleable, attr, android_all):
     r_java = r_java[:m.start(1)] + ', '.join('0x%08x' % i for i in ids) + r_java[m.end(1):]
     r_java = re.sub(r'(public static final int %s_\w+ = )(\d+);' % styleable,
                     lambda x: x.group(1) + str(int(x.group(2)) + (int(x.group(2)) >= pos)) + ';', r_java)
-    return r_java.replace(m.group(0)[:0] + 'public static final int[] %s = ' % styleable,
+    return r_java.replace('public static final int[] %s = ' % styleable,
                           'public static final int %s_android_%s = %d;\n    public static final int[] %s = ' % (styleable, attr, pos, styleable), 1)
 
 

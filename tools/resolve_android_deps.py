@@ -107,27 +107,23 @@ def main():
             exclude.add(tuple(line[1].split(':')))
         else:
             top.append(tuple(line[0].split(':')))
-    while True:
-        chosen, via = {}, {}
-        queue = list(top)
-        for g, a, v in top:
-            chosen[(g, a)] = v
-        changed = True
-        while changed:
-            changed = False
-            for (g, a), v in list(chosen.items()):
-                pom = Pom.load(g, a, v)
-                if pom is None:
+    chosen = {}
+    for g, a, v in top:
+        chosen[(g, a)] = v
+    changed = True
+    while changed:
+        changed = False
+        for (g, a), v in list(chosen.items()):
+            pom = Pom.load(g, a, v)
+            if pom is None:
+                continue
+            for dg, da, dv in pom.deps:
+                if (dg, da) in exclude:
                     continue
-                for dg, da, dv in pom.deps:
-                    if (dg, da) in exclude:
-                        continue
-                    dv = force.get((dg, da), dv)
-                    via.setdefault((dg, da), set()).add(f'{g}:{a}:{v}')
-                    if (dg, da) not in chosen or vkey(dv) > vkey(chosen[(dg, da)]):
-                        chosen[(dg, da)] = dv
-                        changed = True
-        break
+                dv = force.get((dg, da), dv)
+                if (dg, da) not in chosen or vkey(dv) > vkey(chosen[(dg, da)]):
+                    chosen[(dg, da)] = dv
+                    changed = True
     lines = []
     for (g, a), v in sorted(chosen.items()):
         pom = Pom.load(g, a, v)
