@@ -14,4 +14,16 @@ fun User.getAccessRestrictionState(): AccessRestrictionState? = when {
     else -> AccessRestrictionState.NOT_FAMILY
 }
 
-private fun User.isFreePlanUnused() = freePlanCount == 0 && hasUsedFreePlan().not()
+// The plan questions asked of the user record of GET family/client/v1/user.
+
+/** The parent holds (is the master of) a family plan. */
+private fun User.isInFamilyPlan() = isFamilyMaster
+
+/** Kid features are allowed for the plan this parent holds. */
+private fun User.canManageFamilyPlan() = isChildFeaturesAllowed
+
+/** Checked only after isInFamilyPlan: a plan member who is not its master. */
+private fun User.isFamilyMemberOnly() = isFamilyPlanMember
+
+/** No kid account yet and no free place left in the plan to add one: the plan is full. */
+private fun User.isFreePlanUnused() = childrenCount == 0 && canAddChildAccount().not()

@@ -7,7 +7,7 @@ public final class AccessRestrictionUpdate {
      * NOT_AVAILABLE and FAMILY_NOT_MASTER produce the same notAvailable effect; any other state
      * falls to Next.noChange().
      */
-    private static com.spotify.mobius.Next<AccessModel, AccessEffect> effectsFor(AccessRestrictionState accessRestrictionState) {
+    private static com.spotify.mobius.Next<RestrictionInput, AccessEffect> effectsFor(AccessRestrictionState accessRestrictionState) {
         switch (accessRestrictionState) {
             case NOT_AVAILABLE:
             case FAMILY_NOT_MASTER:
@@ -22,13 +22,14 @@ public final class AccessRestrictionUpdate {
     }
 
     /**
-     * stateChanged always yields notAvailable, whatever the model holds. Only limitContentUpdated
-     * reads the model's restriction state. The other three events give Next.noChange().
+     * The close button always yields notAvailable (sign out and leave), whatever the model holds.
+     * Only the action button reads the model's restriction state. The three view lifecycle events
+     * give Next.noChange().
      */
-    public static com.spotify.mobius.Next<AccessModel, AccessEffect> update(final AccessModel accessModel, AccessRestrictionEvent accessRestrictionEvent) {
+    public static com.spotify.mobius.Next<RestrictionInput, AccessEffect> update(final RestrictionInput accessModel, AccessRestrictionEvent accessRestrictionEvent) {
         return accessRestrictionEvent.map(
                 stateChanged -> com.spotify.mobius.Next.dispatch(com.spotify.mobius.Effects.effects(new AccessEffect[]{AccessEffect.notAvailable()})),
-                limitContentUpdated -> effectsFor(accessModel.accessRestrictionState()),
+                limitContentUpdated -> effectsFor(accessModel.getState()),
                 timerStarted -> com.spotify.mobius.Next.noChange(),
                 identitySwitched -> com.spotify.mobius.Next.noChange(),
                 identityStateChanged -> com.spotify.mobius.Next.noChange());

@@ -25,7 +25,7 @@ import com.spotify.mobius.functions.Consumer;
  * Mobius view for the access restriction screen. Views are inflated once in the constructor, each
  * accepted model is rendered onto them, and button clicks are sent out as events.
  */
-public class AccessRestrictionView implements Connectable<AccessRestriction, AccessRestrictionEvent> {
+public class AccessRestrictionView implements Connectable<AccessRestrictionViewModel, AccessRestrictionEvent> {
   private final Picasso picasso;
 
   private final View root;
@@ -41,7 +41,7 @@ public class AccessRestrictionView implements Connectable<AccessRestriction, Acc
     this.picasso = picasso;
 
     root =
-        layoutInflater.inflate(AccessRestrictionIds.layout, parent, false);
+        layoutInflater.inflate(AccessRestrictionIds.layoutId, parent, false);
     closeButton = ViewUtils.findView(root, AccessRestrictionViewIds.closeButton);
     imageView = ViewUtils.findView(root, AccessRestrictionViewIds.image);
     titleText = ViewUtils.findView(root, AccessRestrictionViewIds.title);
@@ -51,7 +51,7 @@ public class AccessRestrictionView implements Connectable<AccessRestriction, Acc
   }
 
   @Override
-  public Connection<AccessRestriction> connect(Consumer<AccessRestrictionEvent> eventConsumer) {
+  public Connection<AccessRestrictionViewModel> connect(Consumer<AccessRestrictionEvent> eventConsumer) {
     // Listeners are set on connect and removed on dispose, so clicks only become events while a
     // connection is live.
     closeButton.setOnClickListener(
@@ -59,9 +59,9 @@ public class AccessRestrictionView implements Connectable<AccessRestriction, Acc
     actionButton.setOnClickListener(
         v -> eventConsumer.accept(AccessRestrictionEvent.actionButtonClicked()));
 
-    return new Connection<AccessRestriction>() {
+    return new Connection<AccessRestrictionViewModel>() {
       @Override
-      public void accept(AccessRestriction accessRestriction) {
+      public void accept(AccessRestrictionViewModel accessRestriction) {
         render(accessRestriction);
       }
 
@@ -76,14 +76,14 @@ public class AccessRestrictionView implements Connectable<AccessRestriction, Acc
     return root;
   }
 
-  private void render(AccessRestriction model) {
-    showImage(model.getImageUrl());
+  private void render(AccessRestrictionViewModel model) {
+    showImage(model.getUserProfileImageUrl());
 
     Context context = root.getContext();
     titleText.setText(formatText(model, context));
-    bodyText.setText(context.getString(model.getBodyResId()));
-    footer.setVisibility(model.isFooterVisible() ? View.VISIBLE : View.GONE);
-    actionButton.setText(context.getString(model.getActionResId()));
+    bodyText.setText(context.getString(model.getDescriptionStringResId()));
+    footer.setVisibility(model.isShowFamilyPlanBenefits() ? View.VISIBLE : View.GONE);
+    actionButton.setText(context.getString(model.getBottomButtonStringResId()));
   }
 
   private void showImage(Optional<String> maybeImage) {
@@ -97,23 +97,23 @@ public class AccessRestrictionView implements Connectable<AccessRestriction, Acc
       Drawable placeholder =
           ContextUtils.getDrawable(root.getContext(), DesignImageIds.imagePlaceholder);
       RequestCreator requestCreator = picasso.load(imageUri);
-      requestCreator.e(placeholder);
-      requestCreator.l(placeholder);
-      requestCreator.o(new CircleTransformation());
+      requestCreator.error(placeholder);
+      requestCreator.placeholder(placeholder);
+      requestCreator.transform(new CircleTransformation());
       requestCreator.into(imageView);
     } else {
       imageView.setVisibility(View.GONE);
     }
   }
 
-  private String formatText(AccessRestriction model, Context context) {
+  private String formatText(AccessRestrictionViewModel model, Context context) {
     // The title goes through String.format only when an argument exists, so a title without one
     // keeps any literal percent sign as is.
-    if (model.getFormatArgument().isPresent()) {
+    if (model.getUsername().isPresent()) {
       return String.format(
-          context.getString(model.getTitleResId()), model.getFormatArgument().get());
+          context.getString(model.getTitleStringResId()), model.getUsername().get());
     } else {
-      return context.getString(model.getTitleResId());
+      return context.getString(model.getTitleStringResId());
     }
   }
 

@@ -6,21 +6,22 @@ import com.spotify.kids.features.accessrestriction.AccessRestrictionResources;
 public final class AccessRestrictions {
 
     /**
-     * Maps availability to an age range, a profile limit, and whether age info and premium
-     * benefits are shown. Every availability not listed falls to default.
+     * Maps the restriction state to the title, body and button texts, and to whether the user's
+     * image and name and the family plan benefits are shown. Every state not listed (NOT_FAMILY)
+     * falls to default.
      */
-    public static AccountSettings2 toRestriction(AccessModel accessModel) {
-        switch (accessModel.getAvailability()) {
+    public static AccessRestrictionViewModel toRestriction(RestrictionInput accessModel) {
+        switch (accessModel.getState()) {
             case FAMILY_PLAN_FULL:
                 return buildRestriction(accessModel, AccessRestrictionResources.familyPlanFullMinAge,
                         AccessRestrictionResources.familyPlanFullMaxAge, true, false,
                         AccessRestrictionResources.familyPlanFullMaxNumberOfProfiles);
-            // Uses the default minimum age but a lower-tier maximum age and profile limit.
+            // The default title, with its own body and a sign-out button.
             case FAMILY_NOT_MASTER:
                 return buildRestriction(accessModel, AccessRestrictionResources.defaultMinAge,
                         AccessRestrictionResources.familyNotMasterMaxAge, true, false,
                         AccessRestrictionResources.restrictedMaxNumberOfProfiles);
-            // Hides both the age info and the premium benefits.
+            // Hides both the user (image and name) and the premium benefits.
             case NOT_AVAILABLE:
                 return buildRestriction(accessModel, AccessRestrictionResources.notAvailableMinAge,
                         AccessRestrictionResources.notAvailableMaxAge, false, false,
@@ -33,21 +34,21 @@ public final class AccessRestrictions {
         }
     }
 
-    private static AccountSettings2 buildRestriction(
-            AccessModel accessModel,
-            int minAge,
-            int maxAge,
+    private static AccessRestrictionViewModel buildRestriction(
+            RestrictionInput accessModel,
+            int titleResId,
+            int bodyResId,
             boolean showAge,
             boolean showPremiumBenefits,
-            int maxNumberOfProfiles) {
-        // When showAge is false, the info getters are never called. When it is true, Optional.of
-        // throws on null info.
-        return AccountSettings2.create(
-                showAge ? Optional.of(accessModel.getPrimaryInfo()) : Optional.absent(),
-                showAge ? Optional.of(accessModel.getSecondaryInfo()) : Optional.absent(),
-                minAge,
-                maxAge,
+            int actionResId) {
+        // When showAge (show the user) is false, the user getters are never called. When it is
+        // true, Optional.of throws on a null value.
+        return AccessRestrictionViewModel.create(
+                showAge ? Optional.of(accessModel.getUserProfileImageUrl()) : Optional.absent(),
+                showAge ? Optional.of(accessModel.getUsername()) : Optional.absent(),
+                titleResId,
+                bodyResId,
                 showPremiumBenefits,
-                maxNumberOfProfiles);
+                actionResId);
     }
 }

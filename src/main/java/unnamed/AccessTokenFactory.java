@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class AccessTokenFactory implements Provider<String> {
+import dagger.internal.Preconditions;
+
+public final class AccessTokenFactory {
     public static String provideAccessToken() {
         // The provided string is the feature id from PlaylistSharingPreviewTracking.
-        String featureId = PlaylistSharingPreviewTracking.instance.getFeatureId();
+        String featureId = PlaylistSharingPreviewTracking.INSTANCE.getFeatureId();
         // A null id fails here instead of being injected.
-        Preconditions2.checkNotNull(featureId, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(featureId, "Cannot return null from a non-@Nullable @Provides method");
         return featureId;
     }
 }

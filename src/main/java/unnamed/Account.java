@@ -39,6 +39,6 @@ abstract class Account {
    * Each call returns a new builder, so builders are never shared between callers.
    */
   public static AccountBuilder builder() {
-    return new AutoValue_KidAccountEditViewModel_Account.Builder();
+    return new KidAccountEditViewModel.Builder();
   }
 }

@@ -12,7 +12,7 @@ public abstract class AccountState {
    * Starting state: loading, connected, initial results and empty strings for the query and all
    * identifiers.
    */
-  public static final AccountState DEFAULT = new AccountStateValue.Builder()
+  public static final AccountState DEFAULT = new SearchModelValue.SearchModelBuilder()
                                                          .setResultState(SearchResultState.initial())
                                                          .setLoading(true)
                                                          .setQuery("")
@@ -94,9 +94,9 @@ public abstract class AccountState {
    */
   public AccountState withIdentifiers(KidsSessionFields kidsSessionFields) {
     final Builder builder = toBuilder();
-    builder.setAppSessionId(kidsSessionFields.appSessionId());
+    builder.setAppSessionId(kidsSessionFields.sessionId());
     builder.setFeatureSessionId(kidsSessionFields.featureSessionId());
-    builder.setPageUri(kidsSessionFields.pageUri());
+    builder.setPageUri(kidsSessionFields.viewId());
     builder.setPageId(kidsSessionFields.pageId());
     builder.setFeatureId(kidsSessionFields.featureId());
     return builder.build();
@@ -105,27 +105,35 @@ public abstract class AccountState {
   /**
    * Changes only the query; results are not cleared here.
    */
-  public AccountState withQuery(String query) {
+  public AccountState withTitle(String query) {
     final Builder builder = toBuilder();
     builder.setQuery(query);
     return builder.build();
   }
 
-  public abstract String getAppSessionId();
+  /** The app session id. */
+  public abstract String getName();
 
-  public abstract String getFeatureId();
+  /** The feature id. */
+  public abstract String getCountry();
 
-  public abstract String getFeatureSessionId();
+  /** The feature session id. */
+  public abstract String getCity();
 
-  public abstract String getPageId();
+  /** The page id. */
+  public abstract String getImageUrl();
 
-  public abstract String getPageUri();
+  /** The page uri. */
+  public abstract String getSubtitle();
 
-  public abstract boolean isConnected();
+  /** Whether the device is connected. */
+  public abstract boolean isAvailable();
 
-  public abstract boolean isLoading();
+  /** Whether a search is running. */
+  public abstract boolean isActive();
 
-  public abstract String getQuery();
+  /** The query in the search field. */
+  public abstract String getDescription();
 
   public abstract SearchResultState getSource();
 

@@ -1,16 +1,22 @@
 package unnamed;
 
-public final class ApiServiceFactory implements BindingFactory<CoppaApi> {
+import dagger.internal.Preconditions;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+public final class ApiServiceFactory {
 
     /**
      * Delegates to the shared endpoint provider; a null endpoint fails at once instead of being
      * injected.
      */
-    public static CoppaApi provideApi(okhttp3.x okHttpClient,
-                                      retrofit2.q retrofit) {
+    public static CoppaApi provideApi(OkHttpClient okHttpClient,
+                                      Retrofit retrofit) {
         CoppaApi endpoint = OppaEndpointProvider.INSTANCE.provideOppaEndpoint(
                 okHttpClient, retrofit);
-        Preconditions2.checkNotNull(endpoint, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(endpoint, "Cannot return null from a non-@Nullable @Provides method");
         return endpoint;
     }
 }

@@ -157,4 +157,15 @@ public interface AppComponent {
      * The same TimeSource as getTimeProvider.
      */
     TimeSource getRxStore();
+
+    /**
+     * The local store of content items (kid accounts among them) that KidAccountRepositoryImpl
+     * keeps in step with the backend.
+     */
+    ItemRepository getItemRepository();
+
+    /**
+     * The cache that AccountService clears through CompletableDelegate when accounts change.
+     */
+    ItemRepository2 getCacheManager();
 }

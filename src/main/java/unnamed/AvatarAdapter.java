@@ -71,7 +71,7 @@ public class AvatarAdapter extends RecyclerView.Adapter<AvatarAdapter.AvatarView
     @Override
     public AvatarViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        final View view = inflater.inflate(AvatarSelectionResourceIds.avatarSelectionLayout, parent, false);
+        final View view = inflater.inflate(AvatarSelectionResourceIds.avatarItemLayout, parent, false);
         return new AvatarViewHolder(view, this);
     }
 

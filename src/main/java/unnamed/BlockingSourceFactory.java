@@ -2,14 +2,13 @@ package unnamed;
 
 import com.spotify.kids.blockingcommon.source.TrackHistoryApi;
 
+import dagger.internal.Preconditions;
+import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
-public final class BlockingSourceFactory implements Provider<TrackHistoryApi> {
-    public static TrackHistoryApi provideBlockingSource(okhttp3.x client, Retrofit retrofitClient) {
+public final class BlockingSourceFactory {
+    public static TrackHistoryApi provideBlockingSource(OkHttpClient client, Retrofit retrofitClient) {
         TrackHistoryApi source = BlockingSourceModule.INSTANCE.provideBlockingEndpoint(client, retrofitClient);
-        // The TrackHistoryApi from BlockingSourceModule is checked against null before callers
-        // receive it.
-        NullChecks.checkNotNull(source, "Cannot return null from a non-@Nullable @Provides method");
-        return source;
+        return Preconditions.checkNotNull(source, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,14 +2,16 @@ package unnamed;
 
 import com.spotify.kids.blockingcommon.source.TrackHistoryApi;
 
-public final class BlockingSourceFactory2 implements Provider<TrackHistoryApi> {
+import dagger.internal.Preconditions;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
+public final class BlockingSourceFactory2 {
     /**
      * Builds the track history endpoint from the given HTTP client and Retrofit instance.
      */
-    public static TrackHistoryApi provideBlockingSource(okhttp3.x okHttpClient, retrofit2.q retrofit) {
+    public static TrackHistoryApi provideBlockingSource(OkHttpClient okHttpClient, Retrofit retrofit) {
         TrackHistoryApi api = BlockingSourceModule.INSTANCE.createBlockingEndpoint(okHttpClient, retrofit);
-        // A null endpoint fails here instead of reaching callers.
-        Preconditions2.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
-        return api;
+        return Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -54,7 +54,7 @@ fun update(
     return when (event) {
         is ConnectEvent.Clear -> Next.dispatch(effects(DeviceDialogEvent.Close))
         is ConnectEvent.ConnectStateChanged -> onDeviceSelected(event, model)
-        is ConnectEvent.Reset -> Next.dispatch(effects(DeviceDialogEvent.TriggerShowDialog(model.connectedDevice.nonNullName)))
+        is ConnectEvent.ShowDialogBroadcastReceived -> Next.dispatch(effects(DeviceDialogEvent.TriggerShowDialog(model.connectedDevice.nonNullName)))
         is ConnectEvent.Linked -> dismissDialog()
         is ConnectEvent.Unlinked -> Next.dispatch(
             effects(DeviceDialogEvent.TriggerDismissDialog, DeviceDialogEvent.Close)

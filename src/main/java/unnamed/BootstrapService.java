@@ -1,9 +1,13 @@
 package unnamed;
 
-import com.spotify.rcs.model.proto.Bootstrap$BootstrapRequest;
-import com.spotify.rcs.model.proto.Bootstrap$BootstrapResponse;
+import com.spotify.rcs.model.proto.Bootstrap;
+
+import io.reactivex.Single;
 
 import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 public interface BootstrapService {
 
@@ -11,8 +15,8 @@ public interface BootstrapService {
    * Posts the request and asks for a protobuf reply. Wrapping it in Response keeps the HTTP status
    * visible to the caller.
    */
-  @RequestHeaders(value = { "Accept: application/protobuf" })
-  @PostRequest("/bootstrap/v1/bootstrap")
-  io.reactivex.u<Response<Bootstrap$BootstrapResponse>> fetchBootstrap(@RequestPayload Bootstrap$BootstrapRequest req);
+  @Headers(value = { "Accept: application/protobuf" })
+  @POST("/bootstrap/v1/bootstrap")
+  Single<Response<Bootstrap.BootstrapResponse>> fetchBootstrap(@Body Bootstrap.BootstrapRequest req);
 
 }

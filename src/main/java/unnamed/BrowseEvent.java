@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.spotify.dataenum.function.Consumer;
+
 /**
  * Closed set of browse events. The constructor is package-private, so only the nested final cases
  * below extend it. Callers branch with dispatch or accept instead of instanceof checks.
@@ -62,7 +64,7 @@ public abstract class BrowseEvent {
      * Side-effect form of dispatch. Calls exactly one action, chosen by the concrete case, and
      * returns nothing.
      */
-    public abstract void accept(CaseAction<BrowseEvent.GoBackButtonClicked> onGoBackButtonClicked, CaseAction<BrowseEvent.Loaded> onLoaded, CaseAction<BrowseEvent.LoadingFailed> onLoadingFailed, CaseAction<BrowseEvent.TryAgainButtonClicked> onTryAgainButtonClicked, CaseAction<BrowseEvent.HubsClickEvent> onHubsClickEvent, CaseAction<BrowseEvent.CategoryViewCreated> onCategoryViewCreated, CaseAction<BrowseEvent.CategoryViewAppeared> onCategoryViewAppeared, CaseAction<BrowseEvent.CategoryViewDisappeared> onCategoryViewDisappeared);
+    public abstract void accept(Consumer<BrowseEvent.GoBackButtonClicked> onGoBackButtonClicked, Consumer<BrowseEvent.Loaded> onLoaded, Consumer<BrowseEvent.LoadingFailed> onLoadingFailed, Consumer<BrowseEvent.TryAgainButtonClicked> onTryAgainButtonClicked, Consumer<BrowseEvent.HubsClickEvent> onHubsClickEvent, Consumer<BrowseEvent.CategoryViewCreated> onCategoryViewCreated, Consumer<BrowseEvent.CategoryViewAppeared> onCategoryViewAppeared, Consumer<BrowseEvent.CategoryViewDisappeared> onCategoryViewDisappeared);
 
     /**
      * Carries no data. Any two instances are interchangeable.
@@ -84,7 +86,7 @@ public abstract class BrowseEvent {
         }
 
         @Override
-        public final void accept(CaseAction<BrowseEvent.GoBackButtonClicked> onGoBackButtonClicked, CaseAction<BrowseEvent.Loaded> onLoaded, CaseAction<BrowseEvent.LoadingFailed> onLoadingFailed, CaseAction<BrowseEvent.TryAgainButtonClicked> onTryAgainButtonClicked, CaseAction<BrowseEvent.HubsClickEvent> onHubsClickEvent, CaseAction<BrowseEvent.CategoryViewCreated> onCategoryViewCreated, CaseAction<BrowseEvent.CategoryViewAppeared> onCategoryViewAppeared, CaseAction<BrowseEvent.CategoryViewDisappeared> onCategoryViewDisappeared) {
+        public final void accept(Consumer<BrowseEvent.GoBackButtonClicked> onGoBackButtonClicked, Consumer<BrowseEvent.Loaded> onLoaded, Consumer<BrowseEvent.LoadingFailed> onLoadingFailed, Consumer<BrowseEvent.TryAgainButtonClicked> onTryAgainButtonClicked, Consumer<BrowseEvent.HubsClickEvent> onHubsClickEvent, Consumer<BrowseEvent.CategoryViewCreated> onCategoryViewCreated, Consumer<BrowseEvent.CategoryViewAppeared> onCategoryViewAppeared, Consumer<BrowseEvent.CategoryViewDisappeared> onCategoryViewDisappeared) {
             onCategoryViewCreated.accept(this);
         }
 
@@ -119,7 +121,7 @@ public abstract class BrowseEvent {
         }
 
         @Override
-        public final void accept(CaseAction<BrowseEvent.GoBackButtonClicked> onGoBackButtonClicked, CaseAction<BrowseEvent.Loaded> onLoaded, CaseAction<BrowseEvent.LoadingFailed> onLoadingFailed, CaseAction<BrowseEvent.TryAgainButtonClicked> onTryAgainButtonClicked, CaseAction<BrowseEvent.HubsClickEvent> onHubsClickEvent, CaseAction<BrowseEvent.CategoryViewCreated> onCategoryViewCreated, CaseAction<BrowseEvent.CategoryViewAppeared> onCategoryViewAppeared, CaseAction<BrowseEvent.CategoryViewDisappeared> onCategoryViewDisappeared) {
+        public final void accept(Consumer<BrowseEvent.GoBackButtonClicked> onGoBackButtonClicked, Consumer<BrowseEvent.Loaded> onLoaded, Consumer<BrowseEvent.LoadingFailed> onLoadingFailed, Consumer<BrowseEvent.TryAgainButtonClicked> onTryAgainButtonClicked, Consumer<BrowseEvent.HubsClickEvent> onHubsClickEvent, Consumer<BrowseEvent.CategoryViewCreated> onCategoryViewCreated, Consumer<BrowseEvent.CategoryViewAppeared> onCategoryViewAppeared, Consumer<BrowseEvent.CategoryViewDisappeared> onCategoryViewDisappeared) {
             onGoBackButtonClicked.accept(this);
         }
 
@@ -152,7 +154,7 @@ public abstract class BrowseEvent {
         }
 
         @Override
-        public final void accept(CaseAction<BrowseEvent.GoBackButtonClicked> onGoBackButtonClicked, CaseAction<BrowseEvent.Loaded> onLoaded, CaseAction<BrowseEvent.LoadingFailed> onLoadingFailed, CaseAction<BrowseEvent.TryAgainButtonClicked> onTryAgainButtonClicked, CaseAction<BrowseEvent.HubsClickEvent> onHubsClickEvent, CaseAction<BrowseEvent.CategoryViewCreated> onCategoryViewCreated, CaseAction<BrowseEvent.CategoryViewAppeared> onCategoryViewAppeared, CaseAction<BrowseEvent.CategoryViewDisappeared> onCategoryViewDisappeared) {
+        public final void accept(Consumer<BrowseEvent.GoBackButtonClicked> onGoBackButtonClicked, Consumer<BrowseEvent.Loaded> onLoaded, Consumer<BrowseEvent.LoadingFailed> onLoadingFailed, Consumer<BrowseEvent.TryAgainButtonClicked> onTryAgainButtonClicked, Consumer<BrowseEvent.HubsClickEvent> onHubsClickEvent, Consumer<BrowseEvent.CategoryViewCreated> onCategoryViewCreated, Consumer<BrowseEvent.CategoryViewAppeared> onCategoryViewAppeared, Consumer<BrowseEvent.CategoryViewDisappeared> onCategoryViewDisappeared) {
             onCategoryViewAppeared.accept(this);
         }
 
@@ -185,7 +187,7 @@ public abstract class BrowseEvent {
         }
 
         @Override
-        public final void accept(CaseAction<BrowseEvent.GoBackButtonClicked> onGoBackButtonClicked, CaseAction<BrowseEvent.Loaded> onLoaded, CaseAction<BrowseEvent.LoadingFailed> onLoadingFailed, CaseAction<BrowseEvent.TryAgainButtonClicked> onTryAgainButtonClicked, CaseAction<BrowseEvent.HubsClickEvent> onHubsClickEvent, CaseAction<BrowseEvent.CategoryViewCreated> onCategoryViewCreated, CaseAction<BrowseEvent.CategoryViewAppeared> onCategoryViewAppeared, CaseAction<BrowseEvent.CategoryViewDisappeared> onCategoryViewDisappeared) {
+        public final void accept(Consumer<BrowseEvent.GoBackButtonClicked> onGoBackButtonClicked, Consumer<BrowseEvent.Loaded> onLoaded, Consumer<BrowseEvent.LoadingFailed> onLoadingFailed, Consumer<BrowseEvent.TryAgainButtonClicked> onTryAgainButtonClicked, Consumer<BrowseEvent.HubsClickEvent> onHubsClickEvent, Consumer<BrowseEvent.CategoryViewCreated> onCategoryViewCreated, Consumer<BrowseEvent.CategoryViewAppeared> onCategoryViewAppeared, Consumer<BrowseEvent.CategoryViewDisappeared> onCategoryViewDisappeared) {
             onCategoryViewDisappeared.accept(this);
         }
 
@@ -257,7 +259,7 @@ public abstract class BrowseEvent {
         }
 
         @Override
-        public final void accept(CaseAction<BrowseEvent.GoBackButtonClicked> onGoBackButtonClicked, CaseAction<BrowseEvent.Loaded> onLoaded, CaseAction<BrowseEvent.LoadingFailed> onLoadingFailed, CaseAction<BrowseEvent.TryAgainButtonClicked> onTryAgainButtonClicked, CaseAction<BrowseEvent.HubsClickEvent> onHubsClickEvent, CaseAction<BrowseEvent.CategoryViewCreated> onCategoryViewCreated, CaseAction<BrowseEvent.CategoryViewAppeared> onCategoryViewAppeared, CaseAction<BrowseEvent.CategoryViewDisappeared> onCategoryViewDisappeared) {
+        public final void accept(Consumer<BrowseEvent.GoBackButtonClicked> onGoBackButtonClicked, Consumer<BrowseEvent.Loaded> onLoaded, Consumer<BrowseEvent.LoadingFailed> onLoadingFailed, Consumer<BrowseEvent.TryAgainButtonClicked> onTryAgainButtonClicked, Consumer<BrowseEvent.HubsClickEvent> onHubsClickEvent, Consumer<BrowseEvent.CategoryViewCreated> onCategoryViewCreated, Consumer<BrowseEvent.CategoryViewAppeared> onCategoryViewAppeared, Consumer<BrowseEvent.CategoryViewDisappeared> onCategoryViewDisappeared) {
             onHubsClickEvent.accept(this);
         }
 
@@ -285,7 +287,7 @@ public abstract class BrowseEvent {
         }
 
         @Override
-        public final void accept(CaseAction<BrowseEvent.GoBackButtonClicked> onGoBackButtonClicked, CaseAction<BrowseEvent.Loaded> onLoaded, CaseAction<BrowseEvent.LoadingFailed> onLoadingFailed, CaseAction<BrowseEvent.TryAgainButtonClicked> onTryAgainButtonClicked, CaseAction<BrowseEvent.HubsClickEvent> onHubsClickEvent, CaseAction<BrowseEvent.CategoryViewCreated> onCategoryViewCreated, CaseAction<BrowseEvent.CategoryViewAppeared> onCategoryViewAppeared, CaseAction<BrowseEvent.CategoryViewDisappeared> onCategoryViewDisappeared) {
+        public final void accept(Consumer<BrowseEvent.GoBackButtonClicked> onGoBackButtonClicked, Consumer<BrowseEvent.Loaded> onLoaded, Consumer<BrowseEvent.LoadingFailed> onLoadingFailed, Consumer<BrowseEvent.TryAgainButtonClicked> onTryAgainButtonClicked, Consumer<BrowseEvent.HubsClickEvent> onHubsClickEvent, Consumer<BrowseEvent.CategoryViewCreated> onCategoryViewCreated, Consumer<BrowseEvent.CategoryViewAppeared> onCategoryViewAppeared, Consumer<BrowseEvent.CategoryViewDisappeared> onCategoryViewDisappeared) {
             onTryAgainButtonClicked.accept(this);
         }
 
@@ -319,7 +321,7 @@ public abstract class BrowseEvent {
         }
 
         @Override
-        public final void accept(CaseAction<BrowseEvent.GoBackButtonClicked> onGoBackButtonClicked, CaseAction<BrowseEvent.Loaded> onLoaded, CaseAction<BrowseEvent.LoadingFailed> onLoadingFailed, CaseAction<BrowseEvent.TryAgainButtonClicked> onTryAgainButtonClicked, CaseAction<BrowseEvent.HubsClickEvent> onHubsClickEvent, CaseAction<BrowseEvent.CategoryViewCreated> onCategoryViewCreated, CaseAction<BrowseEvent.CategoryViewAppeared> onCategoryViewAppeared, CaseAction<BrowseEvent.CategoryViewDisappeared> onCategoryViewDisappeared) {
+        public final void accept(Consumer<BrowseEvent.GoBackButtonClicked> onGoBackButtonClicked, Consumer<BrowseEvent.Loaded> onLoaded, Consumer<BrowseEvent.LoadingFailed> onLoadingFailed, Consumer<BrowseEvent.TryAgainButtonClicked> onTryAgainButtonClicked, Consumer<BrowseEvent.HubsClickEvent> onHubsClickEvent, Consumer<BrowseEvent.CategoryViewCreated> onCategoryViewCreated, Consumer<BrowseEvent.CategoryViewAppeared> onCategoryViewAppeared, Consumer<BrowseEvent.CategoryViewDisappeared> onCategoryViewDisappeared) {
             onLoadingFailed.accept(this);
         }
 
@@ -372,7 +374,7 @@ public abstract class BrowseEvent {
         }
 
         @Override
-        public final void accept(CaseAction<BrowseEvent.GoBackButtonClicked> onGoBackButtonClicked, CaseAction<BrowseEvent.Loaded> onLoaded, CaseAction<BrowseEvent.LoadingFailed> onLoadingFailed, CaseAction<BrowseEvent.TryAgainButtonClicked> onTryAgainButtonClicked, CaseAction<BrowseEvent.HubsClickEvent> onHubsClickEvent, CaseAction<BrowseEvent.CategoryViewCreated> onCategoryViewCreated, CaseAction<BrowseEvent.CategoryViewAppeared> onCategoryViewAppeared, CaseAction<BrowseEvent.CategoryViewDisappeared> onCategoryViewDisappeared) {
+        public final void accept(Consumer<BrowseEvent.GoBackButtonClicked> onGoBackButtonClicked, Consumer<BrowseEvent.Loaded> onLoaded, Consumer<BrowseEvent.LoadingFailed> onLoadingFailed, Consumer<BrowseEvent.TryAgainButtonClicked> onTryAgainButtonClicked, Consumer<BrowseEvent.HubsClickEvent> onHubsClickEvent, Consumer<BrowseEvent.CategoryViewCreated> onCategoryViewCreated, Consumer<BrowseEvent.CategoryViewAppeared> onCategoryViewAppeared, Consumer<BrowseEvent.CategoryViewDisappeared> onCategoryViewDisappeared) {
             onLoaded.accept(this);
         }
 

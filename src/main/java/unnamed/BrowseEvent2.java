@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.spotify.dataenum.function.Consumer;
+
 /**
  * Closed set of browse-screen events. The constructor is package-private, so every subtype is one
  * of the nested final classes below. Callers branch on the kind through map or consume instead of

@@ -43,13 +43,13 @@ final class BrowseHideFavoritesConfig
     this.browseHideFavorites = browseHideFavorites;
   }
 
-  static final class ConfigBuilder extends BrowseConfig.Builder {
+  static final class ConfigBuilder extends BrowseConfig.BrowseConfigBuilder {
     /**
      * Boxed so that null means the setter was never called.
      */
     private Boolean browseHideFavorites;
     @Override
-    public BrowseConfig.Builder setBrowseHideFavorites(boolean browseHideFavorites) {
+    public BrowseConfig.BrowseConfigBuilder setBrowseHideFavorites(boolean browseHideFavorites) {
       this.browseHideFavorites = browseHideFavorites;
       return this;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.spotify.dataenum.function.Consumer;
+
 /**
  * Closed set of browse-screen states. The package-private constructor limits subtypes to the four
  * nested classes.

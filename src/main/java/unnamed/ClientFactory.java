@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ClientFactory implements Provider<PlayerClient> {
+import okhttp3.OkHttpClient;
+
+public final class ClientFactory {
 
   /**
-   * Builds a new PlayerClient on every call; nothing is cached.
+   * Builds a new Bootstrapper on every call; nothing is cached.
    */
-  public static PlayerClient create(okhttp3.x okHttpClient, ResponseSource responseSource) {
-    return new PlayerClient(okHttpClient, responseSource);
+  public static Bootstrapper create(OkHttpClient okHttpClient, ResponseSource responseSource) {
+    return new Bootstrapper(okHttpClient, responseSource);
   }
 }

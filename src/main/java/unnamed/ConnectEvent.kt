@@ -10,6 +10,6 @@ sealed class ConnectEvent {
     object Unlinked : ConnectEvent()
     object Clear : ConnectEvent()
     object Linked : ConnectEvent()
-    object Reset : ConnectEvent()
+    object ShowDialogBroadcastReceived : ConnectEvent()
     object Refresh : ConnectEvent()
 }

@@ -530,6 +530,16 @@ public final class DaggerAppComponent implements AppComponent, ApplicationInject
   }
 
   @Override
+  public ItemRepository getItemRepository() {
+    return new KidAccountLocalRepository(accountDao.get());
+  }
+
+  @Override
+  public ItemRepository2 getCacheManager() {
+    return new RecentSearchRepositoryImpl(recentSearchesDao.get());
+  }
+
+  @Override
   public TokenRefreshInterceptor getTokenRefreshInterceptor() {
     return tokenRefreshInterceptor.get();
   }

@@ -29,8 +29,6 @@ import com.spotify.kids.blockingcommon.source.effecthandlers.BlockingCommonEffec
 import com.spotify.kids.core.util.LoginTimeoutTransformers;
 import com.spotify.kids.core.util.LoginTimeoutTransformersFactory;
 import com.spotify.kids.core.util.LoginTimeoutTransformers_Factory;
-import com.spotify.kids.core.util.StateEmitter;
-import com.spotify.kids.core.util.StateEmitter_Factory;
 import com.spotify.kids.database.room.RecentSearchDao;
 import com.spotify.kids.datasource.account.KidAccountApi;
 import com.spotify.kids.datasource.account.KidAccountErrorMapper;
@@ -47,6 +45,7 @@ import com.spotify.kids.features.accountcreationintro.AccountCreationIntroLogger
 import com.spotify.kids.features.accountswitcher.AccountSwitcherFragment;
 import com.spotify.kids.features.accountswitcher.AccountSwitcherFragmentMembersInjector;
 import com.spotify.kids.features.accountswitcher.AccountSwitcherLogger;
+import com.spotify.kids.features.createaccount.CreateAccountLogger;
 import com.spotify.kids.features.accountswitcher.AccountSwitcherLoopFactory;
 import com.spotify.kids.features.avatarselection.AvatarSelectionComponent;
 import com.spotify.kids.features.avatarselection.AvatarSelectionEventHandler;
@@ -74,7 +73,6 @@ import com.spotify.kids.features.connectactivedevice.effecthandlers.ConnectActiv
 import com.spotify.kids.features.connectactivedevice.eventsources.ConnectActiveDeviceEventSources;
 import com.spotify.kids.features.connectactivedevice.eventsources.ShowDialogReceiver;
 import com.spotify.kids.features.connectbluetoothdevice.ConnectBluetoothDeviceFragment;
-import com.spotify.kids.features.connectbluetoothdevice.ConnectBluetoothDeviceFragment_MembersInjector;
 import com.spotify.kids.features.connectbluetoothdevice.ConnectBluetoothDeviceViewModelFactory;
 import com.spotify.kids.features.connectbluetoothdevice.effecthandlers.ConnectBluetoothDeviceEffectHandlers;
 import com.spotify.kids.features.connectbluetoothdevice.eventsources.ConnectBluetoothDeviceEventSources;
@@ -96,10 +94,10 @@ import com.spotify.kids.features.editaccount.KidAccountEditFragmentMembersInject
 import com.spotify.kids.features.editaccount.KidAccountEditLogger;
 import com.spotify.kids.features.editaccount.KidAccountEditLoopFactory;
 import com.spotify.kids.features.entity.EntityFragment;
-import com.spotify.kids.features.entity.EntityFragment_MembersInjector;
-import com.spotify.kids.features.entity.EntityLogger;
-import com.spotify.kids.features.entity.EntityViewModelFactory;
-import com.spotify.kids.features.entity.view.EntityViewBinderFactory;
+import com.spotify.kids.features.entity.EntityEventLogger;
+import com.spotify.kids.features.entity.EntityFragmentMembersInjector;
+import com.spotify.kids.features.entity.EntityLoopFactory;
+import com.spotify.kids.features.entity.view.EntityViewModelMapper;
 import com.spotify.kids.features.home.HomeEventLogger;
 import com.spotify.kids.features.home.HomeFragment;
 import com.spotify.kids.features.home.HomeFragmentMembersInjector;
@@ -153,6 +151,13 @@ import com.spotify.kids.features.playlistsharing.PlaylistSharingLogger;
 import com.spotify.kids.features.playlistsharing.PlaylistSharingViewModelFactory;
 import com.spotify.kids.features.playlistsharing.effecthandlers.PlaylistSharingEffectHandlers;
 import com.spotify.kids.features.playlistsharinghomehub.PlaylistSharingHomeHubFragment;
+import com.spotify.kids.features.playlistsharinghomehub.PlaylistSharingHomeHubFragmentInjector;
+import com.spotify.kids.features.playlistsharinghomehub.PlaylistSharingHomeHubLogger;
+import com.spotify.kids.features.playlistsharinghomehub.PlaylistSharingHomeHubViewModelFactory;
+import com.spotify.kids.features.playlistsharinghomehub.effecthandlers.PlaylistSharingHomeHubEffectHandlers;
+import com.spotify.kids.logging.impression.FeatureIdentifiers;
+import com.spotify.kids.logging.impression.PageIdentifiers;
+import io.reactivex.schedulers.Schedulers;
 import com.spotify.kids.features.search.SearchFragment;
 import com.spotify.kids.features.searchsection.SearchSectionEventLogger;
 import com.spotify.kids.features.searchsection.SearchSectionFragment;
@@ -179,19 +184,13 @@ import com.spotify.kids.libs.accounts.AccountStateProvider;
 import com.spotify.kids.libs.connect.AndroidBluetoothStatusSubscriptions;
 import com.spotify.kids.libs.connect.AndroidBluetoothStatusSubscriptionsFactory;
 import com.spotify.kids.libs.connect.AndroidBluetoothStatusSubscriptions_Factory;
-import com.spotify.kids.libs.connect.BluetoothStatusSubscriptions;
 import com.spotify.kids.libs.connect.CombinedConnectedDeviceSubscriptions;
 import com.spotify.kids.libs.connect.CombinedConnectedDeviceSubscriptions_Factory;
 import com.spotify.kids.libs.connect.ConnectConnectedDeviceSubscriptions;
 import com.spotify.kids.libs.connect.ConnectConnectedDeviceSubscriptions_Factory;
-import com.spotify.kids.libs.connect.ConnectFacade;
 import com.spotify.kids.libs.connect.ConnectFacadeFactory;
-import com.spotify.kids.libs.connect.ConnectFacadeImpl;
-import com.spotify.kids.libs.connect.ConnectFacadeImpl_Factory;
-import com.spotify.kids.libs.connect.ConnectManager;
 import com.spotify.kids.libs.connect.ConnectManagerFactory;
 import com.spotify.kids.libs.connect.ConnectManagerImpl;
-import com.spotify.kids.libs.connect.ConnectManagerImpl_Factory;
 import com.spotify.kids.libs.connect.ConnectedDeviceFlow;
 import com.spotify.kids.libs.connect.ConnectedDeviceSource;
 import com.spotify.kids.libs.connect.ConnectedDeviceStore;
@@ -205,11 +204,7 @@ import com.spotify.kids.navigation.ActivityNavigator;
 import com.spotify.kids.navigation.ActivityNavigatorProvider;
 import com.spotify.kids.navigation.AppNavigator;
 import com.spotify.kids.navigation.ExternalIntentNavigator;
-import com.spotify.kids.navigation.FragmentNavigator;
-import com.spotify.kids.navigation.FragmentNavigatorImpl;
-import com.spotify.kids.navigation.FragmentNavigatorImpl_Factory;
 import com.spotify.kids.navigation.NavControllerNavigator;
-import com.spotify.kids.navigation.NavControllerNavigator_Factory;
 import com.spotify.kids.navigation.NavControllerProvider;
 import com.spotify.kids.navigation.NavigationHelper;
 import com.spotify.kids.network.http.TokenRefreshInterceptor;
@@ -224,6 +219,7 @@ import com.spotify.kids.sharedpreferences.AccountPreferences;
 import com.spotify.kids.sharedpreferences.AccountStore;
 import com.spotify.kids.sharedpreferences.DevicePreferences;
 import com.spotify.kids.sharedpreferences.Encryptor;
+import com.spotify.kids.sharedpreferences.AutoplayStore;
 import com.spotify.kids.sharedpreferences.KidsPersistentEncryptedSharedPrefs;
 import com.spotify.kids.sharedpreferences.SessionPreferences;
 import com.spotify.kids.sharedpreferences.SessionStateCache;
@@ -234,16 +230,16 @@ import com.spotify.mobile.android.util.ClientInfo;
 import com.spotify.mobile.android.util.NetworkUtils;
 import com.spotify.music.connection.ConnectionState;
 import com.spotify.player.controls.PlayerControls;
+import com.spotify.player.controls.PlayerControlsImpl;
+import com.spotify.player.queue.PlayerQueueInteractor;
+import com.spotify.player.sub.PlayerControllerImpl;
+import com.spotify.player.sub.PlayerControllerFactory;
 import com.spotify.player.di.ContextPlayerClientModule;
 import com.spotify.player.di.ContextPlayerClientModuleFactory;
 import com.spotify.player.di.ContextPlayerClientModule_ProvideClientFactory;
 import com.spotify.player.di.ContextPlayerClientModule_ProvideEsperantoClientFactory;
-import com.spotify.player.di.ContextPlayerClientModule_ProvidePlayerClientFactory;
 import com.spotify.player.di.EsperantoClientModule_ProvideEsperantoClientFactory;
 import com.spotify.player.di.PlaybackModule_ProvidePlaybackFactory;
-import com.spotify.player.di.PlaybackStarterModule;
-import com.spotify.player.di.PlayerControllerModule;
-import com.spotify.player.di.PlayerControlsModule;
 import com.spotify.player.di.PlayerControlsModule_ProvidePlayerControlsFactory;
 import com.spotify.player.di.PlayerQueueModule;
 import com.spotify.player.di.PlayerSubscriptionsModule_ProvidePlayerSubscriptionsFactory;
@@ -255,14 +251,11 @@ import com.spotify.player.internal.PlayerClock;
 import com.spotify.player.internal.PlayerCommandResolverImpl;
 import com.spotify.player.internal.PlayerCommandResolverImplFactory;
 import com.spotify.player.internal.PlayerCommandResolverImpl_Factory;
-import com.spotify.player.internal.PlayerEventSource;
 import com.spotify.player.internal.PlayerInternal;
 import com.spotify.player.internal.PlayerInternalApi;
 import com.spotify.player.internal.PlayerRepositoryImpl;
 import com.spotify.player.internal.PlayerRepositoryImpl_Factory;
 import com.spotify.player.internal.PlayerRequestFactory;
-import com.spotify.player.play.PlaybackCommandResolver;
-import com.spotify.player.play.PlaybackStarter;
 import com.spotify.player.queue.PlayerQueue;
 import com.spotify.player.sub.PlayerController;
 import com.spotify.player.sub.PlayerSubscriptions;
@@ -655,7 +648,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
         Preconditions.checkNotNull(sessionManager, "Cannot return null from a non-@Nullable component method");
         SessionHandler sessionApi = this.appComponent.getSessionApi();
         Preconditions.checkNotNull(sessionApi, "Cannot return null from a non-@Nullable component method");
-        CacheManager cacheManager = this.appComponent.getCacheManager();
+        ItemRepository2 cacheManager = this.appComponent.getCacheManager();
         Preconditions.checkNotNull(cacheManager, "Cannot return null from a non-@Nullable component method");
         io.reactivex.Scheduler mainScheduler = this.appComponent.getMainScheduler();
         Preconditions.checkNotNull(mainScheduler, "Cannot return null from a non-@Nullable component method");
@@ -878,14 +871,21 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
             return new AccessRestrictionLoopFactory(
                     Preconditions.checkNotNull(
                             authComponent.getAccounts(), "Cannot return null from a non-@Nullable component method"),
-                    DoubleCheck.lazy(navControllerProvider),
+                    navControllerHolder(),
                     navigatorProvider.get());
         }
 
+        /** The scoped NavController as the holder the loop factory takes; get() resolves it lazily. */
+        private NavControllerHolder<NavController> navControllerHolder() {
+            Lazy<NavController> navController = DoubleCheck.lazy(navControllerProvider);
+            return navController::get;
+        }
+
+        /** The screen's impressions and interactions go to the authenticated event sink. */
         private AccessRestrictionLogger createLogPresenter() {
             return new AccessRestrictionLogger(
                     Preconditions.checkNotNull(
-                            appComponent.getLogger(), "Cannot return null from a non-@Nullable component method"));
+                            appComponent.getErrorReporter(), "Cannot return null from a non-@Nullable component method"));
         }
 
         /**
@@ -898,10 +898,10 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
                     Preconditions.checkNotNull(
                             appComponent.getDeviceId(),
                             "Cannot return null from a non-@Nullable component method"),
-                    ProvideStringFactory.provideString(),
-                    SessionIdFactory.provideSessionId(),
-                    InteractionStringFactory.provideString(),
-                    AccessRestrictionStringFactory.provideString());
+                    UuidUtil.randomId(),
+                    FeatureIdentifiers.ACCESS_RESTRICTION.getFeatureId(),
+                    "",
+                    PageIdentifiers.ACCESS_RESTRICTION.getId());
         }
 
         /**
@@ -939,9 +939,9 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
                 AccountCreationIntroFragment accountCreationIntroFragment) {
             InjectorMembersInjector.injectDispatchingInjector(
                     accountCreationIntroFragment, getDispatchingInjector());
-            AccountCreationIntroFragmentMembersInjector.injectPresenter(accountCreationIntroFragment, createPresenter());
-            AccountCreationIntroFragmentMembersInjector.injectEventLogger(accountCreationIntroFragment, createLogger());
-            AccountCreationIntroFragmentMembersInjector.injectNavigator(accountCreationIntroFragment, createLogPresenter());
+            AccountCreationIntroFragmentMembersInjector.injectInjector(accountCreationIntroFragment, createPresenter());
+            AccountCreationIntroFragmentMembersInjector.injectLoggingSessionIdentifier(accountCreationIntroFragment, createLogger());
+            AccountCreationIntroFragmentMembersInjector.injectViewLogger(accountCreationIntroFragment, createLogPresenter());
 
             return accountCreationIntroFragment;
         }
@@ -955,7 +955,8 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
          * The router gets the NavController as a scoped provider, not a resolved value.
          */
         private AccountCreationIntroNavigator createRouter() {
-            return new AccountCreationIntroNavigator(DoubleCheck.lazy(navControllerProvider));
+            Lazy<NavController> navController = DoubleCheck.lazy(navControllerProvider);
+            return new AccountCreationIntroNavigator(navController::get);
         }
 
         /**
@@ -968,17 +969,17 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
         private AccountCreationIntroLogger createLogPresenter() {
             return new AccountCreationIntroLogger(
                     Preconditions.checkNotNull(
-                            appComponent.getLogger(), "Cannot return null from a non-@Nullable component method"));
+                            appComponent.getErrorReporter(), "Cannot return null from a non-@Nullable component method"));
         }
 
         private KidsEvent createLogger() {
             return KidsEventFactory.create(
                     Preconditions.checkNotNull(
                             appComponent.getDeviceId(), "Cannot return null from a non-@Nullable component method"),
-                    ProvideStringFactory.provideString(),
-                    ProvidedStringFactory.provide(),
-                    AccountCreationIntroStringFactory.provideString(),
-                    ImpressionStringFactory.provideString());
+                    UuidUtil.randomId(),
+                    FeatureIdentifiers.ACCOUNT_CREATION_INTRO.getFeatureId(),
+                    "",
+                    PageIdentifiers.ACCOUNT_CREATION_INTRO.getId());
         }
 
         /**
@@ -1083,10 +1084,8 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
          * Each call creates a new Retrofit through createRetrofit before building the API.
          */
         private KidAccountApi createAccountApi() {
-            return AccountApiFactory.provideAccountApi(
-                    Preconditions.checkNotNull(
-                            appComponent.getCallClient(), "Cannot return null from a non-@Nullable component method"),
-                    createRetrofit());
+            return createRetrofit().newBuilder().client(Preconditions.checkNotNull(
+                            appComponent.getCallClient(), "Cannot return null from a non-@Nullable component method")).build().create(KidAccountApi.class);
         }
 
         private KidAccountErrorMapper createAccountParser() {
@@ -1104,7 +1103,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
             return new AccountService(
                     createAccountSource(),
                     Preconditions.checkNotNull(
-                            appComponent.getDevicePreferences(),
+                            appComponent.getAccountStore(),
                             "Cannot return null from a non-@Nullable component method"),
                     Preconditions.checkNotNull(
                             authComponent.getSession(), "Cannot return null from a non-@Nullable component method"),
@@ -1123,9 +1122,9 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
                             appComponent.getDeviceId(),
                             "Cannot return null from a non-@Nullable component method"),
                     ProvideStringFactory.provideString(),
-                    SourceStringFactory.provideString(),
-                    ScreenStringFactory.provideString(),
-                    AccountSwitcherImpressionStringFactory.provideString());
+                    PageIdentifiers.ACCOUNT_SWITCH.getId(),
+                    "",
+                    FeatureIdentifiers.ACCOUNT_SWITCH.getFeatureId());
         }
 
         /**
@@ -1133,10 +1132,9 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
          * class.
          */
         private retrofit2.Retrofit createRetrofit() {
-            return RetrofitFactory.provideRetrofit(
-                    Preconditions.checkNotNull(
+            return Preconditions.checkNotNull(
                             appComponent.getRetrofitBuilder(),
-                            "Cannot return null from a non-@Nullable component method"));
+                            "Cannot return null from a non-@Nullable component method").build();
         }
 
         /**
@@ -1234,10 +1232,8 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
         }
 
         private KidAccountApi createAccountApi() {
-            return AccountApiFactory.provideAccountApi(
-                    Preconditions.checkNotNull(
-                            appComponent.getCallClient(), "Cannot return null from a non-@Nullable component method"),
-                    createRetrofit());
+            return createRetrofit().newBuilder().client(Preconditions.checkNotNull(
+                            appComponent.getCallClient(), "Cannot return null from a non-@Nullable component method")).build().create(KidAccountApi.class);
         }
 
         private KidAccountErrorMapper createAccountParser() {
@@ -1254,7 +1250,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
             return new AccountService(
                     createAccountSource(),
                     Preconditions.checkNotNull(
-                            appComponent.getDevicePreferences(),
+                            appComponent.getAccountStore(),
                             "Cannot return null from a non-@Nullable component method"),
                     Preconditions.checkNotNull(
                             authComponent.getSession(), "Cannot return null from a non-@Nullable component method"),
@@ -1269,7 +1265,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
 
         private AvatarSelectionEventHandler createAvatarSelectionEventHandler() {
             return new AvatarSelectionEventHandler(
-                    Preconditions.checkNotNull(appComponent.getLogger(), "Cannot return null from a non-@Nullable component method"));
+                    Preconditions.checkNotNull(appComponent.getErrorReporter(), "Cannot return null from a non-@Nullable component method"));
         }
 
         /**
@@ -1288,10 +1284,9 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
         }
 
         private retrofit2.Retrofit createRetrofit() {
-            return RetrofitFactory.provideRetrofit(
-                    Preconditions.checkNotNull(
+            return Preconditions.checkNotNull(
                             appComponent.getRetrofitBuilder(),
-                            "Cannot return null from a non-@Nullable component method"));
+                            "Cannot return null from a non-@Nullable component method").build();
         }
 
         private CompletableDelegate createSessionRepository() {
@@ -1363,58 +1358,62 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
             // checked right after the call, so a null from the parent component is reported while
             // this fragment is being wired, not later inside the object that receives it.
             Preconditions.checkNotNull(connectionState, "Cannot return null from a non-@Nullable component method");
-            return new InternetStateEventSource((ConnectionState) connectionState);
+            return new InternetStateEventSource(connectionState);
         }
 
         private ComponentParams createPreferencesHelper() {
-            AccountStore accountStore = DaggerMainActivityComponent.this.appComponent.getDevicePreferences();
+            AccountStore accountStore = DaggerMainActivityComponent.this.appComponent.getAccountStore();
             Preconditions.checkNotNull(accountStore, "Cannot return null from a non-@Nullable component method");
-            return new ComponentParams((com.spotify.kids.sharedpreferences.AccountStore) accountStore);
+            return new ComponentParams(accountStore);
         }
 
         /**
-         * Device preferences reach the use case twice: once wrapped in ComponentParams and once
-         * passed directly.
+         * The hubs component registry of the search page, built as the genre page's: component
+         * types are resolved by ComponentTypeResolver, the kids components come from
+         * HubsComponentFactory, and an unknown type falls back to the empty view component.
          */
         private ComponentRegistry createHubsPresenter() {
             com.spotify.kids.hubs.HubsImageLoader picassoHubs = createPicassoHubs();
-            HubsModule hubsModule = createRequestHelper();
             ComponentParams preferencesHelper = createPreferencesHelper();
-            AccountStore devicePreferences = DaggerMainActivityComponent.this.appComponent.getDevicePreferences();
-            Preconditions.checkNotNull(devicePreferences, "Cannot return null from a non-@Nullable component method");
-            return HubsUcProvider.provideHubsUc(picassoHubs, hubsModule, preferencesHelper, (com.spotify.kids.sharedpreferences.AccountStore) devicePreferences);
+            AccountStore accountStore = DaggerMainActivityComponent.this.appComponent.getAccountStore();
+            Preconditions.checkNotNull(accountStore, "Cannot return null from a non-@Nullable component method");
+            return ComponentRegistry.builder()
+                .setDefaultInterceptors(com.spotify.kids.hubs.ComponentTypeResolver.INSTANCE)
+                .setFallback(com.spotify.kids.hubs.components.EmptyViewComponent.INSTANCE)
+                .setServiceRegistry(new com.spotify.kids.hubs.HubsComponentFactory(picassoHubs, preferencesHelper, accountStore))
+                .build();
         }
 
         private com.spotify.kids.hubs.HubsImageLoader createPicassoHubs() {
             Picasso picasso = DaggerMainActivityComponent.this.appComponent.getPicasso();
             Preconditions.checkNotNull(picasso, "Cannot return null from a non-@Nullable component method");
-            return new com.spotify.kids.hubs.HubsImageLoader((Picasso) picasso);
+            return new com.spotify.kids.hubs.HubsImageLoader(picasso);
         }
 
         private RecentSearchRepositoryImpl createDatabaseHelper() {
             RecentSearchDao recentSearchDao = DaggerMainActivityComponent.this.appComponent.getRoomDatabase();
             Preconditions.checkNotNull(recentSearchDao, "Cannot return null from a non-@Nullable component method");
-            return new RecentSearchRepositoryImpl((com.spotify.kids.database.room.RecentSearchDao) recentSearchDao);
+            return new RecentSearchRepositoryImpl(recentSearchDao);
         }
 
+        /**
+         * The device id, a new feature session id for each injection, and the search page's
+         * fixed page id, view uri and feature id.
+         */
         private com.spotify.kids.logging.KidsEvent createLoggerFactory() {
             String deviceId = DaggerMainActivityComponent.this.appComponent.getDeviceId();
             Preconditions.checkNotNull(deviceId, "Cannot return null from a non-@Nullable component method");
-            // The device id plus four fixed strings. Only the first fixed-string provider is
-            // shared with the parent settings logger; the other three differ, so the two features
-            // build their events from different values.
-            return com.spotify.kids.logging.KidsEventFactory.create((String) deviceId, ProvideStringFactory.provideString(), ProvideLoggingStringFactory.provideString(), SessionStringModule.provideSessionString(), SessionStringProvider.provideString());
-        }
-
-        private HubsModule createRequestHelper() {
-            return new HubsModule(DoubleCheck.lazy(this.navControllerProvider), (com.spotify.kids.hubs.HubsEventBus) DaggerMainActivityComponent.this.hubsProvider.get());
+            return com.spotify.kids.logging.KidsEventFactory.create(deviceId, ProvideStringFactory.provideString(),
+                com.spotify.kids.logging.impression.PageIdentifiers.SEARCH.getId(),
+                com.spotify.kids.logging.impression.ViewUris.SEARCH.getUri(),
+                com.spotify.kids.logging.impression.FeatureIdentifiers.SEARCH.getFeatureId());
         }
 
         /**
          * The title comes from the bound fragment, so this needs searchFragment to be set first.
          */
         private RecentSearchesBuilder createPlaylistHelper() {
-            return new RecentSearchesBuilder(new SearchConverter(), getSearchTitle());
+            return new RecentSearchesBuilder(new RecentSearchesConverter(), getSearchTitle());
         }
 
         /**
@@ -1422,31 +1421,30 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
          * hubsProvider.
          */
         private HubsFilter createHubsDataSource() {
-            HubsEventBus hubsEventBus = (HubsEventBus) DaggerMainActivityComponent.this.hubsProvider.get();
+            HubsEventBus hubsEventBus = DaggerMainActivityComponent.this.hubsProvider.get();
             TimeSource timeSource = DaggerMainActivityComponent.this.appComponent.getRxStore();
             Preconditions.checkNotNull(timeSource, "Cannot return null from a non-@Nullable component method");
-            TimeSource timeSource2 = (TimeSource) timeSource;
-            AccountStore accountStore = DaggerMainActivityComponent.this.appComponent.getDevicePreferences();
+            AccountStore accountStore = DaggerMainActivityComponent.this.appComponent.getAccountStore();
             Preconditions.checkNotNull(accountStore, "Cannot return null from a non-@Nullable component method");
-            return new HubsFilter(hubsEventBus, timeSource2, (com.spotify.kids.sharedpreferences.AccountStore) accountStore, new HubsMapper());
+            return new HubsFilter(hubsEventBus, timeSource, accountStore, new HubsMapper());
         }
 
         private SearchRepository createRemoteFactory() {
             SearchApi searchApi = createRetrofitService();
-            AccountStore accountStore = DaggerMainActivityComponent.this.appComponent.getDevicePreferences();
+            AccountStore accountStore = DaggerMainActivityComponent.this.appComponent.getAccountStore();
             Preconditions.checkNotNull(accountStore, "Cannot return null from a non-@Nullable component method");
-            return new SearchRepository(searchApi, (com.spotify.kids.sharedpreferences.AccountStore) accountStore);
+            return new SearchRepository(searchApi, accountStore);
         }
 
         private SearchApi createRetrofitService() {
             retrofit2.Retrofit retrofit = DaggerMainActivityComponent.this.appComponent.getRetrofit();
             Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
-            return SearchApiModule.provideSearchApi((retrofit2.Retrofit) retrofit);
+            return SearchTrackingIds.createService(retrofit);
         }
 
         /**
          * Each call builds its own repository, database helper and connection source. The only
-         * thing shared with createRequestHelper is the scoped NavController provider.
+         * thing shared is the scoped NavController provider.
          */
         private com.spotify.kids.features.search.SearchLoopFactory createSearchPresenter() {
             SearchRepository searchRepository = createRemoteFactory();
@@ -1454,29 +1452,28 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
             RecentSearchRepositoryImpl recentSearchRepositoryImpl = createDatabaseHelper();
             RecentSearchesBuilder recentSearchesBuilder = createPlaylistHelper();
             HubsFilter hubsFilter = createHubsDataSource();
-            AccountStore accountStore = DaggerMainActivityComponent.this.appComponent.getDevicePreferences();
+            AccountStore accountStore = DaggerMainActivityComponent.this.appComponent.getAccountStore();
             Preconditions.checkNotNull(accountStore, "Cannot return null from a non-@Nullable component method");
-            return new com.spotify.kids.features.search.SearchLoopFactory(searchRepository, navControllerHolder, recentSearchRepositoryImpl, recentSearchesBuilder, hubsFilter, (com.spotify.kids.sharedpreferences.AccountStore) accountStore, createConnectionHelper());
+            return new com.spotify.kids.features.search.SearchLoopFactory(searchRepository, navControllerHolder, recentSearchRepositoryImpl, recentSearchesBuilder, hubsFilter, accountStore, createConnectionHelper());
         }
 
         private com.spotify.kids.features.search.SearchEventLogger createSearchLogger() {
-            EventSink logger = DaggerMainActivityComponent.this.appComponent.getLogger();
+            EventSink logger = DaggerMainActivityComponent.this.appComponent.getErrorReporter();
             Preconditions.checkNotNull(logger, "Cannot return null from a non-@Nullable component method");
-            return new com.spotify.kids.features.search.SearchEventLogger((com.spotify.kids.logging.EventSink) logger);
+            return new com.spotify.kids.features.search.SearchEventLogger(logger);
         }
 
+        /** The header of the recent searches, in the fragment's language. */
         private String getSearchTitle() {
-            return SearchTitleModule.provideSearchTitle(this.searchFragment);
+            return this.searchFragment.getString(com.spotify.kids.features.search.SearchStrings.recentSearchesTitle);
         }
 
         /**
-         * Must run from the constructor, before any create method: createRequestHelper and
-         * createSearchPresenter both read navControllerProvider, and it is null until this runs.
+         * Must run from the constructor, before any create method: createSearchPresenter reads
+         * navControllerProvider, and it is null until this runs.
          */
         private void initNavController(SearchFragment instance) {
             this.searchFragmentProvider = InstanceFactory.create(instance);
-            // Scoped and derived from this one fragment, so the HubsModule and the loop factory
-            // built during one injection share the same controller.
             this.navControllerProvider = DoubleCheck.provider(NavigationModule_ProvideNavControllerFactory.create(this.searchFragmentProvider));
         }
 
@@ -1484,12 +1481,9 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
             // Search uses the outer component's dispatching injector instead of building one per
             // fragment, so fragments it hosts are resolved through the outer map.
             InjectorMembersInjector.injectDispatchingInjector(instance, DaggerMainActivityComponent.this.getDispatchingInjector());
-            // Every setter below except setHubsConfig gets an object built fresh by an unscoped
-            // create method, so nothing built for one search fragment is reused by another.
-            // setHubsConfig reads the outer hubsProvider instead.
             com.spotify.kids.features.search.SearchFragmentMembersInjector.setLoopFactory(instance, createSearchPresenter());
             com.spotify.kids.features.search.SearchFragmentMembersInjector.setViewModelFactory(instance, createHubsPresenter());
-            com.spotify.kids.features.search.SearchFragmentMembersInjector.setHubsConfig(instance, (com.spotify.kids.hubs.HubsEventBus) DaggerMainActivityComponent.this.hubsProvider.get());
+            com.spotify.kids.features.search.SearchFragmentMembersInjector.setHubsConfig(instance, DaggerMainActivityComponent.this.hubsProvider.get());
             com.spotify.kids.features.search.SearchFragmentMembersInjector.setLoggingClient(instance, createLoggerFactory());
             com.spotify.kids.features.search.SearchFragmentMembersInjector.setEventLogger(instance, createSearchLogger());
             return instance;
@@ -1562,7 +1556,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
             okhttp3.OkHttpClient callClient = DaggerMainActivityComponent.this.appComponent.getCallClient();
             Preconditions.checkNotNull(callClient, "Cannot return null from a non-@Nullable component method");
             retrofit2.Retrofit createRetrofitClient = createRetrofitClient();
-            return AccountApiFactory.provideAccountApi((okhttp3.OkHttpClient) callClient, createRetrofitClient);
+            return createRetrofitClient.newBuilder().client((okhttp3.OkHttpClient) callClient).build().create(KidAccountApi.class);
         }
 
         private KidAccountErrorMapper createAccountGson() {
@@ -1579,7 +1573,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
          */
         private com.spotify.kids.libs.accounts.AccountService createSessionManager() {
             KidAccountRepositoryImpl accountDataStore = createAccountSource();
-            AccountStore devicePreferences = DaggerMainActivityComponent.this.appComponent.getDevicePreferences();
+            AccountStore devicePreferences = DaggerMainActivityComponent.this.appComponent.getAccountStore();
             Preconditions.checkNotNull(devicePreferences, "Cannot return null from a non-@Nullable component method");
             com.spotify.kids.sharedpreferences.AccountStore accountStore = (com.spotify.kids.sharedpreferences.AccountStore) devicePreferences;
             SessionManager session = DaggerMainActivityComponent.this.authComponent.getSession();
@@ -1599,7 +1593,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
             Preconditions.checkNotNull(deviceId, "Cannot return null from a non-@Nullable component method");
             // Uses ProvideStringFactory like search, but its other three fixed strings come from
             // different providers.
-            return com.spotify.kids.logging.KidsEventFactory.create((String) deviceId, ProvideStringFactory.provideString(), ProvideAuthStringFactory.provideString(), ProvidedOtherStringFactory.provide(), ProvideSettingsStringFactory.provideString());
+            return com.spotify.kids.logging.KidsEventFactory.create((String) deviceId, ProvideStringFactory.provideString(), com.spotify.kids.logging.impression.PageIdentifiers.SETTINGS.getId(), "", com.spotify.kids.logging.impression.FeatureIdentifiers.SETTINGS.getFeatureId());
         }
 
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> createViewModelMap() {
@@ -1621,12 +1615,12 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
         private retrofit2.Retrofit createRetrofitClient() {
             retrofit2.Retrofit.Builder retrofitBuilder = DaggerMainActivityComponent.this.appComponent.getRetrofitBuilder();
             Preconditions.checkNotNull(retrofitBuilder, "Cannot return null from a non-@Nullable component method");
-            return RetrofitFactory.provideRetrofit((retrofit2.Retrofit.Builder) retrofitBuilder);
+            return ((retrofit2.Retrofit.Builder) retrofitBuilder).build();
         }
 
         private FamilyPlanRepository createSettingsDataStore() {
             KidAccountRepository accountDataStore = createAccountDataStore();
-            AccountStore devicePreferences = DaggerMainActivityComponent.this.appComponent.getDevicePreferences();
+            AccountStore devicePreferences = DaggerMainActivityComponent.this.appComponent.getAccountStore();
             Preconditions.checkNotNull(devicePreferences, "Cannot return null from a non-@Nullable component method");
             return new FamilyPlanRepository(accountDataStore, (com.spotify.kids.sharedpreferences.AccountStore) devicePreferences);
         }
@@ -1638,33 +1632,34 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
         private com.spotify.kids.features.settings.parent.ParentSettingsLoopFactory createSettingsPresenter() {
             Lazy<NavController> navControllerHolder = DoubleCheck.lazy(this.navControllerProvider);
             FamilyPlanRepository createSettingsDataStore = createSettingsDataStore();
-            NetworkUtils networkUtils = DaggerMainActivityComponent.this.appComponent.getNetworkUtils();
-            Preconditions.checkNotNull(networkUtils, "Cannot return null from a non-@Nullable component method");
-            NetworkUtils networkUtilsImpl = (NetworkUtils) networkUtils;
-            com.spotify.kids.libs.accounts.AccountsSource accounts = DaggerMainActivityComponent.this.authComponent.getAccounts();
+            io.reactivex.Scheduler mainScheduler = DaggerMainActivityComponent.this.appComponent.getMainScheduler();
+            Preconditions.checkNotNull(mainScheduler, "Cannot return null from a non-@Nullable component method");
+            ClientInfo clientInfo = DaggerMainActivityComponent.this.appComponent.getClientInfo();
+            Preconditions.checkNotNull(clientInfo, "Cannot return null from a non-@Nullable component method");
+            com.spotify.kids.libs.accounts.SessionManager accounts = DaggerMainActivityComponent.this.authComponent.getAccounts();
             Preconditions.checkNotNull(accounts, "Cannot return null from a non-@Nullable component method");
-            com.spotify.kids.libs.accounts.AccountsSource accountsSource = (com.spotify.kids.libs.accounts.AccountsSource) accounts;
+            com.spotify.kids.libs.accounts.SessionManager accountsSource = (com.spotify.kids.libs.accounts.SessionManager) accounts;
             com.spotify.kids.libs.accounts.AccountService createSessionManager = createSessionManager();
             // The navigator provider is scoped, so repeated parent settings injections through
             // this subcomponent reuse one navigator.
             ExternalIntentNavigator externalIntentNavigator = this.navigationProvider.get();
             AndroidStringResolver stringResolver = DaggerMainActivityComponent.this.getStringResolver();
-            return new com.spotify.kids.features.settings.parent.ParentSettingsLoopFactory(navControllerHolder, createSettingsDataStore, networkUtilsImpl, accountsSource, createSessionManager, externalIntentNavigator, stringResolver, createConnectionHelper());
+            return new com.spotify.kids.features.settings.parent.ParentSettingsLoopFactory(navControllerHolder, createSettingsDataStore, mainScheduler, accountsSource, createSessionManager, externalIntentNavigator, stringResolver, clientInfo, createConnectionHelper());
         }
 
         private com.spotify.kids.features.settings.parent.ParentSettingsLogger createSettingsLogger() {
-            EventSink logger = DaggerMainActivityComponent.this.appComponent.getLogger();
+            EventSink logger = DaggerMainActivityComponent.this.appComponent.getErrorReporter();
             Preconditions.checkNotNull(logger, "Cannot return null from a non-@Nullable component method");
-            return new com.spotify.kids.features.settings.parent.ParentSettingsLogger((com.spotify.kids.logging.EventSink) logger);
+            return new com.spotify.kids.features.settings.parent.ParentSettingsLogger(logger);
         }
 
         /**
          * Each call wraps the cache manager in a new delegate; only createSessionManager uses it.
          */
         private CompletableDelegate createAuthHelper() {
-            CacheManager cacheManager = DaggerMainActivityComponent.this.appComponent.getCacheManager();
+            ItemRepository2 cacheManager = DaggerMainActivityComponent.this.appComponent.getCacheManager();
             Preconditions.checkNotNull(cacheManager, "Cannot return null from a non-@Nullable component method");
-            return new CompletableDelegate((CacheManager) cacheManager);
+            return new CompletableDelegate((ItemRepository2) cacheManager);
         }
 
         private void initFactories(ParentSettingsFragment parentSettingsFragment) {
@@ -1698,9 +1693,9 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
             ParentSettingsFragmentInjector.setPicasso(instance, (Picasso) picasso);
             ParentSettingsFragmentInjector.setLogger(instance, createLoggerFactory());
             ParentSettingsFragmentInjector.setSettingsLogger(instance, createSettingsLogger());
-            BackoffPolicyProvider backoffPolicy = DaggerMainActivityComponent.this.appComponent.getBackoffPolicy();
+            DevConfiguration backoffPolicy = DaggerMainActivityComponent.this.appComponent.getDevConfiguration();
             Preconditions.checkNotNull(backoffPolicy, "Cannot return null from a non-@Nullable component method");
-            ParentSettingsFragmentInjector.setViewFactory(instance, (BackoffPolicyProvider) backoffPolicy);
+            ParentSettingsFragmentInjector.setViewFactory(instance, (DevConfiguration) backoffPolicy);
             SessionPreferences backendPreferences = DaggerMainActivityComponent.this.appComponent.getSessionPreferences();
             Preconditions.checkNotNull(backendPreferences, "Cannot return null from a non-@Nullable component method");
             ParentSettingsFragmentInjector.setSharedPreferences(instance, (com.spotify.kids.sharedpreferences.SessionPreferences) backendPreferences);
@@ -1739,8 +1734,8 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
              * the two fragments never share a logger object.
              */
             private ParentSettingsHostFragment injectSettingsView(ParentSettingsHostFragment parentSettingsHostFragment) {
-                ActivityInjector.injectDispatcher(parentSettingsHostFragment, ParentSettingsSubcomponent.this.createDispatchingInjector());
-                ParentSettingsViewInjector.injectPresenter(parentSettingsHostFragment, ParentSettingsSubcomponent.this.createSettingsLogger());
+                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(parentSettingsHostFragment, ParentSettingsSubcomponent.this.createDispatchingInjector());
+                com.spotify.kids.features.settings.parent.view.ParentSettingsFragmentInjector.injectPresenter(parentSettingsHostFragment, ParentSettingsSubcomponent.this.createSettingsLogger());
                 return parentSettingsHostFragment;
             }
 
@@ -1782,13 +1777,14 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
      * injected.
      */
     private Object accountCreateFlow() {
-      return KidAccountCreateLoop_Factory.newInstance(DoubleCheck.lazy(createNavControllerProvider));
+      Lazy<NavController> navController = DoubleCheck.lazy(createNavControllerProvider);
+      return KidAccountCreateLoop_Factory.newInstance(navController::get);
     }
 
     private PairConsumer<KidAccount, CreateAccountEvent> accountCreateLogger() {
-      EventSink logger = DaggerMainActivityComponent.this.appComponent.getLogger();
+      EventSink logger = DaggerMainActivityComponent.this.appComponent.getErrorReporter();
       Preconditions.checkNotNull(logger, "Cannot return null from a non-@Nullable component method");
-      return NetworkEventFactory.provideEventLogger((EventSink) logger);
+      return new CreateAccountLogger((EventSink) logger);
     }
 
     /**
@@ -1798,7 +1794,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
     private KidsEvent eventLogger() {
       String deviceId = DaggerMainActivityComponent.this.appComponent.getDeviceId();
       Preconditions.checkNotNull(deviceId, "Cannot return null from a non-@Nullable component method");
-      return KidsEventFactory.create((String) deviceId, ClientVersionProvider.provide(), KidAccountCreatePageProvider.provide(), KidAccountCreateViewProvider.provide(), KidAccountCreateSectionProvider.provide());
+      return KidsEventFactory.create((String) deviceId, ClientVersionProvider.provide(), PageIdentifiers.ACCOUNT_CREATE.getId(), "", FeatureIdentifiers.ACCOUNT_CREATE.getFeatureId());
     }
 
     private SimpleDateFormat dateFormatter() {
@@ -1885,9 +1881,9 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
       // The getBackoffPolicy() result is passed straight through as the fragment's resource
       // provider. The type on both sides is ResourceIds6, so changing either signature breaks this
       // line.
-      ResourceIds6 r = DaggerMainActivityComponent.this.appComponent.getBackoffPolicy();
+      DevConfiguration r = DaggerMainActivityComponent.this.appComponent.getDevConfiguration();
       Preconditions.checkNotNull(r, "Cannot return null from a non-@Nullable component method");
-      KidAccountEditFragmentMembersInjector.setResourceProvider(instance, (ResourceIds6) r);
+      KidAccountEditFragmentMembersInjector.setResourceProvider(instance, (DevConfiguration) r);
 
       SessionPreferences preferences = DaggerMainActivityComponent.this.appComponent.getSessionPreferences();
       Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable component method");
@@ -1905,7 +1901,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
     private KidsEvent eventLogger() {
       String deviceId = DaggerMainActivityComponent.this.appComponent.getDeviceId();
       Preconditions.checkNotNull(deviceId, "Cannot return null from a non-@Nullable component method");
-      return KidsEventFactory.create((String) deviceId, ClientVersionProvider.provide(), KidAccountEditPageProvider.provide(), KidAccountEditViewProvider.provide(), KidAccountEditSectionProvider.provide());
+      return KidsEventFactory.create((String) deviceId, ClientVersionProvider.provide(), PageIdentifiers.ACCOUNT_EDIT.getId(), "", FeatureIdentifiers.EDIT_ACCOUNT.getFeatureId());
     }
 
     private SimpleDateFormat dateFormatter() {
@@ -1939,7 +1935,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
     private retrofit2.Retrofit retrofit() {
       retrofit2.Retrofit.Builder builder = DaggerMainActivityComponent.this.appComponent.getRetrofitBuilder();
       Preconditions.checkNotNull(builder, "Cannot return null from a non-@Nullable component method");
-      return RetrofitFactory.create((retrofit2.Retrofit.Builder) builder);
+      return ((retrofit2.Retrofit.Builder) builder).build();
     }
 
     /**
@@ -1949,7 +1945,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
     private KidAccountApi accountApi() {
       okhttp3.OkHttpClient client = DaggerMainActivityComponent.this.appComponent.getCallClient();
       Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable component method");
-      return AccountApiFactory.create((okhttp3.OkHttpClient) client, retrofit());
+      return retrofit().newBuilder().client((okhttp3.OkHttpClient) client).build().create(KidAccountApi.class);
     }
 
     /**
@@ -1959,7 +1955,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
      */
     private AccountService accountManager() {
       KidAccountRepositoryImpl repository = accountDataSource();
-      AccountStore store = DaggerMainActivityComponent.this.appComponent.getDevicePreferences();
+      AccountStore store = DaggerMainActivityComponent.this.appComponent.getAccountStore();
       Preconditions.checkNotNull(store, "Cannot return null from a non-@Nullable component method");
       final AccountStore devicePreferences = (AccountStore) store;
       // Only the session manager comes from authComponent. Every other dependency here comes from
@@ -1985,7 +1981,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
     }
 
     private KidAccountEditLogger accountEditTracker() {
-      EventSink logger = DaggerMainActivityComponent.this.appComponent.getLogger();
+      EventSink logger = DaggerMainActivityComponent.this.appComponent.getErrorReporter();
       Preconditions.checkNotNull(logger, "Cannot return null from a non-@Nullable component method");
       return new KidAccountEditLogger((EventSink) logger);
     }
@@ -1998,7 +1994,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
       Lazy<NavController> navController = DoubleCheck.lazy(editNavControllerProvider);
       KidAccountRepositoryImpl repository = accountDataSource();
       AccountService accountService = accountManager();
-      AccountStore store = DaggerMainActivityComponent.this.appComponent.getDevicePreferences();
+      AccountStore store = DaggerMainActivityComponent.this.appComponent.getAccountStore();
       Preconditions.checkNotNull(store, "Cannot return null from a non-@Nullable component method");
       final AccountStore devicePreferences = (AccountStore) store;
       InternetStateEventSource connectionState = connectionState();
@@ -2006,7 +2002,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
       Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable component method");
       final io.reactivex.Scheduler mainScheduler = (io.reactivex.Scheduler) scheduler;
 
-      return new KidAccountEditLoopFactory(navController, repository, accountService, devicePreferences, connectionState, mainScheduler);
+      return new KidAccountEditLoopFactory(navController::get, repository, accountService, devicePreferences, connectionState, mainScheduler);
     }
 
     @Override
@@ -2029,7 +2025,8 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
     private Provider<NavController> howItWorksNavControllerProvider;
 
     private HowItWorksLoopFactory howItWorksPresenter() {
-      return new HowItWorksLoopFactory(DoubleCheck.lazy(howItWorksNavControllerProvider));
+      Lazy<NavController> navController = DoubleCheck.lazy(howItWorksNavControllerProvider);
+      return new HowItWorksLoopFactory(navController::get);
     }
 
     private void initialize(HowItWorksFragment fragment) {
@@ -2062,15 +2059,17 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
     private Provider<NavController> introNavControllerProvider;
 
     private IntroLoopFactory introPresenter() {
-      return new IntroLoopFactory(DoubleCheck.lazy(introNavControllerProvider));
+      // The loop factory takes the get() handle of the lazy NavController.
+      Lazy<NavController> navController = DoubleCheck.lazy(introNavControllerProvider);
+      return new IntroLoopFactory(navController::get);
     }
 
     /**
-     * The intro screen logs through the NonAuthEventSink from getErrorReporter(). The other
-     * screens here log through the EventSink from getLogger().
+     * The intro screen logs through the NonAuthEventSink from getLogger(). The other screens here
+     * log through the EventSink from getErrorReporter().
      */
     private IntroLogger introTracker() {
-      NonAuthEventSink sink = DaggerMainActivityComponent.this.appComponent.getErrorReporter();
+      NonAuthEventSink sink = DaggerMainActivityComponent.this.appComponent.getLogger();
       Preconditions.checkNotNull(sink, "Cannot return null from a non-@Nullable component method");
       return new IntroLogger((NonAuthEventSink) sink);
     }
@@ -2127,11 +2126,6 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
      */
     private Provider<RxRouter> routerProvider;
 
-    private Provider<PlayerScheduler> schedulerProvider;
-
-    private Provider<PlayerCommandResolverImpl> playerCommandResolverProvider;
-
-    private Provider<EsperantoPlayer.Client> esperantoClientProvider;
 
     private KidAccountRepositoryImpl accountDataSourceFactory() {
       ItemRepository resolver = DaggerMainActivityComponent.this.appComponent.getItemRepository();
@@ -2147,7 +2141,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
     private KidAccountApi accountRetrofitService() {
       okhttp3.OkHttpClient client = DaggerMainActivityComponent.this.appComponent.getCallClient();
       Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable component method");
-      return AccountApiFactory.create((okhttp3.OkHttpClient) client, retrofit());
+      return retrofit().newBuilder().client((okhttp3.OkHttpClient) client).build().create(KidAccountApi.class);
     }
 
     private KidAccountErrorMapper accountParser() {
@@ -2158,7 +2152,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
 
     private AccountService accountManager() {
       KidAccountRepositoryImpl repository = accountDataSourceFactory();
-      AccountStore store = DaggerMainActivityComponent.this.appComponent.getDevicePreferences();
+      AccountStore store = DaggerMainActivityComponent.this.appComponent.getAccountStore();
       Preconditions.checkNotNull(store, "Cannot return null from a non-@Nullable component method");
       final AccountStore devicePreferences = (AccountStore) store;
       SessionManager session = DaggerMainActivityComponent.this.authComponent.getSession();
@@ -2184,45 +2178,33 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
       KidAccountRepositoryImpl repository = accountDataSourceFactory();
       AccountService accountService = accountManager();
       PlayerControls playerControls = playerControls();
-      return new ContentSelectionLoopFactory(navController, repository, accountService, playerControls);
+      return new ContentSelectionLoopFactory(navController::get, repository, accountService, playerControls);
     }
 
     private ContentSelectionEventLogger contentSelectionTracker() {
-      EventSink logger = DaggerMainActivityComponent.this.appComponent.getLogger();
+      EventSink logger = DaggerMainActivityComponent.this.appComponent.getErrorReporter();
       Preconditions.checkNotNull(logger, "Cannot return null from a non-@Nullable component method");
       return new ContentSelectionEventLogger((EventSink) logger);
     }
 
-    private PlayerConfig remoteConfigProvider() {
-      ConfigurationProvider p = DaggerMainActivityComponent.this.appComponent.getConfigurationProvider();
-      Preconditions.checkNotNull(p, "Cannot return null from a non-@Nullable component method");
-      return ConfigurationProviderFactory.provideConfiguration((ConfigurationProvider) p);
-    }
-
-    private PlayerRequestFactory playerRequestFactory() {
-      TimeSource timeSource = DaggerMainActivityComponent.this.appComponent.getRxStore();
-      Preconditions.checkNotNull(timeSource, "Cannot return null from a non-@Nullable component method");
-      return new PlayerRequestFactory((TimeSource) timeSource);
-    }
 
     private KidsEvent eventLogger() {
       String deviceId = DaggerMainActivityComponent.this.appComponent.getDeviceId();
       Preconditions.checkNotNull(deviceId, "Cannot return null from a non-@Nullable component method");
-      return KidsEventFactory.create((String) deviceId, ClientVersionProvider.provide(), ContentSelectionPageProvider.provide(), ContentSelectionViewProvider.provide(), ContentSelectionSectionProvider.provide());
+      return KidsEventFactory.create((String) deviceId, ClientVersionProvider.provide(), PageIdentifiers.ACCOUNT_CONTENT_SELECTION.getId(), "", FeatureIdentifiers.CONTENT_SELECTION.getFeatureId());
     }
 
     private retrofit2.Retrofit retrofit() {
       retrofit2.Retrofit.Builder builder = DaggerMainActivityComponent.this.appComponent.getRetrofitBuilder();
       Preconditions.checkNotNull(builder, "Cannot return null from a non-@Nullable component method");
-      return RetrofitFactory.create((retrofit2.Retrofit.Builder) builder);
+      return ((retrofit2.Retrofit.Builder) builder).build();
     }
 
     /**
-     * The command resolver and esperanto client are passed as lazy handles. Nothing is read from
-     * the router until the controls are first used.
+     * The player controls send their commands through this fragment's router.
      */
     private PlayerControls playerControls() {
-      return PlayerControlsModule.providePlayerControls(DoubleCheck.lazy(playerCommandResolverProvider), DoubleCheck.lazy(esperantoClientProvider), playerRequestFactory(), remoteConfigProvider());
+      return new com.spotify.player.controls.PlayerControlsImpl(routerProvider.get());
     }
 
     private CompletableDelegate sessionRepository() {
@@ -2233,21 +2215,13 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
 
     /**
      * The order here is required: the fragment provider first, then the NavController and router
-     * built from it, then the scheduler, then the resolver and client that consume the router and
-     * scheduler. A provider used before its assignment would be null.
+     * built from it. A provider used before its assignment would be null.
      */
     private void initialize(ContextPlayerClientModule contextPlayerClientModule, KidContentSelectionFragment fragment) {
       this.navControllerProvider = DoubleCheck.provider(NavigationModule_ProvideNavControllerFactory.create(this.accountDataSource = InstanceFactory.create(fragment)));
       // The router is built from the app-wide RxRouterProvider plus this fragment. Scoping it
-      // makes the command resolver and the esperanto client share one router for this fragment.
+      // makes the player controls of this fragment share one router.
       this.routerProvider = DoubleCheck.provider(RxRouterFragmentModule_ProvideRouterFactory.create(DaggerMainActivityComponent.this.routerProvider, accountDataSource));
-      // The provider stored in schedulerProvider is the same object passed to the resolver below.
-      // The cast only changes the static type.
-      JsonBoundFactory scheduler = (JsonBoundFactory) (this.schedulerProvider = JsonBoundFactory.create(SchedulerModule.provideScheduler()));
-      this.playerCommandResolverProvider = PlayerCommandResolverImpl_Factory.create(routerProvider, scheduler);
-      // The module instance comes from the builder, so each content-selection subcomponent gets
-      // its own ContextPlayerClientModule.
-      this.esperantoClientProvider = ContextPlayerClientModule_ProvideClientFactory.create(contextPlayerClientModule, routerProvider);
     }
 
     private KidContentSelectionFragment injectContentSelectionFragment(KidContentSelectionFragment instance) {
@@ -2325,103 +2299,35 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
 
     private Provider<NavController> navControllerProvider;
 
-    private Provider<RxRouter> routerGetterProvider;
+    private Provider<RxRouter> fragmentRouterProvider;
 
-    private Provider<ContextPlayerProto.EsperantoClient> esperantoClientProvider;
-
-    private Provider<ClockImpl> clockProvider;
-
-    private Provider<PlayerCommandResolverImpl> playerCommandResolver;
-
-    private Provider<PlayerRepositoryImpl> playerStateProvider;
-
-    private Provider<AndroidBluetoothStatusSubscriptions> bluetoothStatusSubscriptions;
-
-    private Provider<ConnectedDeviceFlow> connectDeviceSource;
-
-    private Provider<ConnectClientImpl> connectClient;
-
-    private Provider<LoginTimeoutTransformers> connectivityState;
-
-    private Provider<ConnectConnectedDeviceSubscriptions> connectRouteHolder;
-
-    private Provider<ConnectedDeviceSource> connectionFactory;
-
-    private Provider<CombinedConnectedDeviceSubscriptions> bluetoothEventSource;
-
-    private Provider<ConnectedDeviceStore> bluetoothDeviceStore;
-
-    private Provider<ActivityNavigator> navigatorFactory;
+    private Provider<ConnectedDeviceStore> connectedDeviceStoreProvider;
 
     private Provider<ExternalIntentNavigator> navigatorProvider;
 
     private final EntityFragment fragment;
 
-    private final ContextPlayerClientModule contextSubcomponentBuilder;
-
     /**
-     * Takes the command resolver and esperanto client from the shared provider fields.
-     * playerSubscriptions instead builds its esperanto client and its ClockImpl directly.
+     * Statement order matters: each provider is built from ones assigned above it. The router is
+     * scoped to the fragment, and the connected-device store combines Bluetooth and Connect state.
      */
-    private PlayerControls playerController() {
-      return PlayerControlsModule_ProvidePlayerControlsFactory.providePlayerControls(
-          DoubleCheck.lazy(playerCommandResolver), DoubleCheck.lazy(esperantoClientProvider), playerClock(),
-          playerConfig());
-    }
-
-    /**
-     * Reads routerGetterProvider, so it can only run after initialize has assigned that field.
-     */
-    private PlayerSubscriptions playerSubscriptions() {
-      return PlayerSubscriptionsModule_ProvidePlayerSubscriptionsFactory.providePlayerSubscriptions(
-          routerGetterProvider.get(), clock(), esperantoClient(), playerConfig());
-    }
-
-    /**
-     * Statement order matters here. Fields are assigned inside argument lists and read by later
-     * statements, and a field not yet assigned is still null. For example, routerGetterProvider is
-     * set while esperantoClientProvider is built, and it is then passed to both player factories
-     * below.
-     */
-    private void initialize(ContextPlayerClientModule module, EntityFragment fragment) {
-      // fragmentProvider is bound here first because the router factory in the next statement
-      // reads the same field.
-      navControllerProvider = DoubleCheck.provider(NavigationModule_ProvideNavControllerFactory.create(
-          fragmentProvider = InstanceFactory.create(fragment)));
-      esperantoClientProvider = EsperantoClientModule_ProvideEsperantoClientFactory.create(module,
-          routerGetterProvider = DoubleCheck.provider(RxRouterFragmentModule_ProvideRouterFactory.create(
-              DaggerMainActivityComponent.this.routerProvider, (Provider) fragmentProvider)));
-      // clockFactory and clockProvider hold the same object. The command resolver and the
-      // repository below are therefore built from one clock factory.
-      ClockImpl_Factory clockFactory = (ClockImpl_Factory) (clockProvider =
-          ClockImpl_Factory.create(CoreModule_ProvideDefaultFactory.create()));
-      playerCommandResolver =
-          PlayerCommandResolverImpl_Factory.create(routerGetterProvider, (Provider) clockFactory);
-      playerStateProvider =
-          PlayerRepositoryImpl_Factory.create(routerGetterProvider, (Provider) clockProvider);
-      // bluetoothStatusSubscriptions keeps the factory itself, and connectDeviceSource keeps the
-      // DoubleCheck.provider result that CombinedConnectedDeviceSubscriptions receives.
-      connectDeviceSource = DoubleCheck.provider(bluetoothStatusSubscriptions =
-          AndroidBluetoothStatusSubscriptions_Factory.create(DaggerMainActivityComponent.this.contextProvider));
-      connectClient = ConnectClientImpl_Factory.create(DaggerMainActivityComponent.this.cosmonautProvider);
-      // These transformers take the outer bluetoothStateSubject and schedulerProvider. They do not
-      // take the logged-in subject that connectivityState() uses.
-      LoginTimeoutTransformers_Factory connectivityStateFactory =
-          (LoginTimeoutTransformers_Factory) (connectivityState =
-              LoginTimeoutTransformers_Factory.create(DaggerMainActivityComponent.this.loggedInSubjectProvider,
-                  DaggerMainActivityComponent.this.schedulerProvider));
-      // connectionSource and connectionFactory hold the same value. The local exists only as the
-      // untyped handle passed on in the next statement.
-      Provider connectionSource = connectionFactory = DoubleCheck.provider(connectRouteHolder =
-          ConnectConnectedDeviceSubscriptions_Factory.create((Provider) connectClient,
-              connectivityStateFactory));
-      // This device store chain is built per subcomponent from the outer providers, and none of it
-      // is held on DaggerMainActivityComponent. The entity screen and the Bluetooth screen each get their
-      // own chain.
-      bluetoothDeviceStore = DoubleCheck.provider((Provider) (bluetoothEventSource =
-          CombinedConnectedDeviceSubscriptions_Factory.create(connectDeviceSource, connectionSource)));
-      navigatorProvider = DoubleCheck.provider((Provider) (navigatorFactory =
-          ActivityNavigatorProvider.create(DaggerMainActivityComponent.this.activityProvider)));
+    @SuppressWarnings("unchecked")
+    private void initialize(EntityFragment fragment) {
+      fragmentProvider = InstanceFactory.create(fragment);
+      navControllerProvider = DoubleCheck.provider(
+          NavigationModule_ProvideNavControllerFactory.create(fragmentProvider));
+      fragmentRouterProvider = DoubleCheck.provider(RxRouterFragmentModule_ProvideRouterFactory.create(
+          DaggerMainActivityComponent.this.routerProvider, (Provider) fragmentProvider));
+      Provider bluetoothStatus = DoubleCheck.provider((Provider)
+          AndroidBluetoothStatusSubscriptionsFactory.create(DaggerMainActivityComponent.this.contextProvider));
+      Provider connectedDeviceSource = DoubleCheck.provider((Provider) ConnectManagerFactory.create(
+          (Provider) ConnectClientImpl_Factory.create(DaggerMainActivityComponent.this.cosmonautProvider),
+          LoginTimeoutTransformersFactory.create(DaggerMainActivityComponent.this.loggedInSubjectProvider,
+              DaggerMainActivityComponent.this.schedulerProvider)));
+      connectedDeviceStoreProvider = DoubleCheck.provider((Provider)
+          ConnectFacadeFactory.create(bluetoothStatus, connectedDeviceSource));
+      navigatorProvider = DoubleCheck.provider((Provider)
+          ActivityNavigatorProvider.create(DaggerMainActivityComponent.this.activityProvider));
     }
 
     /**
@@ -2430,238 +2336,127 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
      */
     private EntityFragment injectEntityFragment(EntityFragment instance) {
       InjectorMembersInjector.injectDispatchingInjector(instance, DaggerMainActivityComponent.this.getDispatchingInjector());
-      EntityFragment_MembersInjector.injectViewModelFactory(instance, entityViewModelFactory());
-      EntityFragment_MembersInjector.injectViewBinderFactory(instance, entityViewBinderFactory());
+      EntityFragmentMembersInjector.injectLoopFactory(instance, entityLoopFactory());
+      TimeSource timeSource = appComponent.getTimeProvider();
+      Preconditions.checkNotNull(timeSource, "Cannot return null from a non-@Nullable component method");
+      EntityFragmentMembersInjector.injectEntityViewFactory(instance, new EntityViewModelMapper(timeSource));
       Picasso picasso = appComponent.getPicasso();
       Preconditions.checkNotNull(picasso, "Cannot return null from a non-@Nullable component method");
-      EntityFragment_MembersInjector.injectPicasso(instance, picasso);
-      EntityFragment_MembersInjector.injectLogger(instance, entityLogger());
-      EntityFragment_MembersInjector.injectKidsEvent(instance, kidsEvent());
+      EntityFragmentMembersInjector.injectPicasso(instance, picasso);
+      EventSink eventSink = appComponent.getErrorReporter();
+      Preconditions.checkNotNull(eventSink, "Cannot return null from a non-@Nullable component method");
+      EntityFragmentMembersInjector.injectEventLogger(instance, new EntityEventLogger(eventSink));
+      EntityFragmentMembersInjector.injectTracker(instance, kidsEvent());
       return instance;
-    }
-
-    private ConnectionStateObserver connectionStateObserver() {
-      ConnectionState connectionState = appComponent.getConnectionState();
-      Preconditions.checkNotNull(connectionState, "Cannot return null from a non-@Nullable component method");
-      return new ConnectionStateObserver(connectionState);
-    }
-
-    private ContextPlayerProto.EsperantoClient esperantoClient() {
-      return EsperantoClientModule_ProvideEsperantoClientFactory.provideEsperantoClient(
-          contextSubcomponentBuilder, routerGetterProvider.get());
-    }
-
-    /**
-     * Built from authComponent's logged-in subject and the app IO scheduler, with a new instance
-     * on every call.
-     */
-    private LoginTimeoutTransformers connectivityState() {
-      io.reactivex.subjects.Subject<Boolean> loggedInSubject = authComponent.getLoggedInSubject();
-      Preconditions.checkNotNull(loggedInSubject, "Cannot return null from a non-@Nullable component method");
-      io.reactivex.Scheduler ioScheduler = appComponent.getIoScheduler();
-      Preconditions.checkNotNull(ioScheduler, "Cannot return null from a non-@Nullable component method");
-      return new LoginTimeoutTransformers(loggedInSubject, ioScheduler);
-    }
-
-    /**
-     * Gets its own FavoritesFetcher through entityRemoteSource, separate from the one the view
-     * model factory receives.
-     */
-    private EntityRepository entityRepository() {
-      KidsContentService service = retrofitService();
-      EntityRemoteSource remoteSource = entityRemoteSource();
-      DevicePreferences devicePreferences = appComponent.getDevicePreferences();
-      Preconditions.checkNotNull(devicePreferences, "Cannot return null from a non-@Nullable component method");
-      DevConfiguration devConfiguration = appComponent.getDevConfiguration();
-      Preconditions.checkNotNull(devConfiguration, "Cannot return null from a non-@Nullable component method");
-      return new EntityRepository(service, remoteSource, devicePreferences, devConfiguration);
     }
 
     /**
      * Every helper here runs once per injection, so each EntityFragment gets its own repository,
-     * player controls, subscriptions and playback objects. Only deviceStore, navigator and the
+     * player objects and favourites helpers. Only the device store, the navigator and the
      * NavController come from fields wired in initialize.
      */
-    private EntityViewModelFactory entityViewModelFactory() {
-      EntityRepository repository = entityRepository();
-      Lazy<NavController> navController = DoubleCheck.lazy(navControllerProvider);
-      PlaybackCommandResolver playback = playbackCommandResolver();
-      String contextUri = contextUri();
-      PlayerControls controls = playerController();
-      PlayerSubscriptions subscriptions = playerSubscriptions();
-      PlaybackController playbackController = playbackController();
-      PlaybackRequester playbackRequester = playbackRequester();
-      FavoritesFetcher favoritesFetcher = favoritesFetcher();
-      EncryptedPrefsRepository prefsRepository = encryptedPrefsRepository();
-      AccountPreferences accountPreferences = appComponent.getAccountPreferences();
-      Preconditions.checkNotNull(accountPreferences, "Cannot return null from a non-@Nullable component method");
+    private EntityLoopFactory entityLoopFactory() {
+      AutoplayStore autoplayStore = appComponent.getAutoplayStore();
+      Preconditions.checkNotNull(autoplayStore, "Cannot return null from a non-@Nullable component method");
       io.reactivex.Scheduler ioScheduler = appComponent.getIoScheduler();
       Preconditions.checkNotNull(ioScheduler, "Cannot return null from a non-@Nullable component method");
-      ConnectedDeviceStore deviceStore = bluetoothDeviceStore.get();
-      ExternalIntentNavigator navigator = navigatorProvider.get();
       ClientInfo clientInfo = appComponent.getClientInfo();
       Preconditions.checkNotNull(clientInfo, "Cannot return null from a non-@Nullable component method");
-      ConnectionStateObserver connectionStateObserver = connectionStateObserver();
-      return new EntityViewModelFactory(repository, navController, playback, contextUri, controls,
-          subscriptions, playbackController, playbackRequester, favoritesFetcher, prefsRepository,
-          accountPreferences, ioScheduler, deviceStore, navigator, clientInfo,
-          connectionStateObserver);
+      ConnectionState connectionState = appComponent.getConnectionState();
+      Preconditions.checkNotNull(connectionState, "Cannot return null from a non-@Nullable component method");
+      return new EntityLoopFactory(
+          entityRepository(),
+          ScopedProvider.asScoped(navControllerProvider::get),
+          new com.spotify.player.play.PlayerImpl(fragmentRouterProvider.get()),
+          argument("playOriginFeatureId"),
+          new com.spotify.player.controls.PlayerControlsImpl(fragmentRouterProvider.get()),
+          new com.spotify.player.sub.PlayerControllerImpl(
+              com.spotify.player.sub.PlayerControllerFactory.create(fragmentRouterProvider.get())),
+          new TrackListProvider(collectionService(), objectMapper()),
+          playbackRequester(clientInfo),
+          favoritesFetcher(),
+          favoriteEducationPrefs(),
+          autoplayStore,
+          ioScheduler,
+          connectedDeviceStoreProvider.get(),
+          navigatorProvider.get(),
+          clientInfo,
+          new InternetStateEventSource(connectionState));
     }
 
-    private EntityViewBinderFactory entityViewBinderFactory() {
-      Clock clock = appComponent.getClock();
-      Preconditions.checkNotNull(clock, "Cannot return null from a non-@Nullable component method");
-      return new EntityViewBinderFactory(clock);
-    }
-
-    private EntityLogger entityLogger() {
-      EventSink eventSink = appComponent.getLogger();
-      Preconditions.checkNotNull(eventSink, "Cannot return null from a non-@Nullable component method");
-      return new EntityLogger(eventSink);
-    }
-
-    /**
-     * One injection produces two FavoritesFetcher instances: one inside EntityRemoteSource and one
-     * passed straight to the view model factory. Each has its own CosmosPlayClient and
-     * LoginTimeoutTransformers.
-     */
-    private FavoritesFetcher favoritesFetcher() {
-      return new FavoritesFetcher(cosmosPlayClient(), connectivityState());
-    }
-
-    private EncryptedPrefsRepository encryptedPrefsRepository() {
-      KidsPersistentEncryptedSharedPrefs prefs = encryptedPrefs();
-      Clock clock = appComponent.getClock();
-      Preconditions.checkNotNull(clock, "Cannot return null from a non-@Nullable component method");
-      return new EncryptedPrefsRepository(prefs, clock);
-    }
-
-    /**
-     * The Cosmonaut here comes from authComponent. It is not the outer cosmonaut provider that
-     * ConnectClientImpl is built from.
-     */
-    private CosmosPlayClient cosmosPlayClient() {
-      Cosmonaut cosmonaut = authComponent.getCosmonaut();
-      Preconditions.checkNotNull(cosmonaut, "Cannot return null from a non-@Nullable component method");
-      return CosmosPlayClientModule_ProvideCosmosPlayClientFactory.provideCosmosPlayClient(cosmonaut);
-    }
-
-    private EntityRemoteSource entityRemoteSource() {
-      FavoritesFetcher favoritesFetcher = favoritesFetcher();
-      PrefsRepository prefsRepository = prefsRepository();
-      Context context = appComponent.getContext();
-      Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
-      return new EntityRemoteSource(favoritesFetcher, prefsRepository, context);
-    }
-
-    private PlaybackController playbackController() {
-      return new PlaybackController(cosmosPlayClient(),
-          CoreModule_ProvideDefaultFactory.provideDefault());
-    }
-
-    private PlaybackRequester playbackRequester() {
-      CosmosPlayClient playClient = cosmosPlayClient();
-      PlayOrigin origin = playOrigin();
-      ObjectMapper mapper = objectMapper();
-      Clock clock = appComponent.getClock();
-      Preconditions.checkNotNull(clock, "Cannot return null from a non-@Nullable component method");
-      return new PlaybackRequester(playClient, origin, mapper, clock);
-    }
-
-    private PrefsRepository prefsRepository() {
-      DevicePreferences devicePreferences = appComponent.getDevicePreferences();
-      Preconditions.checkNotNull(devicePreferences, "Cannot return null from a non-@Nullable component method");
-      return new PrefsRepository(devicePreferences);
-    }
-
-    /**
-     * Creates a new ClockImpl on each call, separate from the clockProvider chain that the command
-     * resolver and repository use.
-     */
-    private ClockImpl clock() {
-      return new ClockImpl(CoreModule_ProvideDefaultFactory.provideDefault());
-    }
-
-    private Encryptor encryptor() {
-      Context context = appComponent.getContext();
-      Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
-      return new Encryptor(context);
-    }
-
-    private KidsContentService retrofitService() {
+    private EntityRepository entityRepository() {
       retrofit2.Retrofit retrofit = appComponent.getRetrofit();
       Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
-      return KidsContentServiceModule.provideService(retrofit);
+      return new EntityRepository(retrofit.create(KidsContentService.class), favoritesFetcher());
     }
 
     /**
-     * Each call creates a new Encryptor. The prefs object combines it with the device preferences,
-     * the app context and the app SHA-256 hasher.
+     * The collection service is made on authComponent's Cosmonaut, a new one per call.
      */
-    private KidsPersistentEncryptedSharedPrefs encryptedPrefs() {
-      DevicePreferences devicePreferences = appComponent.getDevicePreferences();
-      Preconditions.checkNotNull(devicePreferences, "Cannot return null from a non-@Nullable component method");
+    private CollectionCosmosService collectionService() {
+      Cosmonaut cosmonaut = authComponent.getCosmonaut();
+      Preconditions.checkNotNull(cosmonaut, "Cannot return null from a non-@Nullable component method");
+      return cosmonaut.createCosmosService(CollectionCosmosService.class);
+    }
+
+    /**
+     * The favourites are gated on login with authComponent's logged-in subject and the app IO
+     * scheduler.
+     */
+    private FavoritesFetcher favoritesFetcher() {
+      io.reactivex.subjects.Subject<Boolean> loggedInSubject = authComponent.getLoggedInSubject();
+      Preconditions.checkNotNull(loggedInSubject, "Cannot return null from a non-@Nullable component method");
+      io.reactivex.Scheduler ioScheduler = appComponent.getIoScheduler();
+      Preconditions.checkNotNull(ioScheduler, "Cannot return null from a non-@Nullable component method");
+      return new FavoritesFetcher(collectionService(), new LoginTimeoutTransformers(loggedInSubject, ioScheduler));
+    }
+
+    private FavoriteEducationPrefs favoriteEducationPrefs() {
+      AccountStore accountStore = appComponent.getAccountStore();
+      Preconditions.checkNotNull(accountStore, "Cannot return null from a non-@Nullable component method");
       Context context = appComponent.getContext();
       Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable component method");
-      Encryptor encryptor = encryptor();
-      Sha256Hasher hasher = appComponent.getSha256Hasher();
-      Preconditions.checkNotNull(hasher, "Cannot return null from a non-@Nullable component method");
-      return new KidsPersistentEncryptedSharedPrefs(devicePreferences, context, encryptor, hasher);
-    }
-
-    private PlayerConfig playerConfig() {
-      ConfigurationProvider provider = appComponent.getConfigurationProvider();
-      Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable component method");
-      return PlayerConfigModule.providePlayerConfig(provider);
-    }
-
-    private PlayerClock playerClock() {
-      Clock clock = appComponent.getClock();
-      Preconditions.checkNotNull(clock, "Cannot return null from a non-@Nullable component method");
-      return new PlayerClock(clock);
+      TimeSource timeSource = appComponent.getTimeProvider();
+      Preconditions.checkNotNull(timeSource, "Cannot return null from a non-@Nullable component method");
+      return new FavoriteEducationPrefs(
+          new KidsPersistentEncryptedSharedPrefs(accountStore, context, new Encryptor(context), new Sha256Hasher()),
+          timeSource);
     }
 
     /**
-     * Page name, source and section are fixed for the entity screen. Only the device ID and the
-     * logging URI vary, and the URI is taken from this subcomponent's fragment.
+     * Favourites are played with an origin naming the page's play-origin feature, the client
+     * version and the entity uri.
+     */
+    private PlaybackRequester playbackRequester(ClientInfo clientInfo) {
+      TimeSource timeSource = appComponent.getTimeProvider();
+      Preconditions.checkNotNull(timeSource, "Cannot return null from a non-@Nullable component method");
+      PlayOrigin origin = new PlayOrigin(argument("playOriginFeatureId"),
+          clientInfo.getVersionName() + "_" + clientInfo.getVersionCode(), argument("uri"), null,
+          "kids", null, null);
+      return new PlaybackRequester(collectionService(), origin, objectMapper(), timeSource);
+    }
+
+    private ObjectMapper objectMapper() {
+      return ObjectMapperFactory.createObjectMapper(ObjectMapperFactory.createBuilder());
+    }
+
+    /**
+     * Session fields of the entity page: a new feature session id per injection, the entity uri
+     * as the view id.
      */
     private KidsEvent kidsEvent() {
       String deviceId = appComponent.getDeviceId();
       Preconditions.checkNotNull(deviceId, "Cannot return null from a non-@Nullable component method");
-      return KidsEventFactory.create(deviceId, LoggingSourceModule.provideSource(),
-          EntityPageNameModule.providePageName(), loggingUri(), EntitySectionModule.provideSection());
+      return KidsEventFactory.create(deviceId, UuidUtil.randomId(),
+          com.spotify.kids.logging.impression.FeatureIdentifiers.ENTITY.getFeatureId(), argument("uri"),
+          com.spotify.kids.logging.impression.PageIdentifiers.ENTITY.getId());
     }
 
-    private ObjectMapper objectMapper() {
-      return ObjectMapperModule.provideObjectMapper(CoreModule_ProvideDefaultFactory.provideDefault());
-    }
-
-    private String loggingUri() {
-      return EntityLoggingUriModule.provideLoggingUri(fragment);
-    }
-
-    /**
-     * The origin is built from the same fragment-derived context URI that the view model factory
-     * receives.
-     */
-    private PlayOrigin playOrigin() {
-      ClientInfo clientInfo = appComponent.getClientInfo();
-      Preconditions.checkNotNull(clientInfo, "Cannot return null from a non-@Nullable component method");
-      return PlayOriginFactory.providePlayOrigin(clientInfo, contextUri());
-    }
-
-    private String contextUri() {
-      return EntityContextUriModule.provideContextUri(fragment);
-    }
-
-    /**
-     * Receives two clock sources: a new PlayerClock over the app Clock, and the ClockImpl chain
-     * held in clockProvider.
-     */
-    private PlaybackCommandResolver playbackCommandResolver() {
-      return PlaybackModule_ProvidePlaybackFactory.providePlayback(playerConfig(),
-          DoubleCheck.lazy(esperantoClientProvider), DoubleCheck.lazy(playerCommandResolver), DoubleCheck.lazy(playerStateProvider),
-          playerClock(), DoubleCheck.lazy(clockProvider));
+    /** A string argument of the fragment (its navigation arguments), or "" when absent. */
+    private String argument(String key) {
+      android.os.Bundle arguments = fragment.getArguments();
+      String value = arguments != null ? arguments.getString(key) : null;
+      return value != null ? value : "";
     }
 
     @Override
@@ -2669,16 +2464,9 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
       injectEntityFragment(fragment);
     }
 
-    /**
-     * fragment and contextSubcomponentBuilder are kept in fields because contextUri(),
-     * loggingUri() and esperantoClient() read them at inject time. initialize gets both values as
-     * arguments instead.
-     */
-    private EntitySubcomponentImpl(
-        ContextPlayerClientModule contextSubcomponentBuilder, EntityFragment fragment) {
+    private EntitySubcomponentImpl(EntityFragment fragment) {
       this.fragment = fragment;
-      this.contextSubcomponentBuilder = contextSubcomponentBuilder;
-      initialize(contextSubcomponentBuilder, fragment);
+      initialize(fragment);
     }
   }
 
@@ -2687,9 +2475,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
     @Override
     public EntityComponent create(EntityFragment fragment) {
       Preconditions.checkNotNull(fragment);
-      // Creates a new ContextPlayerClientModule per fragment. The same instance serves
-      // esperantoClientProvider and the direct esperantoClient() calls.
-      return new EntitySubcomponentImpl(new ContextPlayerClientModule(), fragment);
+      return new EntitySubcomponentImpl(fragment);
     }
   }
 
@@ -2723,9 +2509,9 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
 
     private Provider<NavController> navControllerProvider;
 
-    private Provider<NavControllerNavigator> navControllerNavigatorProvider;
+    private Provider<NavigationHelper> navControllerNavigatorProvider;
 
-    private Provider<FragmentNavigator> fragmentNavigatorProvider;
+    private Provider<AppNavigator> fragmentNavigatorProvider;
 
     /**
      * The effect handlers take the ExternalIntentNavigator built from the activity provider. The
@@ -2743,7 +2529,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
     }
 
     private ConnectBluetoothDeviceLogger logger() {
-      EventSink eventSink = appComponent.getLogger();
+      EventSink eventSink = appComponent.getErrorReporter();
       Preconditions.checkNotNull(eventSink, "Cannot return null from a non-@Nullable component method");
       KidsEvent kidsEvent = kidsEvent();
       return new ConnectBluetoothDeviceLogger(eventSink, kidsEvent);
@@ -2760,10 +2546,10 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
     private KidsEvent kidsEvent() {
       String deviceId = appComponent.getDeviceId();
       Preconditions.checkNotNull(deviceId, "Cannot return null from a non-@Nullable component method");
-      return KidsEventFactory.create(deviceId, LoggingSourceModule.provideSource(),
-          ConnectBluetoothDevicePageNameModule.providePageName(),
-          ConnectBluetoothDeviceUriModule.provideUri(),
-          ConnectBluetoothDeviceSectionModule.provideSection());
+      return KidsEventFactory.create(deviceId, UuidUtil.randomId(),
+          ConnectBluetoothLoggingIdentifiers.INSTANCE.getFeatureId(),
+          ConnectBluetoothLoggingIdentifiers.INSTANCE.getEmptyString(),
+          ConnectBluetoothLoggingIdentifiers.INSTANCE.getPageId());
     }
 
     /**
@@ -2773,25 +2559,25 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
     private void initialize(ConnectBluetoothDeviceFragment fragment) {
       navigatorProvider = DoubleCheck.provider((Provider) (navigatorFactory =
           ActivityNavigatorProvider.create(DaggerMainActivityComponent.this.activityProvider)));
-      connectDeviceSource = DoubleCheck.provider(bluetoothStatusSubscriptions =
-          AndroidBluetoothStatusSubscriptions_Factory.create(DaggerMainActivityComponent.this.contextProvider));
+      connectDeviceSource = DoubleCheck.provider((Provider) (bluetoothStatusSubscriptions =
+          AndroidBluetoothStatusSubscriptionsFactory.create(DaggerMainActivityComponent.this.contextProvider)));
       connectClient = ConnectClientImpl_Factory.create(DaggerMainActivityComponent.this.cosmonautProvider);
-      LoginTimeoutTransformers_Factory connectivityStateFactory =
-          (LoginTimeoutTransformers_Factory) (connectivityState =
-              LoginTimeoutTransformers_Factory.create(DaggerMainActivityComponent.this.loggedInSubjectProvider,
+      LoginTimeoutTransformersFactory connectivityStateFactory =
+          (LoginTimeoutTransformersFactory) (connectivityState =
+              LoginTimeoutTransformersFactory.create(DaggerMainActivityComponent.this.loggedInSubjectProvider,
                   DaggerMainActivityComponent.this.schedulerProvider));
-      Provider connectionSource = connectionFactory = DoubleCheck.provider(connectRouteHolder =
-          ConnectConnectedDeviceSubscriptions_Factory.create((Provider) connectClient,
-              connectivityStateFactory));
+      Provider connectionSource = connectionFactory = DoubleCheck.provider((Provider) (connectRouteHolder =
+          ConnectManagerFactory.create((Provider) connectClient,
+              connectivityStateFactory)));
       bluetoothDeviceStore = DoubleCheck.provider((Provider) (bluetoothEventSource =
-          CombinedConnectedDeviceSubscriptions_Factory.create(connectDeviceSource, connectionSource)));
+          ConnectFacadeFactory.create(connectDeviceSource, connectionSource)));
       // The chain is built from the innermost call outward: fragmentProvider first, then the
       // NavController, then NavControllerNavigator, and last the DoubleCheck.provider result kept in
       // fragmentNavigatorProvider.
-      fragmentNavigatorProvider = DoubleCheck.provider(navControllerNavigatorProvider =
-          NavControllerNavigator_Factory.create(navControllerProvider = DoubleCheck.provider(
+      fragmentNavigatorProvider = DoubleCheck.provider((Provider) (navControllerNavigatorProvider =
+          NavControllerProvider.create(navControllerProvider = DoubleCheck.provider(
               NavigationModule_ProvideNavControllerFactory.create(
-                  fragmentProvider = InstanceFactory.create(fragment)))));
+                  fragmentProvider = InstanceFactory.create(fragment))))));
     }
 
     private ConnectBluetoothDeviceFragment injectConnectBluetoothDeviceFragment(
@@ -2799,9 +2585,9 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
       // As with the entity fragment, the dispatching injector step runs before the feature members
       // are set.
       InjectorMembersInjector.injectDispatchingInjector(instance, DaggerMainActivityComponent.this.getDispatchingInjector());
-      ConnectBluetoothDeviceFragment_MembersInjector.injectViewModelFactory(instance,
+      com.spotify.kids.features.connectbluetoothdevice.ConnectBluetoothDeviceFragmentInjector.injectViewModelFactory(instance,
           viewModelFactory());
-      ConnectBluetoothDeviceFragment_MembersInjector.injectNavigator(instance,
+      com.spotify.kids.features.connectbluetoothdevice.ConnectBluetoothDeviceFragmentInjector.injectNavigator(instance,
           fragmentNavigatorProvider.get());
       return instance;
     }
@@ -2839,16 +2625,13 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
         private Provider<NavigationHelper> navigatorHandlerProvider;
         private Provider<AppNavigator> navigatorProvider;
         private Provider<RxRouter> rxRouterProvider;
-        private Provider<SessionProvider> sessionProvider;
-        private Provider<PlayerCommandResolverImpl> playerCommandResolverProvider;
-        private Provider<ContextPlayerEsperanto.ContextPlayerClient> esperantoProvider;
         private Provider<NavController> navControllerProvider;
 
         /**
          * All provider fields are assigned in initialize before any inject call can read them.
          */
-        private PlaylistSharingComponentImpl(ContextPlayerClientModule contextPlayerClientModule, PlaylistSharingFragment playlistSharingFragmentArg) {
-            initialize(contextPlayerClientModule, playlistSharingFragmentArg);
+        private PlaylistSharingComponentImpl(PlaylistSharingFragment playlistSharingFragmentArg) {
+            initialize(playlistSharingFragmentArg);
         }
 
         private InternetStateEventSource createConnectionApi() {
@@ -2856,45 +2639,32 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
         }
 
         private CorePlaybackManager createPlaybackManager() {
-            // Java evaluates arguments left to right, so the queue, with its own internal API and
-            // configuration, is built before the controls. Each call yields a new
-            // CorePlaybackManager, and so a new one for every injected fragment.
+            // Queue and controls both talk to the core through this component's one router. Each
+            // call yields a new CorePlaybackManager, and so a new one for every injected fragment.
             return new CorePlaybackManager(createPlayerQueue(), createPlayerControls());
-        }
-
-        private PlayerConfiguration createConfigurationProvider() {
-            // A null from getConfigurationProvider fails here at injection time, not later inside
-            // the player modules.
-            return ConfigurationProviderFactory.provideConfiguration(Preconditions.checkNotNull(appComponent.getConfigurationProvider(), "Cannot return null from a non-@Nullable component method"));
-        }
-
-        private PlayerInternalApi createPlayerInternalApi() {
-            return new PlayerInternalApi(Preconditions.checkNotNull(appComponent.getRxStore(), "Cannot return null from a non-@Nullable component method"));
         }
 
         private KidsEvent createLogger() {
             // Built once per call. It reaches the fragment only through PlaylistSharingLogger, not
-            // directly.
-            return KidsEventFactory.create(Preconditions.checkNotNull(appComponent.getDeviceId(), "Cannot return null from a non-@Nullable component method"), ProvideStringFactory.provideString(), PlaylistSharingStringModuleA.provide(), PlaylistSharingStringModuleB.provide(), SecondStringProvider.provide());
+            // directly. Session fields in KidsEvent order: session, feature session, feature,
+            // view, page.
+            return KidsEventFactory.create(Preconditions.checkNotNull(appComponent.getDeviceId(), "Cannot return null from a non-@Nullable component method"), ProvideStringFactory.provideString(), PlaylistSharingLoggingIdentifiers.INSTANCE.getFeatureId(), PlaylistSharingLoggingIdentifiers.INSTANCE.getEmptyString(), PlaylistSharingLoggingIdentifiers.INSTANCE.getPageId());
         }
 
         private PlayerControls createPlayerControls() {
-            // asScoped wraps the shared resolver and esperanto providers. createPlayerInternalApi
-            // and createConfigurationProvider are called fresh here, so controls and queue each
-            // get their own PlayerInternalApi and configuration.
-            return PlayerControlsModule.providePlayerControls(DoubleCheck.lazy(this.playerCommandResolverProvider), DoubleCheck.lazy(this.esperantoProvider), createPlayerInternalApi(), createConfigurationProvider());
+            return new PlayerControlsImpl(this.rxRouterProvider.get());
         }
 
-        private PlayerQueue createPlayerQueue() {
-            return PlayerQueueModule.providePlayerQueue(DoubleCheck.lazy(this.rxRouterProvider), DoubleCheck.lazy(this.sessionProvider), DoubleCheck.lazy(this.playerCommandResolverProvider), DoubleCheck.lazy(this.esperantoProvider), createPlayerInternalApi(), createConfigurationProvider());
+        private PlayerQueueInteractor createPlayerQueue() {
+            return new PlayerQueueInteractor(new PlayerControllerImpl(PlayerControllerFactory.create(this.rxRouterProvider.get())));
         }
 
         private PlaylistSharingEffectHandlers createEffectHandlers() {
-            return new PlaylistSharingEffectHandlers(createEffectsSource(), Preconditions.checkNotNull(appComponent.getSecurePreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getMainScheduler(), "Cannot return null from a non-@Nullable component method"), createPlaybackManager());
+            return new PlaylistSharingEffectHandlers(createEffectsSource(), Preconditions.checkNotNull(appComponent.getStartTracker(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getMainScheduler(), "Cannot return null from a non-@Nullable component method"), createPlaybackManager());
         }
 
         private PlaylistSharingLogger createPlaylistSharingLogger() {
-            return new PlaylistSharingLogger(Preconditions.checkNotNull(appComponent.getLogger(), "Cannot return null from a non-@Nullable component method"), createLogger());
+            return new PlaylistSharingLogger(Preconditions.checkNotNull(appComponent.getErrorReporter(), "Cannot return null from a non-@Nullable component method"), createLogger());
         }
 
         private PlaylistSharingViewModelFactory createViewModelFactory() {
@@ -2909,25 +2679,18 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
         }
 
         private PlaylistSharingService createSharingApi() {
-            return PlaylistSharingServiceFactory.provideService(Preconditions.checkNotNull(appComponent.getCallClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method"));
+            // A Retrofit copy that uses the call client, leaving the shared instance unchanged.
+            okhttp3.OkHttpClient callClient = Preconditions.checkNotNull(appComponent.getCallClient(), "Cannot return null from a non-@Nullable component method");
+            retrofit2.Retrofit retrofit = Preconditions.checkNotNull(appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method");
+            return retrofit.newBuilder().client(callClient).build().create(PlaylistSharingService.class);
         }
 
         /**
-         * Besides the fragment, only the player client module comes from outside. Everything else
-         * is resolved from the outer AppComponent.
+         * Besides the fragment, everything is resolved from the outer components.
          */
-        private void initialize(final ContextPlayerClientModule contextPlayerClientModule, final PlaylistSharingFragment playlistSharingFragmentArg) {
-            // The router provider is wrapped in scopeOf, while sessionProvider is not. The
-            // resolver, the esperanto client and createPlayerQueue all build on this one provider
-            // object.
-            this.rxRouterProvider = DoubleCheck.provider(RxRouterFactory.create(DaggerMainActivityComponent.this.connectivityProvider));
-            this.sessionProvider = SessionProviderFactory.create(JsonProvider.provide());
-            // Providers must be assigned in this order: each factory captures the provider fields
-            // as they stand when it is built, so reading a field that is still unassigned would
-            // capture null. Router and session come first, then the resolver and esperanto client
-            // that wrap them.
-            this.playerCommandResolverProvider = PlayerCommandResolverImplFactory.create(this.rxRouterProvider, this.sessionProvider);
-            this.esperantoProvider = ContextPlayerClientModuleFactory.create(contextPlayerClientModule, this.rxRouterProvider);
+        private void initialize(final PlaylistSharingFragment playlistSharingFragmentArg) {
+            // One router per component, shared by the player queue and the controls.
+            this.rxRouterProvider = DoubleCheck.provider((Provider<RxRouter>) () -> DaggerMainActivityComponent.this.connectivityProvider.get().createRxRouter());
             this.playlistSharingFragmentProvider = InstanceFactory.create(playlistSharingFragmentArg);
             // The NavController is derived from the fragment bound at creation, not from the one
             // later passed to inject. This is scoped, and the navigator below is scoped again on
@@ -2941,14 +2704,14 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
             // The dispatching injector is set first, before the feature members, in every
             // component of this class.
             InjectorMembersInjector.injectDispatchingInjector(playlistSharingFragment, DaggerMainActivityComponent.this.getDispatchingInjector());
-            PlaylistSharingFragmentInjector.injectViewModelFactory(playlistSharingFragment, createViewModelFactory());
+            PlaylistSharingFragmentInjector.injectFactory(playlistSharingFragment, createViewModelFactory());
             // The only member here taken from authComponent rather than appComponent.
             PlaylistSharingFragmentInjector.injectAccounts(playlistSharingFragment, Preconditions.checkNotNull(authComponent.getAccounts(), "Cannot return null from a non-@Nullable component method"));
             // Resolved once per inject from the scoped navigator provider, so repeated injects
             // through this component receive the navigator built on the creation-time fragment.
-            PlaylistSharingFragmentInjector.injectNavigator(playlistSharingFragment, this.navigatorProvider.get());
+            PlaylistSharingFragmentInjector.injectKidsNavigator(playlistSharingFragment, this.navigatorProvider.get());
             PlaylistSharingFragmentInjector.injectPicasso(playlistSharingFragment, Preconditions.checkNotNull(appComponent.getPicasso(), "Cannot return null from a non-@Nullable component method"));
-            PlaylistSharingFragmentInjector.injectStringResolver(playlistSharingFragment, DaggerMainActivityComponent.this.getStringResolver());
+            PlaylistSharingFragmentInjector.injectResourceWrapper(playlistSharingFragment, DaggerMainActivityComponent.this.getStringResolver());
             return playlistSharingFragment;
         }
 
@@ -2964,9 +2727,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
             // Rejects a null fragment before any provider is built, so InstanceFactory.of never
             // receives null.
             Preconditions.checkNotNull(playlistSharingFragmentArg);
-            // A new ContextPlayerClientModule per component, so every PlaylistSharingComponentImpl
-            // feeds its own module instance into the esperanto client provider.
-            return new PlaylistSharingComponentImpl(new ContextPlayerClientModule(), playlistSharingFragmentArg);
+            return new PlaylistSharingComponentImpl(playlistSharingFragmentArg);
         }
     }
 
@@ -2986,11 +2747,11 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
         private KidsEvent createLoggingDependencies() {
             // Same device id and leading string as the other loggers. The three module strings
             // that follow are this screen's own.
-            return KidsEventFactory.create(Preconditions.checkNotNull(appComponent.getDeviceId(), "Cannot return null from a non-@Nullable component method"), ProvideStringFactory.provideString(), AppStringModule.provideAppString(), LearnMoreStringModuleB.provide(), LearnMoreStringModuleA.provide());
+            return KidsEventFactory.create(Preconditions.checkNotNull(appComponent.getDeviceId(), "Cannot return null from a non-@Nullable component method"), ProvideStringFactory.provideString(), FeatureIdentifiers.PLAYLIST_SHARING_HELP.getFeatureId(), "", PageIdentifiers.PLAYLIST_SHARING_HELP.getId());
         }
 
         private PlaylistSharingLearnMoreLogger createLogger() {
-            return new PlaylistSharingLearnMoreLogger(Preconditions.checkNotNull(appComponent.getLogger(), "Cannot return null from a non-@Nullable component method"), createLoggingDependencies());
+            return new PlaylistSharingLearnMoreLogger(Preconditions.checkNotNull(appComponent.getErrorReporter(), "Cannot return null from a non-@Nullable component method"), createLoggingDependencies());
         }
 
         private void initialize(final PlaylistSharingLearnMoreFragment fragmentArg) {
@@ -3002,7 +2763,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
 
         private PlaylistSharingLearnMoreFragment injectFragment(PlaylistSharingLearnMoreFragment playlistSharingLearnMoreFragment) {
             InjectorMembersInjector.injectDispatchingInjector(playlistSharingLearnMoreFragment, DaggerMainActivityComponent.this.getDispatchingInjector());
-            PlaylistSharingLearnMoreFragmentInjector.injectNavigator(playlistSharingLearnMoreFragment, this.navigatorProvider.get());
+            PlaylistSharingLearnMoreFragmentInjector.injectKidsNavigator(playlistSharingLearnMoreFragment, this.navigatorProvider.get());
             PlaylistSharingLearnMoreFragmentInjector.injectLogger(playlistSharingLearnMoreFragment, createLogger());
             return playlistSharingLearnMoreFragment;
         }
@@ -3036,7 +2797,8 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
         }
 
         private KidsEvent createLoggingDependencies() {
-            return KidsEventFactory.create(Preconditions.checkNotNull(appComponent.getDeviceId(), "Cannot return null from a non-@Nullable component method"), ProvideStringFactory.provideString(), StringProviderModule3.provideString(), PlaylistPreviewStringFactory.provideString(), AccessTokenFactory.provideAccessToken());
+            // Session fields in KidsEvent order: session, feature session, feature, view, page.
+            return KidsEventFactory.create(Preconditions.checkNotNull(appComponent.getDeviceId(), "Cannot return null from a non-@Nullable component method"), ProvideStringFactory.provideString(), AccessTokenFactory.provideAccessToken(), PlaylistSharingPreviewIdFactory.provideString(), StringProviderModule3.provideString());
         }
 
         private PlaylistPreviewApiEndpoint createPlaylistPreviewApi() {
@@ -3048,7 +2810,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
         }
 
         private PlaylistPreviewLogger createLogger() {
-            return new PlaylistPreviewLogger(Preconditions.checkNotNull(appComponent.getLogger(), "Cannot return null from a non-@Nullable component method"), createLoggingDependencies());
+            return new PlaylistPreviewLogger(Preconditions.checkNotNull(appComponent.getErrorReporter(), "Cannot return null from a non-@Nullable component method"), createLoggingDependencies());
         }
 
         private PlaylistPreviewViewModelFactory createViewModelFactory() {
@@ -3071,7 +2833,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
         private PlaylistPreviewFragment injectFragment(PlaylistPreviewFragment playlistPreviewFragment) {
             InjectorMembersInjector.injectDispatchingInjector(playlistPreviewFragment, DaggerMainActivityComponent.this.getDispatchingInjector());
             PlaylistPreviewFragmentInjector.injectViewModelFactory(playlistPreviewFragment, createViewModelFactory());
-            PlaylistPreviewFragmentInjector.injectNavigator(playlistPreviewFragment, this.navigatorProvider.get());
+            PlaylistPreviewFragmentInjector.injectKidsNavigator(playlistPreviewFragment, this.navigatorProvider.get());
             PlaylistPreviewFragmentInjector.injectPicasso(playlistPreviewFragment, Preconditions.checkNotNull(appComponent.getPicasso(), "Cannot return null from a non-@Nullable component method"));
             return playlistPreviewFragment;
         }
@@ -3087,6 +2849,76 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
         public PlaylistPreviewComponent create(PlaylistPreviewFragment playlistPreviewFragmentArg) {
             Preconditions.checkNotNull(playlistPreviewFragmentArg);
             return new PlaylistPreviewComponentImpl(playlistPreviewFragmentArg);
+        }
+    }
+
+    private final class PlaylistSharingHomeHubSubcomponentFactory implements PlaylistSharingHomeHubFragmentSubcomponent.Factory {
+        @Override
+        public PlaylistSharingHomeHubFragmentSubcomponent create(PlaylistSharingHomeHubFragment playlistSharingHomeHubFragmentArg) {
+            Preconditions.checkNotNull(playlistSharingHomeHubFragmentArg);
+            return new PlaylistSharingHomeHubSubcomponentImpl(playlistSharingHomeHubFragmentArg);
+        }
+    }
+
+    /**
+     * Built per fragment (the kid-side shared playlists hub). The shared-playlists API,
+     * repository, effect handlers and logger are recreated on every inject.
+     */
+    private final class PlaylistSharingHomeHubSubcomponentImpl implements PlaylistSharingHomeHubFragmentSubcomponent {
+        private Provider<PlaylistSharingHomeHubFragment> fragmentProvider;
+        private Provider<NavigationHelper> navigatorHandlerProvider;
+        private Provider<AppNavigator> navigatorProvider;
+        private Provider<NavController> navControllerProvider;
+
+        private PlaylistSharingHomeHubSubcomponentImpl(PlaylistSharingHomeHubFragment fragmentArg) {
+            initialize(fragmentArg);
+        }
+
+        private KidsEvent createLoggingDependencies() {
+            // Session fields in KidsEvent order: session, feature session, feature, view, page.
+            return KidsEventFactory.create(Preconditions.checkNotNull(appComponent.getDeviceId(), "Cannot return null from a non-@Nullable component method"), ProvideStringFactory.provideString(), FeatureIdentifiers.PLAYLIST_SHARING_HOME_HUB.getFeatureId(), "", PageIdentifiers.PLAYLIST_SHARING_HOME_HUB.getId());
+        }
+
+        private SharedPlaylistsApi createSharedPlaylistsApi() {
+            return BackendApiModule.BackendApiFactory.createApi(Preconditions.checkNotNull(appComponent.getCallClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method"));
+        }
+
+        private PlaylistSharingHomeHubRepositoryImpl createEffectsSource() {
+            return new PlaylistSharingHomeHubRepositoryImpl(createSharedPlaylistsApi());
+        }
+
+        private PlaylistSharingHomeHubEffectHandlers createEffectHandlers() {
+            // The 10 second fetch timeout runs on the computation scheduler, RxJava's default for
+            // timers.
+            return new PlaylistSharingHomeHubEffectHandlers(createEffectsSource(), Schedulers.computation());
+        }
+
+        private PlaylistSharingHomeHubLogger createLogger() {
+            return new PlaylistSharingHomeHubLogger(Preconditions.checkNotNull(appComponent.getErrorReporter(), "Cannot return null from a non-@Nullable component method"), createLoggingDependencies());
+        }
+
+        private PlaylistSharingHomeHubViewModelFactory createViewModelFactory() {
+            return new PlaylistSharingHomeHubViewModelFactory(createLogger(), createEffectHandlers());
+        }
+
+        private void initialize(final PlaylistSharingHomeHubFragment fragmentArg) {
+            this.fragmentProvider = InstanceFactory.create(fragmentArg);
+            this.navControllerProvider = DoubleCheck.provider(NavigationModule_ProvideNavControllerFactory.create(this.fragmentProvider));
+            this.navigatorHandlerProvider = NavControllerProvider.create(this.navControllerProvider);
+            this.navigatorProvider = DoubleCheck.provider((Provider) this.navigatorHandlerProvider);
+        }
+
+        private PlaylistSharingHomeHubFragment injectFragment(PlaylistSharingHomeHubFragment playlistSharingHomeHubFragment) {
+            InjectorMembersInjector.injectDispatchingInjector(playlistSharingHomeHubFragment, DaggerMainActivityComponent.this.getDispatchingInjector());
+            PlaylistSharingHomeHubFragmentInjector.setViewModelFactory(playlistSharingHomeHubFragment, createViewModelFactory());
+            PlaylistSharingHomeHubFragmentInjector.setNavigator(playlistSharingHomeHubFragment, this.navigatorProvider.get());
+            PlaylistSharingHomeHubFragmentInjector.setPicasso(playlistSharingHomeHubFragment, Preconditions.checkNotNull(appComponent.getPicasso(), "Cannot return null from a non-@Nullable component method"));
+            return playlistSharingHomeHubFragment;
+        }
+
+        @Override
+        public void inject(PlaylistSharingHomeHubFragment playlistSharingHomeHubFragment) {
+            injectFragment(playlistSharingHomeHubFragment);
         }
     }
 
@@ -3113,7 +2945,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
         }
 
         private CoppaEventLogger createViewLogger() {
-            return new CoppaEventLogger(Preconditions.checkNotNull(appComponent.getLogger(), "Cannot return null from a non-@Nullable component method"), createLogger());
+            return new CoppaEventLogger(Preconditions.checkNotNull(appComponent.getErrorReporter(), "Cannot return null from a non-@Nullable component method"), createLogger());
         }
 
         private CoppaViewModelFactory createViewModelFactory() {
@@ -3183,11 +3015,12 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
         private WebviewLoopFactory createWebviewPresenter() {
             // Hands over the navController provider wrapped by asScoped rather than calling get()
             // here.
-            return new WebviewLoopFactory(DoubleCheck.lazy(this.navControllerProvider));
+            Lazy<NavController> navController = DoubleCheck.lazy(this.navControllerProvider);
+            return new WebviewLoopFactory(navController::get);
         }
 
         private WebviewEventLogger createWebviewLogger() {
-            return new WebviewEventLogger(Preconditions.checkNotNull(appComponent.getLogger(), "Cannot return null from a non-@Nullable component method"));
+            return new WebviewEventLogger(Preconditions.checkNotNull(appComponent.getErrorReporter(), "Cannot return null from a non-@Nullable component method"));
         }
 
         private void initialize(final WebviewFragment fragmentArg) {
@@ -3220,7 +3053,8 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
     }
 
     /**
-     * Also keeps its fragment, both for the search URL and for the NavController provider.
+     * Also keeps its fragment, both for the section named in its arguments and for the
+     * NavController provider.
      */
     private final class SearchSectionComponentImpl implements SearchSectionComponent {
         private Provider<SearchSectionFragment> fragmentProvider;
@@ -3232,17 +3066,19 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
             initialize(fragmentArg);
         }
 
-        /**
-         * Wraps the device preferences that createSearchRepository also passes directly.
-         */
         private ComponentParams createPreferencesApi() {
-            return new ComponentParams(Preconditions.checkNotNull(appComponent.getDevicePreferences(), "Cannot return null from a non-@Nullable component method"));
+            return new ComponentParams(Preconditions.checkNotNull(appComponent.getAccountStore(), "Cannot return null from a non-@Nullable component method"));
         }
 
+        /**
+         * The hubs component registry of the section page, built as the genre page's.
+         */
         private ComponentRegistry createSearchRepository() {
-            // getDevicePreferences is read here and again inside createPreferencesApi. Each read
-            // goes through the non-null check separately.
-            return HubsComponentRegistryProvider.provideComponentRegistry(createHubsPicasso(), createHubsRepository(), createPreferencesApi(), Preconditions.checkNotNull(appComponent.getDevicePreferences(), "Cannot return null from a non-@Nullable component method"));
+            return ComponentRegistry.builder()
+                .setDefaultInterceptors(com.spotify.kids.hubs.ComponentTypeResolver.INSTANCE)
+                .setFallback(com.spotify.kids.hubs.components.EmptyViewComponent.INSTANCE)
+                .setServiceRegistry(new com.spotify.kids.hubs.HubsComponentFactory(createHubsPicasso(), createPreferencesApi(), Preconditions.checkNotNull(appComponent.getAccountStore(), "Cannot return null from a non-@Nullable component method")))
+                .build();
         }
 
         private HubsImageLoader createHubsPicasso() {
@@ -3253,50 +3089,50 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
             return new RecentSearchRepositoryImpl(Preconditions.checkNotNull(appComponent.getRoomDatabase(), "Cannot return null from a non-@Nullable component method"));
         }
 
+        /**
+         * The device id, a new feature session id for each injection, the search page id, the
+         * section's view uri and the search-section feature id.
+         */
         private KidsEvent createLogger() {
             String deviceId = Preconditions.checkNotNull(appComponent.getDeviceId(), "Cannot return null from a non-@Nullable component method");
-            // The search URL from the creation-time fragment is the fourth KidsEvent input,
-            // followed by the device string.
-            return KidsEventFactory.create(deviceId, ProvideStringFactory.provideString(), ProvideSearchStringModule.provide(), createUrl(), DeviceStringProvider.provideString());
+            return KidsEventFactory.create(deviceId, ProvideStringFactory.provideString(),
+                com.spotify.kids.logging.impression.PageIdentifiers.SEARCH.getId(), createUrl(),
+                com.spotify.kids.logging.impression.FeatureIdentifiers.SEARCH_SECTION.getFeatureId());
         }
 
-        private HubsModule createHubsRepository() {
-            // hubsProvider.get() is called here, in createSearchSource and in injectFragment.
-            // These share one instance only if hubsProvider itself returns one.
-            return new HubsModule(DoubleCheck.lazy(this.navControllerProvider), hubsProvider.get());
-        }
-
+        /** The section's view uri, from the entity type and query in the fragment's arguments. */
         private String createUrl() {
-            return SearchSectionStringProvider.provideUrl(this.fragment);
+            android.os.Bundle arguments = this.fragment.getArguments();
+            String entityType = arguments == null ? "" : arguments.getString("entityType", "");
+            String query = arguments == null ? "" : arguments.getString("query", "");
+            return String.format(com.spotify.kids.logging.impression.ViewUris.SEARCH_SECTION.getUri(), entityType, query);
         }
 
         private HubsFilter createSearchSource() {
             // A new HubsMapper is built per call.
-            return new HubsFilter(hubsProvider.get(), Preconditions.checkNotNull(appComponent.getRxStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getDevicePreferences(), "Cannot return null from a non-@Nullable component method"), new HubsMapper());
+            return new HubsFilter(hubsProvider.get(), Preconditions.checkNotNull(appComponent.getRxStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getAccountStore(), "Cannot return null from a non-@Nullable component method"), new HubsMapper());
         }
 
-        private SearchRemoteSource createSearchSectionRepository() {
-            return new SearchRemoteSource(createSearchApi(), Preconditions.checkNotNull(appComponent.getDevicePreferences(), "Cannot return null from a non-@Nullable component method"));
+        private SearchSectionRepository createSearchSectionRepository() {
+            return new SearchSectionRepository(createSearchApi(), Preconditions.checkNotNull(appComponent.getAccountStore(), "Cannot return null from a non-@Nullable component method"));
         }
 
-        private ApiClient createSearchApi() {
-            return ApiClientProvider.provideApiClient(Preconditions.checkNotNull(appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method"));
+        private SearchApi createSearchApi() {
+            return SearchTrackingIds.createService(Preconditions.checkNotNull(appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method"));
         }
 
         private SearchSectionLoopFactory createSearchPresenter() {
-            // The loop factory gets the remote source, the recent-search repository over the Room
-            // database, and the hubs filter. Each is built new on this call.
+            // The loop factory gets the section repository, the recent-search repository over the
+            // Room database, and the hubs filter. Each is built new on this call.
             return new SearchSectionLoopFactory(createSearchSectionRepository(), DoubleCheck.lazy(this.navControllerProvider), createDatabaseApi(), createSearchSource());
         }
 
         private SearchSectionEventLogger createSearchSectionLogger() {
-            return new SearchSectionEventLogger(Preconditions.checkNotNull(appComponent.getLogger(), "Cannot return null from a non-@Nullable component method"));
+            return new SearchSectionEventLogger(Preconditions.checkNotNull(appComponent.getErrorReporter(), "Cannot return null from a non-@Nullable component method"));
         }
 
         private void initialize(final SearchSectionFragment fragmentArg) {
             this.fragmentProvider = InstanceFactory.create(fragmentArg);
-            // This NavController provider is shared by the hubs repository and the loop factory
-            // through asScoped.
             this.navControllerProvider = DoubleCheck.provider(NavigationModule_ProvideNavControllerFactory.create(this.fragmentProvider));
         }
 
@@ -3332,67 +3168,9 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
 
     private Provider<NavController> navControllerProvider;
 
-    private KidAccountRepositoryImpl createKidAccountRepository() {
-      KidAccountStorage accountStorage = appComponent.getKidAccountStorage();
-      // Every parent lookup in these subcomponents is checked the same way. A non-@Nullable
-      // component method that returns null throws here, at injection, with this message, rather
-      // than failing later inside the object being built.
-      Preconditions.checkNotNull(
-          accountStorage, "Cannot return null from a non-@Nullable component method");
-      // Each repository gets a new SimpleDateFormat. That class keeps mutable parsing state, so no
-      // instance is shared between repositories.
-      SimpleDateFormat format = DateFormatProvider.provideDateFormat();
-      KidAccountErrorMapper errorMapper = createKidAccountErrorMapper();
-      KidAccountApi kidAccountApi = createKidAccountApi();
-      return new KidAccountRepositoryImpl(accountStorage, format, errorMapper, kidAccountApi);
-    }
-
-    private KidAccountApi createKidAccountApi() {
-      okhttp3.OkHttpClient httpClient = appComponent.getCallClient();
-      Preconditions.checkNotNull(
-          httpClient, "Cannot return null from a non-@Nullable component method");
-      return KidAccountApiFactory.create(httpClient, createAccountRetrofit());
-    }
-
-    private KidAccountErrorMapper createKidAccountErrorMapper() {
-      Gson gson = appComponent.getGson();
-      Preconditions.checkNotNull(
-          gson, "Cannot return null from a non-@Nullable component method");
-      return new KidAccountErrorMapper(gson);
-    }
-
     /**
-     * Each call builds a whole new repository, API and Retrofit chain. Nothing in this
-     * subcomponent caches them.
-     */
-    private AccountService createAccountService() {
-      KidAccountRepositoryImpl kidAccountRepository = createKidAccountRepository();
-      AccountStore accountStore = appComponent.getAccountStore();
-      Preconditions.checkNotNull(
-          accountStore, "Cannot return null from a non-@Nullable component method");
-      SessionManager sessionManager = authComponent.getSession();
-      Preconditions.checkNotNull(
-          sessionManager, "Cannot return null from a non-@Nullable component method");
-      SessionHandler sessionHandler = appComponent.getSessionApi();
-      Preconditions.checkNotNull(
-          sessionHandler, "Cannot return null from a non-@Nullable component method");
-      ProfileRepository profileRepository = createProfileRepository();
-      io.reactivex.Scheduler mainScheduler = appComponent.getMainScheduler();
-      Preconditions.checkNotNull(
-          mainScheduler, "Cannot return null from a non-@Nullable component method");
-      return new AccountService(
-          kidAccountRepository,
-          accountStore,
-          sessionManager,
-          sessionHandler,
-          profileRepository,
-          mainScheduler);
-    }
-
-    /**
-     * From one screen to the next, this analytics context differs only in the page id, page URI
-     * and section id. The device id and the shared string come from the same sources in every
-     * subcomponent.
+     * The gate's logging session fields: the device id, a new feature session id for each
+     * injection, and the gate's fixed feature and page ids.
      */
     private KidsEvent createLogger() {
       String deviceId = appComponent.getDeviceId();
@@ -3400,52 +3178,48 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
           deviceId, "Cannot return null from a non-@Nullable component method");
       return KidsEventFactory.create(
           deviceId,
-          ProvideStringFactory.provideString(),
-          ParentalGatePageIdFactory.provide(),
-          ParentalGatePageUriFactory.provide(),
-          ParentalGateSectionIdFactory.provide());
+          UuidUtil.randomId(),
+          FeatureIdentifiers.PARENTAL_GATE.getFeatureId(),
+          "",
+          PageIdentifiers.PARENT_GATE.getId());
     }
 
     /**
-     * The account API uses its own Retrofit built from the shared builder. The parental gate API
-     * uses the ready-made Retrofit from appComponent. Both look up the HTTP client from
-     * appComponent.
+     * The backend PIN endpoint, built from the component's Retrofit with the call client.
      */
-    private Retrofit createAccountRetrofit() {
-      Retrofit.Builder retrofitBuilder = appComponent.getRetrofitBuilder();
+    private PinEndpoint createPinEndpoint() {
+      okhttp3.OkHttpClient httpClient = appComponent.getCallClient();
       Preconditions.checkNotNull(
-          retrofitBuilder, "Cannot return null from a non-@Nullable component method");
-      return AccountRetrofitFactory.create(retrofitBuilder);
+          httpClient, "Cannot return null from a non-@Nullable component method");
+      Retrofit retrofit = appComponent.getRetrofit();
+      Preconditions.checkNotNull(
+          retrofit, "Cannot return null from a non-@Nullable component method");
+      return PinServiceFactory.INSTANCE.createPinEndpoint(httpClient, retrofit);
     }
 
     /**
      * resetPinConfigurationProvider belongs to the outer component. It is read when the effect
      * handler is built, during injection, not when the subcomponent is created.
      */
-    private ParentalGateEffectHandler createEffectHandler() {
-      ChallengeGenerator challengeGenerator = appComponent.getChallengeGenerator();
+    private ParentalGatePresenter createEffectHandler() {
+      ParentalGateSharedPreferences preferences = appComponent.getParentalGateSharedPreferences();
       Preconditions.checkNotNull(
-          challengeGenerator, "Cannot return null from a non-@Nullable component method");
-      ParentalGateApi parentalGateApi = createParentalGateApi();
-      CredentialsVerifier credentialsVerifier = appComponent.getCredentialsVerifier();
-      Preconditions.checkNotNull(
-          credentialsVerifier, "Cannot return null from a non-@Nullable component method");
-      // The NavController is passed as a provider, so building the effect handler does not itself
+          preferences, "Cannot return null from a non-@Nullable component method");
+      // The NavController is passed as a holder, so building the effect handler does not itself
       // call get() on it.
       Lazy<NavController> navController = DoubleCheck.lazy(navControllerProvider);
       ParentalGateResetPinConfiguration resetPinConfiguration = resetPinConfigurationProvider.get();
-      AccountStateProvider accountStateProvider = authComponent.getAccountStateProvider();
+      com.spotify.kids.libs.accounts.SessionManager parentAccounts = authComponent.getAccounts();
       Preconditions.checkNotNull(
-          accountStateProvider, "Cannot return null from a non-@Nullable component method");
-      AccountService accountService = createAccountService();
-      return new ParentalGateEffectHandler(
-          challengeGenerator,
-          parentalGateApi,
-          credentialsVerifier,
-          navController,
+          parentAccounts, "Cannot return null from a non-@Nullable component method");
+      return new ParentalGatePresenter(
+          new Sha256Hasher(),
+          createPinEndpoint(),
+          preferences,
+          navController::get,
           resetPinConfiguration,
-          accountStateProvider,
-          accountService);
+          parentAccounts,
+          DaggerMainActivityComponent.this.createAccountService());
     }
 
     private ParentalGateInjector createParentalGateInjector() {
@@ -3453,27 +3227,10 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
     }
 
     private ParentalGateLogger createParentalGateLogger() {
-      EventSink eventSink = appComponent.getLogger();
+      EventSink eventSink = appComponent.getErrorReporter();
       Preconditions.checkNotNull(
           eventSink, "Cannot return null from a non-@Nullable component method");
       return new ParentalGateLogger(eventSink);
-    }
-
-    private ParentalGateApi createParentalGateApi() {
-      okhttp3.OkHttpClient httpClient = appComponent.getCallClient();
-      Preconditions.checkNotNull(
-          httpClient, "Cannot return null from a non-@Nullable component method");
-      Retrofit retrofit = appComponent.getRetrofit();
-      Preconditions.checkNotNull(
-          retrofit, "Cannot return null from a non-@Nullable component method");
-      return ParentalGateApiFactory.create(httpClient, retrofit);
-    }
-
-    private ProfileRepository createProfileRepository() {
-      ProfileDao profileDao = appComponent.getProfileDao();
-      Preconditions.checkNotNull(
-          profileDao, "Cannot return null from a non-@Nullable component method");
-      return new ProfileRepository(profileDao);
     }
 
     // The NavController is resolved from the fragment once and then reused.
@@ -3490,9 +3247,9 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
     private ParentalGateFragment injectParentalGateFragment(ParentalGateFragment fragment) {
       InjectorMembersInjector.injectDispatchingInjector(
           fragment, DaggerMainActivityComponent.this.getDispatchingInjector());
-      ParentalGateFragment_MembersInjector.injectLoopFactory(fragment, createParentalGateInjector());
-      ParentalGateFragment_MembersInjector.injectEventLogger(fragment, createParentalGateLogger());
-      ParentalGateFragment_MembersInjector.injectLoggingController(fragment, createLogger());
+      ParentalGateFragment_MembersInjector.injectViewModelFactory(fragment, createParentalGateInjector());
+      ParentalGateFragment_MembersInjector.injectEventLogger(fragment, createLogger());
+      ParentalGateFragment_MembersInjector.injectNavigator(fragment, createParentalGateLogger());
       return fragment;
     }
 
@@ -3529,26 +3286,26 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
           deviceId, "Cannot return null from a non-@Nullable component method");
       return KidsEventFactory.create(
           deviceId,
-          ProvideStringFactory.provideString(),
-          ParentalConsentPageIdFactory.provide(),
-          ParentalConsentPageUriFactory.provide(),
-          ParentalConsentSectionIdFactory.provide());
+          UuidUtil.randomId(),
+          ParentalConsentLoggingIdentifiers.INSTANCE.getFeatureId(),
+          ParentalConsentLoggingIdentifiers.INSTANCE.getEmptyString(),
+          ParentalConsentLoggingIdentifiers.INSTANCE.getPageId());
     }
 
     /**
-     * Builds the loop factory from a deferred NavController and the visit tracker taken from
-     * account preferences.
+     * Builds the loop factory from a deferred NavController and the visit tracker that records the
+     * parent's consent (the same one the parent's SessionManager reads).
      */
     private ParentalConsentLoopFactory createParentalConsentRepository() {
       Lazy<NavController> navController = DoubleCheck.lazy(navControllerProvider);
-      VisitTracker visitTracker = appComponent.getAccountPreferences();
+      VisitTracker visitTracker = appComponent.getUserSettings();
       Preconditions.checkNotNull(
           visitTracker, "Cannot return null from a non-@Nullable component method");
-      return new ParentalConsentLoopFactory(navController, visitTracker);
+      return new ParentalConsentLoopFactory(navController::get, visitTracker);
     }
 
     private ParentalConsentLogger createAccountCreationIntroAnalytics() {
-      EventSink eventSink = appComponent.getLogger();
+      EventSink eventSink = appComponent.getErrorReporter();
       Preconditions.checkNotNull(
           eventSink, "Cannot return null from a non-@Nullable component method");
       return new ParentalConsentLogger(eventSink);
@@ -3609,7 +3366,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
     private OfflineBarFragment injectOfflineBarFragment(OfflineBarFragment instance) {
       InjectorMembersInjector.injectDispatchingInjector(
           instance, DaggerMainActivityComponent.this.getDispatchingInjector());
-      OfflineBarFragment_MembersInjector.injectLoopFactory(instance, createConnectionHelper());
+      OfflineBarFieldInjector.injectField(instance, createConnectionHelper());
       return instance;
     }
 
@@ -3639,15 +3396,9 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
 
     private Provider<RxRouter> rxRouterProvider;
 
-    private Provider<SchedulerProvider> schedulerProvider;
-
-    private Provider<PlayerCommandResolverImpl> playerCommandResolverProvider;
-
-    private Provider<com.spotify.player.esperanto.proto.PlayerEsperanto.PlayerClient> esperantoClientProvider;
-
     private Provider<AndroidBluetoothStatusSubscriptions> androidBluetoothStatusSubscriptionsProvider;
 
-    private Provider<BluetoothStatusSubscriptions> bluetoothStatusSubscriptions;
+    private Provider<ConnectedDeviceFlow> bluetoothStatusSubscriptions;
 
     private Provider<ConnectClientImpl> connectClientProvider;
 
@@ -3660,19 +3411,6 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
     private Provider<CombinedConnectedDeviceSubscriptions> combinedSubscriptionsProvider;
 
     private Provider<ConnectedDeviceStore> connectedDeviceStoreProvider;
-
-    private Provider<PlayerRepositoryImpl> playerRepositoryProvider;
-
-    private final ContextPlayerClientModule playerClientModule;
-
-    /**
-     * Builds a fresh client on each call rather than going through esperantoClientProvider. Both
-     * paths read the scoped router, so they share one router instance.
-     */
-    private com.spotify.player.esperanto.proto.PlayerEsperanto.PlayerClient createEsperantoClient() {
-      return ContextPlayerClientModule_ProvidePlayerClientFactory.providePlayerClient(
-          playerClientModule, rxRouterProvider.get());
-    }
 
     /**
      * Reads the logged-in subject and the background scheduler straight from the parent
@@ -3688,34 +3426,20 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
       return new LoginTimeoutTransformers(loggedInSubject, backgroundScheduler);
     }
 
-    private SchedulerProvider createSchedulerProvider() {
-      return new SchedulerProvider(SchedulerModule.provideScheduler());
-    }
-
-    private PlayerConfig createPlayerConfig() {
-      ConfigurationProvider configurationProvider = appComponent.getConfigurationProvider();
-      Preconditions.checkNotNull(
-          configurationProvider, "Cannot return null from a non-@Nullable component method");
-      return ConfigurationProviderFactory.provideConfiguration(configurationProvider);
-    }
-
-    private PlayerEventSource createPlayerEventSource() {
-      Clock clock = appComponent.getClock();
-      Preconditions.checkNotNull(
-          clock, "Cannot return null from a non-@Nullable component method");
-      return new PlayerEventSource(clock);
-    }
-
+    /**
+     * Session fields of the now-playing bar: a new feature session id per injection, the
+     * now-playing feature and page, and no view id.
+     */
     private KidsEvent createPlayerLogger() {
       String deviceId = appComponent.getDeviceId();
       Preconditions.checkNotNull(
           deviceId, "Cannot return null from a non-@Nullable component method");
       return KidsEventFactory.create(
           deviceId,
-          ProvideStringFactory.provideString(),
-          PlayerPageIdFactory.provide(),
-          PlayerPageUriFactory.provide(),
-          PlayerSectionIdFactory.provide());
+          UuidUtil.randomId(),
+          NowPlayingIdentifiers.nowPlayingFeatureId(),
+          NowPlayingIdentifiers.emptyIdentifier(),
+          NowPlayingIdentifiers.nowPlayingPageId());
     }
 
     /**
@@ -3723,73 +3447,45 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
      * scoped provider and is shared. activity is the one this component was constructed with.
      */
     private PresenterFactory createPlaybackController() {
-      PlayerControls playerControls = createPlayerControls();
-      PlayerController playerSubscriptions = createPlayerSubscriptions();
+      com.spotify.player.controls.PlayerControls playerControls =
+          new com.spotify.player.controls.PlayerControlsImpl(rxRouterProvider.get());
+      com.spotify.player.sub.PlayerController playerSubscriptions =
+          new com.spotify.player.sub.PlayerControllerImpl(
+              com.spotify.player.sub.PlayerControllerFactory.create(rxRouterProvider.get()));
       LoginTimeoutTransformers playerState = createPlayerState();
       Activity activity = DaggerMainActivityComponent.this.activity;
-      Clock clock = appComponent.getClock();
+      TimeSource timeSource = appComponent.getTimeProvider();
       Preconditions.checkNotNull(
-          clock, "Cannot return null from a non-@Nullable component method");
-      AccountCache devicePreferences = appComponent.getAccountCache();
+          timeSource, "Cannot return null from a non-@Nullable component method");
+      AccountCache accountCache = appComponent.getAccountCache();
       Preconditions.checkNotNull(
-          devicePreferences, "Cannot return null from a non-@Nullable component method");
+          accountCache, "Cannot return null from a non-@Nullable component method");
       ConnectedDeviceStore connectedDeviceStore = connectedDeviceStoreProvider.get();
       return new PresenterFactory(
           playerControls,
           playerSubscriptions,
           playerState,
           activity,
-          clock,
-          devicePreferences,
+          timeSource,
+          accountCache,
           connectedDeviceStore);
     }
 
     private PlayerEventLogger createPlayerReporter() {
-      EventSink eventSink = appComponent.getLogger();
+      EventSink eventSink = appComponent.getErrorReporter();
       Preconditions.checkNotNull(
           eventSink, "Cannot return null from a non-@Nullable component method");
       return new PlayerEventLogger(eventSink);
     }
 
-    /**
-     * createPlayerConfig and createPlayerEventSource return new instances on every call. The
-     * playback starter and the player controls therefore each get their own config and event
-     * source.
-     */
-    private PlaybackStarter createPlaybackStarter() {
-      return PlaybackStarterModule.providePlaybackStarter(
-          createPlayerConfig(),
-          DoubleCheck.lazy(esperantoClientProvider),
-          DoubleCheck.lazy(playerCommandResolverProvider),
-          DoubleCheck.lazy(playerRepositoryProvider),
-          createPlayerEventSource(),
-          DoubleCheck.lazy(schedulerProvider));
+    private com.spotify.player.play.Player createPlaybackStarter() {
+      return new com.spotify.player.play.PlayerImpl(rxRouterProvider.get());
     }
 
-    private PlayerControls createPlayerControls() {
-      return PlayerControlsModule.providePlayerControls(
-          DoubleCheck.lazy(playerCommandResolverProvider),
-          DoubleCheck.lazy(esperantoClientProvider),
-          createPlayerEventSource(),
-          createPlayerConfig());
-    }
-
-    /**
-     * createSchedulerProvider builds a new SchedulerProvider. It is not the schedulerProvider
-     * field used by the command resolver and the repository.
-     */
-    private PlayerController createPlayerSubscriptions() {
-      return PlayerControllerModule.providePlayerController(
-          rxRouterProvider.get(),
-          createSchedulerProvider(),
-          createEsperantoClient(),
-          createPlayerConfig());
-    }
-
-    // Builds the provider graph for the player: router, scheduler, player client and
-    // the connected-device sources that combine Bluetooth and Connect state.
+    // Builds the provider graph for the player: router, and the connected-device sources that
+    // combine Bluetooth and Connect state.
     @SuppressWarnings("unchecked")
-    private void initialize(ContextPlayerClientModule playerClientModule, MobiusFragment fragment) {
+    private void initialize(MobiusFragment fragment) {
       // The order of assignments here matters. Each provider is built from ones assigned above it,
       // so moving a line up would hand a factory a provider that is still null. The fragment
       // provider comes first because the router factory takes it.
@@ -3798,28 +3494,12 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
           DoubleCheck.provider(
               RxRouterFragmentModule_ProvideRouterFactory.create(
                   DaggerMainActivityComponent.this.routerProvider, (Provider) fragmentProvider));
-      // One factory object is stored in schedulerProvider and also kept under its concrete type,
-      // because the command resolver takes it as a raw Provider. The command resolver and the
-      // player repository both draw on it. It is not wrapped in scopeOf.
-      SchedulerProviderFactory schedulerProviderFactory =
-          (SchedulerProviderFactory)
-              (schedulerProvider = SchedulerProviderFactory.create(SchedulerModule.create()));
-      // The command resolver, the player client and the repository below are not wrapped in
-      // scopeOf, unlike rxRouterProvider. All of them take the scoped router provider.
-      playerCommandResolverProvider =
-          PlayerCommandResolverImpl_Factory.create(
-              rxRouterProvider, (Provider) schedulerProviderFactory);
-      esperantoClientProvider =
-          ContextPlayerClientModule_ProvidePlayerClientFactory.create(
-              playerClientModule, rxRouterProvider);
       // Scoped, so every get() in this subcomponent returns one
-      // AndroidBluetoothStatusSubscriptions instance, built from the outer context provider. The
-      // connected-device store below combines it with the Connect source. The unscoped factory is
-      // also kept in androidBluetoothStatusSubscriptionsProvider.
+      // AndroidBluetoothStatusSubscriptions instance, built from the outer context provider.
       bluetoothStatusSubscriptions =
-          DoubleCheck.provider(
+          DoubleCheck.provider((Provider) (
               androidBluetoothStatusSubscriptionsProvider =
-                  AndroidBluetoothStatusSubscriptionsFactory.create(DaggerMainActivityComponent.this.contextProvider));
+                  AndroidBluetoothStatusSubscriptionsFactory.create(DaggerMainActivityComponent.this.contextProvider)));
       connectClientProvider = ConnectClientImpl_Factory.create(DaggerMainActivityComponent.this.cosmonautProvider);
       // These login-timeout transformers are built from the outer component's providers and feed
       // the Connect manager. createPlayerState builds a separate instance from authComponent and
@@ -3830,24 +3510,18 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
                   LoginTimeoutTransformersFactory.create(
                       DaggerMainActivityComponent.this.loggedInSubjectProvider,
                       DaggerMainActivityComponent.this.schedulerProvider));
-      // The Connect manager takes the Connect client and the login-timeout transformers. The
-      // resulting source is scoped, and that one scoped provider is held twice: as a raw local for
-      // the facade factory and in connectedDeviceSourceProvider.
       Provider connectedDeviceSource =
           connectedDeviceSourceProvider =
-              DoubleCheck.provider(
+              DoubleCheck.provider((Provider) (
                   connectManagerProvider =
                       ConnectManagerFactory.create(
-                          (Provider) connectClientProvider, loginTimeoutTransformersFactory));
+                          (Provider) connectClientProvider, loginTimeoutTransformersFactory)));
       // Scoped. createPlaybackController reads the store through this provider, so repeated
       // injections through one subcomponent see the same combined Bluetooth and Connect store.
       connectedDeviceStoreProvider =
           DoubleCheck.provider((Provider) (
               combinedSubscriptionsProvider =
                   ConnectFacadeFactory.create(bluetoothStatusSubscriptions, connectedDeviceSource)));
-      // Built on the same scoped router provider as the command resolver and the player client.
-      playerRepositoryProvider =
-          PlayerRepositoryImpl_Factory.create(rxRouterProvider, (Provider) schedulerProvider);
     }
 
     /**
@@ -3873,13 +3547,8 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
       injectMobiusFragment(fragment);
     }
 
-    /**
-     * The field is set before initialize runs, because createEsperantoClient reads the field later
-     * while initialize uses the parameter.
-     */
-    private PlayerSubcomponentImpl(ContextPlayerClientModule playerClientModule, MobiusFragment fragment) {
-      this.playerClientModule = playerClientModule;
-      initialize(playerClientModule, fragment);
+    private PlayerSubcomponentImpl(MobiusFragment fragment) {
+      initialize(fragment);
     }
   }
 
@@ -3887,9 +3556,8 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
     @Override
     public AndroidInjectorSubcomponent create(MobiusFragment fragment) {
       Preconditions.checkNotNull(fragment);
-      // Each fragment gets a new ContextPlayerClientModule. The subcomponent keeps it, and every
-      // player client built there uses it.
-      return new PlayerSubcomponentImpl(new ContextPlayerClientModule(), fragment);
+      // Each fragment gets its own subcomponent, with its own router and device store.
+      return new PlayerSubcomponentImpl(fragment);
     }
   }
 
@@ -3920,12 +3588,12 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
      * the same one.
      */
     private LoginSignupLoopFactory createLoopFactory() {
-      return new LoginSignupLoopFactory(
-          DoubleCheck.lazy(navControllerProvider), externalIntentNavigatorProvider.get());
+      Lazy<NavController> navController = DoubleCheck.lazy(navControllerProvider);
+      return new LoginSignupLoopFactory(navController::get, externalIntentNavigatorProvider.get());
     }
 
     private LoginSignupEventLogger createEventLogger() {
-      NonAuthEventSink nonAuthEventSink = appComponent.getErrorReporter();
+      NonAuthEventSink nonAuthEventSink = appComponent.getLogger();
       Preconditions.checkNotNull(
           nonAuthEventSink, "Cannot return null from a non-@Nullable component method");
       return new LoginSignupEventLogger(nonAuthEventSink);
@@ -3947,9 +3615,9 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
     private LoginSignupFragment injectLoginSignupFragment(LoginSignupFragment fragment) {
       InjectorMembersInjector.injectDispatchingInjector(
           fragment, DaggerMainActivityComponent.this.getDispatchingInjector());
-      LoginSignupFragmentMembersInjector.injectLoopFactory(fragment, createLoopFactory());
+      LoginSignupFragmentMembersInjector.injectPresenterFactory(fragment, createLoopFactory());
       LoginSignupFragmentMembersInjector.injectEventLogger(fragment, createEventLogger());
-      LoginSignupFragmentMembersInjector.injectLoggingController(fragment, createLogger());
+      LoginSignupFragmentMembersInjector.injectSessionProvider(fragment, createLogger());
       return fragment;
     }
 
@@ -3990,7 +3658,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
       return KidsEventFactory.create(
           deviceId,
           ProvideStringFactory.provideString(),
-          LoginWithoutPasswordPageIdFactory.provide(),
+          LoginWithoutPasswordIdFactory.provideString(),
           LoginWithoutPasswordPageUriFactory.provide(),
           LoginWithoutPasswordSectionIdFactory.provide());
     }
@@ -4023,7 +3691,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
      * logger gets its own KidsEvent.
      */
     private LoginWithoutPasswordLogger createLoginWithoutPasswordAnalytics() {
-      NonAuthEventSink nonAuthEventSink = appComponent.getErrorReporter();
+      NonAuthEventSink nonAuthEventSink = appComponent.getLogger();
       Preconditions.checkNotNull(
           nonAuthEventSink, "Cannot return null from a non-@Nullable component method");
       KidsEvent kidsEvent = createLogger();
@@ -4128,13 +3796,13 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
     }
 
     private LoginViewLogger createViewLogger() {
-      NonAuthEventSink testTrackSink = appComponent.getErrorReporter();
+      NonAuthEventSink testTrackSink = appComponent.getLogger();
       Preconditions.checkNotNull(testTrackSink, "Cannot return null from a non-@Nullable component method");
       return new LoginViewLogger(testTrackSink, createLoggingRouter());
     }
 
     private LoginViewModelFactory createViewModelFactory() {
-      AccountManager accountManager = authComponent.getAccounts();
+      com.spotify.kids.libs.accounts.SessionManager accountManager = authComponent.getAccounts();
       Preconditions.checkNotNull(accountManager, "Cannot return null from a non-@Nullable component method");
       // The view model factory receives the outer activity, not the fragment.
       return new LoginViewModelFactory(accountManager, activity, createViewLogger(), createConnectionHandler());
@@ -4158,9 +3826,9 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
     private LoginFragment injectFragment(LoginFragment instance) {
       // All members are set before inject returns. The instance passed in is the one returned.
       InjectorMembersInjector.injectDispatchingInjector(instance, getDispatchingInjector());
-      LoginFragmentMembersInjector.injectViewModelFactory(instance, createViewModelFactory());
-      LoginFragmentMembersInjector.injectViewScreen(instance, new LoginViewModelMapper());
-      LoginFragmentMembersInjector.injectNavigator(instance, navigatorProvider.get());
+      LoginFragmentMembersInjector.injectLoginViewModelFactory(instance, createViewModelFactory());
+      LoginFragmentMembersInjector.injectDataMapper(instance, new LoginViewModelMapper());
+      LoginFragmentMembersInjector.injectKidsNavigator(instance, navigatorProvider.get());
       return instance;
     }
 
@@ -4191,94 +3859,53 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
       this.initialize(fragment);
     }
 
+    /** The backend PIN endpoint, built from the component's Retrofit with the call client. */
     private PinEndpoint createPinEndpoint() {
       okhttp3.OkHttpClient callClient = appComponent.getCallClient();
       Preconditions.checkNotNull(callClient, "Cannot return null from a non-@Nullable component method");
       retrofit2.Retrofit retrofit = appComponent.getRetrofit();
       Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
-      return PinEndpointFactory.create(callClient, retrofit);
-    }
-
-    private CompletableDelegate createCompletableDelegate() {
-      ItemRepository2 durationManager = appComponent.getCacheManager();
-      Preconditions.checkNotNull(durationManager, "Cannot return null from a non-@Nullable component method");
-      return new CompletableDelegate(durationManager);
+      return PinServiceFactory.INSTANCE.createPinEndpoint(callClient, retrofit);
     }
 
     /**
-     * Builds its own account data source through createAccountDataSource, separate from any other
-     * caller's.
+     * The router's logging session fields. Its login event reports the view id as the feature of
+     * a password login (a passwordless one has its own fixed feature id).
      */
-    private AccountService createAccountsService() {
-      KidAccountRepositoryImpl accountSource = createAccountDataSource();
-      AccountStore sharedPreferences = appComponent.getDevicePreferences();
-      Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable component method");
-      SessionProvider session = authComponent.getSession();
-      Preconditions.checkNotNull(session, "Cannot return null from a non-@Nullable component method");
-      SessionHandler sessionHandler = appComponent.getSessionApi();
-      Preconditions.checkNotNull(sessionHandler, "Cannot return null from a non-@Nullable component method");
-      CompletableDelegate cacheManager = createCompletableDelegate();
-      io.reactivex.Scheduler mainScheduler = appComponent.getMainScheduler();
-      Preconditions.checkNotNull(mainScheduler, "Cannot return null from a non-@Nullable component method");
-      return new AccountService(accountSource, sharedPreferences, session, sessionHandler, cacheManager, mainScheduler);
-    }
-
-    /**
-     * Builds a Retrofit from the shared builder on every call. createPinEndpoint instead uses the
-     * component's getRetrofit, so the two endpoints are not built from the same Retrofit object.
-     */
-    private retrofit2.Retrofit createPinEndpointRetrofit() {
-      retrofit2.Retrofit.Builder callClient = appComponent.getRetrofitBuilder();
-      Preconditions.checkNotNull(callClient, "Cannot return null from a non-@Nullable component method");
-      return RetrofitFactory.create(callClient);
-    }
-
-    private KidAccountErrorMapper createAccountErrorMapper() {
-      Gson sharedPreferences = appComponent.getGson();
-      Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable component method");
-      return new KidAccountErrorMapper(sharedPreferences);
-    }
-
-    private KidAccountApi createAccountApi() {
-      okhttp3.OkHttpClient kidsPreferenceService = appComponent.getCallClient();
-      Preconditions.checkNotNull(kidsPreferenceService, "Cannot return null from a non-@Nullable component method");
-      return AccountApiFactory.create(kidsPreferenceService, createPinEndpointRetrofit());
-    }
-
-    private KidAccountRepositoryImpl createAccountDataSource() {
-      ItemRepository sharedPreferences = appComponent.getItemRepository();
-      Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable component method");
-      return new KidAccountRepositoryImpl(sharedPreferences, DateFormatProvider.provideDateFormat(), createAccountErrorMapper(), createAccountApi());
-    }
-
     private KidsEvent createLoggingRouter() {
-      String testTrackSink = appComponent.getDeviceId();
-      Preconditions.checkNotNull(testTrackSink, "Cannot return null from a non-@Nullable component method");
-      return KidsEventFactory.create(testTrackSink,ProvideStringFactory.provideString(),LoggedInRouterStringProvider.provideString(),ProvidedStringFactory4.provideString(),AppStringProvider.provideAppString());
+      String deviceId = appComponent.getDeviceId();
+      Preconditions.checkNotNull(deviceId, "Cannot return null from a non-@Nullable component method");
+      return KidsEventFactory.create(
+          deviceId,
+          UuidUtil.randomId(),
+          FeatureIdentifiers.LOGIN.getFeatureId(),
+          FeatureIdentifiers.LOGIN.getFeatureId(),
+          PageIdentifiers.LOGIN.getId());
     }
 
     /**
-     * Two KidAccountRepositoryImpl objects are built here: one inside the AccountService and one
-     * passed directly as the data source. Any state held in one instance is not seen by the other.
+     * The account service and the data source are built separately (the outer component's
+     * factories), so each has its own KidAccountRepositoryImpl.
      */
     private LoggedInRouterEffectHandlers createEffectHandlers() {
-      AccountService accountService = createAccountsService();
+      AccountService accountService = DaggerMainActivityComponent.this.createAccountService();
       ParentalGateSharedPreferences tracker = appComponent.getParentalGateSharedPreferences();
       Preconditions.checkNotNull(tracker, "Cannot return null from a non-@Nullable component method");
       PinEndpoint pinEndpoint = createPinEndpoint();
       // The same outer provider is read again in injectFragment for the fragment's navigator.
       ParentalGateResetPinConfiguration navigator = resetPinConfigurationProvider.get();
-      AccountManager accountManager = authComponent.getAccounts();
-      Preconditions.checkNotNull(accountManager, "Cannot return null from a non-@Nullable component method");
-      // The NavController provider is passed in wrapped form rather than as a NavController value
-      // obtained here.
-      return new LoggedInRouterEffectHandlers(accountService, tracker, pinEndpoint, navigator, accountManager, createAccountDataSource(), DoubleCheck.lazy(navControllerProvider));
+      com.spotify.kids.libs.accounts.SessionManager parentAccounts = authComponent.getAccounts();
+      Preconditions.checkNotNull(parentAccounts, "Cannot return null from a non-@Nullable component method");
+      // The NavController is passed as a holder rather than as a NavController value obtained
+      // here.
+      Lazy<NavController> navController = DoubleCheck.lazy(navControllerProvider);
+      return new LoggedInRouterEffectHandlers(accountService, tracker, pinEndpoint, navigator, parentAccounts, DaggerMainActivityComponent.this.createAccountSource(), navController::get);
     }
 
     private LoggedInRouterLogger createViewLogger() {
-      EventSink testTrackSink = appComponent.getLogger();
-      Preconditions.checkNotNull(testTrackSink, "Cannot return null from a non-@Nullable component method");
-      return new LoggedInRouterLogger(testTrackSink, createLoggingRouter());
+      EventSink eventSink = appComponent.getErrorReporter();
+      Preconditions.checkNotNull(eventSink, "Cannot return null from a non-@Nullable component method");
+      return new LoggedInRouterLogger(eventSink, createLoggingRouter());
     }
 
     private LoggedInRouterViewModelFactory createViewModelFactory() {
@@ -4324,27 +3951,16 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
 
     private Provider<RxRouter> rxRouterProvider;
 
-    private Provider<JsonProvider> jsonBoundProvider;
-
-    private Provider<PlayerCommandResolverImpl> playerCommandResolverProvider;
-
-    private Provider<EsperantoPlayer.Client> esperantoProvider;
-
-    private ListeningHistorySubcomponentImpl(ContextPlayerClientModule contextPlayerClientModule,
-        ListeningHistoryFragment fragment) {
-      this.initialize(contextPlayerClientModule, fragment);
+    private ListeningHistorySubcomponentImpl(ListeningHistoryFragment fragment) {
+      this.initialize(fragment);
     }
 
     private BlockingEventLogger createBlockingLogger() {
-      EventSink testTrackSink = appComponent.getLogger();
-      Preconditions.checkNotNull(testTrackSink, "Cannot return null from a non-@Nullable component method");
-      return new BlockingEventLogger(testTrackSink, createLogger());
+      EventSink eventSink = appComponent.getErrorReporter();
+      Preconditions.checkNotNull(eventSink, "Cannot return null from a non-@Nullable component method");
+      return new BlockingEventLogger(eventSink, createLogger());
     }
 
-    /**
-     * The local source uses the component's default call client. The remote source below uses
-     * getCallClient and a different factory. Swapping them changes which client each source uses.
-     */
     private TrackHistoryApi createLocalTrackSource() {
       okhttp3.OkHttpClient callClient = appComponent.getOkHttpClient();
       Preconditions.checkNotNull(callClient, "Cannot return null from a non-@Nullable component method");
@@ -4353,16 +3969,11 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
       return BlockingSourceFactory.provideBlockingSource(callClient, retrofit);
     }
 
-    private PlaybackClock createPlayerInternal() {
-      TimeSource timeProvider = appComponent.getTimeProvider();
-      Preconditions.checkNotNull(timeProvider, "Cannot return null from a non-@Nullable component method");
-      return new PlaybackClock(timeProvider);
-    }
-
     private KidsEvent createLogger() {
-      String testTrackSink = appComponent.getDeviceId();
-      Preconditions.checkNotNull(testTrackSink, "Cannot return null from a non-@Nullable component method");
-      return KidsEventFactory.create(testTrackSink,ProvideStringFactory.provideString(),NamedStringProvider.provideString(),NamedStringProvider2.provideString(),StringProvider3.provideString());
+      String deviceId = appComponent.getDeviceId();
+      Preconditions.checkNotNull(deviceId, "Cannot return null from a non-@Nullable component method");
+      // Session fields in KidsEvent order: session, feature session, feature, view, page.
+      return KidsEventFactory.create(deviceId, ProvideStringFactory.provideString(), FeatureIdentifiers.BLOCKING.getFeatureId(), "", PageIdentifiers.LISTENING_HISTORY.getId());
     }
 
     private TrackHistoryApi createRemoteTrackSource() {
@@ -4373,37 +3984,35 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
       return BlockingSourceFactory2.provideBlockingSource(callClient, retrofit);
     }
 
-    /**
-     * Uses the Retrofit built from the builder, not getRetrofit as the track sources do.
-     */
     private KidAccountApi createAccountApi() {
       okhttp3.OkHttpClient callClient = appComponent.getCallClient();
       Preconditions.checkNotNull(callClient, "Cannot return null from a non-@Nullable component method");
-      return AccountApiFactory.create(callClient, createRetrofit());
+      // A Retrofit copy that uses the call client, leaving the shared instance unchanged.
+      return createRetrofit().newBuilder().client(callClient).build().create(KidAccountApi.class);
     }
 
     private KidAccountErrorMapper createAccountGsonAdapter() {
-      Gson sharedPreferences = appComponent.getGson();
-      Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable component method");
-      return new KidAccountErrorMapper(sharedPreferences);
+      Gson gson = appComponent.getGson();
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
+      return new KidAccountErrorMapper(gson);
     }
 
     private retrofit2.Retrofit createRetrofit() {
-      retrofit2.Retrofit.Builder callClient = appComponent.getRetrofitBuilder();
-      Preconditions.checkNotNull(callClient, "Cannot return null from a non-@Nullable component method");
-      return RetrofitFactory.create(callClient);
+      retrofit2.Retrofit.Builder builder = appComponent.getRetrofitBuilder();
+      Preconditions.checkNotNull(builder, "Cannot return null from a non-@Nullable component method");
+      return builder.build();
     }
 
     private SessionStateCache createPreferenceRepository() {
-      SharedPreferencesSessionStore sharedPreferences = appComponent.getSessionStore();
-      Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable component method");
-      return new SessionStateCache(sharedPreferences);
+      SharedPreferencesSessionStore sessionStore = appComponent.getSessionStore();
+      Preconditions.checkNotNull(sessionStore, "Cannot return null from a non-@Nullable component method");
+      return new SessionStateCache(sessionStore);
     }
 
     private KidAccountRepositoryImpl createAccountSource() {
-      ItemRepository sharedPreferences = appComponent.getItemRepository();
-      Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable component method");
-      return new KidAccountRepositoryImpl(sharedPreferences, DateFormatProvider.provideDateFormat(), createAccountGsonAdapter(), createAccountApi());
+      ItemRepository itemRepository = appComponent.getItemRepository();
+      Preconditions.checkNotNull(itemRepository, "Cannot return null from a non-@Nullable component method");
+      return new KidAccountRepositoryImpl(itemRepository, DateFormatProvider.provideDateFormat(), createAccountGsonAdapter(), createAccountApi());
     }
 
     private InternetStateEventSource createConnectionState() {
@@ -4412,34 +4021,19 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
       return new InternetStateEventSource(connectionState);
     }
 
-    /**
-     * The local source is passed first and the remote source second, matching the
-     * BlockingRepository constructor order. The backoff policy comes from the outer component.
-     */
     private BlockingRepository createBlockingRepository() {
       TrackHistoryApi localTrackSource = createLocalTrackSource();
       TrackHistoryApi remoteTrackSource = createRemoteTrackSource();
-      BackoffPolicy backoffPolicy = appComponent.getBackoffPolicy();
-      Preconditions.checkNotNull(backoffPolicy, "Cannot return null from a non-@Nullable component method");
-      return new BlockingRepository(localTrackSource, remoteTrackSource, backoffPolicy);
+      DevConfiguration devConfiguration = appComponent.getDevConfiguration();
+      Preconditions.checkNotNull(devConfiguration, "Cannot return null from a non-@Nullable component method");
+      return new BlockingRepository(localTrackSource, remoteTrackSource, devConfiguration);
     }
 
-    private PlayerConfig createPlayerConfig() {
-      ConfigurationProvider provider = appComponent.getConfigurationProvider();
-      Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable component method");
-      return ConfigurationProviderFactory.provideConfiguration(provider);
-    }
-
-    /**
-     * Builds its own queue through createQueue, apart from any queue the caller holds.
-     */
     private CorePlaybackManager createPlaybackManager() {
       return new CorePlaybackManager(createQueue(), createPlayerControls());
     }
 
     private BlockingCommonEffectHandler createEffectHandler() {
-      // createQueue runs here and again inside createPlaybackManager, so provideQueue is called
-      // twice for each effect handler.
       return new BlockingCommonEffectHandler(createAccountSource(), createBlockingRepository(), createPreferenceRepository(), createQueue(), createPlaybackManager());
     }
 
@@ -4448,40 +4042,26 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
     }
 
     private PlayerControls createPlayerControls() {
-      // The resolver and esperanto providers are shared with createQueue. The PlaybackClock and
-      // PlayerConfig are built fresh on each call.
-      return PlayerControlsModule.providePlayerControls(DoubleCheck.lazy(playerCommandResolverProvider), DoubleCheck.lazy(esperantoProvider), createPlayerInternal(), createPlayerConfig());
+      return new PlayerControlsImpl(rxRouterProvider.get());
     }
 
-    private PlayerQueue createQueue() {
-      return PlayerQueueModule.provideQueue(DoubleCheck.lazy(rxRouterProvider), DoubleCheck.lazy(jsonBoundProvider), DoubleCheck.lazy(playerCommandResolverProvider), DoubleCheck.lazy(esperantoProvider), createPlayerInternal(), createPlayerConfig());
+    private PlayerQueueInteractor createQueue() {
+      return new PlayerQueueInteractor(new PlayerControllerImpl(PlayerControllerFactory.create(rxRouterProvider.get())));
     }
 
-    /**
-     * Order matters. rxRouterProvider depends on the outer connectivityProvider. The resolver
-     * needs rxRouterProvider and jsonBoundProvider, and esperanto needs the module and
-     * rxRouterProvider, so each must be set before it is read.
-     */
-    private void initialize(final ContextPlayerClientModule contextPlayerClientModule,
-        final ListeningHistoryFragment fragment) {
+    private void initialize(final ListeningHistoryFragment fragment) {
       this.fragmentProvider = InstanceFactory.create(fragment);
       this.navControllerProvider = DoubleCheck.provider(NavigationModule_ProvideNavControllerFactory.create(fragmentProvider));
       this.navigatorHandlerProvider = NavControllerProvider.create(navControllerProvider);
       this.navigatorProvider = DoubleCheck.provider((Provider) navigatorHandlerProvider);
-      // Only the router is wrapped in scopeOf here. The resolver and esperanto providers built
-      // from it are wrapped only where they are passed on, through asScoped.
-      this.rxRouterProvider = DoubleCheck.provider(RxRouterProvider3.create(connectivityProvider));
-      this.jsonBoundProvider = JsonBoundFactory.create(JsonParserProvider.provide());
-      this.playerCommandResolverProvider = PlayerCommandResolverImpl_Factory.create(rxRouterProvider, jsonBoundProvider);
-      this.esperantoProvider = ContextPlayerClientModule_ProvideEsperantoClientFactory.create(contextPlayerClientModule, rxRouterProvider);
+      // One router per component, shared by the player queue and the controls.
+      this.rxRouterProvider = DoubleCheck.provider((Provider<RxRouter>) () -> DaggerMainActivityComponent.this.connectivityProvider.get().createRxRouter());
     }
 
     private ListeningHistoryFragment injectFragment(ListeningHistoryFragment instance) {
       InjectorMembersInjector.injectDispatchingInjector(instance, getDispatchingInjector());
       ListeningHistoryFragment_MembersInjector.injectNavigator(instance, navigatorProvider.get());
       ListeningHistoryFragment_MembersInjector.injectViewModelFactory(instance, createViewModelFactory());
-      // Picasso is fetched and checked during injection, so a null from the component throws
-      // before the fragment gets it.
       Picasso picasso = appComponent.getPicasso();
       Preconditions.checkNotNull(picasso, "Cannot return null from a non-@Nullable component method");
       ListeningHistoryFragment_MembersInjector.injectPicasso(instance, picasso);
@@ -4500,7 +4080,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
       Preconditions.checkNotNull(fragment);
       // A new ContextPlayerClientModule is made on every create, so each listening history
       // subcomponent gets its own module instance for the esperanto client.
-      return new ListeningHistorySubcomponentImpl(new ContextPlayerClientModule(), fragment);
+      return new ListeningHistorySubcomponentImpl(fragment);
     }
   }
 
@@ -4516,32 +4096,32 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
 
     private final HomeFragment homeFragment;
 
-    private CompletableDelegate createCompletableDelegate() {
-      return new CompletableDelegate(Preconditions.checkNotNull(appComponent.getCacheManager(), "Cannot return null from a non-@Nullable component method"));
-    }
-
     private KidsHomeRowsRepository createSyncConfig() {
       // Takes two connection-related arguments: a new LoginTimeoutTransformers from
       // createConnectionState and the connection state shared from appComponent.
-      return new KidsHomeRowsRepository(createRetrofitApi(), Preconditions.checkNotNull(appComponent.getDevicePreferences(), "Cannot return null from a non-@Nullable component method"), createLocaleId(), createConnectionState(), Preconditions.checkNotNull(appComponent.getConnectionState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getBackoffPolicy(), "Cannot return null from a non-@Nullable component method"));
+      return new KidsHomeRowsRepository(createRetrofitApi(), Preconditions.checkNotNull(appComponent.getAccountStore(), "Cannot return null from a non-@Nullable component method"), createDeviceWidth(), createConnectionState(), createConnectionStatusProvider(), Preconditions.checkNotNull(appComponent.getDevConfiguration(), "Cannot return null from a non-@Nullable component method"));
     }
 
     /**
-     * Returns the int that ConfigStore.getPlatformVersion derives from the app context; it is only
-     * used as an argument to KidsHomeRowsRepository.
+     * The screen width in dp; KidsHomeRowsRepository derives the card size name from it.
      */
-    private int createLocaleId() {
-      return ConfigStore.getPlatformVersion(Preconditions.checkNotNull(appComponent.getContext(), "Cannot return null from a non-@Nullable component method"));
+    private int createDeviceWidth() {
+      return Preconditions.checkNotNull(appComponent.getContext(), "Cannot return null from a non-@Nullable component method").getResources().getConfiguration().screenWidthDp;
     }
 
-    private RecentlyPlayedRows createPlaybackCallbacks() {
-      return new RecentlyPlayedRows(createRetrofitService(), createEncryptedSharedPrefs());
+    private com.spotify.music.connection.ConnectionStatusProvider createConnectionStatusProvider() {
+      ConnectionState connectionState = Preconditions.checkNotNull(appComponent.getConnectionState(), "Cannot return null from a non-@Nullable component method");
+      return connectionState::observeInternetState;
+    }
+
+    private UnsharedPlaylistsRepository createPlaybackCallbacks() {
+      return new UnsharedPlaylistsRepository(createRetrofitService(), createEncryptedSharedPrefs());
     }
 
     private void initNavController(HomeFragment homeFragmentParam) {
-      // The scoped provider built here is the only nav-controller source; HomeLoopFactory and
-      // HubsCache receive lazy handles over it rather than a resolved controller, so the
-      // controller is not requested from the fragment provider while injection runs.
+      // The scoped provider built here is the only nav-controller source; HomeLoopFactory
+      // receives a lazy handle over it rather than a resolved controller, so the controller is
+      // not requested from the fragment provider while injection runs.
       this.navControllerProvider = DoubleCheck.provider(NavigationModule_ProvideNavControllerFactory.create(homeFragmentProvider = InstanceFactory.create(homeFragmentParam)));
     }
 
@@ -4554,73 +4134,71 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
       HomeFragmentMembersInjector.injectPicasso(fragment, Preconditions.checkNotNull(appComponent.getPicasso(), "Cannot return null from a non-@Nullable component method"));
       HomeFragmentMembersInjector.injectEventLogger(fragment, createHomeLogger());
       HomeFragmentMembersInjector.injectPageLogger(fragment, createLoggerFactory());
-      // hubsProvider is an outer-class field; it is also read in createHubsCache, and whether both
-      // reads get the same bus depends on that provider.
+      // hubsProvider is an outer-class field shared by the screens' hubs views.
       HomeFragmentMembersInjector.injectHubsRegistry(fragment, hubsProvider.get());
       HomeFragmentMembersInjector.injectHubsHelper(fragment, createHubsLoggerBinder());
       return fragment;
     }
 
     /**
-     * Called from three places; KidsHomeRowsRepository, HubsRepository and
+     * Called from three places; KidsHomeRowsRepository, FavoritesFetcher and
      * RecentlyPlayedRepository each get their own LoginTimeoutTransformers.
      */
     private LoginTimeoutTransformers createConnectionState() {
       return new LoginTimeoutTransformers(Preconditions.checkNotNull(authComponent.getLoggedInSubject(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getIoScheduler(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private HubsRepository createHubsRepository() {
-      return new HubsRepository(createCosmonaut(), createConnectionState());
+    private FavoritesFetcher createFavoritesFetcher() {
+      return new FavoritesFetcher(createCollectionService(), createConnectionState());
     }
 
-    private CosmosPlayClient createCosmonaut() {
-      return CosmosPlayClientFactory.create(Preconditions.checkNotNull(authComponent.getCosmonaut(), "Cannot return null from a non-@Nullable component method"));
+    private CollectionCosmosService createCollectionService() {
+      return Preconditions.checkNotNull(authComponent.getCosmonaut(), "Cannot return null from a non-@Nullable component method").createCosmosService(CollectionCosmosService.class);
     }
 
     private ComponentParams createSessionStore() {
-      return new ComponentParams(Preconditions.checkNotNull(appComponent.getDevicePreferences(), "Cannot return null from a non-@Nullable component method"));
+      return new ComponentParams(Preconditions.checkNotNull(appComponent.getAccountStore(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private RetrofitApi createRetrofitApi() {
-      return ServiceApiProvider.provideService(Preconditions.checkNotNull(appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method"));
+    private HomeRowsEndpoint createRetrofitApi() {
+      return Preconditions.checkNotNull(appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method").create(HomeRowsEndpoint.class);
     }
 
-    private FavoritesFetcher createAccountsPresenter() {
-      return new FavoritesFetcher(createFavoritesStore(), createLoggerTag());
+    private RecentlyPlayedRows createAccountsPresenter() {
+      return new RecentlyPlayedRows(createFavoritesStore(), createLoggerTag());
     }
 
     private HomeLoopFactory createHomeLoopFactory() {
-      return new HomeLoopFactory(createSyncConfig(), DoubleCheck.lazy(navControllerProvider), createRecentlyPlayedRepository(), createHubsRepository(), createAccountsPresenter(), createAccountsService());
+      return new HomeLoopFactory(createSyncConfig(), DoubleCheck.lazy(navControllerProvider), createRecentlyPlayedRepository(), createFavoritesFetcher(), createAccountsPresenter(), createAccountsService());
     }
 
     private HomeEventLogger createHomeLogger() {
-      return new HomeEventLogger(Preconditions.checkNotNull(appComponent.getLogger(), "Cannot return null from a non-@Nullable component method"));
+      return new HomeEventLogger(Preconditions.checkNotNull(appComponent.getErrorReporter(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private HubsDependencies createHubsViewModel() {
-      return HubsDependenciesModule.provideHubsDependencies(createHubsAdapter(), createHubsCache(), createSessionStore(), Preconditions.checkNotNull(appComponent.getDevicePreferences(), "Cannot return null from a non-@Nullable component method"));
+    /**
+     * The hubs component registry of the home rows: component types are resolved by
+     * ComponentTypeResolver, the kids components come from HubsComponentFactory, and an unknown
+     * type falls back to the empty view component.
+     */
+    private ComponentRegistry createHubsViewModel() {
+      return ComponentRegistry.builder()
+          .setDefaultInterceptors(com.spotify.kids.hubs.ComponentTypeResolver.INSTANCE)
+          .setFallback(com.spotify.kids.hubs.components.EmptyViewComponent.INSTANCE)
+          .setServiceRegistry(new com.spotify.kids.hubs.HubsComponentFactory(createHubsAdapter(), createSessionStore(), Preconditions.checkNotNull(appComponent.getAccountStore(), "Cannot return null from a non-@Nullable component method")))
+          .build();
     }
 
     private HubsImageLoader createHubsAdapter() {
       return new HubsImageLoader(Preconditions.checkNotNull(appComponent.getPicasso(), "Cannot return null from a non-@Nullable component method"));
     }
 
-    private KidAccountRepositoryImpl createAccountDataSource() {
-      // The account repository chain (error mapper, API, repository, AccountService) is rebuilt on
-      // every injection, since createAccountsService is called from createHomeLoopFactory.
-      return new KidAccountRepositoryImpl(Preconditions.checkNotNull(appComponent.getItemRepository(), "Cannot return null from a non-@Nullable component method"), DateFormatProvider_ProvideDateFormatFactory.provideDateFormat(), createAccountJson(), createAccountApi());
-    }
-
-    private KidAccountApi createAccountApi() {
-      return AccountApiFactory.create(Preconditions.checkNotNull(appComponent.getCallClient(), "Cannot return null from a non-@Nullable component method"), createRetrofit());
-    }
-
-    private KidAccountErrorMapper createAccountJson() {
-      return new KidAccountErrorMapper(Preconditions.checkNotNull(appComponent.getGson(), "Cannot return null from a non-@Nullable component method"));
-    }
-
+    /**
+     * The account service chain (repository, API, AccountService) is rebuilt on every injection by
+     * the activity component, since createAccountsService is called from createHomeLoopFactory.
+     */
     private AccountService createAccountsService() {
-      return new AccountService(createAccountDataSource(), Preconditions.checkNotNull(appComponent.getDevicePreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(authComponent.getSession(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getSessionApi(), "Cannot return null from a non-@Nullable component method"), createCompletableDelegate(), Preconditions.checkNotNull(appComponent.getMainScheduler(), "Cannot return null from a non-@Nullable component method"));
+      return DaggerMainActivityComponent.this.createAccountService();
     }
 
     private Encryptor createSharedPrefsFactory() {
@@ -4628,7 +4206,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
     }
 
     private KidsHubsLoggerImpl createHubsLoggerImpl() {
-      return new KidsHubsLoggerImpl(Preconditions.checkNotNull(appComponent.getLogger(), "Cannot return null from a non-@Nullable component method"), createLoggerFactory());
+      return new KidsHubsLoggerImpl(Preconditions.checkNotNull(appComponent.getErrorReporter(), "Cannot return null from a non-@Nullable component method"), createLoggerFactory());
     }
 
     private HubsImpressionListener createHubsLoggerBinder() {
@@ -4636,7 +4214,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
     }
 
     private KidsPersistentEncryptedSharedPrefs createEncryptedSharedPrefs() {
-      return new KidsPersistentEncryptedSharedPrefs(Preconditions.checkNotNull(appComponent.getDevicePreferences(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getContext(), "Cannot return null from a non-@Nullable component method"), createSharedPrefsFactory(), Preconditions.checkNotNull(appComponent.getTimeProvider(), "Cannot return null from a non-@Nullable component method"));
+      return new KidsPersistentEncryptedSharedPrefs(Preconditions.checkNotNull(appComponent.getAccountStore(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getContext(), "Cannot return null from a non-@Nullable component method"), createSharedPrefsFactory(), new Sha256Hasher());
     }
 
     /**
@@ -4644,42 +4222,31 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
      * fragment and the hubs logger hold separate KidsEvent instances.
      */
     private KidsEvent createLoggerFactory() {
-      return KidsEventFactory.create(Preconditions.checkNotNull(appComponent.getDeviceId(), "Cannot return null from a non-@Nullable component method"), ProvideStringFactory.provideString(), ConfigStringProvider.provide(), AppInfoProvider.provide(), ContextInfoProvider.provide());
-    }
-
-    private HubsCache createHubsCache() {
-      return new HubsCache(DoubleCheck.lazy(navControllerProvider), hubsProvider.get());
-    }
-
-    /**
-     * Builds a separate retrofit2.Retrofit from appComponent's builder, used only by the account API;
-     * other services use appComponent.getRetrofit().
-     */
-    private retrofit2.Retrofit createRetrofit() {
-      return RetrofitFactory.create(Preconditions.checkNotNull(appComponent.getRetrofitBuilder(), "Cannot return null from a non-@Nullable component method"));
+      return KidsEventFactory.create(Preconditions.checkNotNull(appComponent.getDeviceId(), "Cannot return null from a non-@Nullable component method"), ClientVersionProvider.provide(), com.spotify.kids.logging.impression.PageIdentifiers.HOME.getId(), "", com.spotify.kids.logging.impression.FeatureIdentifiers.HOME.getFeatureId());
     }
 
     private ContentService createRetrofitService() {
-      return RetrofitServiceFactory.provideService(Preconditions.checkNotNull(appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method"));
+      return Preconditions.checkNotNull(appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method").create(ContentService.class);
     }
 
     private RecentlyPlayedRepository createRecentlyPlayedRepository() {
-      return new RecentlyPlayedRepository(createCosmosApi(), createPlaybackCallbacks(), createConnectionState(), Preconditions.checkNotNull(appComponent.getConnectionState(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getIoScheduler(), "Cannot return null from a non-@Nullable component method"));
+      return new RecentlyPlayedRepository(createCosmosApi(), createPlaybackCallbacks(), createConnectionState(), Preconditions.checkNotNull(appComponent.getIoScheduler(), "Cannot return null from a non-@Nullable component method"));
     }
 
     private CosmosHomeClient createCosmosApi() {
-      return CosmonautServiceFactory.provideService(Preconditions.checkNotNull(authComponent.getCosmonaut(), "Cannot return null from a non-@Nullable component method"));
+      return Preconditions.checkNotNull(authComponent.getCosmonaut(), "Cannot return null from a non-@Nullable component method").createCosmosService(CosmosHomeClient.class);
     }
 
     /**
-     * Uses the fragment given to the factory, not the one later passed to inject.
+     * The title of the recently played row, read from the fragment given to the factory, not the
+     * one later passed to inject.
      */
     private String createLoggerTag() {
-      return LoggerTagProvider.provideTag(homeFragment);
+      return homeFragment.getString(com.spotify.kids.features.home.HomeStringIds.RECENTLY_PLAYED_TITLE);
     }
 
-    private FavoritesStore createFavoritesStore() {
-      return new FavoritesStore(createSessionStore(), Preconditions.checkNotNull(appComponent.getContext(), "Cannot return null from a non-@Nullable component method"));
+    private RecentlyPlayedCardMapper createFavoritesStore() {
+      return new RecentlyPlayedCardMapper(createSessionStore(), Preconditions.checkNotNull(appComponent.getContext(), "Cannot return null from a non-@Nullable component method"));
     }
 
     @Override
@@ -4690,8 +4257,8 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
 
     /**
      * Fields are set before inject can run: homeFragment is read by createLoggerTag, and
-     * navControllerProvider must exist before createHomeLoopFactory or createHubsCache wrap it, or
-     * they would wrap null.
+     * navControllerProvider must exist before createHomeLoopFactory wraps it, or it would wrap
+     * null.
      */
     private HomeFragmentSubcomponentImpl(HomeFragment homeFragmentParam) {
       this.homeFragment = homeFragmentParam;
@@ -4732,9 +4299,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
     @Override
     public BlockedTracksComponent create(BlockedTracksFragment blockedTracksFragment) {
       Preconditions.checkNotNull(blockedTracksFragment);
-      // A fresh ContextPlayerClientModule is made for each component, so the player client factory
-      // of each blocked-tracks component is built on its own module instance.
-      return new BlockedTracksComponentImpl(new ContextPlayerClientModule(), blockedTracksFragment);
+      return new BlockedTracksComponentImpl(blockedTracksFragment);
     }
   }
 
@@ -4753,20 +4318,16 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
   private final class BrowseCategoryComponentImpl implements BrowseCategoryComponent {
     private Provider<BrowseCategoryFragment> fragmentProvider;
     private Provider<NavController> navControllerProvider;
-    /**
-     * Kept because eventDispatcher reads the category name from this fragment each time it runs.
-     * BrowseComponentImpl takes its name from a fixed provider and stores no fragment.
-     */
     private final BrowseCategoryFragment browseCategoryFragment;
 
     private HubsLoader hubsLoader() {
       return new HubsLoader(categoryApi());
     }
 
-    private CategoryApi categoryApi() {
+    private HubsRemoteSource categoryApi() {
       Retrofit retrofit = DaggerMainActivityComponent.this.appComponent.getRetrofit();
       Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
-      return CategoryApiFactory.create(retrofit);
+      return retrofit.create(HubsRemoteSource.class);
     }
 
     private BrowseCategoryLoopFactory browseLoopFactory() {
@@ -4774,28 +4335,32 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
     }
 
     private BrowseCategoryLoggingConsumer browseCategoryLoggingConsumer() {
-      KidsLogger logger = DaggerMainActivityComponent.this.appComponent.getLogger();
+      EventSink logger = DaggerMainActivityComponent.this.appComponent.getErrorReporter();
       Preconditions.checkNotNull(logger, "Cannot return null from a non-@Nullable component method");
       return new BrowseCategoryLoggingConsumer(logger);
     }
 
     private ComponentParams componentParams() {
-      DevicePreferences devicePreferences = DaggerMainActivityComponent.this.appComponent.getDevicePreferences();
-      Preconditions.checkNotNull(devicePreferences, "Cannot return null from a non-@Nullable component method");
-      return new ComponentParams(devicePreferences);
+      AccountStore accountStore = DaggerMainActivityComponent.this.appComponent.getAccountStore();
+      Preconditions.checkNotNull(accountStore, "Cannot return null from a non-@Nullable component method");
+      return new ComponentParams(accountStore);
     }
 
     /**
-     * DevicePreferences is requested twice here, once inside componentParams and once for the
-     * registry itself, and each result goes through its own non-null check.
+     * The hubs component registry of the genre page: component types are resolved by
+     * ComponentTypeResolver, the kids components come from HubsComponentFactory, and an unknown
+     * type falls back to the empty view component.
      */
     private ComponentRegistry componentRegistry() {
       HubsImageLoader imageLoader = hubsImageLoader();
-      HubsNavigationHandler navigationHandler = hubsNavigationHandler();
       ComponentParams params = componentParams();
-      DevicePreferences devicePreferences = DaggerMainActivityComponent.this.appComponent.getDevicePreferences();
-      Preconditions.checkNotNull(devicePreferences, "Cannot return null from a non-@Nullable component method");
-      return ComponentRegistryFactory.create(imageLoader, navigationHandler, params, devicePreferences);
+      AccountStore accountStore = DaggerMainActivityComponent.this.appComponent.getAccountStore();
+      Preconditions.checkNotNull(accountStore, "Cannot return null from a non-@Nullable component method");
+      return ComponentRegistry.builder()
+          .setDefaultInterceptors(com.spotify.kids.hubs.ComponentTypeResolver.INSTANCE)
+          .setFallback(com.spotify.kids.hubs.components.EmptyViewComponent.INSTANCE)
+          .setServiceRegistry(new com.spotify.kids.hubs.HubsComponentFactory(imageLoader, params, accountStore))
+          .build();
     }
 
     private HubsImageLoader hubsImageLoader() {
@@ -4805,7 +4370,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
     }
 
     private KidsHubsLoggerImpl kidsHubsLoggerImpl() {
-      KidsLogger logger = DaggerMainActivityComponent.this.appComponent.getLogger();
+      EventSink logger = DaggerMainActivityComponent.this.appComponent.getErrorReporter();
       Preconditions.checkNotNull(logger, "Cannot return null from a non-@Nullable component method");
       KidsEvent event = eventDispatcher();
       return new KidsHubsLoggerImpl(logger, event);
@@ -4815,50 +4380,34 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
       return new HubsImpressionListener(kidsHubsLoggerImpl());
     }
 
-    /**
-     * Runs twice per injection: once directly for injectEventFactory and once through
-     * hubsImpressionListener. The fragment and the impression logger therefore hold separate
-     * KidsEvent objects, built from the same device id, module, category name and page view.
-     */
     private KidsEvent eventDispatcher() {
       String deviceId = DaggerMainActivityComponent.this.appComponent.getDeviceId();
       Preconditions.checkNotNull(deviceId, "Cannot return null from a non-@Nullable component method");
-      return KidsEventFactory.create(deviceId, ProductProvider.provideProductName(),
-          BrowseCategoryModuleProvider.provideModule(), provideCategoryName(),
-          BrowseCategoryPageViewProvider.providePageView());
-    }
-
-    private HubsNavigationHandler hubsNavigationHandler() {
-      return new HubsNavigationHandler(DoubleCheck.lazy(navControllerProvider), DaggerMainActivityComponent.this.hubsProvider.get());
-    }
-
-    private String provideCategoryName() {
-      return CategoryNameModule_ProvideCategoryNameFactory
-          .provideCategoryName(browseCategoryFragment);
+      return KidsEventFactory.create(deviceId, ClientVersionProvider.provide(),
+          com.spotify.kids.logging.impression.PageIdentifiers.BROWSE.getId(), provideCategoryName(),
+          com.spotify.kids.logging.impression.FeatureIdentifiers.BROWSE_SECTION.getFeatureId());
     }
 
     /**
-     * The fragment provider is assigned inside the expression, so navControllerProvider is built
-     * on the fragment this component was created for. The other components use the same pattern.
+     * The genre of the page, from the arguments of the fragment given to the factory; "" when it
+     * has none.
      */
+    private String provideCategoryName() {
+      android.os.Bundle arguments = browseCategoryFragment.getArguments();
+      return arguments == null ? "" : arguments.getString("genre", "");
+    }
+
     private void initialize(BrowseCategoryFragment browseCategoryFragment) {
       navControllerProvider = DoubleCheck.provider(NavigationModule_ProvideNavControllerFactory.create(
           fragmentProvider = InstanceFactory.create(browseCategoryFragment)));
     }
 
-    /**
-     * InjectorMembersInjector.injectDispatchingInjector with the activity's dispatching injector runs before the feature members are set. Each
-     * member is constructed during this call from the values appComponent returns at that moment.
-     */
     private BrowseCategoryFragment injectBrowseCategoryFragment(BrowseCategoryFragment instance) {
       InjectorMembersInjector.injectDispatchingInjector(instance, DaggerMainActivityComponent.this.getDispatchingInjector());
       BrowseCategoryFragmentMembersInjector.injectLoopFactory(instance, browseLoopFactory());
       BrowseCategoryFragmentMembersInjector.injectHubsFactory(instance, componentRegistry());
       BrowseCategoryFragmentMembersInjector.injectEventFactory(instance, eventDispatcher());
       BrowseCategoryFragmentMembersInjector.injectEventLogger(instance, browseCategoryLoggingConsumer());
-      // hubsProvider.get() is called again inside hubsNavigationHandler through
-      // componentRegistry. The renderer injected here and the one used for navigation therefore
-      // come from two separate get calls on the same provider.
       BrowseCategoryFragmentMembersInjector.injectHubsRenderer(instance, DaggerMainActivityComponent.this.hubsProvider.get());
       BrowseCategoryFragmentMembersInjector.injectHubsEventHandler(instance, hubsImpressionListener());
       return instance;
@@ -4890,60 +4439,64 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
     }
 
     /**
-     * Built anew every time browsePresenter runs. The Retrofit-backed BrowseService and
-     * DevicePreferences are handed to SourceSelector together.
+     * The loop factory gets its own SourceSelector, BrowseEffectHandler and internet-state
+     * source.
      */
     private SourceSelector browseRepository() {
       BrowseService browseService = browseApi();
-      DevicePreferences devicePreferences = DaggerMainActivityComponent.this.appComponent.getDevicePreferences();
-      Preconditions.checkNotNull(devicePreferences, "Cannot return null from a non-@Nullable component method");
-      return new SourceSelector(browseService, devicePreferences);
+      AccountStore accountStore = DaggerMainActivityComponent.this.appComponent.getAccountStore();
+      Preconditions.checkNotNull(accountStore, "Cannot return null from a non-@Nullable component method");
+      return new SourceSelector(browseService, accountStore);
     }
 
     private BrowseService browseApi() {
       Retrofit retrofit = DaggerMainActivityComponent.this.appComponent.getRetrofit();
       Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
-      return BrowseServiceFactory.create(retrofit);
+      return retrofit.create(BrowseService.class);
     }
 
-    /**
-     * The loop factory gets its own SourceSelector, PlaybackCoordinator and SessionSource.
-     * PlaybackCoordinator is built from a BrowseConfig created from the ConfigurationProvider.
-     */
     private BrowseLoopFactory browsePresenter() {
       return new BrowseLoopFactory(browseRepository(), DoubleCheck.lazy(navControllerProvider),
-          playbackCoordinator(), sessionSource());
+          browseEffectHandler(), internetStateEventSource());
     }
 
     private BrowseLoggingConsumer browseEventSink() {
-      KidsLogger logger = DaggerMainActivityComponent.this.appComponent.getLogger();
+      EventSink logger = DaggerMainActivityComponent.this.appComponent.getErrorReporter();
       Preconditions.checkNotNull(logger, "Cannot return null from a non-@Nullable component method");
       return new BrowseLoggingConsumer(logger);
     }
 
-    private SessionSource sessionSource() {
+    private InternetStateEventSource internetStateEventSource() {
       ConnectionState connectionState = DaggerMainActivityComponent.this.appComponent.getConnectionState();
       Preconditions.checkNotNull(connectionState, "Cannot return null from a non-@Nullable component method");
-      return new SessionSource(connectionState);
+      return new InternetStateEventSource(connectionState);
     }
 
-    private PlaybackCoordinator playbackCoordinator() {
-      return new PlaybackCoordinator(browseConfig());
+    private BrowseEffectHandler browseEffectHandler() {
+      return new BrowseEffectHandler(browseConfig());
     }
 
     private ComponentParams duplicateComponentParams() {
-      DevicePreferences devicePreferences = DaggerMainActivityComponent.this.appComponent.getDevicePreferences();
-      Preconditions.checkNotNull(devicePreferences, "Cannot return null from a non-@Nullable component method");
-      return new ComponentParams(devicePreferences);
+      AccountStore accountStore = DaggerMainActivityComponent.this.appComponent.getAccountStore();
+      Preconditions.checkNotNull(accountStore, "Cannot return null from a non-@Nullable component method");
+      return new ComponentParams(accountStore);
     }
 
+    /**
+     * The hubs component registry of the browse grid: component types are resolved by
+     * ComponentTypeResolver, the kids components come from HubsComponentFactory, and an unknown
+     * type falls back to the empty view component.
+     */
     private ComponentRegistry browseHubsFactory() {
       HubsImageLoader imageLoader = hubsImageLoader();
-      HubsNavigationHandler navigationHandler = hubsNavigationHandler();
       ComponentParams params = duplicateComponentParams();
-      DevicePreferences devicePreferences = DaggerMainActivityComponent.this.appComponent.getDevicePreferences();
-      Preconditions.checkNotNull(devicePreferences, "Cannot return null from a non-@Nullable component method");
-      return ComponentRegistryFactory.create(imageLoader, navigationHandler, params, devicePreferences);
+      AccountStore accountStore = DaggerMainActivityComponent.this.appComponent.getAccountStore();
+      Preconditions.checkNotNull(accountStore, "Cannot return null from a non-@Nullable component method");
+      return ComponentRegistry.builder()
+          .setDefaultInterceptors(com.spotify.kids.hubs.ComponentTypeResolver.INSTANCE)
+          .setFallback(com.spotify.kids.hubs.components.EmptyViewComponent.INSTANCE)
+          .setServiceRegistry(new com.spotify.kids.hubs.HubsComponentFactory(imageLoader, params, accountStore))
+          .build();
     }
 
     private HubsImageLoader hubsImageLoader() {
@@ -4953,7 +4506,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
     }
 
     private KidsHubsLoggerImpl kidsHubsLoggerImpl() {
-      KidsLogger logger = DaggerMainActivityComponent.this.appComponent.getLogger();
+      EventSink logger = DaggerMainActivityComponent.this.appComponent.getErrorReporter();
       Preconditions.checkNotNull(logger, "Cannot return null from a non-@Nullable component method");
       KidsEvent event = eventDispatcher();
       return new KidsHubsLoggerImpl(logger, event);
@@ -4963,20 +4516,12 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
       return new HubsImpressionListener(kidsHubsLoggerImpl());
     }
 
-    /**
-     * As in the category component, this runs twice per injection, so the fragment and the
-     * impression listener hold separate KidsEvent objects.
-     */
     private KidsEvent eventDispatcher() {
       String deviceId = DaggerMainActivityComponent.this.appComponent.getDeviceId();
       Preconditions.checkNotNull(deviceId, "Cannot return null from a non-@Nullable component method");
-      return KidsEventFactory.create(deviceId, ProductProvider.provideProductName(),
-          BrowseModuleProvider.provideModule(), BrowseNameProvider.provideName(),
-          BrowsePageViewProvider.providePageView());
-    }
-
-    private HubsNavigationHandler hubsNavigationHandler() {
-      return new HubsNavigationHandler(DoubleCheck.lazy(navControllerProvider), DaggerMainActivityComponent.this.hubsProvider.get());
+      return KidsEventFactory.create(deviceId, ClientVersionProvider.provide(),
+          com.spotify.kids.logging.impression.PageIdentifiers.BROWSE.getId(), "",
+          com.spotify.kids.logging.impression.FeatureIdentifiers.BROWSE.getFeatureId());
     }
 
     private void initialize(BrowseFragment browseFragment) {
@@ -5005,25 +4550,21 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
     }
   }
 
-  /**
-   * Subcomponent for ConnectActiveDeviceFragment. Unlike the browse components, most of its
-   * collaborators are providers set up once in initialize.
-   */
   private final class ConnectActiveDeviceComponentImpl implements ConnectActiveDeviceComponent {
     private Provider<ActivityNavigator> activityNavigatorImplProvider;
     private Provider<ActivityNavigator> activityNavigatorProvider;
     private Provider<AndroidBluetoothStatusSubscriptions> androidBluetoothStatusSubscriptionsProvider;
-    private Provider<BluetoothStatusSubscriptions> bluetoothStatusSubscriptionsProvider;
+    private Provider<ConnectedDeviceFlow> bluetoothStatusSubscriptionsProvider;
     private Provider<ConnectClientImpl> connectClientImplProvider;
-    private Provider<StateEmitter> stateEmitterProvider;
-    private Provider<ConnectManagerImpl> connectManagerImplProvider;
-    private Provider<ConnectManager> connectManagerProvider;
-    private Provider<ConnectFacadeImpl> connectFacadeImplProvider;
-    private Provider<ConnectFacade> connectFacadeProvider;
+    private Provider<LoginTimeoutTransformers> stateEmitterProvider;
+    private Provider<ConnectConnectedDeviceSubscriptions> connectManagerImplProvider;
+    private Provider<ConnectedDeviceSource> connectManagerProvider;
+    private Provider<CombinedConnectedDeviceSubscriptions> connectFacadeImplProvider;
+    private Provider<ConnectedDeviceStore> connectFacadeProvider;
     private Provider<ConnectActiveDeviceFragment> fragmentProvider;
     private Provider<NavController> navControllerProvider;
-    private Provider<FragmentNavigatorImpl> fragmentNavigatorImplProvider;
-    private Provider<FragmentNavigator> fragmentNavigatorProvider;
+    private Provider<NavigationHelper> fragmentNavigatorImplProvider;
+    private Provider<AppNavigator> fragmentNavigatorProvider;
 
     private ConnectActiveDeviceViewModelFactory connectActiveDeviceViewModelFactory() {
       return new ConnectActiveDeviceViewModelFactory(
@@ -5064,23 +4605,23 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
     private void initialize(ConnectActiveDeviceFragment connectActiveDeviceFragment) {
       activityNavigatorProvider = DoubleCheck.provider(activityNavigatorImplProvider =
           ActivityNavigatorProvider.create(DaggerMainActivityComponent.this.activityProvider));
-      bluetoothStatusSubscriptionsProvider = DoubleCheck.provider(androidBluetoothStatusSubscriptionsProvider =
-          AndroidBluetoothStatusSubscriptions_Factory.create(DaggerMainActivityComponent.this.contextProvider));
+      bluetoothStatusSubscriptionsProvider = DoubleCheck.provider((Provider) (androidBluetoothStatusSubscriptionsProvider =
+          AndroidBluetoothStatusSubscriptionsFactory.create(DaggerMainActivityComponent.this.contextProvider)));
       connectClientImplProvider = ConnectClientImpl_Factory.create(DaggerMainActivityComponent.this.cosmonautProvider);
       // stateEmitterProvider is declared with the interface type, but
-      // ConnectManagerImpl_Factory.create takes the concrete factory type. The same object is
+      // ConnectManagerFactory.create takes the concrete factory type. The same object is
       // therefore also kept in a local with the concrete type.
-      StateEmitter_Factory stateEmitterFactory = (StateEmitter_Factory) (stateEmitterProvider =
-          StateEmitter_Factory.create(DaggerMainActivityComponent.this.loggedInSubjectProvider, DaggerMainActivityComponent.this.schedulerProvider));
+      LoginTimeoutTransformersFactory stateEmitterFactory = (LoginTimeoutTransformersFactory) (stateEmitterProvider =
+          LoginTimeoutTransformersFactory.create(DaggerMainActivityComponent.this.loggedInSubjectProvider, DaggerMainActivityComponent.this.schedulerProvider));
       // connectClientImplProvider is passed as a raw Provider to match the create signature.
-      connectManagerProvider = DoubleCheck.provider(connectManagerImplProvider =
-          ConnectManagerImpl_Factory.create((Provider) connectClientImplProvider, stateEmitterFactory));
-      connectFacadeProvider = DoubleCheck.provider(connectFacadeImplProvider =
-          ConnectFacadeImpl_Factory.create(bluetoothStatusSubscriptionsProvider, connectManagerProvider));
+      connectManagerProvider = DoubleCheck.provider((Provider) (connectManagerImplProvider =
+          ConnectManagerFactory.create((Provider) connectClientImplProvider, stateEmitterFactory)));
+      connectFacadeProvider = DoubleCheck.provider((Provider) (connectFacadeImplProvider =
+          ConnectFacadeFactory.create(bluetoothStatusSubscriptionsProvider, connectManagerProvider)));
       // The fragment navigator is built on the NavController of this fragment.
-      fragmentNavigatorProvider = DoubleCheck.provider(fragmentNavigatorImplProvider = FragmentNavigatorImpl_Factory.create(
+      fragmentNavigatorProvider = DoubleCheck.provider((Provider) (fragmentNavigatorImplProvider = NavControllerProvider.create(
           navControllerProvider = DoubleCheck.provider(NavigationModule_ProvideNavControllerFactory.create(
-              fragmentProvider = InstanceFactory.create(connectActiveDeviceFragment)))));
+              fragmentProvider = InstanceFactory.create(connectActiveDeviceFragment))))));
     }
 
     /**
@@ -5115,51 +4656,38 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
   private final class BlockedTracksComponentImpl implements BlockedTracksComponent {
     private Provider<BlockedTracksFragment> fragmentProvider;
     private Provider<NavController> navController;
-    private Provider<FragmentNavigatorImpl> fragmentNavigatorImplProvider;
-    private Provider<FragmentNavigator> navigationFactory;
+    private Provider<NavigationHelper> navigatorHandlerProvider;
+    private Provider<AppNavigator> navigationFactory;
     private Provider<RxRouter> rxRouter;
-    private Provider<PlayerObjectMapper> playerObjectMapper;
-    private Provider<PlayerCommandResolverImpl> playerCommandResolver;
-    private Provider<ContextPlayerProto.Client> playerEsperanto;
 
     private BlockedTracksViewModelFactory blockingViewmodelFactory() {
-      return new BlockedTracksViewModelFactory(blockingEffectHandler(), blockEventSink(), sessionManager());
+      return new BlockedTracksViewModelFactory(blockingEffectHandler(), blockEventSink(), connectionState());
     }
 
-    /**
-     * queue() is called twice while building this handler, once directly and once inside
-     * corePlaybackManager. Each call makes its own PlayerInternal and PlayerConfig, so the handler
-     * and the playback manager hold different queue objects.
-     */
     private BlockingCommonEffectHandler blockingEffectHandler() {
-      return new BlockingCommonEffectHandler(kidAccountRepositoryImpl(), playerBlockRepository(),
+      return new BlockingCommonEffectHandler(kidAccountRepositoryImpl(), blockingRepository(),
           sessionStateCache(), queue(), corePlaybackManager());
     }
 
-    private BlockEventSink blockEventSink() {
-      KidsLogger logger = DaggerMainActivityComponent.this.appComponent.getLogger();
-      Preconditions.checkNotNull(logger, "Cannot return null from a non-@Nullable component method");
+    private BlockingEventLogger blockEventSink() {
+      EventSink eventSink = DaggerMainActivityComponent.this.appComponent.getErrorReporter();
+      Preconditions.checkNotNull(eventSink, "Cannot return null from a non-@Nullable component method");
       KidsEvent event = dispatcher();
-      return new BlockEventSink(logger, event);
+      return new BlockingEventLogger(eventSink, event);
     }
 
-    /**
-     * Reads go through the client from getOkHttpClient and writes through the client from
-     * getCallClient, and both use appComponent's Retrofit. The backoff policy is passed through
-     * as it comes.
-     */
-    private PlayerBlockRepository playerBlockRepository() {
-      BlockingApi readApi = blockingApi();
-      BlockingApi writeApi = blockingWriteApi();
-      BackoffPolicy backoffPolicy = DaggerMainActivityComponent.this.appComponent.getBackoffPolicy();
-      Preconditions.checkNotNull(backoffPolicy, "Cannot return null from a non-@Nullable component method");
-      return new PlayerBlockRepository(readApi, writeApi, backoffPolicy);
+    private BlockingRepository blockingRepository() {
+      TrackHistoryApi readApi = blockingApi();
+      TrackHistoryApi writeApi = blockingWriteApi();
+      DevConfiguration devConfiguration = DaggerMainActivityComponent.this.appComponent.getDevConfiguration();
+      Preconditions.checkNotNull(devConfiguration, "Cannot return null from a non-@Nullable component method");
+      return new BlockingRepository(readApi, writeApi, devConfiguration);
     }
 
-    private SessionSource sessionManager() {
+    private InternetStateEventSource connectionState() {
       ConnectionState connectionState = DaggerMainActivityComponent.this.appComponent.getConnectionState();
       Preconditions.checkNotNull(connectionState, "Cannot return null from a non-@Nullable component method");
-      return new SessionSource(connectionState);
+      return new InternetStateEventSource(connectionState);
     }
 
     private CorePlaybackManager corePlaybackManager() {
@@ -5167,22 +4695,19 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
     }
 
     private KidAccountRepositoryImpl kidAccountRepositoryImpl() {
-      ItemRepository uriResolver = DaggerMainActivityComponent.this.appComponent.getItemRepository();
-      Preconditions.checkNotNull(uriResolver, "Cannot return null from a non-@Nullable component method");
+      ItemRepository itemRepository = DaggerMainActivityComponent.this.appComponent.getItemRepository();
+      Preconditions.checkNotNull(itemRepository, "Cannot return null from a non-@Nullable component method");
       SimpleDateFormat dateFormat = DateFormatProvider.provideDateFormat();
       KidAccountErrorMapper errorMapper = kidAccountErrorMapper();
       KidAccountApi accountApi = kidAccountService();
-      return new KidAccountRepositoryImpl(uriResolver, dateFormat, errorMapper, accountApi);
+      return new KidAccountRepositoryImpl(itemRepository, dateFormat, errorMapper, accountApi);
     }
 
-    /**
-     * The account API pairs the call client with a Retrofit built from appComponent's
-     * Retrofit.Builder, not with the ready Retrofit that the blocking APIs use.
-     */
     private KidAccountApi kidAccountService() {
-      OkHttpClient callClient = DaggerMainActivityComponent.this.appComponent.getCallClient();
+      okhttp3.OkHttpClient callClient = DaggerMainActivityComponent.this.appComponent.getCallClient();
       Preconditions.checkNotNull(callClient, "Cannot return null from a non-@Nullable component method");
-      return AccountApiFactory.create(callClient, retrofit());
+      // A Retrofit copy that uses the call client, leaving the shared instance unchanged.
+      return retrofit().newBuilder().client(callClient).build().create(KidAccountApi.class);
     }
 
     private KidAccountErrorMapper kidAccountErrorMapper() {
@@ -5191,40 +4716,28 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
       return new KidAccountErrorMapper(gson);
     }
 
-    private PlayerConfig playerConfig() {
-      ConfigurationProvider configurationProvider = DaggerMainActivityComponent.this.appComponent.getConfigurationProvider();
-      Preconditions.checkNotNull(configurationProvider, "Cannot return null from a non-@Nullable component method");
-      return PlayerConfigFactory.create(configurationProvider);
-    }
-
-    private PlayerInternal playerInternal() {
-      RxStore rxStore = DaggerMainActivityComponent.this.appComponent.getRxStore();
-      Preconditions.checkNotNull(rxStore, "Cannot return null from a non-@Nullable component method");
-      return new PlayerInternal(rxStore);
-    }
-
     private KidsEvent dispatcher() {
       String deviceId = DaggerMainActivityComponent.this.appComponent.getDeviceId();
       Preconditions.checkNotNull(deviceId, "Cannot return null from a non-@Nullable component method");
-      return KidsEventFactory.create(deviceId, ProductProvider.provideProductName(),
-          BlockedTracksModuleProvider.provideModule(), BlockedTracksNameProvider.provideName(),
-          BlockedTracksPageViewProvider.providePageView());
+      // Session fields in KidsEvent order: session, feature session, feature, view, page.
+      return KidsEventFactory.create(deviceId, ProvideStringFactory.provideString(),
+          FeatureIdentifiers.BLOCKING.getFeatureId(), "", PageIdentifiers.BLOCKING_SCREEN.getId());
     }
 
-    private BlockingApi blockingApi() {
-      OkHttpClient okHttpClient = DaggerMainActivityComponent.this.appComponent.getOkHttpClient();
+    private TrackHistoryApi blockingApi() {
+      okhttp3.OkHttpClient okHttpClient = DaggerMainActivityComponent.this.appComponent.getOkHttpClient();
       Preconditions.checkNotNull(okHttpClient, "Cannot return null from a non-@Nullable component method");
-      Retrofit retrofit = DaggerMainActivityComponent.this.appComponent.getRetrofit();
+      retrofit2.Retrofit retrofit = DaggerMainActivityComponent.this.appComponent.getRetrofit();
       Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
-      return BlockingApiFactory.create(okHttpClient, retrofit);
+      return BlockingSourceFactory.provideBlockingSource(okHttpClient, retrofit);
     }
 
-    private BlockingApi blockingWriteApi() {
-      OkHttpClient callClient = DaggerMainActivityComponent.this.appComponent.getCallClient();
+    private TrackHistoryApi blockingWriteApi() {
+      okhttp3.OkHttpClient callClient = DaggerMainActivityComponent.this.appComponent.getCallClient();
       Preconditions.checkNotNull(callClient, "Cannot return null from a non-@Nullable component method");
-      Retrofit retrofit = DaggerMainActivityComponent.this.appComponent.getRetrofit();
+      retrofit2.Retrofit retrofit = DaggerMainActivityComponent.this.appComponent.getRetrofit();
       Preconditions.checkNotNull(retrofit, "Cannot return null from a non-@Nullable component method");
-      return BlockingWriteApiFactory.create(callClient, retrofit);
+      return BlockingSourceFactory2.provideBlockingSource(callClient, retrofit);
     }
 
     private SessionStateCache sessionStateCache() {
@@ -5233,48 +4746,29 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
       return new SessionStateCache(sessionPreferences);
     }
 
-    private Retrofit retrofit() {
-      Retrofit.Builder retrofitBuilder = DaggerMainActivityComponent.this.appComponent.getRetrofitBuilder();
+    private retrofit2.Retrofit retrofit() {
+      retrofit2.Retrofit.Builder retrofitBuilder = DaggerMainActivityComponent.this.appComponent.getRetrofitBuilder();
       Preconditions.checkNotNull(retrofitBuilder, "Cannot return null from a non-@Nullable component method");
-      return RetrofitFactory.create(retrofitBuilder);
+      return retrofitBuilder.build();
     }
 
-    /**
-     * controls() and queue() share the resolver, router and Esperanto client providers from
-     * initialize. Each call still builds its own PlayerInternal over the core RxStore and its own
-     * PlayerConfig.
-     */
     private PlayerControls controls() {
-      return PlayerControlsModule.providePlayerControls(DoubleCheck.lazy(playerCommandResolver), DoubleCheck.lazy(playerEsperanto),
-          playerInternal(), playerConfig());
+      return new PlayerControlsImpl(rxRouter.get());
     }
 
-    private PlayerQueue queue() {
-      return PlayerQueueModule.providePlayerQueue(DoubleCheck.lazy(rxRouter), DoubleCheck.lazy(playerObjectMapper),
-          DoubleCheck.lazy(playerCommandResolver), DoubleCheck.lazy(playerEsperanto), playerInternal(), playerConfig());
+    private PlayerQueueInteractor queue() {
+      return new PlayerQueueInteractor(new PlayerControllerImpl(PlayerControllerFactory.create(rxRouter.get())));
     }
 
-    /**
-     * rxRouter must be set before the command resolver and the Esperanto client, which both take
-     * it. The object mapper must exist before the resolver is created.
-     */
-    private void initialize(ContextPlayerClientModule module, BlockedTracksFragment blockedTracksFragment) {
-      navigationFactory = DoubleCheck.provider(fragmentNavigatorImplProvider = FragmentNavigatorImpl_Factory.create(
-          navController = DoubleCheck.provider(NavigationModule_ProvideNavControllerFactory.create(
-              fragmentProvider = InstanceFactory.create(blockedTracksFragment)))));
-      rxRouter = DoubleCheck.provider(RxRouterFactory.create(DaggerMainActivityComponent.this.routerProvider));
-      // Same pattern as the state emitter: the factory is kept in a local with its concrete type
-      // and handed on as a raw Provider.
-      PlayerObjectMapper_Factory objectMapperFactory = (PlayerObjectMapper_Factory) (playerObjectMapper =
-          PlayerObjectMapper_Factory.create(ObjectMapperFactory.create()));
-      playerCommandResolver = PlayerCommandResolverImpl_Factory.create(rxRouter, (Provider) objectMapperFactory);
-      playerEsperanto = ContextPlayerClientModule_ProvideClientFactory.create(module, rxRouter);
+    private void initialize(BlockedTracksFragment blockedTracksFragment) {
+      fragmentProvider = InstanceFactory.create(blockedTracksFragment);
+      navController = DoubleCheck.provider(NavigationModule_ProvideNavControllerFactory.create(fragmentProvider));
+      navigatorHandlerProvider = NavControllerProvider.create(navController);
+      navigationFactory = DoubleCheck.provider((Provider) navigatorHandlerProvider);
+      // One router per component, shared by the player queue and the controls.
+      rxRouter = DoubleCheck.provider((Provider<RxRouter>) () -> DaggerMainActivityComponent.this.connectivityProvider.get().createRxRouter());
     }
 
-    /**
-     * The navigator comes from its provider, while the view-model factory is built here. Picasso
-     * is taken from appComponent and checked at injection time.
-     */
     private BlockedTracksFragment injectBlockedTracksFragment(BlockedTracksFragment instance) {
       InjectorMembersInjector.injectDispatchingInjector(instance, DaggerMainActivityComponent.this.getDispatchingInjector());
       BlockedTracksFragmentMembersInjector.injectNavigator(instance, navigationFactory.get());
@@ -5290,8 +4784,8 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
       injectBlockedTracksFragment(blockedTracksFragment);
     }
 
-    private BlockedTracksComponentImpl(ContextPlayerClientModule module, BlockedTracksFragment blockedTracksFragment) {
-      initialize(module, blockedTracksFragment);
+    private BlockedTracksComponentImpl(BlockedTracksFragment blockedTracksFragment) {
+      initialize(blockedTracksFragment);
     }
   }
 }

@@ -3,14 +3,14 @@ package unnamed;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-public final class DateFormatProvider2 implements fk1<SimpleDateFormat> {
+public final class DateFormatProvider2 {
 
     /**
      * Locale-specific format from DateFormatFactory; SimpleDateFormat is not thread-safe to share.
      */
     public static SimpleDateFormat provideDateFormat(Locale locale) {
         SimpleDateFormat format = DateFormatFactory.createDateFormat(locale);
-        hk1.c(format, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(format, "Cannot return null from a non-@Nullable @Provides method");
         return format;
     }
 }

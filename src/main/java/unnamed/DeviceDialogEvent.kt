@@ -5,11 +5,11 @@ package unnamed
 sealed class DeviceDialogEvent {
     object Close : DeviceDialogEvent()
     object Cancel : DeviceDialogEvent()
-    object Confirm : DeviceDialogEvent()
+    object TriggerDismissDialog : DeviceDialogEvent()
     /**
      * Carries the active device's name for the dialog to show.
      */
     data class TriggerShowDialog(val activeDeviceName: String) : DeviceDialogEvent()
-    object Retry : DeviceDialogEvent()
+    object TriggerShowErrorDialog : DeviceDialogEvent()
 }
 //endregion

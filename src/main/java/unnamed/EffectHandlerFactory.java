@@ -31,12 +31,12 @@ public final class EffectHandlerFactory {
                     // Toggle playback depending on the current state
                     return Next.dispatch(Effects.effects(playbackState.isPlaying() ? FragmentEffect.pause() : FragmentEffect.play()));
                 },
-                event -> Next.next(fragmentModel.withValue(event.value())),
+                event -> Next.next(fragmentModel.withValue(event.getPlayerInfo())),
                 event -> Next.noChange(),
                 event -> Next.dispatch(Effects.effects(FragmentEffect.stop())),
                 event -> Next.noChange(),
                 event -> Next.dispatch(Effects.effects(FragmentEffect.stop())),
-                event -> Next.next(fragmentModel.withLifecycleStart(event.value())),
-                event -> Next.next(fragmentModel.withLifecycleItem(event.value())));
+                event -> Next.next(fragmentModel.withLifecycleStart(event.getThemeName())),
+                event -> Next.next(fragmentModel.withLifecycleItem(event.getConnectedDevice())));
     }
 }

@@ -8,12 +8,12 @@ public final class EntityLoopFactory {
   /**
    * Each player state is mapped first and then wrapped as a playerInfoChanged event.
    */
-  private static io.reactivex.n<EntityEvent> playerEvents(PlayerController playerController) {
+  private static io.reactivex.Observable<EntityEvent> playerEvents(PlayerController playerController) {
     return playerController.playerStates()
-        .q(PlayerStateMappers::mapState)
-        .h()
-        .q(EntityEvent::playerInfoChanged)
-        .G();
+        .map(PlayerStateMapper::mapState)
+        .distinctUntilChanged()
+        .map(EntityEvent::playerInfoChanged)
+        .toObservable();
   }
 
   private static com.spotify.mobius.EventSource<EntityEvent> sessionEvents(InternetStateEventSource sessionEventSource) {
@@ -21,18 +21,18 @@ public final class EntityLoopFactory {
     return sessionEventSource.fromInternetState(EntityEvent::connectionStateChanged);
   }
 
-  private static io.reactivex.n<EntityEvent> connectionEvents(ConnectedDeviceStore connectedDeviceStore) {
+  private static io.reactivex.Observable<EntityEvent> connectionEvents(ConnectedDeviceStore connectedDeviceStore) {
     // Each emission of connected devices becomes a connectedDeviceChanged event.
     return connectedDeviceStore.connectedDevices()
-        .V(EntityEvent::connectedDeviceChanged);
+        .map(EntityEvent::connectedDeviceChanged);
   }
 
   /**
    * Builds one event source from player states, connected devices and internet state.
    */
   public static com.spotify.mobius.EventSource<EntityEvent> createLoop(PlayerController playerController, ConnectedDeviceStore connectedDeviceStore, InternetStateEventSource sessionEventSource) {
-    io.reactivex.n<EntityEvent> start = playerEvents(playerController);
-    io.reactivex.n<EntityEvent> connectionEvents = connectionEvents(connectedDeviceStore);
+    io.reactivex.Observable<EntityEvent> start = playerEvents(playerController);
+    io.reactivex.Observable<EntityEvent> connectionEvents = connectionEvents(connectedDeviceStore);
     // The player and connected-device streams are joined first. Session events are added in the
     // last step.
     com.spotify.mobius.EventSource<EntityEvent> start2 = com.spotify.mobius.rx2.RxEventSources.fromObservables(start, connectionEvents);

@@ -4,7 +4,7 @@ import com.spotify.kids.features.entity.domain.EntityLoadingFailedReason;
 import com.spotify.kids.libs.connect.ConnectedDevice;
 import com.spotify.kids.logging.KidsSessionFields;
 
-public abstract class EntityState {
+public abstract class EntityState implements KidsSessionFields {
 
     /**
      * Every field gets a non-null default except progressBarState and displayState, which stay
@@ -55,7 +55,11 @@ public abstract class EntityState {
 
     public abstract ConnectedDevice getConnectedDevice();
 
-    public abstract boolean isConnectable();
+    /**
+     * True while the entity is loading: withPlaying writes this value and EntityModel stores it in
+     * its loading field.
+     */
+    public abstract boolean isExplicit();
 
     public abstract EntityLoadingFailedReason getLoadingFailedReason();
 
@@ -68,6 +72,65 @@ public abstract class EntityState {
     public abstract String getUri();
 
     public abstract FeatureConfig getDisplayState();
+
+    /**
+     * The names the entity view model mapper reads the state by.
+     */
+    public boolean isLoading() {
+        return isExplicit();
+    }
+
+    public Entity getEntity() {
+        return getProgressBarState();
+    }
+
+    public FeatureConfig getPlaybackProgress() {
+        return getDisplayState();
+    }
+
+    /**
+     * isPlaying holds the connection flag (withConnectable writes it); without a connection no
+     * track row can be played.
+     */
+    public boolean isPlaybackDisabled() {
+        return !isPlaying();
+    }
+
+    /**
+     * isShared holds whether the seek bar is being dragged; the running progress is then cleared.
+     */
+    public boolean shouldClearProgress() {
+        return isShared();
+    }
+
+    /**
+     * The session fields from(...) stored, under their own names. from() routes each value through
+     * a builder setter of another name, so these read it back from the matching getter.
+     */
+    @Override
+    public String sessionId() {
+        return getImageUrl();
+    }
+
+    @Override
+    public String featureSessionId() {
+        return getSubtitle();
+    }
+
+    @Override
+    public String featureId() {
+        return getUri();
+    }
+
+    @Override
+    public String viewId() {
+        return getTitle();
+    }
+
+    @Override
+    public String pageId() {
+        return getDescription();
+    }
 
     /**
      * Copies the current values into a builder; from() and every with* method depend on it.

@@ -11,7 +11,7 @@ final class EntityViewModel extends ModelConfig {
     private final boolean showTrackRowFavoriteButton;
     private final boolean showFavoritesFooter;
     private final boolean isCurrentPlayingTrackInFavorites;
-    private final ModelPolicy progressBarViewState;
+    private final Populator progressBarViewState;
     private final int playPauseButtonDrawableResId;
     private final int playPauseButtonContentDescriptionStringResId;
     private final int connectButtonDrawableResId;
@@ -22,7 +22,7 @@ final class EntityViewModel extends ModelConfig {
     private final boolean showControls;
 
     EntityViewModel(String title, List<TrackViewModel> tracks, boolean showTrackRowFavoriteButton, boolean showFavoritesFooter,
-                    boolean isCurrentPlayingTrackInFavorites, ModelPolicy progressBarViewState, int playPauseButtonDrawableResId,
+                    boolean isCurrentPlayingTrackInFavorites, Populator progressBarViewState, int playPauseButtonDrawableResId,
                     int playPauseButtonContentDescriptionStringResId, int connectButtonDrawableResId, boolean connectButtonTintRequired,
                     int connectButtonContentDescriptionStringResId, boolean isShared, boolean isExplicit, boolean showControls) {
         // title, tracks and progressBarViewState must be non-null; each check throws a
@@ -93,7 +93,7 @@ final class EntityViewModel extends ModelConfig {
         return this.playPauseButtonDrawableResId;
     }
 
-    public ModelPolicy getPolicy() {
+    public Populator getPolicy() {
         return this.progressBarViewState;
     }
 

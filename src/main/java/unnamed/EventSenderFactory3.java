@@ -4,6 +4,7 @@ import com.spotify.eventsender.eventsender.EventUploader;
 
 import okhttp3.Call;
 import retrofit2.Retrofit;
+import retrofit2.converter.protobuf.ProtoConverterFactory;
 
 public class EventSenderFactory3 {
 

@@ -3,7 +3,7 @@ package unnamed
 import com.spotify.kids.datasource.account.AccountStateSource
 import com.spotify.kids.datasource.account.KidAccountModel
 import com.spotify.kids.sharedpreferences.AccountStore
-import io.reactivex.u
+import io.reactivex.Single
 
 class FamilyPlanRepository constructor(
     private val familyPlanInfoDataSource: AccountStateSource,
@@ -21,23 +21,23 @@ class FamilyPlanRepository constructor(
     /**
      * Each Success result also carries the locally cached kid account, which may be null.
      */
-    fun observeFamilyPlan(): u<FamilyPlanState> {
+    fun observeFamilyPlan(): Single<UiEvent> {
         return familyPlanInfoDataSource
                 .getState()
-                .r { familyPlanInfoResult ->
+                .map { familyPlanInfoResult ->
                     when (familyPlanInfoResult) {
-                        is FamilyPlanInfoResult.Success -> FamilyPlanState.parentSettingInfoLoaded(
+                        is UserAccountState.Success -> UiEvent.parentSettingInfoLoaded(
                                 familyPlanInfoResult.user,
                                 familyPlanInfoResult.kidAccounts,
                                 readCachedAccount()
                         )
                         // Idle gets the same failure message as a load error.
-                        FamilyPlanInfoResult.Idle -> FamilyPlanState.parentSettingsLoadingFailed(
+                        UserAccountState.Idle -> UiEvent.parentSettingsLoadingFailed(
                                 "Loading parent setting data failed."
                         )
                     }
-                }.v {
-                    FamilyPlanState.parentSettingsLoadingFailed(
+                }.onErrorReturn {
+                    UiEvent.parentSettingsLoadingFailed(
                             "Loading parent setting data failed."
                     )
                 }

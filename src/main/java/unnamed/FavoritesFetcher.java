@@ -1,10 +1,13 @@
 package unnamed;
 
 import com.spotify.kids.core.util.LoginTimeoutTransformers;
-import com.spotify.kids.favorites.model.FavoriteTracks;
+import com.spotify.kids.favorites.model.FavoritesResponse;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 public class FavoritesFetcher {
   private final CollectionCosmosService favoritesService;
@@ -20,19 +23,19 @@ public class FavoritesFetcher {
    * Only the exact String "false" triggers the request. A missing key, null, or a Boolean false
    * all skip it.
    */
-  private io.reactivex.c offlineAvailabilityCompletable(Map tracksData) {
+  private Completable offlineAvailabilityCompletable(Map<String, String> tracksData) {
     // request offline availability only when the tracks are not available offline yet
     if ("false".equals(tracksData.get("availableOffline"))) {
-      return favoritesService.makeTracksAvailableOffline().q();
+      return favoritesService.makeTracksAvailableOffline().onErrorComplete();
     } else {
-      return io.reactivex.a.f();
+      return Completable.complete();
     }
   }
 
-  public io.reactivex.n<FavoriteTracks> loadFavorites(final int itemsCount) {
+  public Observable<FavoritesResponse> loadFavorites(final int itemsCount) {
 
     // The raw Map is sized for exactly the three entries added below.
-    Map attrs = new HashMap<>(3);
+    Map<String, String> attrs = new HashMap<>(3);
     // The newest additions come first. Album name, artist, disc and track number break ties in
     // that order.
     attrs.put("sort", "addTime DESC,album.name,album.artist.name,discNumber,trackNumber");
@@ -41,8 +44,8 @@ public class FavoritesFetcher {
     attrs.put("length", Integer.toString(itemsCount));
 
     // current offline tracks, then the offline update, then the fetch of the items
-    return favoritesService.getOfflineTracks().w(Collections.emptyMap())
-        .l(this::offlineAvailabilityCompletable)
-        .c(favoritesService.subscribeToTracks(attrs).j(schedulers.observableGate()));
+    return favoritesService.getOfflineTracks().onErrorReturnItem(Collections.emptyMap())
+        .flatMapCompletable(this::offlineAvailabilityCompletable)
+        .andThen(favoritesService.subscribeToTracks(attrs).compose(schedulers.<FavoritesResponse>observableGate()));
   }
 }

@@ -24,10 +24,27 @@ public abstract class FeatureConfig {
 
     public abstract long getTimestamp();
 
+    /** The uri of the context being played (held as the id). */
+    public String contextUri() { return getId(); }
+
+    /** The uri of the track being played (held as the path). */
+    public String trackUri() { return getPath(); }
+
     /**
      * Requires a non-null transform. The value passes through it unchanged in type.
      */
     public long applyFunction(long value) { return getTransform().apply(value); }
+
+    /**
+     * The names the entity page reads the player by: PlayerStateMapper fills isActive with the
+     * player's paused flag and the timestamp with the track's duration, and the transform gives the
+     * position at a given time.
+     */
+    public boolean isPaused() { return isActive(); }
+
+    public long getDuration() { return getTimestamp(); }
+
+    public long getPosition(long timeMillis) { return applyFunction(timeMillis); }
 
     /**
      * The transforms count as equal when both map 1 to the same result, even if they differ for

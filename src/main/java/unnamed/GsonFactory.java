@@ -9,7 +9,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Builds the app's Gson (with the account model type adapters) and Retrofit builders over it.
+ * Builds the app's Gson (with the account and entity page model type adapters) and Retrofit builders over it.
  */
 public final class GsonFactory {
     private GsonFactory() {
@@ -18,6 +18,7 @@ public final class GsonFactory {
     public static Gson create() {
         return new GsonBuilder()
             .registerTypeAdapterFactory(KidAccountTypeAdapters.newFactory())
+            .registerTypeAdapterFactory(EntityTypeAdapterFactory.create())
             .create();
     }
 

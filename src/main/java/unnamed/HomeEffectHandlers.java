@@ -8,33 +8,38 @@ import com.spotify.kids.features.home.HomeFragmentDirections;
 import com.spotify.kids.features.home.source.model.RecentlyPlayedResponse;
 import com.spotify.kids.libs.accounts.AccountService;
 
+import dagger.Lazy;
+import io.reactivex.Observable;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.functions.Action;
+
 /**
  * Wires each HomeEffect type to its handler. Navigation effects get no-argument lambdas, and
  * loading effects turn incoming effects into HomeEvent2 streams.
  */
 public final class HomeEffectHandlers {
 
-  public static io.reactivex.r<HomeEffect, HomeEvent2> createHomeEffectHandler(
+  public static ObservableTransformer<HomeEvent, HomeEvent2> createHomeEffectHandler(
       final ResultSource homeFeedSource,
-      final NavControllerHolder<NavController> navControllerProvider,
+      final Lazy<NavController> navControllerProvider,
       final RecentlyPlayedSource recentlyPlayedSource,
       final FavoritesFetcher favoritesFetcher,
       final RecentlyPlayedRows recentlyPlayedLoader,
       final AccountService accountManager) {
-    com.spotify.mobius.rx2.RxMobius.SubtypeEffectHandlerBuilder builder = com.spotify.mobius.rx2.RxMobius.subtypeEffectHandler();
+    com.spotify.mobius.rx2.RxMobius.SubtypeEffectHandlerBuilder<HomeEvent, HomeEvent2> builder = com.spotify.mobius.rx2.RxMobius.subtypeEffectHandler();
     // OpenAccountSwitcher passes false to toAccountSwitcher. ClearAndOpenAccountSwitcher below
     // also drops the stored account and uses the back-stack-clearing direction with true.
-    builder.addAction(HomeEffect.OpenAccountSwitcher.class, navigateTo(navControllerProvider));
-    builder.addAction(HomeEffect.OpenSearch.class, () -> navControllerProvider
-        .get().r(HomeFragmentDirections.toDefaultAction()));
+    builder.addAction(HomeEvent.OpenAccountSwitcher.class, navigateTo(navControllerProvider));
+    builder.addAction(HomeEvent.OpenSearch.class, () -> navControllerProvider
+        .get().navigate(HomeFragmentDirections.toDefaultAction()));
 
     builder.addTransformer(
-        HomeEffect.LoadHome.class,
+        HomeEvent.LoadHome.class,
         loadHomeFeed(
             homeFeedSource, recentlyPlayedSource, favoritesFetcher, recentlyPlayedLoader));
     // HomeEvent2.noCurrentKidAccount() is the fallback event when the account check fails.
-    builder.addTransformer(HomeEffect.LoadInitialKidAccount.class, handleAccountCheck(accountManager));
-    builder.addAction(HomeEffect.ClearAndOpenAccountSwitcher.class,
+    builder.addTransformer(HomeEvent.LoadInitialKidAccount.class, handleAccountCheck(accountManager));
+    builder.addAction(HomeEvent.ClearAndOpenAccountSwitcher.class,
         logoutAndNavigate(navControllerProvider, accountManager));
     return builder.build();
   }
@@ -42,23 +47,23 @@ public final class HomeEffectHandlers {
   /**
    * Clears the stored account before navigating, so the switcher opens only after it is gone.
    */
-  private static io.reactivex.functions.a logoutAndNavigate(
-      final NavControllerHolder<NavController> navControllerProvider,
+  private static Action logoutAndNavigate(
+      final Lazy<NavController> navControllerProvider,
       final AccountService accountManager) {
     return () -> {
       accountManager.clearStored();
       navControllerProvider
           .get()
-          .r(HomeFragmentDirections.toAccountSwitcherAndClearBackstack(true));
+          .navigate(HomeFragmentDirections.toAccountSwitcherAndClearBackstack(true));
     };
   }
 
-  private static io.reactivex.functions.a navigateTo(NavControllerHolder<NavController> navControllerProvider) {
+  private static Action navigateTo(Lazy<NavController> navControllerProvider) {
     return () -> navControllerProvider
-            .get().r(HomeFragmentDirections.toAccountSwitcher(false));
+            .get().navigate(HomeFragmentDirections.toAccountSwitcher(false));
   }
 
-  private static io.reactivex.r<HomeEffect.LoadInitialKidAccount, HomeEvent2> handleAccountCheck(AccountService accountManager) {
+  private static ObservableTransformer<HomeEvent.LoadInitialKidAccount, HomeEvent2> handleAccountCheck(AccountService accountManager) {
     return upstream -> checkAccountState(accountManager, upstream, HomeEvent2.noCurrentKidAccount());
   }
 
@@ -66,18 +71,18 @@ public final class HomeEffectHandlers {
    * Each LoadHome effect combines home feed, recently played and favorites through
    * recentlyPlayedLoader.apply, and the result becomes a homeLoaded event.
    */
-  private static io.reactivex.r<HomeEffect.LoadHome, HomeEvent2> loadHomeFeed(final ResultSource homeFeedSource,
+  private static ObservableTransformer<HomeEvent.LoadHome, HomeEvent2> loadHomeFeed(final ResultSource homeFeedSource,
                                                                   final RecentlyPlayedSource recentlyPlayedSource,
                                                                   final FavoritesFetcher favoritesFetcher,
                                                                   final RecentlyPlayedRows recentlyPlayedLoader) {
-    return upstream -> upstream.E(location ->
-            io.reactivex.n.f(
+    return upstream -> upstream.flatMap(location ->
+            Observable.combineLatest(
                     fetchHomeFeed(homeFeedSource),
                     fetchRecentlyPlayed(recentlyPlayedSource),
                     observeFavorites(favoritesFetcher),
                     recentlyPlayedLoader::apply)
-                    .V(HomeEvent2::homeLoaded)
-                    .g0(error -> {
+                    .map(HomeEvent2::homeLoaded)
+                    .onErrorReturn(error -> {
                       // A login time-out gets its own event, so it can be told apart from every
                       // other loading failure, which all map to homeLoadingFailed.
                       if (error instanceof CoreLoginTimeOutException) {
@@ -92,39 +97,39 @@ public final class HomeEffectHandlers {
    * Logged here with its own message, so the failing source stays identifiable once the three
    * streams are combined.
    */
-  private static io.reactivex.n<RecentlyPlayedResponse> fetchRecentlyPlayed(
+  private static Observable<RecentlyPlayedResponse> fetchRecentlyPlayed(
           RecentlyPlayedSource recentlyPlayedSource) {
     return recentlyPlayedSource.fetch()
-            .u(throwable -> Logger.logWithThrowable(
+            .doOnError(throwable -> Logger.logWithThrowable(
                     throwable, "Error while fetching Recently Played items from Core."));
   }
 
-  private static io.reactivex.n<HomeEvent2> checkAccountState(
+  private static Observable<HomeEvent2> checkAccountState(
           AccountService accountManager,
-      io.reactivex.n<? extends HomeEffect> o1,
+      Observable<? extends HomeEvent> o1,
           HomeEvent2 alternative) {
     // Every effect, whatever its content, triggers a fresh read of the current accounts;
     // alternative goes to FallbackEvent.
-    return o1.N(ignored -> accountManager.currentAccounts().r(
-            HomeEvent2::currentKidAccountLoaded)).g0(new FallbackEvent(alternative));
+    return o1.flatMapSingle(ignored -> accountManager.currentAccounts().map(
+            HomeEvent2::currentKidAccountLoaded)).onErrorReturn(new FallbackEvent<>(alternative));
   }
 
-  private static io.reactivex.n<SharedEntityState> fetchHomeFeed(ResultSource homeFeedSource) {
+  private static Observable<SharedEntityState> fetchHomeFeed(ResultSource homeFeedSource) {
     return homeFeedSource
             .observe()
-            .u(throwable -> Logger.logWithThrowable(
+            .doOnError(throwable -> Logger.logWithThrowable(
                     throwable, "Error while fetching home feed."));
   }
 
   /**
    * Maps each result to whether response.length() is above 0, e.g. 0 gives false and 3 gives true.
    */
-  private static io.reactivex.n<Boolean> observeFavorites(FavoritesFetcher favoritesFetcher) {
+  private static Observable<Boolean> observeFavorites(FavoritesFetcher favoritesFetcher) {
     return favoritesFetcher
         .loadFavorites(1)
-        .V(response -> response.length() > 0)
-        .r()
-        .u(
+        .map(response -> response.length() > 0)
+        .distinctUntilChanged()
+        .doOnError(
                 throwable -> Logger.logWithThrowable(
                         throwable, "Error while subscribing to the list of favorite tracks."));
   }

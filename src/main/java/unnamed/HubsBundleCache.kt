@@ -12,13 +12,13 @@ object HubsBundleCache {
      * from another list or page size would be reused.
      */
     @JvmStatic
-    fun withCachedBundles(hubsViewModel: HubsViewModel, pageSize: Int) = hubsViewModel.toBuilder().items(
+    fun withCachedBundles(hubsViewModel: SharedEntityState, pageSize: Int): SharedEntityState = hubsViewModel.toBuilder().setItems(
         buildPositionedItems(hubsViewModel.items, pageSize),
     ).build().also { cache.clear() }
 
     // All items of the same page of pageSize items share one bundle of the page's strings
     private fun getOrCreateBundle(
-        items: List<HubsComponentModel>,
+        items: List<ComponentModel>,
         position: Int,
         pageSize: Int,
     ) = (position / pageSize * pageSize).let { start ->
@@ -26,14 +26,14 @@ object HubsBundleCache {
             // With pageSize 3, position 7 gives start 6 and end min(size, 9), so the last page may
             // be short. A pageSize of 0 throws on division.
             val end = min(items.size, start + pageSize)
-            SharedSquareImageComponent.createStringArrayBundle(
-                items.subList(start, end).map { it.text().title() }.toTypedArray(),
+            SharedSquareImageComponent.allTextBundle(
+                items.subList(start, end).map { it.text().title ?: "" }.toTypedArray(),
             ).also { cache[start] = it }
         }
     }
 
-    private fun buildPositionedItems(items: List<HubsComponentModel>, pageSize: Int) =
+    private fun buildPositionedItems(items: List<ComponentModel>, pageSize: Int): List<ComponentModel> =
         items.mapIndexed { i, item ->
-            item.toBuilder().bundle(getOrCreateBundle(items, i, pageSize)).build()
+            item.toBuilder().addCustom(getOrCreateBundle(items, i, pageSize)).build()
         }.toList()
 }

@@ -23,7 +23,7 @@ public class HubsFilter {
         this.hubsMapper = hubsMapper;
     }
 
-    private HubsResult loadHubs(HubsEvent.ClickEvent clickEvent) {
+    private RecentSearch loadHubs(HubsEvent.ClickEvent clickEvent) {
         // Every loaded result is tagged with the current account UUID from the preferences.
         return hubsMapper.map(uriResolver, clickEvent, userPreferences.getAccountUuid().get());
     }
@@ -38,7 +38,7 @@ public class HubsFilter {
         try {
             kind = new SpotifyUri(event.getUri()).getKind();
         } catch (SpotifyUriParserException spotifyUriParserException) {
-            Logger.e(spotifyUriParserException, "Couldn't parse Spotify uri: %s", event.getUri());
+            Logger.logWithThrowable(spotifyUriParserException, "Couldn't parse Spotify uri: %s", event.getUri());
             return false;
         }
 
@@ -46,15 +46,15 @@ public class HubsFilter {
             return false;
         }
 
-        String sectionIdentifier = event.getData().getId();
+        String sectionIdentifier = event.getData().title();
         return sectionIdentifier == null || !sectionIdentifier.startsWith("recent-search-card");
     }
 
-    public io.reactivex.n<HubsResult> hubsStream() {
+    public io.reactivex.Observable<RecentSearch> hubsStream() {
         return hubs.events()
-                .C(HubsEvent::isClickEvent)
-                .V(HubsEvent::asClickEvent)
-                .C(HubsFilter::isVisibleCard) // This is for filtering the Search hub and Recent searches clicks
-                .V(this::loadHubs);
+                .filter(HubsEvent::isClickEvent)
+                .map(HubsEvent::asClickEvent)
+                .filter(HubsFilter::isVisibleCard) // This is for filtering the Search hub and Recent searches clicks
+                .map(this::loadHubs);
     }
 }

@@ -33,7 +33,7 @@ public class HubsView implements com.spotify.mobius.Connectable<LoadState, Brows
     private final TextView titleView;
     private final RecyclerView recyclerView;
     private final GridLayoutManager layoutManager;
-    private final EventSenderSink hubsAdapter;
+    private final HubsPresenter hubsAdapter;
     private final HubsEventBus hubsNavigator;
     private final ProgressBar progressBar;
     private final ErrorView errorView;
@@ -41,25 +41,25 @@ public class HubsView implements com.spotify.mobius.Connectable<LoadState, Brows
      * Replaced on every render, so it is null on the first render and holds the previous render's
      * decoration afterwards.
      */
-    private RecyclerView.n itemDecoration;
+    private RecyclerView.ItemDecoration itemDecoration;
 
     public HubsView(LayoutInflater inflater,
                     ViewGroup parent,
                     ComponentRegistry cardFactoryRegistry,
                     HubsEventBus hubsNavigator,
                     HubsImpressionListener hubsImpressionListener) {
-        root = inflater.inflate(LayoutResources.hubs_view, parent, false);
-        closeButton = (ImageButton) root.findViewById(ViewIds.close_button);
+        root = inflater.inflate(LayoutIds.hubsView, parent, false);
+        closeButton = (ImageButton) root.findViewById(ViewIds.closeButton);
         titleView = (TextView) root.findViewById(ViewIds.title);
-        recyclerView = (RecyclerView) root.findViewById(ViewIds.recycler_view);
+        recyclerView = (RecyclerView) root.findViewById(ViewIds.recyclerView);
         // Starts with a single column; renderModel recomputes the count for each loaded model.
         layoutManager = new GridLayoutManager(recyclerView.getContext(), 1);
         recyclerView.setLayoutManager(layoutManager);
-        progressBar = (ProgressBar) ViewUtils.requireViewById(root, ViewIds.progress_bar);
-        errorView = (ErrorView) ViewUtils.requireViewById(root, ViewIds.error_view);
+        progressBar = (ProgressBar) ViewUtils.requireViewById(root, ViewIds.progressBar);
+        errorView = (ErrorView) ViewUtils.requireViewById(root, ViewIds.errorView);
 
-        hubsImpressionListener.attach(recyclerView);
-        hubsAdapter = new EventSenderSink(cardFactoryRegistry, new HubsRecyclerViewWrapper(recyclerView));
+        hubsImpressionListener.attachTo(recyclerView);
+        hubsAdapter = new HubsPresenter(cardFactoryRegistry, new HubsRecyclerViewWrapper(recyclerView));
 
         this.hubsNavigator = hubsNavigator;
     }
@@ -74,7 +74,7 @@ public class HubsView implements com.spotify.mobius.Connectable<LoadState, Brows
             return 1;
         }
         // Assumes every item is a ComponentModel; any other type fails the cast.
-        String componentId = ((ComponentModel) model.getItems().get(0)).componentId().id();
+        String componentId = ((ComponentModel) model.getItems().get(0)).componentId().getTitle();
         double width = root.getWidth();
         double cardWidth = getCardWidth(componentId);
         return (int) Math.floor(width / cardWidth) + 1;
@@ -111,16 +111,16 @@ public class HubsView implements com.spotify.mobius.Connectable<LoadState, Brows
      */
     private void renderModel(SharedEntityState model) {
         int columnCount = computeColumnCount(model);
-        layoutManager.s3(columnCount);
+        layoutManager.setSpanCount(columnCount);
         // Only the collapsed model is used from here on, so the decoration, the title and the
         // adapter all see the same items.
         SharedEntityState modelWithPreviouslySeenBundlesCollapsed = HubsBundleCache.withCachedBundles(model, columnCount);
         showContent();
         // The old decoration is passed to b1 before the new one is built; on the first render that
         // value is null.
-        recyclerView.b1(itemDecoration);
+        recyclerView.removeItemDecoration(itemDecoration);
         itemDecoration = HubsRecyclerDecorations.createSpacingDecoration(modelWithPreviouslySeenBundlesCollapsed, columnCount, "card", true);
-        recyclerView.i(itemDecoration);
+        recyclerView.addItemDecoration(itemDecoration);
         titleView.setText(modelWithPreviouslySeenBundlesCollapsed.getName());
         hubsAdapter.render(modelWithPreviouslySeenBundlesCollapsed);
     }
@@ -131,7 +131,7 @@ public class HubsView implements com.spotify.mobius.Connectable<LoadState, Brows
         // never reaches the loop as an event.
         final Disposable subscription = hubsNavigator.events()
                 .map(HubsEvent::asClickEvent)
-                .map(clickEvent -> BrowseEvent.hubsClickEvent(clickEvent.getComponent(), clickEvent.getCommand()))
+                .map(clickEvent -> BrowseEvent.hubsClickEvent(clickEvent.getUri(), clickEvent.getData()))
                 .subscribe(output::accept, RxJavaPlugins::onError);
 
         closeButton.setOnClickListener(v -> output.accept(BrowseEvent.goBackButtonClicked()));
@@ -154,7 +154,7 @@ public class HubsView implements com.spotify.mobius.Connectable<LoadState, Brows
 
             @Override
             public void accept(LoadState state) {
-                state.dispatch(loadingState -> onLoadingState(loadingState),
+                state.map(loadingState -> onLoadingState(loadingState),
                         loadedState -> onContentState(loadedState),
                         errorState -> onErrorState(errorState));
             }

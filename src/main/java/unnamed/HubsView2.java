@@ -37,21 +37,21 @@ public class HubsView2 implements com.spotify.mobius.Connectable<SearchSectionSt
   private final HubsPresenter hubsSink;
   private final HubsEventBus hubsFeed;
 
-  public HubsView2(LayoutInflater layoutInflater, ViewGroup parent, HubsDependencies hubsDependencies, HubsEventBus inizioEventFeed) {
+  public HubsView2(LayoutInflater layoutInflater, ViewGroup parent, ComponentRegistry hubsDependencies, HubsEventBus inizioEventFeed) {
     // Inflated without attaching; whoever calls getView() is responsible for adding the root to a
     // parent.
-    rootView = layoutInflater.inflate(LayoutRes.layoutId, parent, false);
-    likeButton = rootView.findViewById(R.id.back_button);
-    recyclerView = rootView.findViewById(R.id.recycler_view);
-    titleView = rootView.findViewById(R.id.title_view);
+    rootView = layoutInflater.inflate(LayoutIds.hubsView, parent, false);
+    likeButton = rootView.findViewById(ViewIds.closeButton);
+    recyclerView = rootView.findViewById(ViewIds.recyclerView);
+    titleView = rootView.findViewById(ViewIds.title);
     this.spanCount =
-        rootView.getContext().getResources().getInteger(R.integer.kids_inizio_hub_span_count);
+        rootView.getContext().getResources().getInteger(IntegerIds.columnCount);
     this.layoutManager = new GridLayoutManager(recyclerView.getContext(), spanCount);
     recyclerView.setLayoutManager(layoutManager);
     this.hubsSink = new HubsPresenter(hubsDependencies, new HubsRecyclerViewWrapper(recyclerView));
     hubsFeed = inizioEventFeed;
-    progressBar = ViewFinder.findView(rootView, R.id.loading_indicator);
-    errorView = ViewFinder.findView(rootView, R.id.error_view);
+    progressBar = ViewUtils.findView(rootView, ViewIds.progressBar);
+    errorView = ViewUtils.findView(rootView, ViewIds.errorView);
   }
 
   /**
@@ -62,7 +62,7 @@ public class HubsView2 implements com.spotify.mobius.Connectable<SearchSectionSt
     errorView.setVisibility(View.VISIBLE);
     progressBar.setVisibility(View.GONE);
     recyclerView.setVisibility(View.GONE);
-    hubsSink.setViewModel(HubsImmutableViewModel.EMPTY);
+    hubsSink.render(HubsImmutableViewModel.EMPTY);
   }
 
   /**
@@ -71,12 +71,12 @@ public class HubsView2 implements com.spotify.mobius.Connectable<SearchSectionSt
   private void showLoading() {
     progressBar.setVisibility(View.VISIBLE);
     recyclerView.setVisibility(View.GONE);
-    hubsSink.setViewModel(HubsImmutableViewModel.EMPTY);
+    hubsSink.render(HubsImmutableViewModel.EMPTY);
     errorView.setVisibility(View.GONE);
   }
 
   private void showContent(
-      final HubsViewModel hubsViewModel, boolean showMultiColumns) {
+      final SharedEntityState hubsViewModel, boolean showMultiColumns) {
     recyclerView.setVisibility(View.VISIBLE);
     // Removes the decoration added by the previous result so spacing does not stack when results
     // arrive repeatedly.
@@ -107,7 +107,7 @@ public class HubsView2 implements com.spotify.mobius.Connectable<SearchSectionSt
 
     recyclerView.addItemDecoration(recyclerLayoutListener);
 
-    hubsSink.setViewModel(hubsViewModel);
+    hubsSink.render(hubsViewModel);
     titleView.setText(hubsViewModel.getName());
 
     progressBar.setVisibility(View.GONE);
@@ -120,10 +120,10 @@ public class HubsView2 implements com.spotify.mobius.Connectable<SearchSectionSt
     io.reactivex.disposables.Disposable subscription =
         hubsFeed
             .clicks()
-            .V(
+            .map(
                 click ->
                     SearchViewEvent.searchHubsCardClicked(
-                            click.getItemUri(), click.getItemModel()))
+                            click.getUri(), click.getData()))
             .subscribe(eventConsumer::accept, io.reactivex.plugins.RxJavaPlugins::onError);
     likeButton.setOnClickListener(view -> eventConsumer.accept(SearchViewEvent.goBackButtonClicked()));
     errorView.setTryAgainButtonClickListener(

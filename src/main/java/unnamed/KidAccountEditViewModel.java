@@ -4,7 +4,9 @@ import java.util.Date;
 
 /**
  * Value class. equals, hashCode and toString cover all six fields. birthDate is the only one
- * allowed to be null.
+ * allowed to be null. Account's accessors map onto the fields as follows: getName the avatar name,
+ * getEmail the kid's name, getDateOfBirth the birth date, getAge the content settings text,
+ * isLocked whether the edits are valid, isChild whether the kid is the logged-in one.
  */
 final class KidAccountEditViewModel extends Account {
 
@@ -16,27 +18,27 @@ final class KidAccountEditViewModel extends Account {
     private final boolean isLoggedIn;
 
     @Override
-    String avatarName() {
+    String getName() {
         return this.avatarName;
     }
 
     @Override
-    Date birthDate() {
+    Date getDateOfBirth() {
         return this.birthDate;
     }
 
     @Override
-    int contentSettingsText() {
+    int getAge() {
         return this.contentSettingsText;
     }
 
     @Override
-    boolean isLoggedIn() {
+    boolean isChild() {
         return isLoggedIn;
     }
 
     @Override
-    boolean isValid() {
+    boolean isLocked() {
         return this.isValid;
     }
 
@@ -49,18 +51,18 @@ final class KidAccountEditViewModel extends Account {
         // same values counts as equal.
         if (o instanceof Account) {
             Account di = (Account) o;
-            return this.name.equals(di.name())
-                    && this.avatarName.equals(di.avatarName())
-                    && (this.birthDate == null ? di.birthDate() == null : this.birthDate.equals(di.birthDate()))
-                    && this.contentSettingsText == di.contentSettingsText()
-                    && this.isValid == di.isValid()
-                    && this.isLoggedIn == di.isLoggedIn();
+            return this.name.equals(di.getEmail())
+                    && this.avatarName.equals(di.getName())
+                    && (this.birthDate == null ? di.getDateOfBirth() == null : this.birthDate.equals(di.getDateOfBirth()))
+                    && this.contentSettingsText == di.getAge()
+                    && this.isValid == di.isLocked()
+                    && this.isLoggedIn == di.isChild();
         }
         return false;
     }
 
     @Override
-    String name() {
+    String getEmail() {
         return this.name;
     }
 
@@ -126,7 +128,7 @@ final class KidAccountEditViewModel extends Account {
         private Boolean isLoggedIn;
 
         @Override
-        public Account.AccountBuilder setName(final String name) {
+        public Account.AccountBuilder setEmail(final String name) {
             // Null is rejected at once rather than left for build to report.
             if (name == null) {
                 throw new NullPointerException("Null name");
@@ -136,32 +138,32 @@ final class KidAccountEditViewModel extends Account {
         }
 
         @Override
-        public Account.AccountBuilder setBirthDate(final Date birthDate) {
+        public Account.AccountBuilder setDateOfBirth(final Date birthDate) {
             // Optional: null is accepted and build never lists it as missing.
             this.birthDate = birthDate;
             return this;
         }
 
         @Override
-        public Account.AccountBuilder setContentSettingsText(final int contentSettingsText) {
+        public Account.AccountBuilder setAge(final int contentSettingsText) {
             this.contentSettingsText = contentSettingsText;
             return this;
         }
 
         @Override
-        public Account.AccountBuilder setValid(final boolean isValid) {
+        public Account.AccountBuilder setLocked(final boolean isValid) {
             this.isValid = isValid;
             return this;
         }
 
         @Override
-        public Account.AccountBuilder setLoggedIn(final boolean isLoggedIn) {
+        public Account.AccountBuilder setChild(final boolean isLoggedIn) {
             this.isLoggedIn = isLoggedIn;
             return this;
         }
 
         @Override
-        public Account.AccountBuilder setAvatarName(final String avatarName) {
+        public Account.AccountBuilder setName(final String avatarName) {
             if (avatarName == null) {
                 throw new NullPointerException("Null avatarName");
             }

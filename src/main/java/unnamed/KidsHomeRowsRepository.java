@@ -4,7 +4,12 @@ import com.google.common.collect.ImmutableList;
 
 import com.spotify.kids.core.util.LoginTimeoutTransformers;
 import com.spotify.kids.sharedpreferences.AccountStore;
+import com.spotify.mobile.android.hubframework.model.immutable.HubsImmutableComponentModel;
+import com.spotify.mobile.android.hubframework.model.immutable.HubsImmutableViewModel;
 import com.spotify.music.connection.ConnectionStatusProvider;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 /**
  * Home rows come from the endpoint while connected and from a fixed local set while not.
@@ -40,50 +45,44 @@ public class KidsHomeRowsRepository implements ResultSource {
      * tutorial card.
      */
     private static SharedEntityState buildDefaultRows() {
-        SharedEntityState.Builder bodyBuilder = HubsModelFactoriesKt.viewModelBuilder();
-        ImmutableList.Builder itemsBuilder = ImmutableList.builder();
+        SharedEntityState.Builder bodyBuilder = HubsImmutableViewModel.builder();
+        ImmutableList.Builder<ComponentModel> itemsBuilder = ImmutableList.builder();
 
         itemsBuilder.add(
-                HubsModelFactoriesKt.componentModelBuilder()
-                        .id("offline-row")
-                        .componentId(HubsModelFactoriesKt.componentIdentifier(
-                                "kids:offlineRow",
-                                "card"))
+                HubsImmutableComponentModel.newBuilder()
+                        .setTitle("offline-row")
+                        .setIdentifier("kids:offlineRow", "card")
                         .build());
 
         itemsBuilder.add(
-                HubsModelFactoriesKt.componentModelBuilder()
-                        .id("favorites-large-card")
-                        .componentId(HubsModelFactoriesKt.componentIdentifier(
-                                "kids:favoritesLargeCard",
-                                "card"))
+                HubsImmutableComponentModel.newBuilder()
+                        .setTitle("favorites-large-card")
+                        .setIdentifier("kids:favoritesLargeCard", "card")
                         .build());
 
         itemsBuilder.add(
-                HubsModelFactoriesKt.componentModelBuilder()
-                        .id("favorites-tutorial-card")
-                        .componentId(HubsModelFactoriesKt.componentIdentifier(
-                                "kids:favoritesTutorialCard",
-                                "card"))
+                HubsImmutableComponentModel.newBuilder()
+                        .setTitle("favorites-tutorial-card")
+                        .setIdentifier("kids:favoritesTutorialCard", "card")
                         .build());
 
         return bodyBuilder
-                .body(itemsBuilder.build())
+                .setItems(itemsBuilder.build())
                 .build();
     }
 
-    private static io.reactivex.n<SharedEntityState> defaultRowsSingle() {
-        return io.reactivex.n.U(buildDefaultRows());
+    private static Observable<SharedEntityState> defaultRowsSingle() {
+        return Observable.just(buildDefaultRows());
     }
 
-    private io.reactivex.n<SharedEntityState> fetchRowsSingle() {
+    private Observable<SharedEntityState> fetchRowsSingle() {
         // Read on each fetch, so account or flag changes apply to the next request.
-        String accountType = selectVersion(sharedPreferences.getAccount().isKaAccount(), contentVersion.isV3Enabled());
+        String accountType = selectVersion(sharedPreferences.getAccount().isAllowPopularMusic(), contentVersion.isV3Enabled());
         return repository.getRows(accountType, sizeName)
-                .j(deviceUtils.observableTimeout());
+                .compose(deviceUtils.<SharedEntityState>observableTimeout());
     }
 
-    private io.reactivex.q selectRowsSource(Boolean available) {
+    private ObservableSource<SharedEntityState> selectRowsSource(Boolean available) {
         // Unboxing means a null value here throws NullPointerException.
         if (available.booleanValue()) {
             return fetchRowsSingle();
@@ -94,11 +93,11 @@ public class KidsHomeRowsRepository implements ResultSource {
     }
 
     @Override
-    public io.reactivex.n<SharedEntityState> observe() {
+    public Observable<SharedEntityState> observe() {
         // Each connectivity value chooses the source: true fetches from the network, false returns
         // the default rows.
         return connectionManager.observeConnected()
-                .w0(x-> selectRowsSource(x));
+                .switchMap(x-> selectRowsSource(x));
     }
 
     /**

@@ -40,6 +40,7 @@ import com.spotify.player.controls.PlayerControlsImpl;
 import com.spotify.player.sub.PlayerController;
 import com.spotify.player.sub.PlayerControllerFactory;
 import com.spotify.player.sub.PlayerControllerImpl;
+import com.spotify.remoteconfig.client.ClientAttributes;
 import com.spotify.remoteconfig.client.RemoteConfiguration;
 import com.spotify.rxjava2.RxSchedulers;
 import com.squareup.picasso.Picasso;
@@ -107,34 +108,34 @@ public final class KidsServiceComponent implements KidsServiceInjector {
     }
 
     /**
-     * Builds a new ProtoCache on every call. Both the store and the remote configuration are read
-     * from the app component each time.
+     * Builds a new BootstrapEventLogger on every call. Both the event sender and the remote
+     * configuration are read from the app component each time.
      */
-    private ProtoCache createProtoCache() {
+    private BootstrapEventLogger createProtoCache() {
         CacheEntryWriter<com.google.protobuf.MessageLite> store = this.component.getProtoStore();
         Preconditions.checkNotNull(store,
                 "Cannot return null from a non-@Nullable component method");
-        ProtoCache cache = new ProtoCache(store, provideConfig());
+        BootstrapEventLogger cache = new BootstrapEventLogger(store, provideConfig());
         return cache;
     }
 
-    private CacheConfig provideConfig() {
+    private ClientAttributes provideConfig() {
         RemoteConfiguration remoteConfiguration = this.component.getRemoteConfiguration();
         Preconditions.checkNotNull(remoteConfiguration,
                 "Cannot return null from a non-@Nullable component method");
-        CacheConfig provideConfig = CacheConfigFactory.create(remoteConfiguration);
+        ClientAttributes provideConfig = ClientAttributesFactory.create(remoteConfiguration);
         return provideConfig;
     }
 
     /**
-     * Each call builds a new ApiClient and, through provideNetwork, a new NetworkClient and
-     * ProtoCache. Nothing here reuses them between callers.
+     * Each call builds a new Bootstrapper and, through provideNetwork, a new NetworkClient and
+     * BootstrapEventLogger. Nothing here reuses them between callers.
      */
-    private ApiClient provideHttpClient() {
+    private Bootstrapper provideHttpClient() {
         OkHttpClient okHttpClient = this.component.getOkHttpClient();
         Preconditions.checkNotNull(okHttpClient,
                 "Cannot return null from a non-@Nullable component method");
-        ApiClient client = ClientFactory.create(okHttpClient, provideNetwork());
+        Bootstrapper client = ClientFactory.create(okHttpClient, provideNetwork());
         return client;
     }
 
@@ -143,7 +144,7 @@ public final class KidsServiceComponent implements KidsServiceInjector {
      * provideConfigSource and in provideConfig. Each read is checked separately.
      */
     private NetworkClient provideNetwork() {
-        ConfigSource configSource = provideConfigSource();
+        ClientAttributes configSource = provideConfigSource();
         io.reactivex.Scheduler scheduler = RxSchedulers.get();
         retrofit2.Retrofit retrofit = this.component.getRetrofit();
         Preconditions.checkNotNull(retrofit,
@@ -164,11 +165,11 @@ public final class KidsServiceComponent implements KidsServiceInjector {
         return network;
     }
 
-    private ConfigSource provideConfigSource() {
+    private ClientAttributes provideConfigSource() {
         RemoteConfiguration remoteConfiguration = this.component.getRemoteConfiguration();
         Preconditions.checkNotNull(remoteConfiguration,
                 "Cannot return null from a non-@Nullable component method");
-        ConfigSource configSource = ConfigSourceFactory.create(remoteConfiguration);
+        ClientAttributes configSource = ClientAttributesFactory.create(remoteConfiguration);
         return configSource;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.spotify.dataenum.function.Consumer;
+
 /**
  * Closed set of three cases. The package-private constructor keeps subclasses in this package, so
  * map always reaches exactly one of its three consumers.
@@ -21,18 +23,18 @@ public abstract class LoadState {
 
   /** Passes this state to the consumer matching its case. */
   public abstract void map(
-      final Mapper<LoadingState> loadingCase,
-      final Mapper<LoadedState> loadedCase,
-      final Mapper<ErrorState> errorCase);
+      final Consumer<LoadingState> loadingCase,
+      final Consumer<LoadedState> loadedCase,
+      final Consumer<ErrorState> errorCase);
 
   public static final class ErrorState extends LoadState {
     ErrorState() {}
 
     @Override
     public final void map(
-        final Mapper<LoadingState> loadingCase,
-        final Mapper<LoadedState> loadedCase,
-        final Mapper<ErrorState> errorCase) {
+        final Consumer<LoadingState> loadingCase,
+        final Consumer<LoadedState> loadedCase,
+        final Consumer<ErrorState> errorCase) {
       errorCase.accept(this);
     }
 
@@ -65,9 +67,9 @@ public abstract class LoadState {
 
     @Override
     public final void map(
-        final Mapper<LoadingState> loadingCase,
-        final Mapper<LoadedState> loadedCase,
-        final Mapper<ErrorState> errorCase) {
+        final Consumer<LoadingState> loadingCase,
+        final Consumer<LoadedState> loadedCase,
+        final Consumer<ErrorState> errorCase) {
       loadedCase.accept(this);
     }
 
@@ -104,9 +106,9 @@ public abstract class LoadState {
 
     @Override
     public final void map(
-        final Mapper<LoadingState> loadingCase,
-        final Mapper<LoadedState> loadedCase,
-        final Mapper<ErrorState> errorCase) {
+        final Consumer<LoadingState> loadingCase,
+        final Consumer<LoadedState> loadedCase,
+        final Consumer<ErrorState> errorCase) {
       loadingCase.accept(this);
     }
 

@@ -146,7 +146,7 @@ private fun handleCoppa(model: LoggedInRouterModel): Next<LoggedInRouterModel, N
     // the user first.
     val coppa = model.user?.coppa!!
     return when {
-        coppa.isRequired -> dispatch(effects(NavigateToCoppa(coppa.link(), coppa.version())))
+        coppa.isNeedsToAccept -> dispatch(effects(NavigateToCoppa(coppa.link, coppa.version)))
         model.currentKidAccountModel == null -> startLocalPinFlow(model)
         else -> next(model, effects(LoadLocalPin))
     }

@@ -10,8 +10,8 @@ import com.spotify.mobius.Effects;
 import com.spotify.mobius.First;
 import com.spotify.mobius.Next;
 
+import unnamed.LoginFlow.LoggedIn;
 import unnamed.LoginFlow.LoginFlowResponse;
-import unnamed.LoginFlow.LoginFlowStart;
 
 /**
  * Mobius update for the login session. Each current state has its own reaction to every LoginFlow
@@ -34,7 +34,7 @@ public final class LoginUpdate {
             SessionState model,
             LoginFlow event
     ) {
-        return model.visit(
+        return model.map(
                 loggingIn -> transitionFromLoggingIn(event),
                 switchingAccount -> transitionFromSwitchingAccount(event),
                 refreshing -> transitionFromRefreshing(event),
@@ -71,7 +71,7 @@ public final class LoginUpdate {
                 start -> Next.noChange(),
                 response -> Next.noChange(),
                 logoutRequested -> Next.noChange(),
-                error -> onCredentialsChecked(error.hasCredentials()),
+                error -> onCredentialsChecked(error.forgetCredentials()),
                 loggedOut -> Next.next(SessionState.loggedOut(Reason.LOGGED_OUT_REMOTE)),
                 refresh -> Next.next(
                         SessionState.switchingAccount(),
@@ -120,7 +120,7 @@ public final class LoginUpdate {
     }
 
     /**
-     * Bootstrap started and completed leave the state unchanged; only success, error and
+     * The end of a bootstrap leaves the state unchanged; only success, error and
      * bootstrap-required move it.
      */
     private static Next<SessionState, LoginAction> onLoginResponse(LoginFlowResponse response) {
@@ -128,7 +128,6 @@ public final class LoginUpdate {
                 loginSuccess -> onLoginSuccess(loginSuccess),
                 loginError -> onLoginError(loginError),
                 bootstrapCompleted -> Next.noChange(),
-                bootstrapStarted -> Next.noChange(),
                 bootstrapRequired -> onBootstrapRequired(bootstrapRequired));
     }
 
@@ -166,18 +165,18 @@ public final class LoginUpdate {
     }
 
     /**
-     * With credentials, the state becomes logged out and the credentials are forgotten. Without
-     * them, only a logout effect is dispatched and the state stays as it is.
+     * A logout that forgets the credentials makes the state logged out at once. A plain logout
+     * only dispatches the logout effect; the state follows when the core reports the logout.
      */
-    private static Next<SessionState, LoginAction> onCredentialsChecked(boolean hasCredentials) {
-        if (hasCredentials) {
+    private static Next<SessionState, LoginAction> onCredentialsChecked(boolean forgetCredentials) {
+        if (forgetCredentials) {
             return Next.next(SessionState.loggedOut(Reason.CREDENTIALS_MISSING), Effects.effects(LoginAction.logoutAndForgetCredentials()));
         } else {
             return Next.dispatch(Effects.effects(LoginAction.logout()));
         }
     }
 
-    private static Next<SessionState, LoginAction> onLogoutRequested(LoginFlowStart start) {
+    private static Next<SessionState, LoginAction> onLogoutRequested(LoggedIn loggedIn) {
         return Next.next(SessionState.loggedIn());
     }
 }

@@ -1,10 +1,18 @@
 package unnamed;
 
-public final class LoginWithoutPasswordIdFactory implements Provider<String> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class LoginWithoutPasswordIdFactory implements Factory<String> {
+    @Override
+    public String get() {
+        return provideString();
+    }
+
     public static String provideString() {
         String value = LoginWithoutPasswordIdentifiers.INSTANCE.getFeatureId();
         // The feature id is checked against null before callers receive it.
-        NullChecks.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
         return value;
     }
 }

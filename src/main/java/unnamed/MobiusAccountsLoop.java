@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.spotify.kids.datasource.account.KidAccountRepository;
+import com.spotify.kids.datasource.account.KidAccountRepository2;
 import com.spotify.kids.features.avatarselection.AvatarSelectionDirections;
 import com.spotify.kids.features.avatarselection.AvatarSelectionStringResourceIds;
 import com.spotify.kids.kidsviewmodel.NavigationEventSource;
@@ -14,14 +14,14 @@ import com.spotify.mobius.functions.Consumer;
  * ProfileEvents back into the loop.
  */
 public final class MobiusAccountsLoop {
-  public static io.reactivex.r<AccountAction, ProfileEvent> createLoop(
-      KidAccountRepository kidAccountRepository,
+  public static io.reactivex.ObservableTransformer<AccountAction, ProfileEvent> createLoop(
+      KidAccountRepository2 kidAccountRepository,
       AccountService accountService,
       StringResolver stringResolver,
       SessionManager sessionManager,
       Consumer<NavigationEventSource> navigationEventSourceEventConsumer,
-      io.reactivex.t uiThreadScheduler) {
-    com.spotify.mobius.rx2.RxMobius.SubtypeEffectHandlerBuilder builder = com.spotify.mobius.rx2.RxMobius.subtypeEffectHandler();
+      io.reactivex.Scheduler uiThreadScheduler) {
+    com.spotify.mobius.rx2.RxMobius.SubtypeEffectHandlerBuilder<AccountAction, ProfileEvent> builder = com.spotify.mobius.rx2.RxMobius.subtypeEffectHandler();
     // Both navigation actions only pass a NavigationEventSource to the consumer; the navigator is
     // never called directly here.
     builder.addAction(
@@ -30,8 +30,8 @@ public final class MobiusAccountsLoop {
             navigationEventSourceEventConsumer.accept(
                 () ->
                     navigator -> {
-                      navigator.goBack();
-                      return kotlin.m.a;
+                      navigator.navigateUp();
+                      return kotlin.Unit.INSTANCE;
                     }));
     builder.addAction(
         AccountAction.OpenHome.class,
@@ -40,7 +40,7 @@ public final class MobiusAccountsLoop {
                 () ->
                     navigator -> {
                       navigator.navigate(AvatarSelectionDirections.accountSwitcherDestination());
-                      return kotlin.m.a;
+                      return kotlin.Unit.INSTANCE;
                     }));
     builder.addTransformer(
         AccountAction.LoadAccount.class, createFetchAccountHandler(kidAccountRepository));
@@ -80,22 +80,22 @@ public final class MobiusAccountsLoop {
    * The error lambda sits on each switchToAccount call. It turns the throwable into
    * avatarSavingFailed carrying only its toString() text.
    */
-  private static io.reactivex.r<AccountAction.SaveAvatarSelection, ProfileEvent>
+  private static io.reactivex.ObservableTransformer<AccountAction.SaveAvatarSelection, ProfileEvent>
       createSwitchAccountHandler(AccountService accountService) {
     return actions ->
-        actions.E(
+        actions.flatMap(
             action ->
                 accountService
                     .switchToAccount(action.getKidAccountModel())
-                    .c(io.reactivex.n.U(ProfileEvent.avatarSaved()))
-                    .g0((throwable) -> ProfileEvent.avatarSavingFailed(throwable.toString())));
+                    .andThen(io.reactivex.Observable.just(ProfileEvent.avatarSaved()))
+                    .onErrorReturn((throwable) -> ProfileEvent.avatarSavingFailed(throwable.toString())));
   }
 
   /**
    * Stored account data is cleared before the switcher navigation is sent, and the switcher is
    * opened with the argument true.
    */
-  private static io.reactivex.functions.a createCloseAction(
+  private static io.reactivex.functions.Action createCloseAction(
       Consumer<NavigationEventSource> navigationEventSourceEventConsumer,
       AccountService accountService) {
     return () -> {
@@ -104,7 +104,7 @@ public final class MobiusAccountsLoop {
           () ->
               navigator -> {
                 navigator.navigate(AvatarSelectionDirections.accountSwitcherAction(true));
-                return kotlin.m.a;
+                return kotlin.Unit.INSTANCE;
               });
     };
   }
@@ -113,30 +113,30 @@ public final class MobiusAccountsLoop {
    * Unlike the other handlers, accountCreationFailed receives the throwable itself rather than its
    * text.
    */
-  private static io.reactivex.r<AccountAction.CreateAccount, ProfileEvent>
+  private static io.reactivex.ObservableTransformer<AccountAction.CreateAccount, ProfileEvent>
       createLoadCurrentAccountHandler(AccountService accountService) {
     return actions ->
-        actions.E(
+        actions.flatMap(
             action ->
                 accountService
                     .updateAccount(action.getKidAccountModel())
-                    .r(kidAccountModel -> ProfileEvent.accountCreated(kidAccountModel.getUuid()))
-                    .v(
+                    .map(kidAccountModel -> ProfileEvent.accountCreated(kidAccountModel.getUuid()))
+                    .onErrorReturn(
                         throwable -> ProfileEvent.accountCreationFailed(throwable))
-                    .F());
+                    .toObservable());
   }
 
-  private static io.reactivex.r<AccountAction.LoadAccount, ProfileEvent>
-      createFetchAccountHandler(KidAccountRepository kidAccountRepository) {
+  private static io.reactivex.ObservableTransformer<AccountAction.LoadAccount, ProfileEvent>
+      createFetchAccountHandler(KidAccountRepository2 kidAccountRepository) {
     return actions ->
-        actions.E(
+        actions.flatMap(
             loadAccount ->
                 kidAccountRepository
                     .getChild(loadAccount.getAccountUuid())
-                    .r(ProfileEvent::accountLoaded)
-                    .v(
+                    .map(ProfileEvent::accountLoaded)
+                    .onErrorReturn(
                         (Throwable e) -> ProfileEvent.accountLoadingFailed(e.toString()))
-                    .F());
+                    .toObservable());
   }
 
   /**
@@ -148,7 +148,7 @@ public final class MobiusAccountsLoop {
         navigator -> {
           String title = stringResolver.getString(AvatarSelectionStringResourceIds.avatarSelectionTitle);
           navigator.navigate(GlobalDirections.toLoginsignup(title));
-          return kotlin.m.a;
+          return kotlin.Unit.INSTANCE;
         };
   }
 
@@ -156,40 +156,40 @@ public final class MobiusAccountsLoop {
    * Here the error mapping is attached to the outer stream, not to each loginWithOneTime call as
    * in createSwitchAccountHandler.
    */
-  private static io.reactivex.r<AccountAction.ListenToLoginCompletion, ProfileEvent>
+  private static io.reactivex.ObservableTransformer<AccountAction.ListenToLoginCompletion, ProfileEvent>
       createPerformLoginHandler(AccountService accountService) {
     return actions ->
         actions
-            .E(
+            .flatMap(
                 performLogin ->
                     accountService
                         .loginWithOneTime(performLogin.getAccountUuid())
-                        .c(io.reactivex.n.U(ProfileEvent.loginSucceeded())))
-            .g0(error -> ProfileEvent.loginFailed(error.toString()));
+                        .andThen(io.reactivex.Observable.just(ProfileEvent.loginSucceeded())))
+            .onErrorReturn(error -> ProfileEvent.loginFailed(error.toString()));
   }
 
   /**
    * loginWithTimeout receives the UI scheduler. Errors are mapped on the outer stream, as in
    * createPerformLoginHandler.
    */
-  private static io.reactivex.r<AccountAction.ListenToSwitchAccountCompletion, ProfileEvent>
-      createSwitchHandler(AccountService accountService, io.reactivex.t uiThreadScheduler) {
+  private static io.reactivex.ObservableTransformer<AccountAction.ListenToSwitchAccountCompletion, ProfileEvent>
+      createSwitchHandler(AccountService accountService, io.reactivex.Scheduler uiThreadScheduler) {
     return actions ->
         actions
-            .E(
+            .flatMap(
                 loadCurrentAccount ->
                     accountService
                         .loginWithTimeout(loadCurrentAccount.getAccountUuid(), uiThreadScheduler)
-                        .c(io.reactivex.n.U(ProfileEvent.accountSwitchSucceeded())))
-            .g0(error -> ProfileEvent.accountSwitchFailed(error.toString()));
+                        .andThen(io.reactivex.Observable.just(ProfileEvent.accountSwitchSucceeded())))
+            .onErrorReturn(error -> ProfileEvent.accountSwitchFailed(error.toString()));
   }
 
-  private static io.reactivex.functions.g<AccountAction.PerformLogin> createListenSwitchHandler(
+  private static io.reactivex.functions.Consumer<AccountAction.PerformLogin> createListenSwitchHandler(
       AccountService accountService) {
     return action -> accountService.loginChildSession(action.getAccountUuid());
   }
 
-  private static io.reactivex.functions.g<AccountAction.PerformSwitchToAccount> createListenLoginHandler(
+  private static io.reactivex.functions.Consumer<AccountAction.PerformSwitchToAccount> createListenLoginHandler(
       AccountService accountService) {
     return action -> accountService.loginAndStore(action.getAccountUuid());
   }

@@ -18,7 +18,7 @@ public class MobiusFragment extends BaseFragment implements KidsAlertDialogListe
 
     PresenterFactory presenterFactory;
 
-    InitFunctionProvider loopFactory;
+    PlayerEventLogger loopFactory;
 
     KidsSessionFields eventLogger;
 
@@ -33,28 +33,28 @@ public class MobiusFragment extends BaseFragment implements KidsAlertDialogListe
     }
 
     private Connection connectLoop(PlaybackStatusView view, Consumer events) {
-        return view.connect(LoopConnections.create(loop, loopFactory).connect(events));
+        return view.connect(LoggingEffectHandler.createLoggingHandler(loop, loopFactory).connect(events));
     }
 
     @Override
-    public void A0() {
+    public void onDestroyView() {
         // The loop is created in onCreateView; reaching any of these callbacks before that throws
         // on a null loop.
         loop.disconnect();
-        super.A0();
+        super.onDestroyView();
     }
 
     @Override
-    public void J0() {
+    public void onPause() {
         // Stops the loop before the superclass handles the callback.
         loop.stop();
-        super.J0();
+        super.onPause();
     }
 
     @Override
-    public void O0() {
+    public void onResume() {
         // Starts the loop only after the superclass has run.
-        super.O0();
+        super.onResume();
         loop.start();
     }
 
@@ -69,8 +69,8 @@ public class MobiusFragment extends BaseFragment implements KidsAlertDialogListe
         loop = presenterFactory.create(view, FragmentModel.initial().withSessionFields(eventLogger));
         // View events are mapped through EventMapper, and the view connection is made inside
         // connect.
-        loop.connect(ConnectableMapping.map(EventMapper::map, events -> connectLoop(view, events)));
-        return view.getView();
+        loop.connect(ConnectableMapper.contramap(EventMapper::map, events -> connectLoop(view, events)));
+        return view.getRootView();
     }
 
     @Override

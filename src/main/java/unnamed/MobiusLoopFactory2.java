@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class MobiusLoopFactory2 implements Provider<com.spotify.mobius.EventSource<LoginFlow>> {
+import dagger.internal.Preconditions;
+
+/**
+ * Provides the session loop's event source over the core session client.
+ */
+public final class MobiusLoopFactory2 {
    public static com.spotify.mobius.EventSource<LoginFlow> provideLoop(LoginFlowClient client) {
       com.spotify.mobius.EventSource<LoginFlow> result = LoginFlowModule.createLoop(client);
       // A null loop fails here with this message, not at its user.
-      Preconditions2.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
       return result;
    }
 }

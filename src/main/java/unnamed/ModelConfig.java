@@ -18,7 +18,7 @@ public abstract class ModelConfig {
                             boolean showTrackRowFavoriteButton,
                             boolean showFavoritesFooter,
                             boolean isCurrentPlayingTrackInFavorites,
-                            ModelPolicy progressBarViewState,
+                            Populator progressBarViewState,
                             int playPauseButtonDrawable,
                             int playPauseButtonContentDescription,
                             int connectButtonDrawable,
@@ -39,7 +39,7 @@ public abstract class ModelConfig {
 
   public abstract List<TrackViewModel> getEntries();
 
-  public abstract ModelPolicy getPolicy();
+  public abstract Populator getPolicy();
 
   public abstract int getMinSize();
 
@@ -62,4 +62,56 @@ public abstract class ModelConfig {
   public abstract boolean isCompressed();
 
   public abstract boolean isRequired();
+
+  /**
+   * The names the entity view reads the values by; each returns the value create() received in
+   * the slot named in its comment.
+   */
+  public String getTitle() {
+    return getName(); // displayName
+  }
+
+  public List<TrackViewModel> getTracks() {
+    return getEntries(); // map
+  }
+
+  public boolean isLiked() {
+    return isCompressed(); // isCurrentPlayingTrackInFavorites
+  }
+
+  public boolean isFooterVisible() {
+    return isAsync(); // showFavoritesFooter
+  }
+
+  public Populator getProgress() {
+    return getPolicy(); // progressBarViewState
+  }
+
+  public int getPlayButtonIcon() {
+    return getMinSize(); // playPauseButtonDrawable
+  }
+
+  public int getPlayButtonDescription() {
+    return getMaxSize(); // playPauseButtonContentDescription
+  }
+
+  public int getDeviceIcon() {
+    return getTimeoutSeconds(); // connectButtonDrawable
+  }
+
+  public boolean isDeviceConnected() {
+    return isEnabled(); // connectButtonWithTint
+  }
+
+  public int getDeviceLabel() {
+    return getRetryCount(); // connectButtonContentDescription
+  }
+
+  public boolean isSeekBarVisible() {
+    return isDebug(); // scrollingHeaderEnabled: the player is playing from this entity
+  }
+
+  public boolean isHeaderImageVisible() {
+    return isRequired(); // isInteractivePlaylist: the entity is a shared playlist
+  }
 }

@@ -50,7 +50,7 @@ public class ModelResolver {
     ComponentModel original = this.findOriginal(componentModel);
     if (original == null) {
       // Falls back to toString() when the model has no name, so the message is never "Model null".
-      String componentName = null == componentModel.getName() ? componentModel.toString() : componentModel.getName();
+      String componentName = null == componentModel.title() ? componentModel.toString() : componentModel.title();
       throw new IllegalArgumentException("Model " + componentName + " not resolved");
     } else {
       return original;

@@ -9,16 +9,16 @@ import com.spotify.kids.navigation.UrlResources;
 /** Creates the effect handlers for navigation effects. */
 public final class NavigationEffectHandlers {
 
-  private static io.reactivex.functions.a accessRestrictionAction(
+  private static io.reactivex.functions.Action accessRestrictionAction(
       final SessionManager sessionManager, final NavController navController) {
     // The logout runs before the navigation in every action built here.
     return () -> {
       sessionManager.logout();
-      navController.r(AccessRestrictionNavigation.toAccessRestriction());
+      navController.navigate(AccessRestrictionNavigation.toAccessRestriction());
     };
   }
 
-  private static io.reactivex.functions.a navigateAction(
+  private static io.reactivex.functions.Action navigateAction(
       final SessionManager sessionManager,
       final ExternalIntentNavigator externalIntentNavigator,
       final int stringResourceId) {
@@ -29,19 +29,20 @@ public final class NavigationEffectHandlers {
   }
 
   /** Creates an effect handler that logs out and then navigates for each navigation effect. */
-  public static io.reactivex.r<NavigationEffect, NavigationEvent> createEffectHandler(
+  public static io.reactivex.ObservableTransformer<AccessEffect, AccessRestrictionEvent> createEffectHandler(
       SessionManager sessionManager,
       NavControllerHolder<NavController> navController,
       ExternalIntentNavigator externalIntentNavigator) {
     // navController.get() is called once, while the handler is being built. Each action keeps that
     // controller and never sees a later change to the holder.
-    com.spotify.mobius.rx2.RxMobius.SubtypeEffectHandlerBuilder builder = com.spotify.mobius.rx2.RxMobius.subtypeEffectHandler();
-    builder.addAction(NavigationEffect.ShowAccessRestriction.class,
+    com.spotify.mobius.rx2.RxMobius.SubtypeEffectHandlerBuilder<AccessEffect, AccessRestrictionEvent> builder =
+        com.spotify.mobius.rx2.RxMobius.subtypeEffectHandler();
+    builder.addAction(AccessEffect.ShowAccessRestriction.class,
         accessRestrictionAction(sessionManager, navController.get()));
     // Both URL effects share navigateAction and differ only in the string resource they open.
-    builder.addAction(NavigationEffect.OpenPrimaryUrl.class,
+    builder.addAction(AccessEffect.OpenPrimaryUrl.class,
         navigateAction(sessionManager, externalIntentNavigator, UrlResources.primaryUrl));
-    builder.addAction(NavigationEffect.OpenSecondaryUrl.class,
+    builder.addAction(AccessEffect.OpenSecondaryUrl.class,
         navigateAction(sessionManager, externalIntentNavigator, UrlResources.secondaryUrl));
     return builder.build();
   }

@@ -50,7 +50,7 @@ public final class NowPlayingUpdate {
             homeViewCreated -> Next.noChange(),
             homeViewAppeared -> Next.noChange(),
             homeViewDisappeared -> Next.noChange(),
-            homeLoaded -> Next.next(model.withKeys(homeLoaded.getKidAccountModel())),
+            homeLoaded -> Next.next(model.withKeys(homeLoaded.getHubsViewModel())),
             homeLoadingFailed -> Next.next(model.asOffline()),
             noCurrentKidAccount -> Next.dispatch(Effects.effects(HomeEvent.clearAndOpenAccountSwitcher())),
             currentKidAccountLoaded -> currentKidAccountLoaded(model, currentKidAccountLoaded),

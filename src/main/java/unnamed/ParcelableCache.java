@@ -19,7 +19,7 @@ public class ParcelableCache implements ViewBinder.StateSerializer {
 
     @Override
     public Parcelable saveState(ComponentModel model) {
-        String modelKey = this.keyResolver.requireOriginal(model).id();
+        String modelKey = this.keyResolver.requireOriginal(model).title();
         return this.cache.get(modelKey);
     }
 
@@ -27,10 +27,10 @@ public class ParcelableCache implements ViewBinder.StateSerializer {
     public boolean restoreState(ComponentModel model, Parcelable state) {
         // Returns false and stores nothing when there is no original model or its id is null.
         ComponentModel original = this.keyResolver.findOriginal(model);
-        if(original == null || original.id() == null) {
+        if(original == null || original.title() == null) {
             return false;
         } else {
-            this.cache.put(original.id(), state);
+            this.cache.put(original.title(), state);
             return true;
         }
     }

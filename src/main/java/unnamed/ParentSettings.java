@@ -18,7 +18,7 @@ public abstract class ParentSettings {
      * field and later copies only change what they name.
      */
     public static ParentSettings EMPTY() {
-        return new AutoValue_ParentSettings.Builder()
+        return new AccountSwitcherModel.AccountSwitcherModelBuilder()
                 .accounts(Collections.<KidAccountModel>emptyList())
                 .account(Optional.<KidAccountModel>absent())
                 .enabled(false)

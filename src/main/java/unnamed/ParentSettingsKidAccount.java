@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ParentSettingsKidAccount extends KidAccount2 {
+final class ParentSettingsKidAccount extends KidAccountViewModel {
 
     private final String uuid;
     private final String firstname;
@@ -59,10 +59,10 @@ final class ParentSettingsKidAccount extends KidAccount2 {
         if (o == this) {
             return true;
         }
-        // Accepts any KidAccount2, not just this class, and compares through the getters so other
+        // Accepts any KidAccountViewModel, not just this class, and compares through the getters so other
         // implementations with the same values are equal.
-        if (o instanceof KidAccount2) {
-            KidAccount2 that = (KidAccount2) o;
+        if (o instanceof KidAccountViewModel) {
+            KidAccountViewModel that = (KidAccountViewModel) o;
             return this.uuid.equals(that.getUuid())
                     && this.firstname.equals(that.getFirstname())
                     && this.avatarDrawableResId == that.getAvatarDrawableResId()

@@ -8,7 +8,7 @@ import java.util.List;
  * Immutable state whose constructor rejects null for every reference field.
  */
 final class ParentSettingsViewModel extends ParentSettingsState {
-   private final List<KidAccount2> kidAccounts;
+   private final List<KidAccountViewModel> kidAccounts;
    private final Optional<User> user;
    private final String versionName;
    private final boolean offline;
@@ -17,7 +17,7 @@ final class ParentSettingsViewModel extends ParentSettingsState {
     * The nulls are checked in field order, so when several are null the first one named in the
     * exception is kidAccounts.
     */
-   ParentSettingsViewModel(List<KidAccount2> kidAccounts, Optional<User> user, String versionName, boolean offline) {
+   ParentSettingsViewModel(List<KidAccountViewModel> kidAccounts, Optional<User> user, String versionName, boolean offline) {
       if(kidAccounts == null) {
          throw new NullPointerException("Null kidAccounts");
       } else {
@@ -42,7 +42,7 @@ final class ParentSettingsViewModel extends ParentSettingsState {
    }
 
    @Override
-   public List<KidAccount2> getKidAccounts() {
+   public List<KidAccountViewModel> getKidAccounts() {
       return this.kidAccounts;
    }
 

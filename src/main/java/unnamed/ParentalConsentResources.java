@@ -11,7 +11,7 @@ public final class ParentalConsentResources {
      * resolveResourceIds.
      */
     public static ConsentSpec create(SearchItemModel item) {
-        Pair<Integer, Integer> res = resolveResourceIds(item.getId());
+        android.util.Pair<Integer, Integer> res = resolveResourceIds(item.getId());
 
         return ConsentSpec.of(
                 Preconditions.checkNotNull(res.first),
@@ -23,11 +23,11 @@ public final class ParentalConsentResources {
      * The "DE" market match is case-sensitive. The locale match ignores case. Any other market
      * gets the default pair of ids.
      */
-    private static Pair<Integer, Integer> resolveResourceIds(String market) {
+    private static android.util.Pair<Integer, Integer> resolveResourceIds(String market) {
         if (market.equals("DE")) {
             boolean isDE = SpotifyLocale.getLocaleCode().equalsIgnoreCase("DE");
-            return isDE ? Pair.of(ConsentResourceIds.DE_TITLE, ConsentResourceIds.DE_CONSENT_HEADER) : Pair.of(ConsentResourceIds.DE_OTHER_LOCALE_TITLE, ConsentResourceIds.DE_OTHER_LOCALE_CONSENT_HEADER);
+            return isDE ? android.util.Pair.create(ConsentResourceIds.DE_TITLE, ConsentResourceIds.DE_CONSENT_HEADER) : android.util.Pair.create(ConsentResourceIds.DE_OTHER_LOCALE_TITLE, ConsentResourceIds.DE_OTHER_LOCALE_CONSENT_HEADER);
         }
-        return Pair.of(ConsentResourceIds.DEFAULT_TITLE, ConsentResourceIds.DEFAULT_CONSENT_HEADER);
+        return android.util.Pair.create(ConsentResourceIds.DEFAULT_TITLE, ConsentResourceIds.DEFAULT_CONSENT_HEADER);
     }
 }

@@ -12,7 +12,7 @@ import com.spotify.kids.parentalconsent.ParentalConsentIds;
 import com.spotify.kids.parentalconsent.ParentalConsentLayout;
 import com.spotify.mobius.functions.Consumer;
 
-public class ParentalConsentView implements com.spotify.mobius.Connectable<ConsentSpec, ConsentEvent> {
+public class ParentalConsentView implements com.spotify.mobius.Connectable<ConsentSpec, ParentalConsentEvent> {
   private final View root;
   private final CheckBox checkBox;
   private final TextView messageText;
@@ -21,7 +21,7 @@ public class ParentalConsentView implements com.spotify.mobius.Connectable<Conse
   public ParentalConsentView(LayoutInflater inflater, ViewGroup parent) {
 
     // Inflated without attaching; the caller adds getView() to a parent.
-    root = inflater.inflate(ParentalConsentLayout.parental_consent, parent, false);
+    root = inflater.inflate(ParentalConsentLayout.layoutId, parent, false);
 
     // The layout must contain all three ids.
     checkBox = (CheckBox) ViewFinder.requireViewById(root, ParentalConsentIds.checkbox);
@@ -32,13 +32,13 @@ public class ParentalConsentView implements com.spotify.mobius.Connectable<Conse
   // rendering the view from the state of the spec
   private void render(ConsentSpec spec) {
     // Only the label is set here; the checked state is left to the user.
-    checkBox.setText(spec.getCheckboxText());
+    checkBox.setText(spec.consentTextResId());
 
     Context context = getView().getContext();
     // The string resource is read as HTML, so markup in it is rendered, not shown.
-    messageText.setText(Html.fromHtml(context.getString(spec.getMessageResId())));
+    messageText.setText(Html.fromHtml(context.getString(spec.privacyPolicyLinkTextResId())));
 
-    acceptButton.setEnabled(spec.isAcceptEnabled());
+    acceptButton.setEnabled(spec.isContinueButtonEnabled());
   }
 
   public View getView() {
@@ -49,14 +49,14 @@ public class ParentalConsentView implements com.spotify.mobius.Connectable<Conse
    * Each call sets new listeners, and each replaces the one set by an earlier call.
    */
   @Override
-  public com.spotify.mobius.Connection<ConsentSpec> connect(Consumer<ConsentEvent> eventConsumer) {
+  public com.spotify.mobius.Connection<ConsentSpec> connect(Consumer<ParentalConsentEvent> eventConsumer) {
     // event reporting
     checkBox.setOnCheckedChangeListener(
-        (buttonView, isChecked) -> eventConsumer.accept(ConsentEvent.checkboxToggled(isChecked)));
+        (buttonView, isChecked) -> eventConsumer.accept(ParentalConsentEvent.checkboxToggled(isChecked)));
 
-    acceptButton.setOnClickListener(view -> eventConsumer.accept(ConsentEvent.acceptClicked()));
+    acceptButton.setOnClickListener(view -> eventConsumer.accept(ParentalConsentEvent.acceptClicked()));
 
-    messageText.setOnClickListener(view -> eventConsumer.accept(ConsentEvent.messageClicked()));
+    messageText.setOnClickListener(view -> eventConsumer.accept(ParentalConsentEvent.messageClicked()));
 
     // returning a consumer for the model
     return new com.spotify.mobius.Connection<ConsentSpec>() {

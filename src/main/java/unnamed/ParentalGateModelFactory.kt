@@ -19,17 +19,17 @@ object ParentalGateModelFactory {
         childrenCount: Int = -1,
         destinationOverride: ParentalGateVerifyDestination = ParentalGateVerifyDestination.NONE
     ): ParentalGateModel {
-        // The unqualified session names resolve on sessionIdentifier.
+        // The unqualified session names resolve on sessionIdentifier; the page uri is its view id.
         with(sessionIdentifier) {
             return ParentalGateModel(
                 state = state,
                 inputPin = pin,
                 pinDoesNotMatchError = pinDoesNotMatchError,
-                appSessionId = appSessionId,
-                featureSessionId = featureSessionId,
-                pageUri = pageUri,
-                pageId = pageId,
-                featureId = featureId,
+                appSessionId = sessionId(),
+                featureSessionId = featureSessionId(),
+                pageUri = viewId(),
+                pageId = pageId(),
+                featureId = featureId(),
                 childrenCount = childrenCount,
                 destinationOverride = destinationOverride
             )

@@ -33,22 +33,22 @@ class ParentalGatePresenter(
         mParentAccountManager.logout()
         mKidAccountManager.logout()
         mNavControllerProvider.get()
-            .r(ParentalGateFragmentDirections.actionParentalGateToSuccess())
+            .navigate(ParentalGateFragmentDirections.actionParentalGateToFailure())
     }
 
     fun createCloseAction(viewBinder: ParentalGateViewBinder) = Action {
         viewBinder.hideKeyboard()
-        mNavControllerProvider.get().u()
+        mNavControllerProvider.get().navigateUp()
     }
 
     fun createPinEnteredConsumer(viewBinder: ParentalGateViewBinder) =
         Consumer<PinEntryCommand.ShowFirstEnteredPin> {
-            viewBinder.showFirstEnteredPin(it.firstPin)
+            viewBinder.showPin(it.firstPin)
         }
 
     fun createForgotPinAction(viewBinder: ParentalGateViewBinder) = Action {
         viewBinder.hideKeyboard()
-        mNavControllerProvider.get().r(
+        mNavControllerProvider.get().navigate(
             ParentalGateFragmentDirections.actionParentalGateToCreateAccount(
                 AccountNavState.createAccount()
             )
@@ -58,20 +58,20 @@ class ParentalGatePresenter(
     fun createPinEducationAction(viewBinder: ParentalGateViewBinder) = Action {
         viewBinder.hideKeyboard()
         mNavControllerProvider.get()
-            .r(ParentalGateFragmentDirections.actionParentalGateToLoggedInRouter())
+            .navigate(ParentalGateFragmentDirections.actionParentalGateToLoggedInRouter())
     }
 
     fun createNavigateToDestinationAction(viewBinder: ParentalGateViewBinder) = Action {
         viewBinder.hideKeyboard()
-        mNavControllerProvider.get().r(ParentalGateFragmentDirections.actionParentalGateToFailure())
+        mNavControllerProvider.get().navigate(ParentalGateFragmentDirections.actionParentalGateToSuccess())
     }
 
     fun createSubmitAction(viewBinder: ParentalGateViewBinder) = Action {
-        viewBinder.submit()
+        viewBinder.clearPin()
     }
 
     fun createCancelAction(viewBinder: ParentalGateViewBinder) = Action {
-        viewBinder.cancel()
+        viewBinder.showErrorDialog()
     }
 
     /**
@@ -80,61 +80,63 @@ class ParentalGatePresenter(
     fun createPinEducationDismissAction(viewBinder: ParentalGateViewBinder) = Action {
         mParentalGateSharedPreferences.run {
             if (isShowPinEducation()) {
-                viewBinder.showPinEducation()
+                viewBinder.showRecoveryDialog()
                 setShowPinEducation(false)
             }
         }
     }
 
     fun createCloseViewAction(viewBinder: ParentalGateViewBinder) = Action {
-        viewBinder.closeView()
+        viewBinder.showWrongPinMessage()
     }
 
-    fun createShowPinMismatchAction(viewBinder: ParentalGateViewBinder) = Action {
-        viewBinder.showPinMismatch()
+    /** A wrong or mismatched PIN: the boxes shake and are cleared. */
+    fun createParentalGateViewAppearedAction(viewBinder: ParentalGateViewBinder) = Action {
+        viewBinder.shakePin()
     }
 
-    fun createShowWrongPinAction(viewBinder: ParentalGateViewBinder) = Action {
-        viewBinder.showWrongPin()
+    /** A wrong PIN: the error page is reported again (the VERIFY_ERROR texts show the error). */
+    fun createShowPinEntryAction(viewBinder: ParentalGateViewBinder) = Action {
+        viewBinder.onRetry()
     }
 
-    fun createShowLoadingAction(viewBinder: ParentalGateViewBinder) = Action {
-        viewBinder.showLoading()
+    fun createShowPinResetPopupAction(viewBinder: ParentalGateViewBinder) = Action {
+        viewBinder.showForgotPinDialog()
     }
 
     fun createPinSaveTransformer() =
         ObservableTransformer<PinEntryCommand.StorePinLocally, PinEntryEvent> { observable ->
-            observable.w0 {
+            observable.switchMap {
                 Completable
                     .fromAction {
                         // The hash is stored unchanged; the write runs only when the inner stream
                         // is subscribed.
                         mParentalGateSharedPreferences.setPin(it.hashedPin)
                     }
-                    .c(Observable.just<PinEntryEvent>(PinEntryEvent.PinStored))
+                    .andThen(Observable.just<PinEntryEvent>(PinEntryEvent.PinStored))
             }
         }
 
     fun createPinVerifyTransformer() =
         ObservableTransformer<PinEntryCommand.UpdatePin, PinEntryEvent> { observable ->
-            observable.y0 {
+            observable.switchMapSingle {
                 // The pin is hashed before sending; a response without a pin maps to
                 // PinUpdateFailed.
                 mPinEndpoint.updatePin(PinBody(mSha256Hasher.transform(it.pin)))
-                    .r { pinBody ->
+                    .map { pinBody ->
                         if (pinBody.pin != null) {
                             PinEntryEvent.UpdatePinSucceeded(checkNotNull(pinBody.pin))
                         } else {
                             PinEntryEvent.PinUpdateFailed
                         }
                     }
-                    .w(PinEntryEvent.PinUpdateFailed)
+                    .onErrorReturnItem(PinEntryEvent.PinUpdateFailed)
             }
         }
 
     fun createPinMatchTransformer() =
         ObservableTransformer<PinEntryCommand.VerifyPin, PinEntryEvent> { observable ->
-            observable.w0 {
+            observable.switchMap {
                 // storedPin must be in the same form as the hasher output, or no entry ever
                 // matches.
                 val hashedPassword = mSha256Hasher.transform(it.enteredPin)
@@ -147,25 +149,26 @@ class ParentalGatePresenter(
             }
         }
 
-    fun createHideLoadingAction(viewBinder: ParentalGateViewBinder) = Action {
-        viewBinder.hideLoading()
+    /** The new PIN is set: a confirmation snackbar. */
+    fun createShowPinSetConfirmationAction(viewBinder: ParentalGateViewBinder) = Action {
+        viewBinder.showPinError()
     }
 
     fun createErrorConsumer(viewBinder: ParentalGateViewBinder) =
         Consumer<PinEntryCommand.ParentalGateViewTransitioned> {
             // Forwards both the previous and the new view state.
-            viewBinder.showTransition(it.from, it.to)
+            viewBinder.onStateChanged(it.from, it.to)
         }
 
     fun createPinLoadTransformer() =
         ObservableTransformer<PinEntryCommand.SynchronisePin, PinEntryEvent> { observable ->
-            observable.y0 {
+            observable.switchMapSingle {
                 // A missing local pin reads as an empty string; this value is captured before the
                 // request.
                 var currentPin: String = mParentalGateSharedPreferences.getPin().orEmpty()
                 // The fallback event passed below is built with the local pin read above.
                 mPinEndpoint.getPin()
-                    .r { pinBody ->
+                    .map { pinBody ->
                         if (pinBody.pin != currentPin) {
                             // Server value wins: local "a1", server "b2" stores "b2" and the event
                             // carries "b2".
@@ -174,7 +177,7 @@ class ParentalGatePresenter(
                         }
                         PinEntryEvent.SynchronisePinFinished(currentPin)
                     }
-                    .w(PinEntryEvent.SynchronisePinFinished(currentPin))
+                    .onErrorReturnItem(PinEntryEvent.SynchronisePinFinished(currentPin))
             }
         }
 }

@@ -9,18 +9,20 @@ import com.spotify.mobius.Next
 import com.spotify.mobius.rx2.RxMobius
 import io.reactivex.ObservableTransformer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
 import unnamed.PinEntryCommand.*
 import unnamed.PinEntryEvent.*
 
 private fun hasFullPin(model: ParentalGateModel) =
-    model.inputPin.charactersAsString().length == 4
+    model.inputPin.joinCharacters().length == 4
 
 /**
  * True only in a confirm state with four entries that differ from the first pin; onPinEntered
- * stores this as isPinDoesNotMatchError.
+ * stores this as pinDoesNotMatchError.
  */
 private fun isNewPinReady(model: ParentalGateModel, pin: Pin) =
-    model.state.isConfirmPinState() && pin.size == 4 && pin != model.firstPin
+    model.state.isConfirmPinState() && pin.length() == 4 && pin != model.firstPin
 
 /**
  * Back from a confirm state returns to the matching set state with the first pin restored for
@@ -77,7 +79,7 @@ private fun onDigitDeleted(
 
         // Any successful delete clears the mismatch error.
         Next.next(
-            model.copy(inputPin = pin, isPinDoesNotMatchError = false)
+            model.copy(inputPin = pin, pinDoesNotMatchError = false)
         )
     } else {
         Next.noChange()
@@ -102,11 +104,13 @@ private fun onPinEntered(
     val isNewPin = isNewPinReady(model, pin)
 
     // Typing after a failed verify moves back to VERIFY, so the next full pin is checked.
+    // A mismatched confirmation starts over with an empty pin: the shake clears the boxes without
+    // sending delete events.
     model.copy(
         state =
         if (model.state == ParentalGateState.VERIFY_ERROR) ParentalGateState.VERIFY else model.state,
-        inputPin = pin,
-        isPinDoesNotMatchError = isNewPin
+        inputPin = if (isNewPin) Pin() else pin,
+        pinDoesNotMatchError = isNewPin
     ).let { newModel ->
         return if (isNewPin) {
             Next.next(newModel, Effects.effects(ParentalGateViewAppeared))
@@ -124,7 +128,7 @@ fun logoutForPinReset(): Next<ParentalGateModel, PinEntryCommand> =
 
 /**
  * Set states move to their confirm state, keeping the typed pin as firstPin and starting a fresh
- * input; verify states submit the typed pin.
+ * input; confirm states submit the typed pin.
  */
 private fun onContinuePressed(model: ParentalGateModel): Next<ParentalGateModel, PinEntryCommand> =
     when (model.state) {
@@ -151,12 +155,14 @@ private fun onContinuePressed(model: ParentalGateModel): Next<ParentalGateModel,
                 )
             }
         }
-        ParentalGateState.VERIFY,
-        ParentalGateState.VERIFY_ERROR -> {
+        ParentalGateState.NEW_CONFIRM_PIN,
+        ParentalGateState.CHANGE_CONFIRM_PIN -> {
+            // The confirmed pin is sent (hashed) to the backend; VERIFY states have no OK button
+            // and check a full pin as soon as it is typed.
             // isLoading stays true until UpdatePinSucceeded or PinUpdateFailed clears it.
             Next.next(
                 model.copy(isLoading = true),
-                Effects.effects(UpdatePin(model.inputPin.charactersAsString()))
+                Effects.effects(UpdatePin(model.inputPin.joinCharacters()))
             )
         }
         else -> Next.noChange()
@@ -255,7 +261,7 @@ fun onVerifyPinChanged(
     event: SynchronisePinFinished
 ): Next<ParentalGateModel, PinEntryCommand> {
     return Next.dispatch(
-        Effects.effects(VerifyPin(event.storedPin, model.inputPin.charactersAsString()))
+        Effects.effects(VerifyPin(event.storedPin, model.inputPin.joinCharacters()))
     )
 }
 
@@ -291,6 +297,16 @@ private fun ParentalGateState.isConfirmPinState() =
     this == ParentalGateState.NEW_CONFIRM_PIN ||
         this == ParentalGateState.CHANGE_CONFIRM_PIN
 
+/** Runs the action on the main thread, as Mobius' addAction(class, action, scheduler) does. */
+private fun onMainThread(action: Action): Action = Action {
+    AndroidSchedulers.mainThread().scheduleDirect { action.run() }
+}
+
+/** Gives each value to the consumer on the main thread, as Mobius' addConsumer(class, consumer, scheduler) does. */
+private fun <T> onMainThread(consumer: Consumer<T>): Consumer<T> = Consumer { value ->
+    AndroidSchedulers.mainThread().scheduleDirect { consumer.accept(value) }
+}
+
 /**
  * Each command class gets exactly one registration; every command emitted by update and initialize
  * has one here.
@@ -309,79 +325,69 @@ fun createEffectHandler(
 
         addAction(
             ShowPinResetPopup::class.java,
-            effectHandlerDelegate.createShowPinResetPopupAction(viewBinder),
-            AndroidSchedulers.mainThread()
+            onMainThread(effectHandlerDelegate.createShowPinResetPopupAction(viewBinder))
         )
         addAction(
             LogoutForPinReset::class.java,
-            effectHandlerDelegate.createPinResetCompleteAction(),
-            AndroidSchedulers.mainThread()
+            onMainThread(effectHandlerDelegate.createPinResetCompleteAction())
         )
         addAction(
             ShowErrorPopup::class.java,
-            effectHandlerDelegate.createCancelAction(viewBinder),
-            AndroidSchedulers.mainThread()
+            onMainThread(effectHandlerDelegate.createCancelAction(viewBinder))
         )
         addAction(
             ShowPinEducationPopupIfNeeded::class.java,
-            effectHandlerDelegate.createPinEducationDismissAction(viewBinder),
-            AndroidSchedulers.mainThread()
+            onMainThread(effectHandlerDelegate.createPinEducationDismissAction(viewBinder))
         )
 
         addAction(
             ShowPinEntry::class.java,
-            effectHandlerDelegate.createShowPinEntryAction(viewBinder),
-            AndroidSchedulers.mainThread()
+            onMainThread(effectHandlerDelegate.createShowPinEntryAction(viewBinder))
         )
 
         addAction(
             NavigateToParentalSettings::class.java,
-            effectHandlerDelegate.createNavigateToDestinationAction(viewBinder),
-            AndroidSchedulers.mainThread()
+            onMainThread(effectHandlerDelegate.createNavigateToDestinationAction(viewBinder))
         )
         addAction(
             NavigateToLoggedInRouter::class.java,
-            effectHandlerDelegate.createPinEducationAction(viewBinder),
-            AndroidSchedulers.mainThread()
+            onMainThread(effectHandlerDelegate.createPinEducationAction(viewBinder))
         )
 
         addAction(
             NavigateToCreateNewAccount::class.java,
-            effectHandlerDelegate.createForgotPinAction(viewBinder),
-            AndroidSchedulers.mainThread()
+            onMainThread(effectHandlerDelegate.createForgotPinAction(viewBinder))
         )
 
         addAction(
             NavigateBack::class.java,
-            effectHandlerDelegate.createCloseAction(viewBinder),
-            AndroidSchedulers.mainThread()
+            onMainThread(effectHandlerDelegate.createCloseAction(viewBinder))
         )
 
         addAction(
             ClearPin::class.java,
-            effectHandlerDelegate.createSubmitAction(viewBinder),
-            AndroidSchedulers.mainThread()
+            onMainThread(effectHandlerDelegate.createSubmitAction(viewBinder))
         )
 
-        // Handlers without a scheduler argument are not moved to the main thread.
+        // The confirmations show a snackbar and the shake runs an animator, so they also run on
+        // the main thread; only the transition consumer (it just reports an event) does not.
         addAction(
             ShowPinSetConfirmation::class.java,
-            effectHandlerDelegate.createShowPinSetConfirmationAction(viewBinder)
+            onMainThread(effectHandlerDelegate.createShowPinSetConfirmationAction(viewBinder))
         )
 
         addAction(
             ShowPinChangeConfirmation::class.java,
-            effectHandlerDelegate.createCloseViewAction(
+            onMainThread(effectHandlerDelegate.createCloseViewAction(
                 viewBinder
-            )
+            ))
         )
 
         addConsumer(
             ShowFirstEnteredPin::class.java,
-            effectHandlerDelegate.createPinEnteredConsumer(
+            onMainThread(effectHandlerDelegate.createPinEnteredConsumer(
                 viewBinder
-            ),
-            AndroidSchedulers.mainThread()
+            ))
         )
 
         addConsumer(
@@ -391,7 +397,7 @@ fun createEffectHandler(
 
         addAction(
             ParentalGateViewAppeared::class.java,
-            effectHandlerDelegate.createParentalGateViewAppearedAction(viewBinder)
+            onMainThread(effectHandlerDelegate.createParentalGateViewAppearedAction(viewBinder))
         )
     }
 

@@ -2,18 +2,22 @@ package unnamed;
 
 import com.squareup.picasso.Picasso;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Builds a new MediaSessionController on every get(), because get() reads each provider again and
  * nothing is cached.
  */
-public final class PicassoNodeFactory implements Provider<MediaSessionController> {
-    private final Provider2<PlayerMediaSessionCallback> loaderProvider;
-    private final Provider2<MediaSessionManager> settingsProvider;
-    private final Provider2<Picasso> picassoProvider;
-    private final Provider2<TimeSource> dispatcherProvider;
-    private final Provider2<Boolean> flagProvider;
+public final class PicassoNodeFactory implements Factory<MediaSessionController> {
+    private final Provider<PlayerMediaSessionCallback> loaderProvider;
+    private final Provider<MediaSessionManager> settingsProvider;
+    private final Provider<Picasso> picassoProvider;
+    private final Provider<TimeSource> dispatcherProvider;
+    private final Provider<Boolean> flagProvider;
 
-    public PicassoNodeFactory(Provider2<PlayerMediaSessionCallback> loaderProvider, Provider2<MediaSessionManager> settingsProvider, Provider2<Picasso> picassoProvider, Provider2<TimeSource> dispatcherProvider, Provider2<Boolean> flagProvider) {
+    public PicassoNodeFactory(Provider<PlayerMediaSessionCallback> loaderProvider, Provider<MediaSessionManager> settingsProvider, Provider<Picasso> picassoProvider, Provider<TimeSource> dispatcherProvider, Provider<Boolean> flagProvider) {
         this.loaderProvider = loaderProvider;
         this.settingsProvider = settingsProvider;
         this.picassoProvider = picassoProvider;
@@ -21,7 +25,7 @@ public final class PicassoNodeFactory implements Provider<MediaSessionController
         this.flagProvider = flagProvider;
     }
 
-    public static PicassoNodeFactory create(Provider2<PlayerMediaSessionCallback> loaderProvider, Provider2<MediaSessionManager> settingsProvider, Provider2<Picasso> picassoProvider, Provider2<TimeSource> dispatcherProvider, Provider2<Boolean> flagProvider) {
+    public static PicassoNodeFactory create(Provider<PlayerMediaSessionCallback> loaderProvider, Provider<MediaSessionManager> settingsProvider, Provider<Picasso> picassoProvider, Provider<TimeSource> dispatcherProvider, Provider<Boolean> flagProvider) {
         return new PicassoNodeFactory(loaderProvider, settingsProvider, picassoProvider, dispatcherProvider, flagProvider);
     }
 

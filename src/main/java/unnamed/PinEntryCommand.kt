@@ -21,34 +21,40 @@ sealed class PinEntryCommand {
     /** The first pin entered by the user. */
     data class ShowFirstEnteredPin(val firstPin: Pin) : PinEntryCommand()
 
-    object ShowPinError : PinEntryCommand()
+    /** Show the error popup (the PIN could not be saved). */
+    object ShowErrorPopup : PinEntryCommand()
 
     object NavigateBack : PinEntryCommand()
 
-    object ShowLoading : PinEntryCommand()
-
-    object ShowSuccess : PinEntryCommand()
-
+    /** Log the wrong-PIN page again after a failed verify. */
     object ShowPinEntry : PinEntryCommand()
+
+    /** Show the "forgot PIN" popup. */
+    object ShowPinResetPopup : PinEntryCommand()
 
     /** Verify that the [enteredPin] matches the [storedPin]. */
     data class VerifyPin(val storedPin: String, val enteredPin: String) : PinEntryCommand()
 
-    object HideKeyboard : PinEntryCommand()
+    /** Shake the PIN boxes (wrong or mismatched PIN). */
+    object ParentalGateViewAppeared : PinEntryCommand()
 
-    object ShowForgotPin : PinEntryCommand()
+    /** Mark the PIN for reset and sign the parent and the kid out. */
+    object LogoutForPinReset : PinEntryCommand()
 
-    object CloseScreen : PinEntryCommand()
+    object NavigateToParentalSettings : PinEntryCommand()
 
-    object ShowResetPin : PinEntryCommand()
+    object NavigateToCreateNewAccount : PinEntryCommand()
 
-    object ShowKeypad : PinEntryCommand()
+    object NavigateToLoggedInRouter : PinEntryCommand()
 
-    object ShowErrorMessage : PinEntryCommand()
+    /** Show the PIN education popup once, if the flag is set. */
+    object ShowPinEducationPopupIfNeeded : PinEntryCommand()
+
+    object ShowPinSetConfirmation : PinEntryCommand()
+
+    object ShowPinChangeConfirmation : PinEntryCommand()
 
     object SynchronisePin : PinEntryCommand()
-
-    object ShowKeyboard : PinEntryCommand()
 
     /** The view has been transitioned to state [to] from [from] */
     data class ParentalGateViewTransitioned(

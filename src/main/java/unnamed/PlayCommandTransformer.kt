@@ -1,6 +1,6 @@
 package unnamed
 
-import com.spotify.kids.features.entity.domain.EntityEffect
+import com.spotify.kids.features.entity.domain.EntityAction
 import com.spotify.kids.features.entity.domain.EntityEvent
 import com.spotify.mobile.android.util.ClientInfo
 import com.spotify.player.model.PlayOrigin
@@ -14,18 +14,18 @@ class PlayCommandTransformer(
     private val player: Player,
     private val playOriginFeatureId: String,
     private val clientInfo: ClientInfo
-) : ObservableTransformer<EntityEffect.PlayContextFromTrack, EntityEvent> {
-    override fun apply(upstream: Observable<EntityEffect.PlayContextFromTrack>): ObservableSource<EntityEvent> =
+) : ObservableTransformer<EntityAction.PlayContextFromTrack, EntityEvent> {
+    override fun apply(upstream: Observable<EntityAction.PlayContextFromTrack>): ObservableSource<EntityEvent> =
         upstream
             .map {
-                PlayCommandFactory.createPlayCommand(
-                    it.entityUri(),
-                    TracksToContextTracksMapper.map(it.tracks()),
-                    it.trackIndex(),
+                createPlayCommand(
+                    it.entityUri,
+                    ContextTrackMapper.toContextTracks(it.tracks),
+                    it.trackIndex,
                     buildPlayOrigin(it.isShared)
                 )
             }
-            .y0 {
+            .flatMapSingle {
                 player
                     .play(it)
                     .map(createResultMapper())
@@ -36,7 +36,7 @@ class PlayCommandTransformer(
 
     private fun buildPlayOrigin(shared: Boolean) =
         PlayOrigin.builder(resolvePlayOriginId(shared))
-            .featureVersion("${clientInfo.versionName()}_${clientInfo.versionCode()}")
+            .featureVersion("${clientInfo.versionName}_${clientInfo.versionCode}")
             .referrerIdentifier("kids")
             .build()
 

@@ -29,9 +29,9 @@ public class PlaybackRequester {
 
     /**
      * Sends a play request. With a trackUri present, playback skips to that track. A serialization
-     * failure is handed to io.reactivex.a.k instead of being thrown.
+     * failure is returned as Completable.error instead of being thrown.
      */
-    public io.reactivex.a play(Optional<String> trackUri) {
+    public io.reactivex.Completable play(Optional<String> trackUri) {
         PlayOptions.Builder builder = new PlayOptions.Builder()
                 .initiallyPaused(false)
                 .playerOptionsOverride(PlayerOptionsOverrides.create(false, true, false));
@@ -51,7 +51,7 @@ public class PlaybackRequester {
             // The payload is sent as a JSON string, so it must serialize with this ObjectMapper.
             json = objectMapper.writeValueAsString(playPayload);
         } catch (JsonProcessingException e) {
-            return io.reactivex.a.k(e);
+            return io.reactivex.Completable.error(e);
         }
         // Sort order sent with the request: addTime descending, then album name, album artist
         // name, disc number and track number.

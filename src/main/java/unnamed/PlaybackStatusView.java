@@ -99,7 +99,7 @@ public class PlaybackStatusView implements com.spotify.mobius.Connectable<Playba
   }
 
   private void applyAnimatedProgress(ProgressState.Animating animating) {
-    animateProgress(animating.getStartProgress(), animating.getEndProgress(), animating.getDurationMillis());
+    animateProgress(animating.getProgress(), animating.getMax(), animating.getAnimationDurationMs());
   }
 
   private void applyProgressUpdate(ProgressState.Stopped stopped) {
@@ -110,16 +110,17 @@ public class PlaybackStatusView implements com.spotify.mobius.Connectable<Playba
     rootView.setVisibility(View.GONE);
   }
 
-  private void showView(PlaybackBarState model, PlaybackBarState.Visible visible) {
+  private void showView(PlaybackBarState.Visible visible) {
     rootView.setVisibility(View.VISIBLE);
-    bindProgress(visible.getProgressState());
-    bindTrackInfo(visible.getTrack());
-    updateCloseButton(visible.getActionButton());
-    applyBackgroundColor(model.getTheme().getBackgroundColor());
+    bindProgress(visible.getProgressBarViewState());
+    bindTrackInfo(visible.getTrackViewData());
+    updateCloseButton(visible.getPlayPauseViewData());
+    applyBackgroundColor(visible.getBackgroundColorRes());
+    // The banner shows the connected device, if there is one, in place of the subtitle.
     updateErrorBanner(
-        visible.getErrorMessage(),
-        visible.getErrorIcon(),
-        visible.getErrorIconDescription()
+        visible.getConnectedDeviceName(),
+        visible.getConnectedDeviceResId(),
+        visible.getConnectedDeviceContentDescriptionStringResId()
     );
   }
 
@@ -142,13 +143,16 @@ public class PlaybackStatusView implements com.spotify.mobius.Connectable<Playba
     }
   }
 
+  /**
+   * The range holds the button's icon (start) and its content description (end).
+   */
   private void updateCloseButton(Range range) {
-    closeButton.setImageResource(range.getIconRes());
-    closeButton.setContentDescription(closeButton.getContext().getString(range.getDescriptionRes()));
+    closeButton.setImageResource(range.getStart());
+    closeButton.setContentDescription(closeButton.getContext().getString(range.getEnd()));
   }
 
   private void bindProgress(ProgressState progressState) {
-    progressState.match(
+    progressState.accept(
         animating -> applyAnimatedProgress(animating),
         stopped -> applyProgressUpdate(stopped)
     );
@@ -156,19 +160,19 @@ public class PlaybackStatusView implements com.spotify.mobius.Connectable<Playba
 
   private void bindTrackInfo(TrackViewData trackViewData) {
     titleText.setText(trackViewData.getTitle());
-    subtitleText.setText(trackViewData.getSubtitle());
+    subtitleText.setText(trackViewData.getArtistName());
     // An empty image URI skips loading and leaves coverImage unchanged.
-    if (!trackViewData.getImageUri().isEmpty()) {
-      com.squareup.picasso.t picassoBuilder = picasso.j(trackViewData.getImageUri());
-      picassoBuilder.k(DesignColorIds.coverPlaceholder);
-      picassoBuilder.i(coverImage);
+    if (!trackViewData.getImageUrl().isEmpty()) {
+      com.squareup.picasso.RequestCreator picassoBuilder = picasso.load(trackViewData.getImageUrl());
+      picassoBuilder.placeholder(DesignColorIds.coverPlaceholder);
+      picassoBuilder.into(coverImage);
     }
   }
 
   private void bindModel(PlaybackBarState model) {
-    model.match(
+    model.dispatch(
         hidden -> hideView(hidden),
-        visible -> showView(model, visible)
+        visible -> showView(visible)
     );
   }
 
@@ -193,8 +197,8 @@ public class PlaybackStatusView implements com.spotify.mobius.Connectable<Playba
 
   @Override
   public void showError() {
-    if (!errorDialog.c0()) {
-      errorDialog.X1(controller.L(), "PlaybackErrorDialog");
+    if (!errorDialog.isAdded()) {
+      errorDialog.show(controller.getParentFragmentManager(), "PlaybackErrorDialog");
     }
   }
 

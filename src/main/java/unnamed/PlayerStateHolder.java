@@ -5,7 +5,7 @@ import android.database.Observable;
 import com.google.common.base.Preconditions;
 
 public class PlayerStateHolder {
-    private Subscription<?> currentSubscription;
+    private PooledView<?> currentSubscription;
     private ComponentModel currentState;
     private final ModelResolver source;
     private final ObserverList observers = new ObserverList();
@@ -19,7 +19,7 @@ public class PlayerStateHolder {
     public void setState(ComponentModel componentModel) {
         if (componentModel == null) {
             this.source.clear();
-            this.stateSubscriber.reset();
+            this.stateSubscriber.clear();
             if (this.currentSubscription != null) {
                 manager.release(currentSubscription);
                 currentSubscription = null;

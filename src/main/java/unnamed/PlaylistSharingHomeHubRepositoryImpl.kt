@@ -4,7 +4,7 @@ import com.spotify.kids.features.playlistsharinghomehub.source.model.SharedPlayl
 import io.reactivex.Single
 
 class PlaylistSharingHomeHubRepositoryImpl(
-    private val apiEndpoint: BackendApi
+    private val apiEndpoint: SharedPlaylistsApi
 ) : SharedPlaylistsSource {
 
     /**

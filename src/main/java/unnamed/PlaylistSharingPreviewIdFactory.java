@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class PlaylistSharingPreviewIdFactory implements BindingFactory<String> {
+import dagger.internal.Preconditions;
+
+public final class PlaylistSharingPreviewIdFactory {
     public static String provideString() {
-        String value = PlaylistSharingPreviewTracking.instance.getEmptyValue();
-        Preconditions2.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
+        String value = PlaylistSharingPreviewTracking.INSTANCE.getEmptyValue();
+        Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
         return value;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.spotify.kids.database.room.RecentSearchDao;
 
 import io.reactivex.Completable;
+import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -27,35 +28,32 @@ public class RecentSearchRepositoryImpl implements ItemRepository2 {
     recentSearchDao.replace(search);
   }
 
-  @Override
-  public io.reactivex.n<List<RecentSearch>> loadItems(int maxSize, String childId) {
+  public Observable<List<RecentSearch>> loadItems(int maxSize, String childId) {
     // Zero and negative sizes are rejected here, so the DAO query only ever receives a maxSize of
     // 1 or more.
     if (maxSize < 1) {
-      return io.reactivex.n.A(new RuntimeException("MaxItems must be > 0"));
+      return Observable.error(new RuntimeException("MaxItems must be > 0"));
     }
-    return recentSearchDao.getRecentSearches(maxSize, childId).G();
+    return recentSearchDao.getRecentSearches(maxSize, childId).toObservable();
   }
 
-  @Override
   public Completable addItem(RecentSearch recentSearch) {
     // A null search returns here, so it never reaches insertRecentSearchIntoDb or the DAO.
     if (recentSearch == null) {
-      return Completable.k(
+      return Completable.error(
           new NullPointerException("Null recentSearch while inserting recent search"));
     }
-    return Completable.l(() -> insertRecentSearchIntoDb(recentSearch))
-        .u(Schedulers.c());
+    return Completable.fromAction(() -> insertRecentSearchIntoDb(recentSearch))
+        .subscribeOn(Schedulers.io());
   }
 
-  @Override
   public Completable removeItem(String childId) {
     // Removal is keyed by child id alone. A null id returns here, before the DAO is touched.
     if (childId == null) {
-      return Completable.k(
+      return Completable.error(
           new NullPointerException("Null childId while deleting recent search"));
     }
-    return Completable.l(() -> deleteRecentSearchFromDb(childId))
-        .u(Schedulers.c());
+    return Completable.fromAction(() -> deleteRecentSearchFromDb(childId))
+        .subscribeOn(Schedulers.io());
   }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
+import com.spotify.mobile.android.hubframework.model.immutable.HubsImmutableComponentModel;
+import com.spotify.mobile.android.hubframework.model.immutable.HubsImmutableComponentText;
 import com.spotify.mobile.android.hubframework.model.immutable.HubsImmutableViewModel;
 
 import java.util.List;
@@ -30,20 +32,20 @@ public class RecentSearchesBuilder {
 
             // Upper-casing uses the device's default locale, so the header text can differ by
             // locale. query must be non-null when the list is non-empty.
-            components.add(HubsModelFactoriesKt.componentModelBuilder()
-                .id("recent-search-header")
-                .componentId("kids:sectionSubheader", "header")
-                .text(HubsModelFactoriesKt.componentTextBuilder().title(query.toUpperCase(Locale.getDefault())))
+            components.add(HubsImmutableComponentModel.newBuilder()
+                .setTitle("recent-search-header")
+                .setIdentifier("kids:sectionSubheader", "header")
+                .setText(HubsImmutableComponentText.create(query.toUpperCase(Locale.getDefault()), null, null, null))
                 .build());
 
-            components.add(HubsModelFactoriesKt.componentModelBuilder()
-                .id("recent-search-carousel")
-                .componentId("kids:carousel", "carousel")
-                .children(recentSearchesModel)
+            components.add(HubsImmutableComponentModel.newBuilder()
+                .setTitle("recent-search-carousel")
+                .setIdentifier("kids:carousel", "carousel")
+                .setChildren(recentSearchesModel)
                 .build());
 
             return model
-                .body(components.build())
+                .setItems(components.build())
                 .build();
         }
     }

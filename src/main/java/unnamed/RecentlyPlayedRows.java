@@ -3,7 +3,10 @@ package unnamed;
 import com.google.common.collect.ImmutableList;
 import com.spotify.kids.features.home.source.model.RecentlyPlayedItem;
 import com.spotify.kids.features.home.source.model.RecentlyPlayedResponse;
+import com.spotify.mobile.android.hubframework.model.immutable.HubsImmutableCommandModel;
+import com.spotify.mobile.android.hubframework.model.immutable.HubsImmutableComponentBundle;
 import com.spotify.mobile.android.hubframework.model.immutable.HubsImmutableComponentModel;
+import com.spotify.mobile.android.hubframework.model.immutable.HubsImmutableComponentText;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +65,7 @@ public class RecentlyPlayedRows {
             RecentlyPlayedResponse response,
             List<ComponentModel> items) {
         // Only a first row with the offline-header id counts as offline; an empty list is online.
-        boolean isOffline = !items.isEmpty() && ROW_NAME_OFFLINE_HEADER.equals(items.get(0).id());
+        boolean isOffline = !items.isEmpty() && ROW_NAME_OFFLINE_HEADER.equals(items.get(0).title());
         ImmutableList.Builder<ComponentModel> triggeredComponents = ImmutableList.builder();
 
         // Runs even when offline, so an existing header is still replaced, or dropped when the
@@ -82,9 +85,9 @@ public class RecentlyPlayedRows {
     }
 
     private static void addWelcomeRow(ImmutableList.Builder<ComponentModel> components) {
-        components.add(HubModels.componentModelBuilder()
-                .id("welcome-row")
-                .componentId(ROW_NAME_WELCOME, "row")
+        components.add(HubsImmutableComponentModel.newBuilder()
+                .setTitle("welcome-row")
+                .setIdentifier(ROW_NAME_WELCOME, "row")
                 .build());
     }
 
@@ -106,7 +109,7 @@ public class RecentlyPlayedRows {
         final ListIterator<ComponentModel> components = currentComponents.listIterator();
         while (components.hasNext()) {
             final ComponentModel component = components.next();
-            if (ROW_NAME_RECENTLY_PLAYED_HEADER.equals(component.componentId().id())) {
+            if (ROW_NAME_RECENTLY_PLAYED_HEADER.equals(component.componentId().getTitle())) {
                 // After remove, ListIterator.add inserts at the removed spot, so the header lands
                 // before the carousel.
                 components.remove();
@@ -123,18 +126,18 @@ public class RecentlyPlayedRows {
 
     private ComponentModel createCarousel(List<RecentlyPlayedItem> items) {
         List<ComponentModel> cards = mapper.apply(items);
-        return HubModels.componentModelBuilder()
-                .id("recently-played-carousel")
-                .componentId("kids:carousel", "carousel")
-                .children(cards)
+        return HubsImmutableComponentModel.newBuilder()
+                .setTitle("recently-played-carousel")
+                .setIdentifier("kids:carousel", "carousel")
+                .setChildren(cards)
                 .build();
     }
 
     private ComponentModel createHeader() {
-        return HubModels.componentModelBuilder()
-                .id("recently-played-header")
-                .componentId("kids:sectionTitle", "header")
-                .text(HubModels.componentTextBuilder().title(headerTitle))
+        return HubsImmutableComponentModel.newBuilder()
+                .setTitle("recently-played-header")
+                .setIdentifier("kids:sectionTitle", "header")
+                .setText(HubsImmutableComponentText.create(headerTitle, null, null, null))
                 .build();
     }
 
@@ -143,9 +146,10 @@ public class RecentlyPlayedRows {
      */
     private static ComponentModel withNavigateClick(ComponentModel model) {
         return model.toBuilder().addEvent("click",
-                HubModels.commandModelBuilder().name("navigate")
-                        .data("uri", KidCollectionUri.getKidCollectionUri())
-                        .build()
+                HubsImmutableCommandModel.create("navigate",
+                        HubsImmutableComponentBundle.builder()
+                                .putString("uri", KidCollectionUri.getKidCollectionUri())
+                                .build())
         ).build();
     }
 
@@ -155,10 +159,12 @@ public class RecentlyPlayedRows {
     private static ComponentModelBuilder withSharedPlaylistsClick(
             ComponentModelBuilder builder,
             ComponentModel componentModel) {
-        return builder.addChild(componentModel.toBuilder()
-                .addEventFrom("click",
-                        HubModels.commandModelBuilder().name("navigate")
-                                .data("uri", "spotify:internal:sharedplaylists")
+        return builder.addComponents(componentModel.toBuilder()
+                .addEvent("click",
+                        HubsImmutableCommandModel.create("navigate",
+                                HubsImmutableComponentBundle.builder()
+                                        .putString("uri", "spotify:internal:sharedplaylists")
+                                        .build())
                 ).build());
     }
 
@@ -172,13 +178,13 @@ public class RecentlyPlayedRows {
         final ListIterator<ComponentModel> components = currentComponents.listIterator();
         while (components.hasNext()) {
             final ComponentModel component = components.next();
-            if (ROW_NAME_FAVORITES_LARGE_CARD.equals(component.componentId().id())) {
+            if (ROW_NAME_FAVORITES_LARGE_CARD.equals(component.componentId().getTitle())) {
                 if (hasItemsOfInterest) {
                     components.set(withNavigateClick(component));
                 } else {
                     components.remove();
                 }
-            } else if (ROW_NAME_FAVORITES_TUTORIAL_CARD.equals(component.componentId().id())) {
+            } else if (ROW_NAME_FAVORITES_TUTORIAL_CARD.equals(component.componentId().getTitle())) {
                 if (hasItemsOfInterest) {
                     components.remove();
                 } else {
@@ -195,20 +201,20 @@ public class RecentlyPlayedRows {
             List<ComponentModel> currentComponents,
             boolean hasItemsOfInterest) {
         final ComponentModelBuilder yourStuffContainer = HubsImmutableComponentModel.newBuilder()
-                .componentId(ROW_NAME_YOURSTUFF_CONTAINER, "container");
+                .setIdentifier(ROW_NAME_YOURSTUFF_CONTAINER, "container");
         final ListIterator<ComponentModel> components = currentComponents.listIterator();
         // find the favorites component and replace it with a container, which also takes in a
         // directly following shared playlists component; an empty container drops the header
         while (components.hasNext()) {
             final ComponentModel component = components.next();
-            if (ROW_NAME_YOURSTUFF_FAVORITES.equals(component.componentId().id())) {
-                ComponentModelBuilder favoritesContainer = yourStuffContainer.id(component.id());
+            if (ROW_NAME_YOURSTUFF_FAVORITES.equals(component.componentId().getTitle())) {
+                ComponentModelBuilder favoritesContainer = yourStuffContainer.setTitle(component.title());
                 if (hasItemsOfInterest) {
-                    favoritesContainer = favoritesContainer.addChild(withNavigateClick(component));
+                    favoritesContainer = favoritesContainer.addComponents(withNavigateClick(component));
                 }
                 if (components.hasNext()) {
                     final ComponentModel child = components.next();
-                    if (ROW_NAME_YOURSTUFF_SHARED_PLAYLISTS.equals(child.componentId().id())) {
+                    if (ROW_NAME_YOURSTUFF_SHARED_PLAYLISTS.equals(child.componentId().getTitle())) {
                         components.remove();
                         // Removing the child leaves the cursor just past favorites. Stepping back
                         // makes favorites the last returned element, so set below replaces it.
@@ -230,7 +236,7 @@ public class RecentlyPlayedRows {
                 // is removed if there is none.
                 if (container.children().isEmpty()) {
                     while (components.hasPrevious()) {
-                        if (components.previous().componentId().id().equals(ROW_NAME_YOURSTUFF_HEADER)) {
+                        if (components.previous().componentId().getTitle().equals(ROW_NAME_YOURSTUFF_HEADER)) {
                             components.remove();
                             break;
                         }

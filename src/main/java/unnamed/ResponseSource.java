@@ -2,7 +2,8 @@ package unnamed;
 
 public interface ResponseSource {
     /**
-     * Emits BytesSource through io.reactivex.u. The withAuth flag is given per call.
+     * Emits BytesSource through a Single. With withAuth the requests go through the given call
+     * factory, which authorizes them; otherwise through the source's own client.
      */
-    io.reactivex.u<BytesSource> fetch(okhttp3.e.a call, boolean withAuth);
+    io.reactivex.Single<BytesSource> fetch(okhttp3.Call.Factory callFactory, boolean withAuth);
 }

@@ -7,5 +7,5 @@ public interface ResultSource {
     /**
      * Each subscriber receives hub view models as the source emits them.
      */
-    Observable<HubsViewModel> observe();
+    Observable<SharedEntityState> observe();
 }

@@ -5,6 +5,7 @@ import io.reactivex.Single;
 import java.util.Map;
 
 import retrofit2.http.GET;
+import retrofit2.http.Path;
 import retrofit2.http.QueryMap;
 
 /**
@@ -15,4 +16,9 @@ public interface SearchApi {
 
   @GET("kids-view-service/v1/search")
   Single<SharedEntityState> search(@QueryMap Map<String, String> query);
+
+  /** One section of the search (entityType: "artist", "album", "playlist" or "track"). */
+  @GET("kids-view-service/v1/search/{entityType}")
+  Single<SharedEntityState> searchSection(
+      @Path("entityType") String entityType, @QueryMap Map<String, String> query);
 }

@@ -59,11 +59,11 @@ public abstract class SearchItemModel {
     public SearchItemModel withFields(KidsSessionFields sessionFields) {
         Builder builder = toBuilder();
 
-        builder.setSessionId(sessionFields.getSessionId());
-        builder.setPageId(sessionFields.getPageId());
-        builder.setViewId(sessionFields.getViewId());
-        builder.setFeatureSessionId(sessionFields.getFeatureSessionId());
-        builder.setFeatureId(sessionFields.getFeatureId());
+        builder.setSessionId(sessionFields.sessionId());
+        builder.setPageId(sessionFields.pageId());
+        builder.setViewId(sessionFields.viewId());
+        builder.setFeatureSessionId(sessionFields.featureSessionId());
+        builder.setFeatureId(sessionFields.featureId());
 
         return builder.build();
     }

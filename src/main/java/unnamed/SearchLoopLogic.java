@@ -31,6 +31,20 @@ public final class SearchLoopLogic {
         }
     }
 
+    /**
+     * A new query in the field: an empty one shows the recent searches again, any other starts a
+     * search for its first 100 characters (the model is loading until the results arrive).
+     */
+    private static Next<AccountState, SearchEffect> onQuery(AccountState model, String query) {
+        if (query.isEmpty()) {
+            return Next.next(model.withTitle(query).withDefaultSource(),
+                    Effects.<SearchEffect>effects(SearchEffect.clearResults()));
+        }
+        String truncated = SearchLoopLogic.truncate(query);
+        return Next.next(model.withTitle(truncated).toBuilder().setLoading(true).build(),
+                Effects.<SearchEffect>effects(SearchEffect.search(truncated)));
+    }
+
     public static Next<AccountState, SearchEffect> update(
             AccountState model, SearchEvent event) {
         // A null model or event is rejected before any handler runs.
@@ -38,74 +52,27 @@ public final class SearchLoopLogic {
         Preconditions.checkNotNull(event);
 
         // Handlers are matched by position in SearchEvent.map, so their order must follow its
-        // parameter order.
-        return event
-        .map(
-            kidsAccountClicked -> {
-                return Next.dispatch(Effects.<SearchEffect>effects(SearchEffect.openKidsAccount()));
-            },
-            descriptionChanged -> {
-                return Next.noChange();
-            },
-            resultsRequested -> {
-                // An empty query clears results instead of searching. Both branches reset the
-                // source to the default.
-                if (resultsRequested.query().isEmpty()) {
-                    return Next.next(model.withDefaultSource(), Effects.<SearchEffect>effects(SearchEffect.clearResults()));
-                } else {
-                    return Next.next(model.withDefaultSource(), Effects.<SearchEffect>effects(SearchEffect.search(
-                            SearchLoopLogic.truncate(resultsRequested.query()))));
-                }
-            },
-            refreshResultsRequested -> {
-                // The refresh query is passed as given, with no empty check or length cap.
-                return Next.next(model.withDefaultSource(), Effects.<SearchEffect>effects(SearchEffect.search(
-                    refreshResultsRequested.query()
-                )));
-            },
-            searchSourceClicked -> {
-                // Only the model changes; no effect is dispatched.
-                return Next.next(model.withSourceChange(searchSourceClicked.source()));
-            },
-            flagEnabled -> {
-                return Next.next(model.withSourceEnabled());
-            },
-            searchCancelled -> {
-                return Next.dispatch(Effects.<SearchEffect>effects(SearchEffect.cancelSearch(searchCancelled.query())));
-            },
-            sourcesLoaded -> {
-                return Next.next(model.withSource(sourcesLoaded.sources()));
-            },
-            showResultsShown -> {
-                return Next.noChange();
-            },
-            episodeResultsShown -> {
-                return Next.noChange();
-            },
-            noResultsFound -> {
-                return Next.noChange();
-            },
-            loadError -> {
-                return Next.noChange();
-            },
-            flagBlocked -> {
-                return Next.next(model.withSourceDisabled());
-            },
-            escapedClicked -> {
-                return Next.noChange();
-            },
-            newSearchClicked -> {
-                return Next.noChange();
-            },
-            filterFlagClicked -> {
-                // The clicked flag's state chooses enabled or disabled. flagEnabled and
-                // flagBlocked change source enablement instead.
-                if (filterFlagClicked.enabled()) {
-                    return Next.next(model.withFlagEnabled());
-                } else {
-                    return Next.next(model.withFlagDisabled());
-                }
-            }
-        );
+        // parameter order. View lifecycle events, card clicks (navigation is done by the hubs
+        // command handler), search-bar clicks and empty-result logging only get logged.
+        return event.map(
+            goBackButtonClicked -> Next.dispatch(Effects.<SearchEffect>effects(SearchEffect.cancelSearch())),
+            unknownSearchEvent -> Next.<AccountState, SearchEffect>noChange(),
+            searchQueryChanged -> onQuery(model, searchQueryChanged.getQuery()),
+            searchQuerySubmitted -> onQuery(model, searchQuerySubmitted.getQuery()),
+            searchResultLoaded -> Next.next(model.withSource(searchResultLoaded.getHubsViewModel())),
+            searchResultFailed -> Next.next(model.withSourceDisabled()),
+            entityClicked -> Next.dispatch(Effects.<SearchEffect>effects(
+                    SearchEffect.saveRecentSearch(entityClicked.getRecentSearch()))),
+            recentSearchesLoaded -> Next.next(model.withSourceChange(recentSearchesLoaded.getModel())),
+            hubsCardClicked -> Next.<AccountState, SearchEffect>noChange(),
+            searchViewCreated -> Next.<AccountState, SearchEffect>noChange(),
+            searchViewAppeared -> Next.<AccountState, SearchEffect>noChange(),
+            searchViewDisappeared -> Next.<AccountState, SearchEffect>noChange(),
+            emptySearchResultsLoaded -> Next.next(model.withSourceEnabled()),
+            emptySearchResultsEventForLogging -> Next.<AccountState, SearchEffect>noChange(),
+            searchButtonTapped -> onQuery(model, searchButtonTapped.getQuery()),
+            connectionStateChanged -> connectionStateChanged.isConnected()
+                    ? Next.next(model.withFlagEnabled())
+                    : Next.next(model.withFlagDisabled()));
     }
 }

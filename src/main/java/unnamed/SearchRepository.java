@@ -17,13 +17,13 @@ public class SearchRepository {
         this.sharedPreferences = sharedPreferences;
     }
 
-    public io.reactivex.u<SharedEntityState> search(String query) {
+    public io.reactivex.Single<SharedEntityState> search(String query) {
         // Accounts allowing kids-appropriate content search that category, all others
         // strictly_kids; limit is sent as "4". A null query throws, because ImmutableMap rejects
         // null values.
         ImmutableMap<String, String> query_args = ImmutableMap.of(
             "kids-category",
-            sharedPreferences.getAccount().isKidsAppropriateAllowed() ? "kids_appropriate" : "strictly_kids",
+            sharedPreferences.getAccount().isAllowPopularMusic() ? "kids_appropriate" : "strictly_kids",
             "limit", Integer.toString(4),
             "locale", SpotifyLocale.currentLocale(),
             "q", query);

@@ -41,7 +41,7 @@ public class SearchResultsView implements Connectable<BrowseState, BrowseEvent2>
   private final ProgressBar progressBar;
   private final ErrorView errorView;
   private final View emptyView;
-  private RecyclerView.n itemDecoration;
+  private RecyclerView.ItemDecoration itemDecoration;
 
   public SearchResultsView(LayoutInflater inflater, ViewGroup parent,
                            ComponentRegistry componentRegistry, HubsEventBus hubsEventBus, HubsImpressionListener impressionListener) {
@@ -57,7 +57,7 @@ public class SearchResultsView implements Connectable<BrowseState, BrowseEvent2>
     int columnCount = root.getContext().getResources().getInteger(IntegerIds.columnCount);
     layoutManager = new GridLayoutManager(resultsList.getContext(), columnCount);
     resultsList.setLayoutManager(layoutManager);
-    impressionListener.attach(resultsList);
+    impressionListener.attachTo(resultsList);
     adapter = new HubsPresenter(componentRegistry, new HubsRecyclerViewWrapper(resultsList));
     hubsModel = hubsEventBus;
   }
@@ -82,10 +82,10 @@ public class SearchResultsView implements Connectable<BrowseState, BrowseEvent2>
     // instead of being dropped.
     Disposable subscription = hubsModel
         .events()
-        .V(HubsEvent::asClickEvent)
-        .V(
+        .map(HubsEvent::asClickEvent)
+        .map(
             clickEvent ->
-                BrowseEvent2.hubsCardClicked(clickEvent.target(), clickEvent.model()))
+                BrowseEvent2.hubsCardClicked(clickEvent.getUri(), clickEvent.getData()))
         .subscribe(uiEvent::accept, RxJavaPlugins::onError);
 
     clearButton.setOnClickListener(v ->
@@ -179,16 +179,16 @@ public class SearchResultsView implements Connectable<BrowseState, BrowseEvent2>
     emptyView.setVisibility(View.GONE);
     setSearchEnabled(true);
     // Span sizes and spacing depend on the view model, so both are rebuilt on every render.
-    layoutManager.t3(
+    layoutManager.setSpanSizeLookup(
         HubsRecyclerDecorations.createSpanSizeLookup(
-            viewModel, layoutManager.k3(), "card"));
+            viewModel, layoutManager.getSpanCount(), "card"));
     // itemDecoration holds the previous render's decoration (null on the first render) and is
     // swapped for a new one here.
-    resultsList.b1(itemDecoration);
+    resultsList.removeItemDecoration(itemDecoration);
     itemDecoration =
         HubsRecyclerDecorations.createSpacingDecoration(
-            viewModel, layoutManager.k3(), "card", false);
-    resultsList.i(itemDecoration);
+            viewModel, layoutManager.getSpanCount(), "card", false);
+    resultsList.addItemDecoration(itemDecoration);
     adapter.render(viewModel);
   }
 

@@ -36,7 +36,7 @@ public class SearchScreenView implements com.spotify.mobius.Connectable<SearchSt
     private final SearchView searchView;
     private final View hintView;
     private final GridLayoutManager layoutManager;
-    private final EventSenderSink presenter;
+    private final HubsPresenter presenter;
     private final HubsEventBus hubsComponent;
     private final ErrorView errorView;
     private final View loadingView;
@@ -47,11 +47,11 @@ public class SearchScreenView implements com.spotify.mobius.Connectable<SearchSt
      * Starts null; showResults hands the previous value to the recycler before replacing it with a
      * fresh spacing decoration.
      */
-    private RecyclerView.n scrollListener;
+    private RecyclerView.ItemDecoration scrollListener;
 
     public SearchScreenView(LayoutInflater layoutInflater, ViewGroup parentView, ComponentRegistry componentRegistry, HubsEventBus hubsComponent) {
         // The view is not attached here; the caller adds getView() itself.
-        this.rootView = layoutInflater.inflate(SearchResourceIds.searchRoot, parentView, false);
+        this.rootView = layoutInflater.inflate(SearchResourceIds.searchRootId, parentView, false);
         this.recyclerView = (RecyclerView) this.rootView.findViewById(SearchIds.recyclerView);
         this.clearButton = (ImageButton) this.rootView.findViewById(SearchIds.clearButton);
         this.searchView = (SearchView) this.rootView.findViewById(SearchIds.searchView);
@@ -67,10 +67,10 @@ public class SearchScreenView implements com.spotify.mobius.Connectable<SearchSt
         limitQueryLength();
         this.hintView = this.rootView.findViewById(SearchIds.hintView);
         // The column count is read from resources, so it can differ between configurations.
-        int spanCount = this.rootView.getContext().getResources().getInteger(SearchViewIds.spanCount);
+        int spanCount = this.rootView.getContext().getResources().getInteger(SearchViewIds.searchBarId);
         this.layoutManager = new GridLayoutManager(this.recyclerView.getContext(), spanCount);
         this.recyclerView.setLayoutManager(this.layoutManager);
-        this.presenter = new EventSenderSink(componentRegistry, new HubsRecyclerViewWrapper(this.recyclerView));
+        this.presenter = new HubsPresenter(componentRegistry, new HubsRecyclerViewWrapper(this.recyclerView));
         this.hubsComponent = hubsComponent;
         this.errorView = (ErrorView) ViewUtils.requireViewById(this.rootView, SearchIds.errorView);
         this.progressBar = (ProgressBar) ViewUtils.requireViewById(this.rootView, SearchIds.progressBar);
@@ -141,7 +141,7 @@ public class SearchScreenView implements com.spotify.mobius.Connectable<SearchSt
     private void showLoading() {
         this.progressBar.setVisibility(View.VISIBLE);
         this.recyclerView.setVisibility(View.GONE);
-        this.presenter.setViewModel(HubsImmutableViewModel.EMPTY);
+        this.presenter.render(HubsImmutableViewModel.EMPTY);
         this.hintView.setVisibility(View.GONE);
     }
 
@@ -150,9 +150,9 @@ public class SearchScreenView implements com.spotify.mobius.Connectable<SearchSt
     }
 
     private void attachScrollListener() {
-        this.recyclerView.m(new RecyclerView.s() {
-            @Override // androidx.recyclerview.widget.RecyclerView.s
-            public void a(RecyclerView recyclerView, int newState) {
+        this.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 // Dragging the list takes the focus away from the search field
                 if (newState == 1) {
                     SearchScreenView.this.searchView.clearFocus();
@@ -164,7 +164,7 @@ public class SearchScreenView implements com.spotify.mobius.Connectable<SearchSt
     private void showError() {
         this.hintView.setVisibility(View.GONE);
         this.recyclerView.setVisibility(View.GONE);
-        this.presenter.setViewModel(HubsImmutableViewModel.EMPTY);
+        this.presenter.render(HubsImmutableViewModel.EMPTY);
         this.errorView.setVisibility(View.VISIBLE);
         this.progressBar.setVisibility(View.GONE);
         // Drops every pending callback on this handler, including a delayed showLoading, so the
@@ -180,12 +180,14 @@ public class SearchScreenView implements com.spotify.mobius.Connectable<SearchSt
         this.recyclerView.setVisibility(View.VISIBLE);
         // Uses the previous value before the field is overwritten below; on the first call it is
         // null.
-        this.recyclerView.b1(this.scrollListener);
+        if (this.scrollListener != null) {
+            this.recyclerView.removeItemDecoration(this.scrollListener);
+        }
         // Span sizes and spacing are rebuilt for every new model, using the current span count.
-        this.layoutManager.t3(HubsRecyclerDecorations.createSpanSizeLookup(viewModel, this.layoutManager.k3(), "row"));
-        this.scrollListener = HubsRecyclerDecorations.createSpacingDecoration(viewModel, this.layoutManager.k3(), "row", true);
-        this.recyclerView.i(this.scrollListener);
-        this.presenter.setViewModel(viewModel);
+        this.layoutManager.setSpanSizeLookup(HubsRecyclerDecorations.createSpanSizeLookup(viewModel, this.layoutManager.getSpanCount(), "row"));
+        this.scrollListener = HubsRecyclerDecorations.createSpacingDecoration(viewModel, this.layoutManager.getSpanCount(), "row", true);
+        this.recyclerView.addItemDecoration(this.scrollListener);
+        this.presenter.render(viewModel);
         this.errorView.setVisibility(View.GONE);
         this.progressBar.setVisibility(View.GONE);
         // Cancels a pending showLoading so it cannot hide results that have already arrived.
@@ -212,7 +214,7 @@ public class SearchScreenView implements com.spotify.mobius.Connectable<SearchSt
         eventConsumer.accept(SearchEvent.emptySearchResultsEventForLogging(this.searchView.getQuery().toString()));
         // INVISIBLE rather than GONE keeps the list's layout space.
         this.recyclerView.setVisibility(View.INVISIBLE);
-        this.presenter.setViewModel(HubsImmutableViewModel.EMPTY);
+        this.presenter.render(HubsImmutableViewModel.EMPTY);
         this.errorView.setVisibility(View.GONE);
         this.progressBar.setVisibility(View.GONE);
         handler.removeCallbacksAndMessages(null);
@@ -222,8 +224,8 @@ public class SearchScreenView implements com.spotify.mobius.Connectable<SearchSt
     @Override // com.spotify.mobius.Connectable
     public com.spotify.mobius.Connection<SearchState> connect(Consumer<SearchEvent> eventConsumer) {
         // Subscribed once per connection and disposed in dispose().
-        final io.reactivex.disposables.b subscription = this.hubsComponent.clicks().V(clickEvent -> createSearchEvent(clickEvent)).subscribe(eventConsumer::accept, io.reactivex.plugins.a::t);
-        this.clearButton.setOnClickListener(view -> eventConsumer.accept(SearchEvent.clearButtonTapped()));
+        final io.reactivex.disposables.Disposable subscription = this.hubsComponent.clicks().map(clickEvent -> createSearchEvent(clickEvent)).subscribe(eventConsumer::accept, io.reactivex.plugins.RxJavaPlugins::onError);
+        this.clearButton.setOnClickListener(view -> eventConsumer.accept(SearchEvent.goBackButtonClicked()));
         this.errorView.setTryAgainButtonClickListener(view -> onTryAgainClicked(eventConsumer, view));
         this.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             // Each connection gets its own debounce Handler and pending runnable.
@@ -288,7 +290,7 @@ public class SearchScreenView implements com.spotify.mobius.Connectable<SearchSt
             @Override
             public void accept(SearchState state) {
                 // No-results also sends a logging event back through the consumer on each render.
-                state.match(
+                state.dispatch(
                         recentlySearchedState -> onRecentlySearched(recentlySearchedState),
                         searchResultsState -> onSearchResults(searchResultsState),
                         loadingSearchResultsState -> onLoading(loadingSearchResultsState),

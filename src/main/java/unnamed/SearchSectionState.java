@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.spotify.dataenum.function.Consumer;
+
 import com.spotify.dataenum.DataenumUtils;
 
 /** A sum type representing the state of a search section. */
@@ -13,7 +15,7 @@ public abstract class SearchSectionState {
    * @param error {@link CaseAction} handler function for {@link Error}
    */
   public abstract void dispatch(
-      CaseAction<Loading> loading, CaseAction<Results> results, CaseAction<Error> error);
+      Consumer<Loading> loading, Consumer<Results> results, Consumer<Error> error);
 
   /** Constructs a {@link Loading} instance */
   public static SearchSectionState loading() {
@@ -48,9 +50,9 @@ public abstract class SearchSectionState {
 
     @Override
     public final void dispatch(
-        CaseAction<Loading> loadingAction,
-        CaseAction<Results> resultsAction,
-        CaseAction<Error> errorAction) {
+        Consumer<Loading> loadingAction,
+        Consumer<Results> resultsAction,
+        Consumer<Error> errorAction) {
       // Each case calls exactly its own handler; the other two are never invoked.
       loadingAction.accept(this);
     }
@@ -90,9 +92,9 @@ public abstract class SearchSectionState {
 
     @Override
     public final void dispatch(
-        CaseAction<Loading> loadingAction,
-        CaseAction<Results> resultsAction,
-        CaseAction<Error> errorAction) {
+        Consumer<Loading> loadingAction,
+        Consumer<Results> resultsAction,
+        Consumer<Error> errorAction) {
       resultsAction.accept(this);
     }
 
@@ -152,9 +154,9 @@ public abstract class SearchSectionState {
 
     @Override
     public final void dispatch(
-        CaseAction<Loading> loadingAction,
-        CaseAction<Results> resultsAction,
-        CaseAction<Error> errorAction) {
+        Consumer<Loading> loadingAction,
+        Consumer<Results> resultsAction,
+        Consumer<Error> errorAction) {
       errorAction.accept(this);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.spotify.dataenum.function.Consumer;
+
 /**
  * Closed set of six search states. The package-private constructor limits subclasses to those
  * nested here.
@@ -11,7 +13,7 @@ public abstract class SearchState {
         }
 
         @Override
-        public final void dispatch(CaseAction<RecentlySearched> recentlySearched, CaseAction<SearchResults> searchResults, CaseAction<LoadingSearchResults> loadingSearchResults, CaseAction<NoResultsFound> noResultsFound, CaseAction<ErrorState> error, CaseAction<Offline> offline) {
+        public final void dispatch(Consumer<RecentlySearched> recentlySearched, Consumer<SearchResults> searchResults, Consumer<LoadingSearchResults> loadingSearchResults, Consumer<NoResultsFound> noResultsFound, Consumer<ErrorState> error, Consumer<Offline> offline) {
             offline.accept(this);
         }
 
@@ -40,7 +42,7 @@ public abstract class SearchState {
         }
 
         @Override
-        public final void dispatch(CaseAction<RecentlySearched> recentlySearched, CaseAction<SearchResults> searchResults, CaseAction<LoadingSearchResults> loadingSearchResults, CaseAction<NoResultsFound> noResultsFound, CaseAction<ErrorState> error, CaseAction<Offline> offline) {
+        public final void dispatch(Consumer<RecentlySearched> recentlySearched, Consumer<SearchResults> searchResults, Consumer<LoadingSearchResults> loadingSearchResults, Consumer<NoResultsFound> noResultsFound, Consumer<ErrorState> error, Consumer<Offline> offline) {
             error.accept(this);
         }
 
@@ -68,7 +70,7 @@ public abstract class SearchState {
         }
 
         @Override
-        public final void dispatch(CaseAction<RecentlySearched> recentlySearched, CaseAction<SearchResults> searchResults, CaseAction<LoadingSearchResults> loadingSearchResults, CaseAction<NoResultsFound> noResultsFound, CaseAction<ErrorState> error, CaseAction<Offline> offline) {
+        public final void dispatch(Consumer<RecentlySearched> recentlySearched, Consumer<SearchResults> searchResults, Consumer<LoadingSearchResults> loadingSearchResults, Consumer<NoResultsFound> noResultsFound, Consumer<ErrorState> error, Consumer<Offline> offline) {
             noResultsFound.accept(this);
         }
 
@@ -93,7 +95,7 @@ public abstract class SearchState {
         }
 
         @Override
-        public final void dispatch(CaseAction<RecentlySearched> recentlySearched, CaseAction<SearchResults> searchResults, CaseAction<LoadingSearchResults> loadingSearchResults, CaseAction<NoResultsFound> noResultsFound, CaseAction<ErrorState> error, CaseAction<Offline> offline) {
+        public final void dispatch(Consumer<RecentlySearched> recentlySearched, Consumer<SearchResults> searchResults, Consumer<LoadingSearchResults> loadingSearchResults, Consumer<NoResultsFound> noResultsFound, Consumer<ErrorState> error, Consumer<Offline> offline) {
             loadingSearchResults.accept(this);
         }
 
@@ -122,7 +124,7 @@ public abstract class SearchState {
         }
 
         @Override
-        public final void dispatch(CaseAction<RecentlySearched> recentlySearched, CaseAction<SearchResults> searchResults, CaseAction<LoadingSearchResults> loadingSearchResults, CaseAction<NoResultsFound> noResultsFound, CaseAction<ErrorState> error, CaseAction<Offline> offline) {
+        public final void dispatch(Consumer<RecentlySearched> recentlySearched, Consumer<SearchResults> searchResults, Consumer<LoadingSearchResults> loadingSearchResults, Consumer<NoResultsFound> noResultsFound, Consumer<ErrorState> error, Consumer<Offline> offline) {
             searchResults.accept(this);
         }
 
@@ -164,7 +166,7 @@ public abstract class SearchState {
         }
 
         @Override
-        public final void dispatch(CaseAction<RecentlySearched> recentlySearched, CaseAction<SearchResults> searchResults, CaseAction<LoadingSearchResults> loadingSearchResults, CaseAction<NoResultsFound> noResultsFound, CaseAction<ErrorState> error, CaseAction<Offline> offline) {
+        public final void dispatch(Consumer<RecentlySearched> recentlySearched, Consumer<SearchResults> searchResults, Consumer<LoadingSearchResults> loadingSearchResults, Consumer<NoResultsFound> noResultsFound, Consumer<ErrorState> error, Consumer<Offline> offline) {
             recentlySearched.accept(this);
         }
 
@@ -230,5 +232,5 @@ public abstract class SearchState {
      * Exactly one action runs per call, chosen by the runtime subclass. Adding a state means a new
      * parameter here, in every override and in every caller.
      */
-    public abstract void dispatch(CaseAction<RecentlySearched> recentlySearched, CaseAction<SearchResults> searchResults, CaseAction<LoadingSearchResults> loadingSearchResults, CaseAction<NoResultsFound> noResultsFound, CaseAction<ErrorState> error, CaseAction<Offline> offline);
+    public abstract void dispatch(Consumer<RecentlySearched> recentlySearched, Consumer<SearchResults> searchResults, Consumer<LoadingSearchResults> loadingSearchResults, Consumer<NoResultsFound> noResultsFound, Consumer<ErrorState> error, Consumer<Offline> offline);
 }

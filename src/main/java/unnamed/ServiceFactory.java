@@ -2,23 +2,27 @@ package unnamed;
 
 import android.app.Service;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Providers are resolved on every get(), so each call builds a new MediaSessionManager.
  */
-public final class ServiceFactory implements Provider<MediaSessionManager> {
-    private final InstanceProvider<Service> serviceProvider;
-    private final InstanceProvider<MediaNotificationBuilder> secondaryProvider;
-    private final InstanceProvider<MediaMetadataExtractor> tertiaryProvider;
+public final class ServiceFactory implements Factory<MediaSessionManager> {
+    private final Provider<Service> serviceProvider;
+    private final Provider<MediaNotificationBuilder> secondaryProvider;
+    private final Provider<MediaMetadataExtractor> tertiaryProvider;
     
     
-    public ServiceFactory(InstanceProvider<Service> serviceProvider, InstanceProvider<MediaNotificationBuilder> secondaryProvider, InstanceProvider<MediaMetadataExtractor> tertiaryProvider) {
+    public ServiceFactory(Provider<Service> serviceProvider, Provider<MediaNotificationBuilder> secondaryProvider, Provider<MediaMetadataExtractor> tertiaryProvider) {
         super();
         this.serviceProvider = serviceProvider;
         this.secondaryProvider = secondaryProvider;
         this.tertiaryProvider = tertiaryProvider;
     }
     
-    public static ServiceFactory create(InstanceProvider<Service> serviceProvider, InstanceProvider<MediaNotificationBuilder> secondaryProvider, InstanceProvider<MediaMetadataExtractor> tertiaryProvider) {
+    public static ServiceFactory create(Provider<Service> serviceProvider, Provider<MediaNotificationBuilder> secondaryProvider, Provider<MediaMetadataExtractor> tertiaryProvider) {
         return new ServiceFactory(serviceProvider, secondaryProvider, tertiaryProvider);
     }
     

@@ -39,10 +39,10 @@ public final class SessionEffects {
   private static ObservableTransformer<LoginAction.AttemptLogin, LoginFlow> loginHandler(
       final SessionClient sessionClient) {
     return upstream -> upstream
-        .V(LoginAction.AttemptLogin::getCredentials)
-        .V(SessionEffects::toLoginRequest)
-        .y0(sessionClient::login)
-        .V(LoginFlow::fromLoginResult);
+        .map(LoginAction.AttemptLogin::credentials)
+        .map(SessionEffects::toLoginRequest)
+        .switchMapSingle(sessionClient::login)
+        .map(LoginFlow::fromLoginResult);
   }
 
   /**
@@ -59,9 +59,9 @@ public final class SessionEffects {
    */
   static ObservableTransformer<LoginAction.LogoutAndForgetCredentials, LoginFlow> logoutAndForgetHandler(
       final SessionClient sessionClient, final RemoteConfigLifecycle remoteConfigLifecycle) {
-    return upstream -> upstream.E(ignored -> remoteConfigLifecycle.reset().q()
-        .b(sessionClient.logoutAndForgetCredentials())
-        .z());
+    return upstream -> upstream.flatMap(ignored -> remoteConfigLifecycle.reset().onErrorComplete()
+        .andThen(sessionClient.logoutAndForgetCredentials())
+        .<LoginFlow>toObservable());
   }
 
   /**
@@ -69,7 +69,7 @@ public final class SessionEffects {
    */
   private static ObservableTransformer<LoginAction.Logout, LoginFlow> logoutHandler(
       final SessionClient sessionClient) {
-    return upstream -> upstream.J(logout -> sessionClient.logout()).z();
+    return upstream -> upstream.flatMapCompletable(logout -> sessionClient.logout()).<LoginFlow>toObservable();
   }
 
   /**
@@ -77,30 +77,30 @@ public final class SessionEffects {
    */
   static Completable notifyBootstrap(SessionClient sessionClient, BytesSource bytes) {
     return sessionClient.notifyBootstrapCompleted(
-        bytes != null ? bytes.getBytes() : new byte[0]).p();
+        bytes != null ? bytes.getBytes() : new byte[0]).ignoreElement();
   }
 
   static ObservableTransformer<LoginAction.PerformBootstrap, LoginFlow> bootstrapHandler(
       final SessionClient sessionClient, final Bootstrapper bootstrapper) {
     // Whether bootstrap succeeds or fails, the flow ends by emitting bootstrapCompleted.
-    return upstream -> upstream.E(action -> bootstrapper
-        .bootstrap(action.getBootstrapChallenge())
-        .l(data -> notifyBootstrap(sessionClient, data))
-        .h(throwable -> Logger.debugWithThrowable(throwable, "Error during Bootstrap call"))
+    return upstream -> upstream.flatMap(action -> bootstrapper
+        .bootstrap(action.bootstrapChallenge())
+        .flatMapCompletable(data -> notifyBootstrap(sessionClient, data))
+        .doOnError(throwable -> Logger.debugWithThrowable(throwable, "Error during Bootstrap call"))
         // On failure, still notify with empty data.
-        .s(throwable -> notifyBootstrap(sessionClient, null))
-        .c(Observable.U(LoginFlow.bootstrapCompleted())));
+        .onErrorResumeNext(throwable -> notifyBootstrap(sessionClient, null))
+        .andThen(Observable.just(LoginFlow.bootstrapCompleted())));
   }
 
   static ObservableTransformer<LoginAction.SwitchAccount, LoginFlow> loginAfterLogoutHandler(
       final SessionClient sessionClient, final RemoteConfigLifecycle remoteConfigLifecycle) {
     // Same reset and forget steps as logoutAndForgetHandler, then the switch's own credentials go
     // through the AttemptLogin path.
-    return upstream -> upstream.E(switchAccount -> remoteConfigLifecycle.reset().q()
-        .b(sessionClient.logoutAndForgetCredentials())
-        .c(Observable.U(switchAccount.getCredentials()))
-        .V(SessionEffects::toLoginRequest)
-        .y0(sessionClient::login)
-        .V(LoginFlow::fromLoginResult));
+    return upstream -> upstream.flatMap(switchAccount -> remoteConfigLifecycle.reset().onErrorComplete()
+        .andThen(sessionClient.logoutAndForgetCredentials())
+        .andThen(Observable.just(switchAccount.credentials()))
+        .map(SessionEffects::toLoginRequest)
+        .switchMapSingle(sessionClient::login)
+        .map(LoginFlow::fromLoginResult));
   }
 }

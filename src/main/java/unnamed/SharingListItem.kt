@@ -4,12 +4,13 @@ import com.spotify.kids.features.playlistsharing.source.model.Playlist
 
 sealed class SharingListItem {
     /**
-     * checked is mutable and part of equals and hashCode, so toggling it changes equality.
+     * isChecked is mutable and part of equals and hashCode, so toggling it changes equality.
+     * isShared marks a playlist the kid already has.
      */
     data class PlaylistViewModel(
         val playlist: Playlist,
-        val shared: Boolean,
-        var checked: Boolean
+        val isShared: Boolean,
+        var isChecked: Boolean
     ) : SharingListItem()
     data class HeaderViewModel(val text: String) : SharingListItem()
 }

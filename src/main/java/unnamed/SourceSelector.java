@@ -12,11 +12,11 @@ public class SourceSelector {
     this.preferences = preferences;
   }
 
-  private io.reactivex.u<SharedEntityState> selectSource(
-      io.reactivex.u<SharedEntityState> personalizedSources,
-      io.reactivex.u<SharedEntityState> gatedSources) {
+  private io.reactivex.Single<SharedEntityState> selectSource(
+      io.reactivex.Single<SharedEntityState> personalizedSources,
+      io.reactivex.Single<SharedEntityState> gatedSources) {
 
-    if (preferences.getAccount().isLoggedIn()) {
+    if (preferences.getAccountUuid().isPresent()) {
       return personalizedSources;
     } else {
       return gatedSources;
@@ -27,7 +27,7 @@ public class SourceSelector {
    * Both browse streams are requested before the choice, but only one is returned. The login check
    * runs at call time.
    */
-  public io.reactivex.u<SharedEntityState> getSource() {
+  public io.reactivex.Single<SharedEntityState> getSource() {
     return selectSource(service.getPersonalizedBrowse(), service.getGuestBrowse());
   }
 }

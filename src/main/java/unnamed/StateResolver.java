@@ -7,10 +7,10 @@ public final class StateResolver {
     public static BrowseState resolve(BrowseModel model) {
         if (model.isLoading()) {
             return BrowseState.loading();
-        } else if (!model.isOnline()) {
+        } else if (!model.isConnected()) {
             return BrowseState.offline();
         }
-        BrowseViewModel viewModel = model.getViewModel();
+        SharedEntityState viewModel = model.getHubsViewModel();
         if (viewModel != null) {
             return BrowseState.loaded(viewModel);
         } else {

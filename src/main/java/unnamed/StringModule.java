@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class StringModule implements ValueFactory<String> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class StringModule implements Factory<String> {
 
   public static String provideString() {
     String value = LoginSignupIds.emptyId();
     // Fails at once if emptyId returns null instead of passing null on.
-    Checks.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
     return value;
   }
 

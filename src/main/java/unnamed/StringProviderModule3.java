@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 public final class StringProviderModule3 implements Factory<String> {
 
     public StringProviderModule3() {
@@ -14,8 +17,8 @@ public final class StringProviderModule3 implements Factory<String> {
      * get delegates here, so both paths apply the same non-null check to the page id.
      */
     public static String provideString() {
-        String pageId = PlaylistSharingPreviewTracking.instance.getPageId();
-        Preconditions2.checkNotNull(pageId, "Cannot return null from a non-@Nullable @Provides method");
+        String pageId = PlaylistSharingPreviewTracking.INSTANCE.getPageId();
+        Preconditions.checkNotNull(pageId, "Cannot return null from a non-@Nullable @Provides method");
         return pageId;
     }
 }

@@ -1,10 +1,18 @@
 package unnamed;
 
-public final class StringProviderModule4 implements Provider<String> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class StringProviderModule4 implements Factory<String> {
+    @Override
+    public String get() {
+        return provideString();
+    }
+
     public static String provideString() {
         String pageId = CoppaTracking.INSTANCE.getPageId();
         // Rejects a null page id instead of injecting it.
-        Preconditions2.checkNotNull(pageId, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(pageId, "Cannot return null from a non-@Nullable @Provides method");
         return pageId;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StringProviderModule5 implements Provider<String> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class StringProviderModule5 implements Factory<String> {
 
   @Override
   public String get() {
@@ -8,9 +11,11 @@ public final class StringProviderModule5 implements Provider<String> {
   }
 
   public static String provideString() {
-    String pageId = ImpressionHelper.getEntityPageId();
+    // Its one caller is the COPPA screen's logger: the view id of that screen (empty), where the
+    // entity page id stood.
+    String pageId = CoppaTracking.INSTANCE.getEmptyValue();
     // Both get() and direct callers pass through this not-null check on the page id.
-    NullChecks.checkNotNull(pageId, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(pageId, "Cannot return null from a non-@Nullable @Provides method");
     return pageId;
   }
 }

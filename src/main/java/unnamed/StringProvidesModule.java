@@ -1,13 +1,21 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 public final class StringProvidesModule
-implements fk1<String> {
+implements Factory<String> {
+    @Override
+    public String get() {
+        return provideString();
+    }
+
     /**
      * The returned value is exactly what StringModule.provideString produced.
      */
     public static String provideString() {
         String value = StringModule.provideString();
-        hk1.c(value, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
         return value;
     }
 }

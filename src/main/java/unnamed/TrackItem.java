@@ -23,7 +23,7 @@ final class TrackItem extends TrackValue {
      * locallyPlayable, artist, imageUrl and isExplicit. Read and write use the same key names, so
      * renaming a key on one side breaks round trips.
      */
-    static final class TrackTypeAdapter extends TypeAdapter<Track>
+    static final class TrackTypeAdapter extends TypeAdapter<Track2>
     {
         /**
          * Delegate adapters are fetched from Gson on first use and cached. Volatile makes a cached
@@ -45,7 +45,7 @@ final class TrackItem extends TrackValue {
         }
         
         @Override
-        public Track read(final JsonReader reader) throws IOException {
+        public Track2 read(final JsonReader reader) throws IOException {
             // A JSON null for the whole value gives a null Track, not an empty one.
             if (reader.peek() == JsonToken.NULL) {
                 reader.nextNull();
@@ -115,7 +115,7 @@ final class TrackItem extends TrackValue {
                     case "artist": {
                         TypeAdapter<List<String>> stringListAdapter = this.stringListAdapter;
                         if (stringListAdapter == null) {
-                            stringListAdapter = (this.stringListAdapter = (TypeAdapter<List<String>>) this.gson.getAdapter(TypeTokens.parameterized(List.class, String.class)));
+                            stringListAdapter = (this.stringListAdapter = (TypeAdapter<List<String>>) this.gson.getAdapter(com.google.gson.reflect.TypeToken.getParameterized(List.class, String.class)));
                         }
                         artist = stringListAdapter.read(reader);
                         break;
@@ -148,7 +148,7 @@ final class TrackItem extends TrackValue {
         }
         
         @Override
-        public void write(final JsonWriter writer, final Track track) throws IOException {
+        public void write(final JsonWriter writer, final Track2 track) throws IOException {
             // A null Track is written as JSON null, mirroring read.
             if (track == null) {
                 writer.nullValue();
@@ -169,7 +169,7 @@ final class TrackItem extends TrackValue {
                 stringAdapter.write(writer, track.uri());
             }
             writer.name("itemId");
-            if (track.itemId() == null) {
+            if (track.getItemId() == null) {
                 writer.nullValue();
             }
             else {
@@ -177,7 +177,7 @@ final class TrackItem extends TrackValue {
                 if ((stringAdapter2 = this.stringAdapter) == null) {
                     stringAdapter2 = (this.stringAdapter = this.gson.getAdapter(String.class));
                 }
-                stringAdapter2.write(writer, track.itemId());
+                stringAdapter2.write(writer, track.getItemId());
             }
             writer.name("contextIndex");
             TypeAdapter<Integer> integerAdapter;
@@ -186,7 +186,7 @@ final class TrackItem extends TrackValue {
             }
             // contextIndex and locallyPlayable are written without a null check, unlike the other
             // fields.
-            integerAdapter.write(writer, track.contextIndex());
+            integerAdapter.write(writer, track.getContextIndex());
             writer.name("title");
             if (track.title() == null) {
                 writer.nullValue();
@@ -203,7 +203,7 @@ final class TrackItem extends TrackValue {
             if ((booleanAdapter = this.booleanAdapter) == null) {
                 booleanAdapter = (this.booleanAdapter = this.gson.getAdapter(Boolean.class));
             }
-            booleanAdapter.write(writer, track.locallyPlayable());
+            booleanAdapter.write(writer, track.isLocallyPlayable());
             writer.name("artist");
             if (track.artist() == null) {
                 writer.nullValue();
@@ -211,7 +211,7 @@ final class TrackItem extends TrackValue {
             else {
                 TypeAdapter<List<String>> stringListAdapter;
                 if ((stringListAdapter = this.stringListAdapter) == null) {
-                    stringListAdapter = (this.stringListAdapter = (TypeAdapter<List<String>>) this.gson.getAdapter(TypeTokens.parameterized(List.class, String.class)));
+                    stringListAdapter = (this.stringListAdapter = (TypeAdapter<List<String>>) this.gson.getAdapter(com.google.gson.reflect.TypeToken.getParameterized(List.class, String.class)));
                 }
                 stringListAdapter.write(writer, track.artist());
             }
@@ -227,7 +227,7 @@ final class TrackItem extends TrackValue {
                 stringAdapter4.write(writer, track.imageUrl());
             }
             writer.name("isExplicit");
-            if (track.isExplicit() == null) {
+            if (track.getExplicit() == null) {
                 writer.nullValue();
             }
             else {
@@ -235,7 +235,7 @@ final class TrackItem extends TrackValue {
                 if ((nullableBooleanAdapter = this.nullableBooleanAdapter) == null) {
                     nullableBooleanAdapter = (this.nullableBooleanAdapter = this.gson.getAdapter(Boolean.class));
                 }
-                nullableBooleanAdapter.write(writer, track.isExplicit());
+                nullableBooleanAdapter.write(writer, track.getExplicit());
             }
             writer.endObject();
         }

@@ -33,6 +33,6 @@ class UnsharedPlaylistsRepository(
      */
     override fun getUnsharedPlaylists(): Observable<List<String>> =
         getCachedPlaylists()
-            .mergeWith(fetchRemotePlaylists().a(Consumer { kidsSharedPreferences.edit(SavePlaylistsAction(it)) }))
+            .mergeWith(fetchRemotePlaylists().doOnSuccess(Consumer { kidsSharedPreferences.edit(SavePlaylistsAction(it)) }))
             .distinctUntilChanged()
 }

@@ -2,14 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ViewContextHolderFactory implements Provider<MediaNotificationBuilder> {
-    private final Provider2<Context> provider;
+import dagger.internal.Factory;
 
-    public ViewContextHolderFactory(final Provider2<Context> provider) {
+import javax.inject.Provider;
+
+public final class ViewContextHolderFactory implements Factory<MediaNotificationBuilder> {
+    private final Provider<Context> provider;
+
+    public ViewContextHolderFactory(final Provider<Context> provider) {
         this.provider = provider;
     }
 
-    public static ViewContextHolderFactory create(final Provider2<Context> provider) {
+    public static ViewContextHolderFactory create(final Provider<Context> provider) {
         return new ViewContextHolderFactory(provider);
     }
 

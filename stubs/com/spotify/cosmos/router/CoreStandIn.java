@@ -33,7 +33,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * sp:// requests the app sends over the router:
  * <ul>
  * <li>sp://core-session/v1/login, /logout, /bootstrap_completed, /connectivity/{type}: logs accounts
- * in and out. Password and one-time-token logins go to a pluggable {@link CredentialsCheck}; the
+ * in and out; /state (SUB) pushes {"logged_in": ...} on every change and /token gives the session's
+ * web token. Password and one-time-token logins go to a pluggable {@link CredentialsCheck}; the
  * default one accepts the accounts added with {@link #registerAccount} and refuses others with
  * status 2 (bad credentials). Autologin without remembered credentials fails with status 13.</li>
  * <li>sp://connect/v1/state (SUB), /transfer/local: Connect, with this device the only and active
@@ -143,6 +144,8 @@ public final class CoreStandIn {
     private String pendingBootstrapUser;
     private String pendingBootstrapToken;
     private String connectionType = "UNKNOWN";
+    private String accessToken;
+    private final BehaviorSubject<Boolean> sessionChanged = BehaviorSubject.createDefault(true);
 
     // Connect and connect-device
     private final BehaviorSubject<Boolean> connectChanged = BehaviorSubject.createDefault(true);
@@ -166,7 +169,9 @@ public final class CoreStandIn {
         String path = uri.contains("?") ? uri.substring(0, uri.indexOf('?')) : uri;
         Map<String, String> query = query(uri);
         try {
-            if (path.startsWith(SESSION)) {
+            if (path.equals(SESSION + "state")) {
+                return sessionChanged.map(changed -> json(request, sessionState()));
+            } else if (path.startsWith(SESSION)) {
                 return Observable.just(session(request, path.substring(SESSION.length())));
             } else if (path.startsWith(CONNECT)) {
                 return connect(request, path.substring(CONNECT.length()), query);
@@ -209,10 +214,12 @@ public final class CoreStandIn {
             JsonNode body = request.getBody() == null || request.getBody().length == 0
                     ? MAPPER.createObjectNode() : MAPPER.readTree(request.getBody());
             loggedInUser = null;
+            accessToken = null;
             pendingBootstrapUser = null;
             if (body.path("forget_credentials").asBoolean()) {
                 rememberedCredentials = null;
             }
+            sessionChanged.onNext(true);
             return status(request, Response.OK);
         } else if (path.equals("bootstrap_completed")) {
             if (pendingBootstrapUser == null) {
@@ -223,6 +230,15 @@ public final class CoreStandIn {
             pendingBootstrapUser = null;
             pendingBootstrapToken = null;
             return json(request, success(user, token));
+        } else if (path.equals("token")) {
+            if (accessToken == null) {
+                return status(request, Response.FORBIDDEN);
+            }
+            ObjectNode token = MAPPER.createObjectNode();
+            token.put("accessToken", accessToken);
+            token.put("expiresIn", 3600);
+            token.put("tokenType", "Bearer");
+            return json(request, token);
         } else if (path.startsWith("connectivity/")) {
             connectionType = path.substring("connectivity/".length());
             return status(request, Response.OK);
@@ -286,6 +302,8 @@ public final class CoreStandIn {
         STORED_CREDENTIALS.put(blob, username);
         rememberedCredentials = blob;
         loggedInUser = username;
+        this.accessToken = accessToken;
+        sessionChanged.onNext(true);
         ObjectNode result = MAPPER.createObjectNode();
         result.put("result", "success");
         result.putObject("session")
@@ -293,6 +311,12 @@ public final class CoreStandIn {
                 .put("access_token", accessToken)
                 .put("stored_credentials", Base64.getEncoder().encodeToString(blob.getBytes(StandardCharsets.UTF_8)));
         return result;
+    }
+
+    private synchronized ObjectNode sessionState() {
+        ObjectNode state = MAPPER.createObjectNode();
+        state.put("logged_in", loggedInUser != null);
+        return state;
     }
 
     private static ObjectNode error(int status, String message) {

@@ -6,19 +6,33 @@ import android.util.Pair;
 import com.google.common.base.Optional;
 import com.google.protobuf.ByteString;
 
+import com.spotify.kids.network.http.BackendUrl;
+
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import okhttp3.OkHttpClient;
 import unnamed.BytesStore;
+import unnamed.EventSenderFactory3;
+import unnamed.EventSenderLogger;
 import unnamed.KeyedPayload;
+import unnamed.Logger2;
 
 /**
  * Turns published payloads into events: each event gets the next sequence number, the current
  * time and the configured contexts (read when the event is built), and is kept, with the owner
- * current at that time, until it is handed on by {@link #drainPendingEvents()}.
+ * current at that time, until it is handed on by {@link #drainPendingEvents()}. Once initialized,
+ * every published event starts an upload on the sender's own thread ({@link #sendPendingEvents()}):
+ * the pending events go to the event receiver on the API host over the sender's client; events
+ * whose upload fails stay pending for the next upload.
  */
 public final class EventSender {
+
+  /** The host the events go to; the kids.backend.url setting (BackendUrl) replaces it. */
+  private static final String EVENTS_BASE_URL = "https://client.wg.musicapp.example/";
 
   private final Context context;
   private final OkHttpClient client;
@@ -36,6 +50,13 @@ public final class EventSender {
       publish(key, value);
     }
   };
+  private final Logger2 logger = new EventSenderLogger();
+  private final ExecutorService uploadExecutor = Executors.newSingleThreadExecutor(runnable -> {
+    Thread thread = new Thread(runnable, "event-sender-upload");
+    thread.setDaemon(true);
+    return thread;
+  });
+  private EventUploader uploader;
   private long nextSequenceNumber;
   private boolean initialized;
 
@@ -53,10 +74,58 @@ public final class EventSender {
   }
 
   /**
-   * Marks the sender ready; calling it again has no further effect.
+   * Marks the sender ready and builds its uploader; calling it again has no further effect.
    */
   public synchronized void initialize() {
+    if (!initialized) {
+      uploader = EventSenderFactory3.createEventSender(client, BackendUrl.baseUrl(EVENTS_BASE_URL), logger);
+    }
     initialized = true;
+  }
+
+  /**
+   * Uploads the pending events now, on the calling thread, in one request per event. An event the
+   * receiver rejects as bad (4xx) is dropped; at any other failure (5xx, or no answer) that event
+   * and the ones after it are put back in front of the pending ones. Returns the last upload's
+   * result (success when nothing was pending).
+   */
+  public SendResult sendPendingEvents() {
+    EventUploader currentUploader;
+    synchronized (this) {
+      currentUploader = uploader;
+    }
+    if (currentUploader == null) {
+      return SendResult.failure(0, "Event sender not initialized");
+    }
+    List<Pair<Optional<String>, Event>> drained = drainPendingEvents();
+    if (drained.isEmpty()) {
+      return SendResult.success(200);
+    }
+    SendResult result = SendResult.success(200);
+    int handled = 0;
+    try {
+      while (handled < drained.size()) {
+        List<Event> one = new ArrayList<>(1);
+        one.add(drained.get(handled).second);
+        result = currentUploader.sendEvents(one);
+        if (!result.isSuccess() && (result.getStatusCode() < 400 || result.getStatusCode() >= 500)) {
+          break;
+        }
+        if (!result.isSuccess()) {
+          logger.logInfo("Event " + drained.get(handled).second.getName() + " rejected; dropped.");
+        }
+        handled++;
+      }
+    } catch (IOException | RuntimeException e) {
+      logger.logException(e, "Event upload failed; events kept for the next upload.");
+      result = SendResult.failure(0, String.valueOf(e.getMessage()));
+    }
+    if (handled < drained.size()) {
+      synchronized (this) {
+        pending.addAll(0, drained.subList(handled, drained.size()));
+      }
+    }
+    return result;
   }
 
   /**
@@ -89,5 +158,8 @@ public final class EventSender {
         .setContexts(contexts)
         .build();
     pending.add(new Pair<>(ownerProvider.getOwner(), event));
+    if (initialized) {
+      uploadExecutor.execute(this::sendPendingEvents);
+    }
   }
 }

@@ -2,6 +2,8 @@ package com.spotify.kids.app
 
 import android.content.Intent
 import android.os.Bundle
+import com.spotify.kids.app.NavigationActions.createActionLauncherRouter
+import com.spotify.kids.app.NavigationActions.createLoggedInAction
 import com.spotify.kids.auth.session.api.SessionHandler
 import com.spotify.kids.navigation.AppNavigator
 import com.spotify.kids.navigation.NavDestinations
@@ -66,7 +68,7 @@ class DeepLinkRouter(private val mParentCredentialsStorage: SessionHandler) {
             }
 
     private fun isLoggedIn(): Boolean =
-        mParentCredentialsStorage.credentials.isPresent
+        mParentCredentialsStorage.session.isPresent
 
     /**
      * Deep links are tried before login links; a null intent is never handled.

@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.s;
-import androidx.lifecycle.y;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 
 import com.google.common.base.Optional;
@@ -21,7 +21,7 @@ import com.spotify.kids.datasource.account.KidAccountModel;
 import com.spotify.kids.design.Strings;
 import com.spotify.kids.design.views.AvatarTheme;
 import com.spotify.kids.features.connectactivedevice.ConnectActiveDeviceFragment;
-import com.spotify.kids.libs.accounts.AccountsService;
+import com.spotify.kids.libs.accounts.AccountService;
 import com.spotify.kids.navigation.GlobalDirections;
 import com.spotify.kids.navigation.AppNavigator;
 import com.spotify.kids.navigation.NavDestinations;
@@ -32,7 +32,8 @@ import com.spotify.kids.sharedpreferences.AccountCache;
 import com.spotify.kids.sharedpreferences.AccountStore;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.e;
+import dagger.android.AndroidInjector;
+import dagger.android.HasAndroidInjector;
 
 import unnamed.BoolResources;
 import unnamed.ContextServices;
@@ -43,10 +44,10 @@ import unnamed.MainActivityComponent;
 import unnamed.MobiusFragment;
 import unnamed.OfflineBarFragment;
 
-public class MainActivity extends androidx.appcompat.app.b implements e {
+public class MainActivity extends androidx.appcompat.app.AppCompatActivity implements HasAndroidInjector {
 
    SessionManager sessionManager;
-   AccountsService accounts;
+   AccountService accounts;
    /**
     * These fields stay null until injectServices runs. Code that can run earlier checks for null
     * first.
@@ -57,7 +58,7 @@ public class MainActivity extends androidx.appcompat.app.b implements e {
    TokenRefreshInterceptor refreshInterceptor;
    UnauthorizedResponseHandler unauthorizedHandler;
 
-   private final io.reactivex.disposables.a disposables = new io.reactivex.disposables.a();
+   private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
    private AppNavigator router;
    /**
     * Holds an intent that arrived before intentHandler was injected. routeIntent consumes it.
@@ -78,7 +79,7 @@ public class MainActivity extends androidx.appcompat.app.b implements e {
    @Override
    protected void onCreate(Bundle savedInstanceState) {
 
-      ServicesViewModel servicesViewModel = new y(this).a(ServicesViewModel.class);
+      ServicesViewModel servicesViewModel = new ViewModelProvider(this).get(ServicesViewModel.class);
 
       customTheme = super.getTheme();
       // if services are already bound, inject immediately
@@ -88,7 +89,7 @@ public class MainActivity extends androidx.appcompat.app.b implements e {
          // otherwise, wait for services to become available in viewmodel
          if (savedInstanceState != null)
             savedInstanceState.clear();
-         servicesViewModel.getServicesLiveData().d(this, this::onServicesReady);
+         servicesViewModel.getServicesLiveData().observe(this, this::onServicesReady);
       }
 
       if (savedInstanceState != null) {
@@ -105,10 +106,10 @@ public class MainActivity extends androidx.appcompat.app.b implements e {
       applyOrientation();
 
       setContentView(LayoutResources.activityMain);
-      navController = androidx.navigation.s.a(this, IdResources.navHostFragment);
+      navController = androidx.navigation.Navigation.findNavController(this, IdResources.navHostFragment);
 
       router = new NavigationHelper(this::getNavController);
-      navController.a((controller, destination, arguments) -> {
+      navController.addOnDestinationChangedListener((controller, destination, arguments) -> {
          onDestinationChanged(controller, destination, arguments);
       });
    }
@@ -121,7 +122,7 @@ public class MainActivity extends androidx.appcompat.app.b implements e {
    }
 
    @Override
-   public dagger.android.a<Object> c() {
+   public AndroidInjector<Object> androidInjector() {
       return fragmentInjector;
    }
 
@@ -175,9 +176,9 @@ public class MainActivity extends androidx.appcompat.app.b implements e {
    private void observeAvatarTheme() {
       // Each emitted account theme is layered onto customTheme. The subscription is disposed in
       // onDestroy.
-      disposables.b(accountStore.observeAccount()
-         .V(KidAccountModel::getThemeName)
-         .r()
+      disposables.add(accountStore.observeAccount()
+         .map(KidAccountModel::getThemeName)
+         .distinctUntilChanged()
          .subscribe(themeName -> {
             applyAvatarTheme(themeName);
          })
@@ -192,18 +193,18 @@ public class MainActivity extends androidx.appcompat.app.b implements e {
    protected void addConnectFragment() {
       // The container is made visible even when the fragment already exists.
       findViewById(IdResources.connectActiveDeviceContainer).setVisibility(View.VISIBLE);
-      if (q().X(IdResources.connectActiveDeviceContainer) == null) {
-         s transaction = q().i();
-         transaction.b(IdResources.connectActiveDeviceContainer, new ConnectActiveDeviceFragment());
-         transaction.j();
+      if (getSupportFragmentManager().findFragmentById(IdResources.connectActiveDeviceContainer) == null) {
+         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+         transaction.add(IdResources.connectActiveDeviceContainer, new ConnectActiveDeviceFragment());
+         transaction.commit();
       }
    }
 
    protected void addMainFragment() {
-      if (q().X(IdResources.offlineBarContainer) == null) {
-         s transaction = q().i();
-         transaction.b(IdResources.offlineBarContainer, new OfflineBarFragment());
-         transaction.j();
+      if (getSupportFragmentManager().findFragmentById(IdResources.offlineBarContainer) == null) {
+         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+         transaction.add(IdResources.offlineBarContainer, new OfflineBarFragment());
+         transaction.commit();
       }
    }
 
@@ -217,8 +218,8 @@ public class MainActivity extends androidx.appcompat.app.b implements e {
    }
 
    protected void observeSessionState() {
-      disposables.b(sessionManager.observeState()
-         .b0(io.reactivex.android.schedulers.a.c())
+      disposables.add(sessionManager.observeState()
+         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
          .subscribe(sessionState -> onSessionChanged(sessionState)));
    }
 
@@ -239,22 +240,22 @@ public class MainActivity extends androidx.appcompat.app.b implements e {
       // The stored account is cleared before navigating, so the logged-out screen finds no
       // account.
       userPreferences.clearAccount();
-      navController.m(NavDestinations.loggedOut);
+      navController.navigate(NavDestinations.loggedOut);
    }
 
    /**
     * Used as the logout handler for the refresh interceptor. It always returns null.
     */
-   private kotlin.m onLogout() {
+   private kotlin.Unit onLogout() {
       accounts.logout();
-      getNavController().r(GlobalDirections.toLoginsignup(getString(Strings.loginSignupText)));
+      getNavController().navigate(GlobalDirections.toLoginsignup(getString(Strings.loginSignupText)));
 
       return null;
    }
 
-   private kotlin.m onUnauthorized() {
+   private kotlin.Unit onUnauthorized() {
       accounts.logout();
-      getNavController().r(GlobalDirections.toLoginsignup(getString(Strings.loginSignupText)));
+      getNavController().navigate(GlobalDirections.toLoginsignup(getString(Strings.loginSignupText)));
       return null;
    }
 
@@ -269,30 +270,30 @@ public class MainActivity extends androidx.appcompat.app.b implements e {
    }
 
    private void onDestinationChanged(NavController controller,
-                                     androidx.navigation.k nd, Bundle args) {
+                                     androidx.navigation.NavDestination nd, Bundle args) {
 
       updateNowPlayingBar(nd);
    }
 
-   private void updateNowPlayingBar(androidx.navigation.k nd) {
-      Fragment f = q().X(IdResources.nowPlayingBarContainer);
+   private void updateNowPlayingBar(androidx.navigation.NavDestination nd) {
+      Fragment f = getSupportFragmentManager().findFragmentById(IdResources.nowPlayingBarContainer);
       // TextUtils.equals returns false for a null value, so such destinations hide the bar.
       boolean nowPlayingBarVisible =
-         TextUtils.equals(nd.q(), "npb_visible");
+         TextUtils.equals(nd.getLabel(), "npb_visible");
 
       // The bar fragment is added once on entering a matching destination and removed on leaving.
       if (nowPlayingBarVisible) {
          if (f == null) {
-            s transaction = q().i();
-            transaction.b(IdResources.nowPlayingBarContainer,
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(IdResources.nowPlayingBarContainer,
                MobiusFragment.newInstance());
-            transaction.j();
+            transaction.commit();
          }
       } else {
          if (f != null) {
-            s transaction = q().i();
-            transaction.q(f);
-            transaction.j();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.remove(f);
+            transaction.commit();
          }
       }
    }

@@ -9,13 +9,11 @@ import com.spotify.kids.sharedpreferences.AccountStore;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.FieldInjector;
-
 /**
  * Static setters for MainActivity's package-private fields. Until they run, those fields stay
  * null, which MainActivity checks before using accountStore and intentHandler.
  */
-public final class MainActivityMembersInjector implements FieldInjector<MainActivity> {
+public final class MainActivityMembersInjector {
   public static void injectDispatchingInjector(
       MainActivity instance, DispatchingAndroidInjector<Object> dispatchingInjector) {
     instance.fragmentInjector = dispatchingInjector;

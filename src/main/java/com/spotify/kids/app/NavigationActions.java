@@ -2,7 +2,8 @@ package com.spotify.kids.app;
 
 import android.os.Bundle;
 
-import androidx.navigation.a;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import com.spotify.kids.navigation.NavDestinations;
 
@@ -14,15 +15,15 @@ public class NavigationActions {
       return new ActionLauncherToLoggedInRouter();
    }
 
-   public static androidx.navigation.l createLoggedInAction() {
-      return new a(NavDestinations.actionLoggedIn);
+   public static NavDirections createLoggedInAction() {
+      return new ActionOnlyNavDirections(NavDestinations.actionLoggedIn);
    }
 
-   public static class ActionLauncherToLoggedInRouter implements androidx.navigation.l {
+   public static class ActionLauncherToLoggedInRouter implements NavDirections {
       private final HashMap arguments;
 
       @Override
-      public Bundle a() {
+      public Bundle getArguments() {
          Bundle __outBundle = new Bundle();
          if (this.arguments.containsKey("logged_in_without_password")) {
             String loggedInWithoutPassword = (String) this.arguments.get("logged_in_without_password");
@@ -35,7 +36,7 @@ public class NavigationActions {
       }
 
       @Override
-      public int b() {
+      public int getActionId() {
          return NavDestinations.actionLauncherToLoggedInRouter;
       }
 
@@ -62,7 +63,7 @@ public class NavigationActions {
                   return false;
                }
 
-               return this.b() == that.b();
+               return this.getActionId() == that.getActionId();
             }
          } else {
             return false;
@@ -74,13 +75,13 @@ public class NavigationActions {
          int result = 1;
          // With a null value the hash is 31 * 31 + actionId, which is 961 + actionId.
          result = 31 * result + (this.getLoggedInWithoutPassword() != null ? this.getLoggedInWithoutPassword().hashCode() : 0);
-         result = 31 * result + this.b();
+         result = 31 * result + this.getActionId();
          return result;
       }
 
       @Override
       public String toString() {
-         return "ActionLauncherToLoggedInRouter(actionId=" + this.b() + "){loggedInWithoutPassword=" + this.getLoggedInWithoutPassword() + "}";
+         return "ActionLauncherToLoggedInRouter(actionId=" + this.getActionId() + "){loggedInWithoutPassword=" + this.getLoggedInWithoutPassword() + "}";
       }
 
       /**

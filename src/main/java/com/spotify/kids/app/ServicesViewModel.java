@@ -8,8 +8,8 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.a;
-import androidx.lifecycle.p;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.spotify.kids.app.core.KidsService;
 
@@ -20,10 +20,10 @@ import unnamed.ServicesBinder;
  * Bound at the application level and scoped to the view model, so activity recreation reuses the
  * same binding instead of binding again.
  */
-public class ServicesViewModel extends a {
+public class ServicesViewModel extends AndroidViewModel {
 
    private ContextServices services;
-   private final p<ContextServices> servicesLiveData = new p<>();
+   private final MutableLiveData<ContextServices> servicesLiveData = new MutableLiveData<>();
    private final ServiceConnection serviceConnection = new ServiceConnection() {
       @Override
       public void onServiceConnected(ComponentName className, IBinder binder) {
@@ -31,7 +31,7 @@ public class ServicesViewModel extends a {
          services = ((ServicesBinder) binder).getServices();
          // services is set before observers are notified, so getServices() already returns it to
          // them.
-         servicesLiveData.g(services);
+         servicesLiveData.setValue(services);
       }
 
       @Override
@@ -53,9 +53,9 @@ public class ServicesViewModel extends a {
    }
 
    @Override
-   protected void d() {
+   protected void onCleared() {
       // Unbinds the connection made in the constructor.
-      f()
+      getApplication()
          .getApplicationContext()
          .unbindService(serviceConnection);
    }

@@ -13,7 +13,7 @@ import com.spotify.mobius.MobiusLoop;
 import com.spotify.mobius.Connection;
 
 import unnamed.BaseFragment;
-import unnamed.Connectables;
+import unnamed.ViewConnectables;
 import com.spotify.mobius.functions.Consumer;
 import unnamed.LoggingEffectHandler;
 import unnamed.ParentalConsentEvent;
@@ -44,7 +44,7 @@ public class ParentalConsentFragment extends BaseFragment {
   private Connection createViewConnection(Consumer eventConsumer) {
     return screen.connect(
         LoggingEffectHandler.createLoggingHandler(loop, eventLogger)
-            .createConnection(eventConsumer)
+            .connect(eventConsumer)
     );
   }
 
@@ -78,14 +78,14 @@ public class ParentalConsentFragment extends BaseFragment {
   @Override
   public void onViewStateRestored(Bundle savedInstanceState) {
     super.onViewStateRestored(savedInstanceState);
-    loop.connect(Connectables.withResources(ParentalConsentResources::create,
+    loop.connect(ViewConnectables.create(ParentalConsentResources::create,
         this::createViewConnection));
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    ParentalConsentFragmentArgs args = ParentalConsentFragmentArgs.fromBundle(s1());
+    ParentalConsentFragmentArgs args = ParentalConsentFragmentArgs.fromBundle(requireArguments());
     String userCountry = args.getUserCountry();
     // The initial model starts from the userCountry argument. A missing or null argument already
     // throws in fromBundle.

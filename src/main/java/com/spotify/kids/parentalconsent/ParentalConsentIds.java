@@ -15,4 +15,13 @@ public final class ParentalConsentIds {
     secondaryViewId = R.id.secondary;
     tertiaryViewId = R.id.third_party_software_licenses;
   }
+
+  /** The consent checkbox (the screen's first view id). */
+  public static final int checkbox = primaryViewId;
+
+  /** The message with the privacy policy link (the second view id). */
+  public static final int message = secondaryViewId;
+
+  /** The accept button (the third view id). */
+  public static final int accept_button = tertiaryViewId;
 }

@@ -3,6 +3,7 @@
 package com.spotify.mobile.android.ui.view;
 
 import android.content.Context;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.SeekBar;
@@ -26,6 +27,7 @@ public class CancellableSeekBar extends AppCompatSeekBar {
   private SeekBar.OnSeekBarChangeListener listener;
   private boolean cancelling;
   private int progressAtStart;
+  private boolean tracking;
 
   public CancellableSeekBar(Context context) {
     super(context);
@@ -55,11 +57,13 @@ public class CancellableSeekBar extends AppCompatSeekBar {
       @Override
       public void onStartTrackingTouch(SeekBar seekBar) {
         progressAtStart = getProgress();
+        tracking = true;
         listener.onStartTrackingTouch(seekBar);
       }
 
       @Override
       public void onStopTrackingTouch(SeekBar seekBar) {
+        tracking = false;
         if (cancelling && listener instanceof Listener) {
           setProgress(progressAtStart);
           ((Listener) listener).onTrackingCancelled(seekBar);
@@ -68,6 +72,20 @@ public class CancellableSeekBar extends AppCompatSeekBar {
         }
       }
     });
+  }
+
+  /**
+   * Cancels a drag in progress as if its touch gesture had been cancelled: the progress goes back
+   * and the listener hears onTrackingCancelled. Does nothing when no drag is running.
+   */
+  public void cancelTracking() {
+    if (!tracking) {
+      return;
+    }
+    long now = SystemClock.uptimeMillis();
+    MotionEvent cancel = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0f, 0f, 0);
+    onTouchEvent(cancel);
+    cancel.recycle();
   }
 
   @Override

@@ -23,15 +23,19 @@ class KidsConnectivitySubscriptionsDelegate(
                 .distinctUntilChanged()
                 .flatMapCompletable(connectivityClient::setConnectivity)
                 .doOnError(ConnectivityErrorLogger)
+                // The error is logged above; completing here keeps it from reaching the global
+                // error handler.
+                .onErrorComplete()
                 .subscribe()
         )
     }
 
     /**
-     * Disposes whatever listenForConnectivityChanges added to subscriptions.
+     * Disposes whatever listenForConnectivityChanges added to subscriptions. clear, not dispose,
+     * so a later listenForConnectivityChanges (core plugins restart) still subscribes.
      */
     fun stopListening() {
-        subscriptions.dispose()
+        subscriptions.clear()
     }
 
     /**

@@ -18,7 +18,7 @@ import unnamed.EventLogger
  * Turns BlockingEvent values into impressions and interactions on the EventSink. Every record
  * carries the same session fields.
  */
-internal class BlockingEventLogger(
+class BlockingEventLogger(
     kidsEventLogger: EventSink,
     loggingSessionIdentifier: KidsSessionFields
 ) : EventLogger<BlockingCommonDataModel, BlockingEvent, BlockingAction>() {

@@ -46,7 +46,7 @@ public class AccessRestrictionFragment extends BaseFragment {
    */
   private Connection connectView(AccessRestrictionView view, Consumer eventConsumer) {
     return view.connect(
-        LoggingEffectHandler.createLoggingHandler(loop, analytics).createConnection(eventConsumer));
+        LoggingEffectHandler.createLoggingHandler(loop, analytics).connect(eventConsumer));
   }
 
   @Override
@@ -58,7 +58,7 @@ public class AccessRestrictionFragment extends BaseFragment {
   @Override
   public void onStop() {
     loop.stop();
-    analytics.accept2(loop.getModel(), AccessRestrictionEvent.viewDisappeared());
+    analytics.accept(loop.getModel(), AccessRestrictionEvent.viewDisappeared());
     super.onStop();
   }
 
@@ -66,7 +66,7 @@ public class AccessRestrictionFragment extends BaseFragment {
   public void onStart() {
     super.onStart();
     loop.start();
-    analytics.accept2(loop.getModel(), AccessRestrictionEvent.viewAppeared());
+    analytics.accept(loop.getModel(), AccessRestrictionEvent.viewAppeared());
   }
 
   @Override
@@ -86,7 +86,7 @@ public class AccessRestrictionFragment extends BaseFragment {
             RestrictionInput.create(state, username, profileImageUrl, eventLogger));
     loop.connect(ViewConnectables.create(AccessRestrictions::toRestriction, view1 -> connectView(view,view1)));
 
-    analytics.accept2(loop.getModel(), AccessRestrictionEvent.viewCreated());
+    analytics.accept(loop.getModel(), AccessRestrictionEvent.viewCreated());
     return view.getRoot();
   }
 }

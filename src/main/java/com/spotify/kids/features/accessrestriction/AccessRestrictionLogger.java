@@ -127,21 +127,21 @@ public class AccessRestrictionLogger implements PairConsumer<RestrictionInput, A
      */
     private static ImpressionData.ImpressionDataBuilder impressionBuilder(RestrictionInput input) {
     return ImpressionData.newBuilder(
-        input.getPlatform(),
         input.getSessionId(),
-        input.getDeviceId(),
-        input.getLocale(),
-        input.getAccountId());
+        input.getFeatureSessionId(),
+        input.getPageId(),
+        input.getFeatureId(),
+        input.getViewId());
   }
 
   private static InteractionData.InteractionDataBuilder interactionBuilder(
       RestrictionInput input) {
     return InteractionData.newBuilder(
-        input.getPlatform(),
         input.getSessionId(),
-        input.getDeviceId(),
-        input.getLocale(),
-        input.getAccountId());
+        input.getFeatureSessionId(),
+        input.getPageId(),
+        input.getFeatureId(),
+        input.getViewId());
   }
 
     /**
@@ -149,7 +149,7 @@ public class AccessRestrictionLogger implements PairConsumer<RestrictionInput, A
      * order must follow the parameter order of visit.
      */
     @Override
-    public void accept2(RestrictionInput input, AccessRestrictionEvent event) {
+    public void accept(RestrictionInput input, AccessRestrictionEvent event) {
 
         event.visit(navigationBack -> handleNavigationBack(input, navigationBack),
                 backButton -> handleBackButton(input, backButton),

@@ -14,8 +14,9 @@ import com.spotify.mobius.MobiusLoop;
 import com.spotify.mobius.Connection;
 
 import unnamed.BaseFragment;
-import unnamed.BrowseEvent;
+import unnamed.BrowseEvent2;
 import unnamed.BrowseModel;
+import unnamed.BrowseState;
 import unnamed.ComponentRegistry;
 import com.spotify.mobius.functions.Consumer;
 import unnamed.LoggingEffectHandler;
@@ -25,7 +26,7 @@ import unnamed.ViewConnectables;
 
 @StatusBarColor(StatusBarColor.ColorAttribute.PRIMARY)
 public class BrowseFragment extends BaseFragment {
-  private MobiusLoop.Controller<BrowseModel, BrowseEvent> loopController;
+  private MobiusLoop.Controller<BrowseModel, BrowseEvent2> loopController;
   BrowseLoopFactory loopFactory;
   KidsSessionFields eventFactory;
   HubsImpressionListener hubsEventHandler;
@@ -34,16 +35,16 @@ public class BrowseFragment extends BaseFragment {
   HubsEventBus hubsRenderer;
 
   @Override
-  public void O0() {
-    super.O0();
+  public void onResume() {
+    super.onResume();
     // The loop is started before the appeared event is logged, so the log reads the model of a
     // running loop.
     loopController.start();
-    eventLogger.accept2(loopController.getModel(), BrowseEvent.viewAppeared());
+    eventLogger.accept(loopController.getModel(), BrowseEvent2.viewAppeared());
   }
 
   @Override
-  public View x0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     SearchResultsView view =
         new SearchResultsView(inflater, container, hubsFactory, hubsRenderer, hubsEventHandler);
 
@@ -59,32 +60,32 @@ public class BrowseFragment extends BaseFragment {
     // which has already been assigned above.
     loopController.connect(
         ViewConnectables.create(StateResolver::resolve, consumer -> bindHubsView(view, consumer)));
-    eventLogger.accept2(loopController.getModel(), BrowseEvent.viewCreated());
+    eventLogger.accept(loopController.getModel(), BrowseEvent2.viewCreated());
 
     return view.getView();
   }
 
   @Override
-  public void J0() {
+  public void onPause() {
     // The loop is stopped first, and the disappeared event is logged against its last model before
     // the base class runs.
     loopController.stop();
-    eventLogger.accept2(loopController.getModel(), BrowseEvent.viewDisappeared());
-    super.J0();
+    eventLogger.accept(loopController.getModel(), BrowseEvent2.viewDisappeared());
+    super.onPause();
   }
 
   @Override
-  public void A0() {
+  public void onDestroyView() {
     loopController.disconnect();
-    super.A0();
+    super.onDestroyView();
   }
 
   /**
    * The connection given to the view is built from both loopController and eventLogger.
    */
-  private Connection bindHubsView(SearchResultsView hubsView, Consumer viewConsumer) {
+  private Connection<BrowseState> bindHubsView(SearchResultsView hubsView, Consumer<BrowseEvent2> viewConsumer) {
     return hubsView.connect(
         LoggingEffectHandler.createLoggingHandler(loopController, eventLogger)
-            .createConnection(viewConsumer));
+            .connect(viewConsumer));
   }
 }

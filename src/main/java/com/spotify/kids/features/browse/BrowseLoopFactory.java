@@ -5,15 +5,16 @@ import androidx.navigation.NavController;
 import com.spotify.mobius.MobiusLoop;
 import com.spotify.mobius.android.MobiusAndroid;
 
+import dagger.Lazy;
+
+import unnamed.BrowseEffect;
 import unnamed.BrowseEffectHandler;
 import unnamed.BrowseEffects;
-import unnamed.BrowseEvent;
+import unnamed.BrowseEvent2;
 import unnamed.BrowseLogic;
 import unnamed.BrowseModel;
 import unnamed.InternetStateEventSource;
 import unnamed.LoopLoggers;
-import unnamed.NavControllerHolder;
-import unnamed.NavigationAction;
 import unnamed.RxMobiusLoopFactoryKt;
 import unnamed.SourceSelector;
 
@@ -23,13 +24,13 @@ import unnamed.SourceSelector;
  */
 public class BrowseLoopFactory {
   private final InternetStateEventSource internetStateEventSource;
-  private final NavControllerHolder<NavController> navController;
+  private final Lazy<NavController> navController;
   private final SourceSelector sourceSelector;
   private final BrowseEffectHandler effectHandler;
 
   public BrowseLoopFactory(
       SourceSelector sourceSelector,
-      NavControllerHolder<NavController> navController,
+      Lazy<NavController> navController,
       BrowseEffectHandler effectHandler,
       InternetStateEventSource internetStateEventSource) {
     this.sourceSelector = sourceSelector;
@@ -38,13 +39,13 @@ public class BrowseLoopFactory {
     this.internetStateEventSource = internetStateEventSource;
   }
 
-  private MobiusLoop.Builder<BrowseModel, BrowseEvent, NavigationAction> createLoop() {
-    // Internet-state changes reach the loop as BrowseEvent.connectionStateChanged events.
+  private MobiusLoop.Builder<BrowseModel, BrowseEvent2, BrowseEffect> createLoop() {
+    // Internet-state changes reach the loop as BrowseEvent2.connectionStateChanged events.
     // BrowseLogic::init and a logger tagged "Browse" are also attached here.
     return RxMobiusLoopFactoryKt.createRxMobiusLoop(
             BrowseLogic::update,
             BrowseEffects.createHandler(sourceSelector, navController, effectHandler))
-        .eventSource(internetStateEventSource.fromInternetState(BrowseEvent::connectionStateChanged))
+        .eventSource(internetStateEventSource.fromInternetState(BrowseEvent2::connectionStateChanged))
         .init(BrowseLogic::init)
         .logger(LoopLoggers.withTag("Browse"));
   }
@@ -52,7 +53,7 @@ public class BrowseLoopFactory {
   /**
    * Every call builds a new loop, so two calls never share one.
    */
-  public MobiusLoop.Controller<BrowseModel, BrowseEvent> startLoop(BrowseModel initialModel) {
+  public MobiusLoop.Controller<BrowseModel, BrowseEvent2> startLoop(BrowseModel initialModel) {
     return MobiusAndroid.controller(createLoop(), initialModel);
   }
 }

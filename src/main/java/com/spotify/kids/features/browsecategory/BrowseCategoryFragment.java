@@ -15,19 +15,20 @@ import com.spotify.mobius.MobiusLoop;
 import com.spotify.mobius.Connection;
 
 import unnamed.BaseFragment;
-import unnamed.BrowseCategoryEvent;
-import unnamed.BrowseCategoryModel;
+import unnamed.BrowseEvent;
+import unnamed.BrowseCategoryModelBase;
 import unnamed.BrowseCategoryStateResolver;
 import unnamed.ComponentRegistry;
 import com.spotify.mobius.functions.Consumer;
 import unnamed.HubsView;
+import unnamed.LoadState;
 import unnamed.LoggingEffectHandler;
 import unnamed.ViewConnectables;
 
 @StatusBarColor(StatusBarColor.ColorAttribute.PRIMARY)
 @SuppressLint("UnkeptAnnotationEnum")
 public class BrowseCategoryFragment extends BaseFragment {
-  private MobiusLoop.Controller<BrowseCategoryModel, BrowseCategoryEvent> loopController;
+  private MobiusLoop.Controller<BrowseCategoryModelBase, BrowseEvent> loopController;
   BrowseCategoryLoopFactory loopFactory;
   KidsSessionFields eventFactory;
   HubsImpressionListener hubsEventHandler;
@@ -36,54 +37,54 @@ public class BrowseCategoryFragment extends BaseFragment {
   HubsEventBus hubsRenderer;
 
   @Override
-  public void O0() {
-    super.O0();
+  public void onResume() {
+    super.onResume();
     // The loop is started before the appeared event is logged, so the log reads the model of a
     // running loop.
     loopController.start();
-    eventLogger.accept2(loopController.getModel(), BrowseCategoryEvent.categoryViewAppeared());
+    eventLogger.accept(loopController.getModel(), BrowseEvent.categoryViewAppeared());
   }
 
   @Override
-  public View x0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     HubsView view = new HubsView(inflater, container, hubsFactory, hubsRenderer, hubsEventHandler);
     // The value under "genre" goes into the initial model together with the session fields.
-    String genre = s1().getString("genre");
+    String genre = requireArguments().getString("genre");
 
     StatusBarHelper.applyStatusBarColor(this);
     // loopController is first assigned here. O0, J0, A0 and bindHubsView all rely on this method
     // having run first.
     loopController =
         loopFactory.startLoop(
-            BrowseCategoryModel.initial().withSessionFields(eventFactory).withGenre(genre));
+            BrowseCategoryModelBase.initial().withSessionFields(eventFactory).withGenre(genre));
     // The view is connected before the created event is logged. bindHubsView needs loopController,
     // which has already been assigned above.
     loopController.connect(
         ViewConnectables.create(
             BrowseCategoryStateResolver::resolve, consumer -> bindHubsView(view, consumer)));
-    eventLogger.accept2(loopController.getModel(), BrowseCategoryEvent.categoryViewCreated());
+    eventLogger.accept(loopController.getModel(), BrowseEvent.categoryViewCreated());
 
     return view.getView();
   }
 
   @Override
-  public void J0() {
+  public void onPause() {
     // The loop is stopped first, then the disappeared event is logged against its last model, and
     // only then does the base class run.
     loopController.stop();
-    eventLogger.accept2(loopController.getModel(), BrowseCategoryEvent.categoryViewDisappeared());
-    super.J0();
+    eventLogger.accept(loopController.getModel(), BrowseEvent.categoryViewDisappeared());
+    super.onPause();
   }
 
   @Override
-  public void A0() {
+  public void onDestroyView() {
     loopController.disconnect();
-    super.A0();
+    super.onDestroyView();
   }
 
-  private Connection bindHubsView(HubsView hubsView, Consumer viewConsumer) {
+  private Connection<LoadState> bindHubsView(HubsView hubsView, Consumer<BrowseEvent> viewConsumer) {
     return hubsView.connect(
         LoggingEffectHandler.createLoggingHandler(loopController, eventLogger)
-            .createConnection(viewConsumer));
+            .connect(viewConsumer));
   }
 }

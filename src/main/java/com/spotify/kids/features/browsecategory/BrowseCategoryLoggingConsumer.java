@@ -9,8 +9,8 @@ import com.spotify.kids.logging.impression.ImpressionEvents;
 import com.spotify.kids.logging.interaction.InteractionType;
 import com.spotify.kids.logging.interaction.UserIntents;
 
-import unnamed.BrowseCategoryEvent;
-import unnamed.BrowseCategoryModel;
+import unnamed.BrowseEvent;
+import unnamed.BrowseCategoryModelBase;
 import unnamed.ComponentModel;
 import unnamed.KeyValueBundle;
 
@@ -19,24 +19,24 @@ import unnamed.KeyValueBundle;
  * Events without a mapping are dropped.
  */
 public class BrowseCategoryLoggingConsumer
-    implements PairConsumer<BrowseCategoryModel, BrowseCategoryEvent> {
+    implements PairConsumer<BrowseCategoryModelBase, BrowseEvent> {
   private final EventSink logger;
 
   public BrowseCategoryLoggingConsumer(EventSink logger) {
     this.logger = logger;
   }
 
-  private static LoggingEvent hubsImpressionEvent(BrowseCategoryModel model) {
+  private static LoggingEvent hubsImpressionEvent(BrowseCategoryModelBase model) {
     return LoggingEvent.ofImpression(
         impressionBuilder(model).setDeviceId(ImpressionEvents.HUBS.getViewAppear()).build());
   }
 
-  private static LoggingEvent hubsLoadedEvent(BrowseCategoryModel model) {
+  private static LoggingEvent hubsLoadedEvent(BrowseCategoryModelBase model) {
     return LoggingEvent.ofImpression(
         impressionBuilder(model).setDeviceId(ImpressionEvents.HUBS.getViewLoad()).build());
   }
 
-  private static LoggingEvent hubsErrorEvent(BrowseCategoryModel model) {
+  private static LoggingEvent hubsErrorEvent(BrowseCategoryModelBase model) {
     return LoggingEvent.ofImpression(
         impressionBuilder(model).setDeviceId(ImpressionEvents.HUBS.getViewDisappear()).build());
   }
@@ -46,7 +46,7 @@ public class BrowseCategoryLoggingConsumer
    * is missing. targetUri becomes the interaction type.
    */
   private static LoggingEvent navigateEvent(
-      BrowseCategoryModel t, String targetUri, ComponentModel component) {
+      BrowseCategoryModelBase t, String targetUri, ComponentModel component) {
     KeyValueBundle metadata = component.metadata();
 
     return LoggingEvent.ofInteraction(
@@ -63,27 +63,27 @@ public class BrowseCategoryLoggingConsumer
    * Both builders take the same five session fields from the model.
    */
   private static ImpressionData.ImpressionDataBuilder impressionBuilder(
-      BrowseCategoryModel model) {
+      BrowseCategoryModelBase model) {
     return ImpressionData.newBuilder(
-        model.getSessionId(),
-        model.getAccountUuid(),
-        model.getUserId(),
-        model.getDeviceId(),
-        model.getClientVersion());
+        model.getFeatureSessionId(),
+        model.getPageId(),
+        model.getPageUri(),
+        model.getFeatureId(),
+        model.getAppSessionId());
   }
 
   private static InteractionData.InteractionDataBuilder interactionBuilder(
-      BrowseCategoryModel model) {
+      BrowseCategoryModelBase model) {
     return InteractionData.newBuilder(
-        model.getSessionId(),
-        model.getAccountUuid(),
-        model.getUserId(),
-        model.getDeviceId(),
-        model.getClientVersion());
+        model.getFeatureSessionId(),
+        model.getPageId(),
+        model.getPageUri(),
+        model.getFeatureId(),
+        model.getAppSessionId());
   }
 
   private void handleNavigate(
-      BrowseCategoryModel model, BrowseCategoryEvent.HubsClickEvent event) {
+      BrowseCategoryModelBase model, BrowseEvent.HubsClickEvent event) {
     dispatchEvents(navigateEvent(model, event.getTargetUri(), event.getHubsComponentModel()));
   }
 
@@ -92,17 +92,17 @@ public class BrowseCategoryLoggingConsumer
    * and view disappeared gives the disappear impression.
    */
   private void handleHubsLoaded(
-      BrowseCategoryModel model, BrowseCategoryEvent.CategoryViewCreated event) {
+      BrowseCategoryModelBase model, BrowseEvent.CategoryViewCreated event) {
     dispatchEvents(hubsLoadedEvent(model));
   }
 
   private void handleHubsRendered(
-      BrowseCategoryModel model, BrowseCategoryEvent.CategoryViewAppeared event) {
+      BrowseCategoryModelBase model, BrowseEvent.CategoryViewAppeared event) {
     dispatchEvents(hubsImpressionEvent(model));
   }
 
   private void handleHubsError(
-      BrowseCategoryModel model, BrowseCategoryEvent.CategoryViewDisappeared event) {
+      BrowseCategoryModelBase model, BrowseEvent.CategoryViewDisappeared event) {
     dispatchEvents(hubsErrorEvent(model));
   }
 
@@ -120,7 +120,7 @@ public class BrowseCategoryLoggingConsumer
   }
 
   @Override
-  public void accept2(BrowseCategoryModel model, BrowseCategoryEvent event) {
+  public void accept(BrowseCategoryModelBase model, BrowseEvent event) {
     // Lambdas are matched to accept's parameters by position, so this order must follow that
     // signature. Only the click and the three view lifecycle events are logged. The other four
     // kinds do nothing.

@@ -7,12 +7,12 @@ import com.spotify.mobius.android.MobiusAndroid;
 
 import unnamed.BrowseCategoryEffect;
 import unnamed.BrowseCategoryEffects;
-import unnamed.BrowseCategoryEvent;
+import unnamed.BrowseEvent;
 import unnamed.BrowseCategoryLogic;
-import unnamed.BrowseCategoryModel;
+import unnamed.BrowseCategoryModelBase;
 import unnamed.HubsLoader;
 import unnamed.LoopLoggers;
-import unnamed.NavControllerHolder;
+import dagger.Lazy;
 import unnamed.RxMobiusLoopFactoryKt;
 
 /**
@@ -21,15 +21,15 @@ import unnamed.RxMobiusLoopFactoryKt;
 public class BrowseCategoryLoopFactory {
 
   private final HubsLoader hubsLoader;
-  private final NavControllerHolder<NavController> navController;
+  private final Lazy<NavController> navController;
 
   public BrowseCategoryLoopFactory(
-      HubsLoader hubsLoader, NavControllerHolder<NavController> navController) {
+      HubsLoader hubsLoader, Lazy<NavController> navController) {
     this.hubsLoader = hubsLoader;
     this.navController = navController;
   }
 
-  private MobiusLoop.Builder<BrowseCategoryModel, BrowseCategoryEvent, BrowseCategoryEffect>
+  private MobiusLoop.Builder<BrowseCategoryModelBase, BrowseEvent, BrowseCategoryEffect>
       createLoop() {
     // The effect handler needs only the hubs loader and the navigation holder. The logger is
     // tagged "BrowseCategory".
@@ -43,8 +43,8 @@ public class BrowseCategoryLoopFactory {
   /**
    * Every call builds a new loop, so two calls never share one.
    */
-  public MobiusLoop.Controller<BrowseCategoryModel, BrowseCategoryEvent> startLoop(
-      BrowseCategoryModel initialModel) {
+  public MobiusLoop.Controller<BrowseCategoryModelBase, BrowseEvent> startLoop(
+      BrowseCategoryModelBase initialModel) {
     return MobiusAndroid.controller(createLoop(), initialModel);
   }
 }

@@ -76,10 +76,10 @@ class ConnectActiveDeviceFragment : BaseFragment(), ConnectActiveDeviceDialogLis
         val views = ConnectActiveDeviceViews(inflater, container, this)
         // Views are rebuilt and bound again for each new view, using viewLifecycleOwner rather
         // than the fragment.
-        views.bind((viewModel.viewEffects allWith viewLifecycleOwner) interceptNavEffects
+        views.connect((viewModel.viewEffects allWith viewLifecycleOwner) interceptNavEffects
                 kidsNavigator,
                 viewModel::dispatchEvent)
         connectActiveDeviceViews = views
-        return views.rootView
+        return views.getRootView()
     }
 }

@@ -5,7 +5,7 @@ package com.spotify.kids.features.connectactivedevice;
  * reads it.
  */
 public final class ConnectActiveDeviceIds {
-    public static final int titleId = 2131362086;
-    public static final int subtitleId = 2131362089;
-    public static final int buttonId = 2131362091;
+    public static final int primaryButton = 2131362086;
+    public static final int deviceNameTextView = 2131362089;
+    public static final int secondaryButton = 2131362091;
 }

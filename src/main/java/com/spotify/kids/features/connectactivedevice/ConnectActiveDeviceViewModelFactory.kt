@@ -37,7 +37,7 @@ ViewModelProvider.Factory {
     private fun createLoopFactory():
             Function<Consumer<DialogState>, MobiusLoop.Factory<ConnectActiveDeviceModel,
                     ConnectEvent, DeviceDialogEvent>> = Function { consumer ->
-        createRxMobiusLoop(Update(::update), connectActiveDeviceEffectHandlers.createEffectHandler(consumer))
+        createRxMobiusLoop(Update<ConnectActiveDeviceModel, ConnectEvent, DeviceDialogEvent>(::update), connectActiveDeviceEffectHandlers.createEffectHandler(consumer))
                 .eventSource(connectActiveDeviceEventSources.provideEventSource())
                 .logger(CompositeLoopLogger.of(LoopLoggers.withTag("ConnectActiveDevice"))) }
 
@@ -47,5 +47,5 @@ ViewModelProvider.Factory {
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T: ViewModel> create(modelClass: Class<T>): T = MobiusLoopViewModel.create(
-            createLoopFactory(), initialModel, Init(::init)) as T
+            createLoopFactory(), initialModel, Init<ConnectActiveDeviceModel, DeviceDialogEvent>(::init)) as T
 }

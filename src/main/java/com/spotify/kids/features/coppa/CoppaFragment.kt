@@ -51,7 +51,7 @@ class CoppaFragment : BaseFragment(), KidsAlertDialogListener {
         // Observers are bound to the view lifecycle, not the fragment, so they stop when the view
         // is destroyed while the fragment lives on.
         views?.connect(
-            viewModel.models.with(viewLifecycleOwner).map(::toViewState),
+            viewModel.models.with(viewLifecycleOwner).map(PrivacyPolicyState::toViewState),
             viewModel.viewEffects
                 .allWith(viewLifecycleOwner)
                 .interceptNavEffects(mKidsNavigator),

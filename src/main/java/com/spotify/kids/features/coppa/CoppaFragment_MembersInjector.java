@@ -35,6 +35,6 @@ public final class CoppaFragment_MembersInjector implements MembersInjector<Copp
     }
 
     public static void injectNavigator(CoppaFragment instance, AppNavigator navigator) {
-        instance.navigator = navigator;
+        instance.mKidsNavigator = navigator;
     }
 }

@@ -20,11 +20,11 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import unnamed.BaseFragment;
-import unnamed.ConnectableFactory;
 import unnamed.DevConfiguration;
 import com.spotify.mobius.functions.Consumer;
 import unnamed.KidAccountEditView;
 import unnamed.LoggingEffectHandler;
+import unnamed.ViewConnectables;
 import unnamed.ViewRenderer;
 
 /**
@@ -49,7 +49,7 @@ public class KidAccountEditFragment extends BaseFragment implements KidsAlertDia
      * This is the connect half of the connectable wired in onCreateView.
      */
     private Connection connectView(Consumer eventConsumer) {
-        return view.bind(LoggingEffectHandler.createLoggingHandler(mobiusLoop, eventLogger)
+        return view.connect(LoggingEffectHandler.createLoggingHandler(mobiusLoop, eventLogger)
                 .connect(eventConsumer)
         );
     }
@@ -120,7 +120,7 @@ public class KidAccountEditFragment extends BaseFragment implements KidsAlertDia
                 EditAccountModel.fromAccountData(accountUuid, logger)
         );
 
-        mobiusLoop.connect(ConnectableFactory.create(ViewRenderer::render,
+        mobiusLoop.connect(ViewConnectables.create(ViewRenderer::render,
                 this::connectView));
 
         // The loop must already exist here, because the logged model is read from it.

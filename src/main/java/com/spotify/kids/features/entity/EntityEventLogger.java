@@ -32,15 +32,15 @@ public class EntityEventLogger implements PairConsumer<EntityState, EntityEvent>
   }
 
   /**
-   * Despite the name, this starts an impression record. Both base builders pass sessionId,
-   * featureSessionId, featureId, viewId and pageId in that order, so keep the two in step.
+   * Despite the name, this starts an impression record. Both base builders take the five session
+   * fields from the state.
    */
-  private static ImpressionData.Builder buildPlaybackEvent(EntityState state) {
-    return ImpressionData.newBuilder(state.sessionId(), state.featureSessionId(), state.featureId(), state.viewId(), state.pageId());
+  private static ImpressionData.ImpressionDataBuilder buildPlaybackEvent(EntityState state) {
+    return ImpressionData.from(state);
   }
 
-  private static InteractionData.Builder buildInteractionEvent(EntityState state) {
-    return InteractionData.newBuilder(state.sessionId(), state.featureSessionId(), state.featureId(), state.viewId(), state.pageId());
+  private static InteractionData.InteractionDataBuilder buildInteractionEvent(EntityState state) {
+    return InteractionData.from(state);
   }
 
   /**
@@ -49,10 +49,10 @@ public class EntityEventLogger implements PairConsumer<EntityState, EntityEvent>
    */
   private static LoggingEvent buildCloseEvent(EntityState state) {
     return LoggingEvent.ofInteraction(buildInteractionEvent(state)
-        .elementId(InteractionElements.ENTITY_CLOSE.getElementId())
-        .intent(UserIntents.ENTITY_CLOSE.getUserIntent())
-        .interactionType(InteractionType.CLICK.getInteractionType())
-        .targetUri(getEntityId(state))
+        .setInteractionTarget(InteractionElements.ENTITY_CLOSE.getElementId())
+        .setExperimentId(UserIntents.ENTITY_CLOSE.getUserIntent())
+        .setDeviceId(InteractionType.CLICK.getInteractionType())
+        .setInteractionType(getEntityId(state))
         .build());
   }
 
@@ -61,9 +61,9 @@ public class EntityEventLogger implements PairConsumer<EntityState, EntityEvent>
    */
   private static LoggingEvent buildConnectEvent(EntityState state) {
     return LoggingEvent.ofInteraction(buildInteractionEvent(state)
-        .elementId(InteractionElements.ENTITY_CONNECT.getElementId())
-        .intent(UserIntents.CONNECT.getUserIntent())
-        .interactionType(InteractionType.CLICK.getInteractionType())
+        .setInteractionTarget(InteractionElements.ENTITY_CONNECT.getElementId())
+        .setExperimentId(UserIntents.CONNECT.getUserIntent())
+        .setDeviceId(InteractionType.CLICK.getInteractionType())
         .build());
   }
 
@@ -73,24 +73,24 @@ public class EntityEventLogger implements PairConsumer<EntityState, EntityEvent>
 
   private static LoggingEvent buildViewAppearEvent(EntityState state) {
     return LoggingEvent.ofImpression(buildPlaybackEvent(state)
-        .event(ImpressionEvents.ENTITY.getViewAppear())
+        .setDeviceId(ImpressionEvents.ENTITY.getViewAppear())
         .build());
   }
 
   private static LoggingEvent buildViewLoadEvent(EntityState state) {
     return LoggingEvent.ofImpression(buildPlaybackEvent(state)
-        .event(ImpressionEvents.ENTITY.getViewLoad())
+        .setDeviceId(ImpressionEvents.ENTITY.getViewLoad())
         .build());
   }
 
   private static LoggingEvent buildViewDisappearEvent(EntityState state) {
     return LoggingEvent.ofImpression(buildPlaybackEvent(state)
-        .event(ImpressionEvents.ENTITY.getViewDisappear())
+        .setDeviceId(ImpressionEvents.ENTITY.getViewDisappear())
         .build());
   }
 
-  private void sendInteraction(LoggingEvent.Interaction event) {
-    logger.onInteraction(event.interactionData());
+  private void sendInteraction(LoggingEvent.InteractionEvent event) {
+    logger.onInteraction(event.getInteractionData());
   }
 
   /**
@@ -103,12 +103,12 @@ public class EntityEventLogger implements PairConsumer<EntityState, EntityEvent>
       return LoggingEvent.noEvent();
     }
     return LoggingEvent.ofInteraction(buildInteractionEvent(state)
-        .elementId(InteractionElements.ENTITY_FAVOURITE.getElementId())
-        .intent(featureConfig.isCacheable()
+        .setInteractionTarget(InteractionElements.ENTITY_FAVOURITE.getElementId())
+        .setExperimentId(featureConfig.isCacheable()
                 ? UserIntents.ENTITY_UNFAVOURITE.getUserIntent()
                 : UserIntents.ENTITY_FAVOURITE.getUserIntent())
-        .interactionType(InteractionType.CLICK.getInteractionType())
-        .targetUri(getEntityId(state))
+        .setDeviceId(InteractionType.CLICK.getInteractionType())
+        .setInteractionType(getEntityId(state))
         .build());
   }
 
@@ -120,8 +120,8 @@ public class EntityEventLogger implements PairConsumer<EntityState, EntityEvent>
     return featureConfig != null ? featureConfig.getPath() : "";
   }
 
-  private void sendImpression(LoggingEvent.Impression event) {
-    logger.onImpression(event.impressionData());
+  private void sendImpression(LoggingEvent.ImpressionEvent event) {
+    logger.onImpression(event.getImpressionData());
   }
 
   private void logCloseClick(EntityState state, EntityEvent.CloseButtonClicked event) {
@@ -146,10 +146,10 @@ public class EntityEventLogger implements PairConsumer<EntityState, EntityEvent>
 
   private static LoggingEvent buildNextEvent(EntityState state) {
     return LoggingEvent.ofInteraction(buildInteractionEvent(state)
-        .elementId(InteractionElements.ENTITY_NEXT.getElementId())
-        .intent(UserIntents.ENTITY_SKIP_NEXT.getUserIntent())
-        .interactionType(InteractionType.CLICK.getInteractionType())
-        .targetUri(getEntityId(state))
+        .setInteractionTarget(InteractionElements.ENTITY_NEXT.getElementId())
+        .setExperimentId(UserIntents.ENTITY_SKIP_NEXT.getUserIntent())
+        .setDeviceId(InteractionType.CLICK.getInteractionType())
+        .setInteractionType(getEntityId(state))
         .build());
   }
 
@@ -163,12 +163,12 @@ public class EntityEventLogger implements PairConsumer<EntityState, EntityEvent>
       return LoggingEvent.noEvent();
     }
     return LoggingEvent.ofInteraction(buildInteractionEvent(state)
-        .elementId(InteractionElements.ENTITY_PLAY_PAUSE.getElementId())
-        .intent(featureConfig.isActive()
+        .setInteractionTarget(InteractionElements.ENTITY_PLAY_PAUSE.getElementId())
+        .setExperimentId(featureConfig.isActive()
                 ? UserIntents.ENTITY_PLAY.getUserIntent()
                 : UserIntents.ENTITY_PAUSE.getUserIntent())
-        .interactionType(InteractionType.CLICK.getInteractionType())
-        .targetUri(getEntityId(state))
+        .setDeviceId(InteractionType.CLICK.getInteractionType())
+        .setInteractionType(getEntityId(state))
         .build());
   }
 
@@ -179,10 +179,10 @@ public class EntityEventLogger implements PairConsumer<EntityState, EntityEvent>
 
   private static LoggingEvent buildPreviousEvent(EntityState state) {
     return LoggingEvent.ofInteraction(buildInteractionEvent(state)
-        .elementId(InteractionElements.ENTITY_PREVIOUS.getElementId())
-        .intent(UserIntents.ENTITY_SKIP_PREVIOUS.getUserIntent())
-        .interactionType(InteractionType.CLICK.getInteractionType())
-        .targetUri(getEntityId(state))
+        .setInteractionTarget(InteractionElements.ENTITY_PREVIOUS.getElementId())
+        .setExperimentId(UserIntents.ENTITY_SKIP_PREVIOUS.getUserIntent())
+        .setDeviceId(InteractionType.CLICK.getInteractionType())
+        .setInteractionType(getEntityId(state))
         .build());
   }
 
@@ -193,19 +193,19 @@ public class EntityEventLogger implements PairConsumer<EntityState, EntityEvent>
    */
   private static LoggingEvent buildFavouriteTapEvent(EntityState state) {
     return LoggingEvent.ofInteraction(buildInteractionEvent(state)
-        .elementId(InteractionElements.ENTITY_FAVOURITE.getElementId())
-        .intent(UserIntents.ENTITY_FAVOURITE.getUserIntent())
-        .interactionType(InteractionType.CLICK.getInteractionType())
-        .targetUri(getEntityId(state))
+        .setInteractionTarget(InteractionElements.ENTITY_FAVOURITE.getElementId())
+        .setExperimentId(UserIntents.ENTITY_FAVOURITE.getUserIntent())
+        .setDeviceId(InteractionType.CLICK.getInteractionType())
+        .setInteractionType(getEntityId(state))
         .build());
   }
 
   private static LoggingEvent buildUnfavouriteEvent(EntityState state) {
     return LoggingEvent.ofInteraction(buildInteractionEvent(state)
-        .elementId(InteractionElements.ENTITY_FAVOURITE.getElementId())
-        .intent(UserIntents.ENTITY_UNFAVOURITE.getUserIntent())
-        .interactionType(InteractionType.CLICK.getInteractionType())
-        .targetUri(getEntityId(state))
+        .setInteractionTarget(InteractionElements.ENTITY_FAVOURITE.getElementId())
+        .setExperimentId(UserIntents.ENTITY_UNFAVOURITE.getUserIntent())
+        .setDeviceId(InteractionType.CLICK.getInteractionType())
+        .setInteractionType(getEntityId(state))
         .build());
   }
 
@@ -216,10 +216,10 @@ public class EntityEventLogger implements PairConsumer<EntityState, EntityEvent>
   private static LoggingEvent buildTrackSelectEvent(
       EntityState state, int trackIndex, String trackUri) {
     return LoggingEvent.ofInteraction(buildInteractionEvent(state)
-        .elementId(String.format(InteractionElements.ENTITY_SELECT_TRACK.getElementId(), trackIndex))
-        .intent(UserIntents.ENTITY_SELECT_TRACK.getUserIntent())
-        .interactionType(InteractionType.CLICK.getInteractionType())
-        .targetUri(trackUri)
+        .setInteractionTarget(String.format(InteractionElements.ENTITY_SELECT_TRACK.getElementId(), trackIndex))
+        .setExperimentId(UserIntents.ENTITY_SELECT_TRACK.getUserIntent())
+        .setDeviceId(InteractionType.CLICK.getInteractionType())
+        .setInteractionType(trackUri)
         .build());
   }
 
@@ -228,8 +228,8 @@ public class EntityEventLogger implements PairConsumer<EntityState, EntityEvent>
    */
   private static LoggingEvent buildScrollEvent(EntityState state) {
     return LoggingEvent.ofInteraction(buildInteractionEvent(state)
-        .intent(UserIntents.ENTITY_TRACK_LIST_SCROLL.getUserIntent())
-        .interactionType(InteractionType.SCROLL.getInteractionType())
+        .setExperimentId(UserIntents.ENTITY_TRACK_LIST_SCROLL.getUserIntent())
+        .setDeviceId(InteractionType.SCROLL.getInteractionType())
         .build());
   }
 
@@ -309,7 +309,7 @@ public class EntityEventLogger implements PairConsumer<EntityState, EntityEvent>
    * A loaded header counts as the view-load impression, not as a separate header record.
    */
   private void logHeaderImpression(EntityState state,
-                                   EntityEvent.HeaderLoaded event) {
+                                   EntityEvent.EntityViewCreated event) {
     dispatchEvent(buildViewLoadEvent(state));
   }
 

@@ -19,11 +19,12 @@ import com.spotify.mobius.MobiusLoop;
 import com.spotify.mobius.Connection;
 import com.squareup.picasso.Picasso;
 
-import unnamed.ConnectionFactory;
+import unnamed.ConnectableMapper;
 import unnamed.BaseFragment;
 import unnamed.LoggingEffectHandler;
 import com.spotify.mobius.functions.Consumer;
 import unnamed.EntityState;
+import unnamed.EntityState2;
 
 @StatusBarColor(StatusBarColor.ColorAttribute.ENTITY)
 public class EntityFragment extends BaseFragment implements KidsAlertDialogListener {
@@ -44,10 +45,11 @@ public class EntityFragment extends BaseFragment implements KidsAlertDialogListe
   private EntityView view;
   private MobiusLoop.Controller<EntityState, EntityEvent> controller;
 
-  private Connection createConnection(final Consumer eventConsumer) {
+  @SuppressWarnings("unchecked")
+  private Connection<EntityState2> createConnection(final Consumer<EntityEvent> eventConsumer) {
     return view.connect(
         LoggingEffectHandler.createLoggingHandler(controller, eventLogger)
-            .createConnection(eventConsumer));
+            .connect(eventConsumer));
   }
 
   @Override
@@ -84,7 +86,7 @@ public class EntityFragment extends BaseFragment implements KidsAlertDialogListe
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    StatusBarHelper.applyStatusBarColorDelayed(this, getResources().getInteger(LayoutIds.ENTITY_FRAGMENT));
+    StatusBarHelper.applyStatusBarColorDelayed(this, getResources().getInteger(LayoutIds.layoutId));
   }
 
   @Override
@@ -102,7 +104,7 @@ public class EntityFragment extends BaseFragment implements KidsAlertDialogListe
     // The initial state is seeded from the injected session fields, so injection has to happen
     // first.
     controller = loopFactory.createController(view, EntityState.from(sessionFields).withTitle(uri));
-    controller.connect(ConnectionFactory.create(viewModelMapper, this::createConnection));
+    controller.connect(ConnectableMapper.contramap(viewModelMapper::apply, this::createConnection));
     eventLogger.accept(controller.getModel(), EntityEvent.entityViewCreated());
     return view.getRootView();
   }

@@ -11,13 +11,13 @@ import com.spotify.kids.navigation.ExternalIntentNavigator;
 import com.spotify.kids.sharedpreferences.AutoplayStore;
 import com.spotify.mobius.MobiusLoop;
 import com.spotify.mobius.android.MobiusAndroid;
-import com.spotify.player.controls.d;
-import com.spotify.player.play.c;
+import com.spotify.mobile.android.util.ClientInfo;
+import com.spotify.player.controls.PlayerControls;
+import com.spotify.player.play.Player;
 import com.spotify.player.sub.PlayerController;
 
-import io.reactivex.t;
+import io.reactivex.Scheduler;
 
-import unnamed.EntityEventSourceFactory;
 import unnamed.EntityState;
 import unnamed.FavoriteEducationPrefs;
 import unnamed.FavoritesFetcher;
@@ -26,9 +26,9 @@ import unnamed.NavControllerHolder;
 import unnamed.PlaybackRequester;
 import unnamed.RxMobiusLoopFactoryKt;
 import unnamed.TrackListProvider;
-import unnamed.EventSource;
+import unnamed.EntityRepository;
 import unnamed.EffectsFactory;
-import unnamed.LoggerConfig;
+import unnamed.LoopLoggers;
 
 /**
  * Holds everything the entity Mobius loop needs. Each createController call builds a new loop for
@@ -36,14 +36,14 @@ import unnamed.LoggerConfig;
  */
 public class EntityLoopFactory {
     private final AutoplayStore navigationHelper;
-    private final c playerController;
-    private final com.spotify.mobile.android.util.d connectivityHelper;
+    private final Player playerController;
+    private final ClientInfo connectivityHelper;
     private final ConnectedDeviceStore connectHelper;
     private final PlaybackRequester playbackProvider;
-    private final EventSource eventSource;
-    private final t schedulerTimer;
+    private final EntityRepository eventSource;
+    private final Scheduler schedulerTimer;
     private final NavControllerHolder<NavController> navControllerProvider;
-    private final d playerControls;
+    private final PlayerControls playerControls;
     private final String entityUri;
     private final ExternalIntentNavigator navigationBuilder;
     private final PlayerController playerSub;
@@ -56,21 +56,21 @@ public class EntityLoopFactory {
      * Arguments are positional, and the field names do not always describe their types. Keep the
      * parameter order in step with the callers, not with the field declarations.
      */
-    public EntityLoopFactory(EventSource eventSource,
+    public EntityLoopFactory(EntityRepository eventSource,
                              NavControllerHolder<NavController> navControllerProvider,
-                             c playerController,
+                             Player playerController,
                              String entityUri,
-                             d playerControls,
+                             PlayerControls playerControls,
                              PlayerController playerSub,
                              TrackListProvider trackListProvider,
                              PlaybackRequester playbackProvider,
                              FavoritesFetcher playbackHelper,
                              FavoriteEducationPrefs favouriteHandler,
                              AutoplayStore navigationHelper,
-                             t schedulerTimer,
+                             Scheduler schedulerTimer,
                              ConnectedDeviceStore connectHelper,
                              ExternalIntentNavigator navigationBuilder,
-                             com.spotify.mobile.android.util.d connectivityHelper,
+                             ClientInfo connectivityHelper,
                              InternetStateEventSource sharedPrefs) {
         this.eventSource = eventSource;
         this.navControllerProvider = navControllerProvider;
@@ -103,8 +103,8 @@ public class EntityLoopFactory {
                 EntityUpdater::update,
                 EffectsFactory.createEffectHandlers(eventSource, navControllerProvider, playerController, entityUri, playerControls, viewCommands, trackListProvider, playbackProvider, playbackHelper, favouriteHandler, navigationHelper, playerSub, schedulerTimer, navigationBuilder, connectivityHelper))
                 .init(EntityUpdater::initialize)
-                .eventSource(EntityEventSourceFactory.createLoop(playerSub, connectHelper, sharedPrefs))
-                .logger(LoggerConfig.named("Entity"));
+                .eventSource(unnamed.EntityLoopFactory.createLoop(playerSub, connectHelper, sharedPrefs))
+                .logger(LoopLoggers.withTag("Entity"));
     }
 
     /**

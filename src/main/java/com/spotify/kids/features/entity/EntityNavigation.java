@@ -1,7 +1,7 @@
 package com.spotify.kids.features.entity;
 
-import androidx.navigation.a;
-import androidx.navigation.l;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import com.spotify.kids.navigation.NavDestinations;
 
@@ -9,7 +9,7 @@ public class EntityNavigation {
   /**
    * Returns a new destination object for NavDestinations.ENTITY on every call.
    */
-  public static l createDestination() {
-    return new a(NavDestinations.ENTITY);
+  public static NavDirections createDestination() {
+    return new ActionOnlyNavDirections(NavDestinations.ENTITY);
   }
 }

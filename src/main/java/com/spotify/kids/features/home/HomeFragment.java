@@ -14,15 +14,16 @@ import com.spotify.mobius.Connection;
 import com.spotify.mobius.MobiusLoop;
 import com.squareup.picasso.Picasso;
 
+import unnamed.AccountResult;
 import unnamed.AccountSettings;
 import unnamed.BaseFragment;
 import unnamed.ComponentRegistry;
-import unnamed.ConnectableFactory;
 import com.spotify.mobius.functions.Consumer;
 import unnamed.HomeEvent2;
 import unnamed.HomeView;
 import unnamed.LoggingEffectHandler;
 import unnamed.ResultMapper;
+import unnamed.ViewConnectables;
 
 /**
  * Hosts the home screen. The Mobius loop is created with the view, runs between onStart and
@@ -46,12 +47,12 @@ public class HomeFragment extends BaseFragment {
 
   private MobiusLoop.Controller<AccountSettings, HomeEvent2> mobiusLoop;
 
-  private Connection connectViewModel(HomeView view, Consumer eventConsumer) {
+  private Connection<AccountResult> connectViewModel(HomeView view, Consumer<HomeEvent2> eventConsumer) {
     // Effects go through a logging handler that also sees mobiusLoop. The view receives loop
     // events through eventConsumer.
     return view.connect(
         LoggingEffectHandler.createLoggingHandler(mobiusLoop, eventLogger)
-            .createConnection(eventConsumer));
+            .connect(eventConsumer));
   }
 
   @Override
@@ -97,7 +98,7 @@ public class HomeFragment extends BaseFragment {
     // start.
     mobiusLoop = loopFactory.startLoop(config);
     mobiusLoop.connect(
-        ConnectableFactory.of(
+        ViewConnectables.create(
             ResultMapper::mapResult,
             consumer -> connectViewModel(view, consumer)));
 

@@ -6,13 +6,46 @@ import com.spotify.kids.logging.KidsSessionFields;
 import com.squareup.picasso.Picasso;
 
 import unnamed.ComponentRegistry;
-import unnamed.FieldInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Static setters for HomeFragment's package-private fields. No null checks are made, and all must
  * run before onCreateView.
  */
-public final class HomeFragmentMembersInjector implements FieldInjector<HomeFragment> {
+public final class HomeFragmentMembersInjector implements MembersInjector<HomeFragment> {
+  private final Provider<HomeEventLogger> eventLoggerProvider;
+  private final Provider<ComponentRegistry> navigationHelperProvider;
+  private final Provider<HubsEventBus> hubsRegistryProvider;
+  private final Provider<HomeLoopFactory> loopFactoryProvider;
+  private final Provider<HubsImpressionListener> hubsHelperProvider;
+  private final Provider<KidsSessionFields> pageLoggerProvider;
+  private final Provider<Picasso> picassoProvider;
+
+  public HomeFragmentMembersInjector(Provider<HomeEventLogger> eventLoggerProvider, Provider<ComponentRegistry> navigationHelperProvider, Provider<HubsEventBus> hubsRegistryProvider, Provider<HomeLoopFactory> loopFactoryProvider, Provider<HubsImpressionListener> hubsHelperProvider, Provider<KidsSessionFields> pageLoggerProvider, Provider<Picasso> picassoProvider) {
+    this.eventLoggerProvider = eventLoggerProvider;
+    this.navigationHelperProvider = navigationHelperProvider;
+    this.hubsRegistryProvider = hubsRegistryProvider;
+    this.loopFactoryProvider = loopFactoryProvider;
+    this.hubsHelperProvider = hubsHelperProvider;
+    this.pageLoggerProvider = pageLoggerProvider;
+    this.picassoProvider = picassoProvider;
+  }
+
+  public static MembersInjector<HomeFragment> create(Provider<HomeEventLogger> eventLoggerProvider, Provider<ComponentRegistry> navigationHelperProvider, Provider<HubsEventBus> hubsRegistryProvider, Provider<HomeLoopFactory> loopFactoryProvider, Provider<HubsImpressionListener> hubsHelperProvider, Provider<KidsSessionFields> pageLoggerProvider, Provider<Picasso> picassoProvider) {
+    return new HomeFragmentMembersInjector(eventLoggerProvider, navigationHelperProvider, hubsRegistryProvider, loopFactoryProvider, hubsHelperProvider, pageLoggerProvider, picassoProvider);
+  }
+
+  @Override
+  public void injectMembers(HomeFragment instance) {
+    injectEventLogger(instance, eventLoggerProvider.get());
+    injectNavigationHelper(instance, navigationHelperProvider.get());
+    injectHubsRegistry(instance, hubsRegistryProvider.get());
+    injectLoopFactory(instance, loopFactoryProvider.get());
+    injectHubsHelper(instance, hubsHelperProvider.get());
+    injectPageLogger(instance, pageLoggerProvider.get());
+    injectPicasso(instance, picassoProvider.get());
+  }
 
   public static void injectEventLogger(HomeFragment fragment, HomeEventLogger eventLogger) {
     fragment.eventLogger = eventLogger;

@@ -6,15 +6,16 @@ import com.spotify.kids.libs.accounts.AccountService;
 import com.spotify.mobius.MobiusLoop;
 import com.spotify.mobius.android.MobiusAndroid;
 
+import dagger.Lazy;
+
 import unnamed.AccountSettings;
 import unnamed.FavoritesFetcher;
 import unnamed.HomeEffectHandlers;
 import unnamed.HomeEvent;
 import unnamed.HomeEvent2;
 import unnamed.LoopLoggers;
-import unnamed.NavControllerHolder;
 import unnamed.NowPlayingUpdate;
-import unnamed.RecentlyPlayedFetcher;
+import unnamed.RecentlyPlayedSource;
 import unnamed.RecentlyPlayedRows;
 import unnamed.ResultSource;
 import unnamed.RxMobiusLoopFactoryKt;
@@ -25,16 +26,16 @@ import unnamed.RxMobiusLoopFactoryKt;
 public class HomeLoopFactory {
 
   private final ResultSource effectHandlerFactory;
-  private final NavControllerHolder<NavController> navControllerProvider;
-  private final RecentlyPlayedFetcher viewEffectsHandler;
+  private final Lazy<NavController> navControllerProvider;
+  private final RecentlyPlayedSource viewEffectsHandler;
   private final FavoritesFetcher repository;
   private final RecentlyPlayedRows eventSourceFactory;
   private final AccountService accountSession;
 
   public HomeLoopFactory(
       ResultSource effectHandlerFactory,
-      NavControllerHolder<NavController> navControllerProvider,
-      RecentlyPlayedFetcher viewEffectsHandler,
+      Lazy<NavController> navControllerProvider,
+      RecentlyPlayedSource viewEffectsHandler,
       FavoritesFetcher repository,
       RecentlyPlayedRows eventSourceFactory,
       AccountService accountSession) {
@@ -59,7 +60,7 @@ public class HomeLoopFactory {
                 repository,
                 eventSourceFactory,
                 accountSession))
-        .init(NowPlayingUpdate::init)
+        .init(NowPlayingUpdate::initialize)
         .logger(LoopLoggers.withTag("Home"));
   }
 

@@ -35,7 +35,7 @@ public class IntroFragment extends BaseFragment {
    * Reads the loop field, so this may only run after onCreateView has assigned loop.
    */
   private Connection bindLoop(IntroView view, Consumer<IntroEventHandler> eventConsumer) {
-    return view.connect(LoggingEffectHandler.createLoggingHandler(loop, logger).createConnection(eventConsumer));
+    return view.connect(LoggingEffectHandler.createLoggingHandler(loop, logger).connect(eventConsumer));
   }
 
   @Override

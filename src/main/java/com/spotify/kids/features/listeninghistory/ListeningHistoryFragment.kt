@@ -112,7 +112,7 @@ class ListeningHistoryFragment : BaseFragment(), KidsAlertDialogListener {
     private fun initializeViewModel() {
         // The model must be set before get(). A view model already held for this fragment is
         // returned as-is, so the new model only affects first creation.
-        factory.model = BlockingCommonDataModel(accountUuid, BlockingScreen.LISTENING_HISTORY)
+        factory.setModel(BlockingCommonDataModel(accountUuid, BlockingScreen.LISTENING_HISTORY))
         // The class literal carries no type arguments, hence the unchecked cast.
         viewModel = ViewModelProvider(this, factory).get(MobiusLoopViewModel::class.java)
                 as MobiusLoopViewModel<

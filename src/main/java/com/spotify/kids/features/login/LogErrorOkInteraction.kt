@@ -10,8 +10,8 @@ import com.spotify.kids.logging.interaction.UserIntents
  * Records a CLOSE click on the OK element. Unlike the other click records, it also sets the
  * LOGIN_ERROR page id, so the click is tied to the error page.
  */
-internal object LogErrorOkInteraction : (InteractionNonAuthData.Builder) -> Unit {
-    override fun invoke(builder: InteractionNonAuthData.Builder) {
+internal object LogErrorOkInteraction : (InteractionNonAuthData.InteractionNonAuthDataBuilder) -> Unit {
+    override fun invoke(builder: InteractionNonAuthData.InteractionNonAuthDataBuilder) {
         builder.setInteractionTarget(InteractionElements.OK.elementId)
         builder.setDeviceId(InteractionType.CLICK.interactionType)
         builder.setLocale(UserIntents.CLOSE.userIntent)

@@ -9,8 +9,8 @@ import com.spotify.kids.logging.interaction.UserIntents
  * Records a click on LOGIN_FORGOT. The click type goes into setDeviceId and the OPEN intent into
  * setLocale.
  */
-internal object LogForgotPasswordInteraction : (InteractionNonAuthData.Builder) -> Unit {
-    override fun invoke(builder: InteractionNonAuthData.Builder) {
+internal object LogForgotPasswordInteraction : (InteractionNonAuthData.InteractionNonAuthDataBuilder) -> Unit {
+    override fun invoke(builder: InteractionNonAuthData.InteractionNonAuthDataBuilder) {
         builder.setInteractionTarget(InteractionElements.LOGIN_FORGOT.elementId)
         builder.setDeviceId(InteractionType.CLICK.interactionType)
         builder.setLocale(UserIntents.OPEN.userIntent)

@@ -7,8 +7,8 @@ import com.spotify.kids.logging.impression.ViewIds
 /**
  * Uses the GENERIC viewAppear event. The LOGIN_ERROR_VIEW id is written into the locale field.
  */
-internal object LogGenericErrorImpression : (ImpressionNonAuthData.Builder) -> Unit {
-    override fun invoke(builder: ImpressionNonAuthData.Builder) {
+internal object LogGenericErrorImpression : (ImpressionNonAuthData.ImpressionNonAuthDataBuilder) -> Unit {
+    override fun invoke(builder: ImpressionNonAuthData.ImpressionNonAuthDataBuilder) {
         builder.setDeviceId(ImpressionEvents.GENERIC.viewAppear)
         builder.setLocale(ViewIds.LOGIN_ERROR_VIEW.id)
     }

@@ -8,8 +8,8 @@ import com.spotify.kids.logging.impression.ImpressionEvents
  * Ties the record to the LOGIN_ERROR page and sets that page's viewAppear event through
  * setDeviceId.
  */
-internal object LogLoginErrorImpression : (ImpressionNonAuthData.Builder) -> Unit {
-    override fun invoke(builder: ImpressionNonAuthData.Builder) {
+internal object LogLoginErrorImpression : (ImpressionNonAuthData.ImpressionNonAuthDataBuilder) -> Unit {
+    override fun invoke(builder: ImpressionNonAuthData.ImpressionNonAuthDataBuilder) {
         builder.setPageId(FeatureIdentifiers.LOGIN_ERROR.featureId)
         builder.setDeviceId(ImpressionEvents.LOGIN_ERROR.viewAppear)
     }

@@ -7,8 +7,8 @@ import com.spotify.kids.logging.impression.ImpressionEvents
  * Sets the LOGIN viewLoad event through setDeviceId. It is a stateless singleton, so it is shared
  * across calls.
  */
-internal object LogLoginImpression : (ImpressionNonAuthData.Builder) -> Unit {
-    override fun invoke(builder: ImpressionNonAuthData.Builder) {
+internal object LogLoginImpression : (ImpressionNonAuthData.ImpressionNonAuthDataBuilder) -> Unit {
+    override fun invoke(builder: ImpressionNonAuthData.ImpressionNonAuthDataBuilder) {
         builder.setDeviceId(ImpressionEvents.LOGIN.viewLoad)
     }
 }

@@ -4,8 +4,8 @@ import com.spotify.kids.features.login.domain.LoginEffect
 import com.spotify.kids.features.login.domain.LoginEvent
 import com.spotify.kids.logging.KidsSessionFields
 import com.spotify.kids.logging.NonAuthEventSink
-import com.spotify.kids.logging.logImpressionsWithSession
-import com.spotify.kids.logging.logInteractionsWithSession
+import com.spotify.kids.logging.logImpressionsWith
+import com.spotify.kids.logging.logInteractionsWith
 import unnamed.LoginModel
 import unnamed.EventLogger
 
@@ -16,8 +16,8 @@ import unnamed.EventLogger
 internal class LoginViewLogger(kidsEventLogger: NonAuthEventSink, loggingSessionIdentifier: KidsSessionFields) :
     EventLogger<LoginModel, LoginEvent, LoginEffect>() {
 
-    private val impressionLogger = logImpressionsWithSession(kidsEventLogger, loggingSessionIdentifier)
-    private val interactionLogger = logInteractionsWithSession(kidsEventLogger, loggingSessionIdentifier)
+    private val impressionLogger = kidsEventLogger.logImpressionsWith(loggingSessionIdentifier)
+    private val interactionLogger = kidsEventLogger.logInteractionsWith(loggingSessionIdentifier)
 
     /**
      * Each listed event produces exactly one record. Any other event falls to else and logs

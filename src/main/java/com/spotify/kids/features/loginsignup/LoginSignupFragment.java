@@ -26,7 +26,7 @@ public class LoginSignupFragment extends BaseFragment implements KidsAlertDialog
 
 	private Connection connectView(LoginSignupView view, Consumer eventConsumer) {
 		return view.connect(LoggingEffectHandler.createLoggingHandler(loop, eventLogger)
-				.createConnection(eventConsumer));
+				.connect(eventConsumer));
 	}
 
 	@Override

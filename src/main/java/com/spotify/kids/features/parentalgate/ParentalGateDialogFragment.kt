@@ -26,19 +26,26 @@ class ParentalGateDialogFragment : DialogFragment() {
             return dialog
         }
 
-        fun createEducationDialog(): ParentalGateDialogFragment {
+        /** The PIN education popup (after the parent was signed out for a missing PIN). */
+        fun createRecoveryDialog(): ParentalGateDialogFragment {
             return createDialog(TYPE_EDUCATION)
         }
 
-        fun createResetDialog(): ParentalGateDialogFragment {
+        /** The "forgot PIN" popup: continue resets the PIN (signs the parent out), cancel keeps it. */
+        fun createForgotPinDialog(): ParentalGateDialogFragment {
             return createDialog(TYPE_RESET)
         }
     }
 
+    /**
+     * The gate screen shows this dialog on its own fragment manager with itself as the target
+     * fragment, so the target is asked first; the parent fragment is the fallback.
+     */
+    private val gateListener: ParentalGateListener?
+        get() = (targetFragment ?: parentFragment) as? ParentalGateListener
+
     override fun onResume() {
-        if (parentFragment is ParentalGateListener) {
-            (parentFragment as ParentalGateListener).onGateCancelled()
-        }
+        gateListener?.onGateCancelled()
         super.onResume()
     }
 
@@ -51,24 +58,23 @@ class ParentalGateDialogFragment : DialogFragment() {
             dialogTitle.setText(DialogStrings.educationTitle)
             dialogSubTitle.setText(DialogStrings.educationSubtitle)
             cancelButton.visibility = View.GONE
+            // The education popup has only the continue button, which closes it.
+            continueButton = view.findViewById(DialogIds.continueButton)
+            continueButton.setOnClickListener { dismiss() }
         } else {
             dialogTitle.setText(DialogStrings.resetTitle)
             dialogSubTitle.setText(DialogStrings.resetSubtitle)
             cancelButton.visibility = View.VISIBLE
 
             cancelButton.setOnClickListener {
-                if (parentFragment is ParentalGateListener) {
-                    (parentFragment as ParentalGateListener).onGateSucceeded()
-                }
+                gateListener?.onGateSucceeded()
                 dismiss()
             }
 
             continueButton = view.findViewById(DialogIds.continueButton)
 
             continueButton.setOnClickListener {
-                if (parentFragment is ParentalGateListener) {
-                    (parentFragment as ParentalGateListener).onGateFailed()
-                }
+                gateListener?.onGateFailed()
                 dismiss()
             }
         }

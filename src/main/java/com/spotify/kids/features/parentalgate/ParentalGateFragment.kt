@@ -14,7 +14,7 @@ import com.spotify.mobius.Connectable
 import com.spotify.mobius.Connection
 import com.spotify.mobius.MobiusLoop
 import unnamed.BaseFragment
-import unnamed.ConnectableLogger
+import unnamed.LoggingEffectHandler
 import unnamed.ConnectableMapper
 import com.spotify.mobius.functions.Consumer
 import unnamed.ParentalGateModel
@@ -122,7 +122,7 @@ class ParentalGateFragment : BaseFragment(), ParentalGateListener, KidsAlertDial
     ) : Connectable<ParentalGateViewModel, PinEntryEvent> {
 
         override fun connect(output: Consumer<PinEntryEvent>): Connection<ParentalGateViewModel> {
-            val connection = ConnectableLogger.from(
+            val connection = LoggingEffectHandler.createLoggingHandler(
                 fragment.mMobiusController,
                 fragment.viewLogger
             )

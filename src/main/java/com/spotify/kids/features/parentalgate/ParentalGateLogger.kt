@@ -142,8 +142,8 @@ class ParentalGateLogger(private val kidsEventLogger: EventSink) : PairConsumer<
                 PageIdentifiers.PARENT_GATE_PIN_UPDATE.id,
                 model.pageUri,
                 FeatureIdentifiers.BOTTOM_NOTIFICATION.featureId)
-            .setEventName(ImpressionEvents.GENERIC.viewAppear)
-            .setViewId(viewIds.id)
+            .setDeviceId(ImpressionEvents.GENERIC.viewAppear)
+            .setLocale(viewIds.id)
             .build()
 
     private fun createImpressionModel(
@@ -157,8 +157,8 @@ class ParentalGateLogger(private val kidsEventLogger: EventSink) : PairConsumer<
                 model.state.pageFor().id,
                 model.pageUri,
                 featureIdentifiers.featureId)
-            .setEventName(eventNameFor(event))
-            .setViewId(resolveTryAgainId(model))
+            .setDeviceId(eventNameFor(event))
+            .setLocale(resolveTryAgainId(model))
             .build()
 
     /**

@@ -68,7 +68,7 @@ class PlaylistPreviewFragment : BaseFragment(), KidsAlertDialogListener {
         // Models and effects are observed with the view lifecycle, so observers end with the view
         // while the view model lives on.
         views = PlaylistPreviewViews(this, inflater, container, picasso).apply {
-            bind(
+            connect(
                 viewModel.models
                     .with(viewLifecycleOwner)
                     .map(createPlaylistPreviewViewStateMapper()),
@@ -81,7 +81,7 @@ class PlaylistPreviewFragment : BaseFragment(), KidsAlertDialogListener {
         // Dispatched after bind on every view creation, so returning from the back stack sends it
         // again.
         handleEvent(PlaylistPreviewEvent.ChildSelected)
-        return views?.inflatedView
+        return views?.root
     }
 
     override fun onStart() {

@@ -3,15 +3,14 @@ package com.spotify.kids.features.playlistpreview;
 import com.spotify.kids.navigation.AppNavigator;
 import com.squareup.picasso.Picasso;
 
-import unnamed.Injector;
 
 /**
  * Field setters for the fragment's injected dependencies; each assigns directly, without a null
  * check.
  */
-public final class PlaylistPreviewFragmentInjector implements Injector<PlaylistPreviewFragment> {
+public final class PlaylistPreviewFragmentInjector {
    public static void injectViewModelFactory(PlaylistPreviewFragment instance, PlaylistPreviewViewModelFactory viewModelFactory) {
-      instance.viewModelFactory = viewModelFactory;
+      instance.mFactory = viewModelFactory;
    }
 
    public static void injectKidsNavigator(PlaylistPreviewFragment instance, AppNavigator kidsNavigator) {

@@ -63,7 +63,7 @@ class PlaylistSharingFragment : BaseFragment(), KidsAlertDialogListener {
      * Dialog events are dropped while no views exist.
      */
     override fun onDialogEvent(dialog: KidsAlertDialog, event: KidsAlertDialogListener.DialogEvent) {
-        playlistSharingViews?.handleDialogEvent(dialog, event)
+        playlistSharingViews?.onDialogEvent(dialog, event)
     }
     /**
      * Lifecycle methods to manage view and controller bindings
@@ -93,7 +93,7 @@ class PlaylistSharingFragment : BaseFragment(), KidsAlertDialogListener {
         // than the fragment, so each new view gets its own bindings.
         playlistSharingViews = PlaylistSharingViews(this, inflater, container, picasso)
         playlistSharingViews?.let { views ->
-            views.bind(
+            views.connect(
                 viewModel.models
                     .with(viewLifecycleOwner)
                     .map(createPlaylistSharingViewStateMapper(resourceWrapper)),
@@ -105,7 +105,7 @@ class PlaylistSharingFragment : BaseFragment(), KidsAlertDialogListener {
         }
         // Sent after bind, and again each time the view is recreated.
         handleEvent(PlaylistSharingEvent.ScreenStarted)
-        return playlistSharingViews?.getRoot()
+        return playlistSharingViews?.root
     }
 
     /**

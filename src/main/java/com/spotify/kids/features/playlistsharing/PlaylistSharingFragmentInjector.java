@@ -4,14 +4,13 @@ import com.spotify.kids.libs.accounts.SessionManager;
 import com.spotify.kids.navigation.AppNavigator;
 import com.squareup.picasso.Picasso;
 
-import unnamed.Injector;
 import unnamed.StringResolver;
 
 /**
  * Field setters the dependency injector calls for PlaylistSharingFragment. Each assigns directly,
  * with no null check. They set separate fields, so their order does not matter.
  */
-public final class PlaylistSharingFragmentInjector implements Injector<PlaylistSharingFragment> {
+public final class PlaylistSharingFragmentInjector {
    public static void injectFactory(PlaylistSharingFragment instance, PlaylistSharingViewModelFactory factory) {
       instance.factory = factory;
    }

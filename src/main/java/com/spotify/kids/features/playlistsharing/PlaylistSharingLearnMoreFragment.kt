@@ -59,8 +59,8 @@ class PlaylistSharingLearnMoreFragment : BaseFragment(R.layout.fragment_playlist
                 ), orStr
             ).apply {
                 val textView = view.findViewById<TextView>(R.id.howitworks_content_textview)
-                insertDrawablePlaceholder(this, requireContext(), "*shared_playlist*", DesignImageIds.SHARED_PLAYLIST)
-                insertDrawablePlaceholder(this, requireContext(), "*explicit_content*", DesignImageIds.EXPLICIT_CONTENT)
+                insertDrawablePlaceholder(requireContext(), "*shared_playlist*", DesignImageIds.SHARED_PLAYLIST)
+                insertDrawablePlaceholder(requireContext(), "*explicit_content*", DesignImageIds.EXPLICIT_CONTENT)
                 textView.text = this
             }
 

@@ -2,13 +2,12 @@ package com.spotify.kids.features.playlistsharing;
 
 import com.spotify.kids.navigation.AppNavigator;
 
-import unnamed.Injector;
 
 /**
  * Setters for the learn-more fragment's navigator and logger; each assigns directly without a null
  * check.
  */
-public final class PlaylistSharingLearnMoreFragmentInjector implements Injector<PlaylistSharingLearnMoreFragment> {
+public final class PlaylistSharingLearnMoreFragmentInjector {
    public static void injectKidsNavigator(PlaylistSharingLearnMoreFragment instance, AppNavigator kidsNavigator) {
       instance.kidsNavigator = kidsNavigator;
    }

@@ -75,7 +75,7 @@ class PlaylistSharingHomeHubFragment : BaseFragment(), KidsAlertDialogListener {
         // Sent on every view creation, after connect, so the new views are already listening for
         // the resulting model.
         handleEvent(PlaylistSharingHomeHubEvent.Dismissed)
-        return views?.getView()
+        return views?.view
     }
 
     override fun onDestroyView() {

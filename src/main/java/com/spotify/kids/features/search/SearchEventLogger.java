@@ -29,10 +29,10 @@ public class SearchEventLogger implements PairConsumer<AccountState, SearchEvent
     }
 
     @Override
-    public void accept2(AccountState state, SearchEvent event) {
+    public void accept(AccountState state, SearchEvent event) {
         // match takes one handler per position, so reordering or dropping a slot shifts every
         // later case. Nine slots log something; the seven no-op slots log nothing.
-        event.match(
+        event.accept(
                 cancelled -> handleCancel(state, cancelled),
                 unknown -> handleSearchBarClick(state, unknown),
                 autoSearch -> handleAutoSearch(state, autoSearch),

@@ -14,11 +14,12 @@ import com.spotify.mobius.Connection;
 
 import unnamed.SearchViewDataMapper;
 import unnamed.SearchScreenView;
-import unnamed.MappedConnectable;
+import unnamed.ViewConnectables;
 import unnamed.BaseFragment;
 import unnamed.LoggingEffectHandler;
 import com.spotify.mobius.functions.Consumer;
 import unnamed.SearchEvent;
+import unnamed.SearchState;
 import unnamed.AccountState;
 import unnamed.ComponentRegistry;
 
@@ -37,43 +38,43 @@ public class SearchFragment extends BaseFragment {
      */
     private String query = ""; //save the current query between navigation.
 
-    private Connection connectWithLoop(Consumer viewEventConsumer) {
+    private Connection<SearchState> connectWithLoop(Consumer<SearchEvent> viewEventConsumer) {
         return
                 viewBinder.connect(
                         LoggingEffectHandler
                                 .createLoggingHandler(loop, eventLogger).
-                                createConnection(viewEventConsumer));
+                                connect(viewEventConsumer));
     }
 
     @Override
-    public void A0() {
+    public void onDestroyView() {
         loop.disconnect();
-        super.A0();
+        super.onDestroyView();
     }
 
     @Override
-    public void J0() {
+    public void onPause() {
         // Read before the loop stops, so a recreated view restarts with the last typed text
         // through withTitle in x0.
         query = viewBinder.getQueryText();
         // The disappeared event is logged while the loop still runs, then the loop stops;
         // SearchSectionFragment does these in the opposite order.
-        eventLogger.accept2(loop.getModel(), SearchEvent.searchViewDisappeared());
+        eventLogger.accept(loop.getModel(), SearchEvent.searchViewDisappeared());
         loop.stop();
-        super.J0();
+        super.onPause();
     }
 
     @Override
-    public void O0() {
+    public void onResume() {
         // The superclass runs first, then the loop starts, then the appeared event is logged
         // against loop.getModel().
-        super.O0();
+        super.onResume();
         loop.start();
-        eventLogger.accept2(loop.getModel(), SearchEvent.searchViewAppeared());
+        eventLogger.accept(loop.getModel(), SearchEvent.searchViewAppeared());
     }
 
     @Override
-    public View x0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         StatusBarHelper.applyStatusBarColor(this);
 
         viewBinder = new SearchScreenView(layoutInflater, viewGroup, viewModelFactory, hubsConfig);
@@ -82,8 +83,8 @@ public class SearchFragment extends BaseFragment {
         loop = loopFactory.createLoop(AccountState.DEFAULT.withTitle(query).withIdentifiers(loggingClient));
         // connectWithLoop reads both viewBinder and loop, so both must be assigned above before
         // this call.
-        loop.connect(MappedConnectable.of(SearchViewDataMapper::map, this::connectWithLoop));
-        eventLogger.accept2(loop.getModel(), SearchEvent.searchViewCreated());
+        loop.connect(ViewConnectables.create(SearchViewDataMapper::map, this::connectWithLoop));
+        eventLogger.accept(loop.getModel(), SearchEvent.searchViewCreated());
         return viewBinder.getView();
     }
 }

@@ -19,8 +19,8 @@ import unnamed.SearchEffect;
 import unnamed.SearchEvent;
 import unnamed.SearchLoopLogic;
 import unnamed.AccountState;
-import unnamed.NavControllerHolder;
 import unnamed.RecentSearchRepositoryImpl;
+import dagger.Lazy;
 
 /**
  * Each createLoop call builds a new loop builder, so separate loops share only the injected
@@ -29,7 +29,7 @@ import unnamed.RecentSearchRepositoryImpl;
 public class SearchLoopFactory {
 
     private final SearchRepository loopDeps;
-    private final NavControllerHolder<NavController> navControllerProvider;
+    private final Lazy<NavController> navControllerProvider;
     private final RecentSearchesBuilder effectHandler;
     private final HubsFilter analyticsSink;
     private final RecentSearchRepositoryImpl cacheStore;
@@ -38,7 +38,7 @@ public class SearchLoopFactory {
 
     public SearchLoopFactory(
             SearchRepository loopDeps,
-            NavControllerHolder<NavController> navControllerProvider, RecentSearchRepositoryImpl cacheStore,
+            Lazy<NavController> navControllerProvider, RecentSearchRepositoryImpl cacheStore,
             RecentSearchesBuilder effectHandler,
             HubsFilter analyticsSink,
             AccountStore preferences,
@@ -72,8 +72,8 @@ public class SearchLoopFactory {
                         preferences))
                 .eventSource(
                         MergedEventSource.from(
-                                MobiusModule.provideMobiusLoop(analyticsSink),
-                                sessionState.toEventSource(SearchEvent::connectionStateChanged)))
+                                MobiusModule.processSearchEvents(analyticsSink),
+                                sessionState.fromInternetState(SearchEvent::connectionStateChanged)))
                 .init(SearchLoopLogic::init)
                 .logger(LoopLoggers.withTag("Search"));
     }

@@ -27,7 +27,7 @@ public class SearchSectionEventLogger implements PairConsumer<SearchSectionModel
     }
 
     @Override
-    public void accept2(SearchSectionModel request, SearchViewEvent event) {
+    public void accept(SearchSectionModel request, SearchViewEvent event) {
         // Nine positional handlers. The first four and the last are no-ops, and reordering the
         // slots shifts every case after the change.
         event.consume((ignoredA)->{},

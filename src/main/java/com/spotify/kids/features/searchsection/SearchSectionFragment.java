@@ -12,7 +12,8 @@ import com.spotify.kids.logging.KidsSessionFields;
 import com.spotify.mobius.MobiusLoop;
 import com.spotify.mobius.Connection;
 
-import unnamed.MappedConnectable;
+import unnamed.ViewConnectables;
+import unnamed.SearchSectionState;
 import unnamed.BaseFragment;
 import unnamed.LoggingEffectHandler;
 import com.spotify.mobius.functions.Consumer;
@@ -34,55 +35,55 @@ public class SearchSectionFragment extends BaseFragment {
     private MobiusLoop.Controller<SearchSectionModel, SearchViewEvent> viewLoop;
 
     @Override
-    public void A0() {
+    public void onDestroyView() {
         viewLoop.disconnect();
-        super.A0();
+        super.onDestroyView();
     }
 
     @Override
-    public void J0() {
+    public void onPause() {
         // Stops the loop before logging the disappeared event; SearchFragment logs first and stops
         // afterwards.
         viewLoop.stop();
-        eventLogger.accept2(viewLoop.getModel(), SearchViewEvent.searchResultViewDisappeared());
-        super.J0();
+        eventLogger.accept(viewLoop.getModel(), SearchViewEvent.searchResultViewDisappeared());
+        super.onPause();
     }
 
     @Override
-    public void O0() {
+    public void onResume() {
         // The superclass runs first, then the loop starts, then the appeared event is logged.
-        super.O0();
+        super.onResume();
         viewLoop.start();
-        eventLogger.accept2(viewLoop.getModel(), SearchViewEvent.searchResultViewAppeared());
+        eventLogger.accept(viewLoop.getModel(), SearchViewEvent.searchResultViewAppeared());
     }
 
     @Override
-    public View x0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         StatusBarHelper.applyStatusBarColor(this);
 
         HubsView2 viewBinder = new HubsView2(layoutInflater, viewGroup, viewModelFactory, hubsConfig);
         // The model is built only from these two s1() values plus loggingClient; no query is saved
         // in the fragment between views.
-        String entityType = s1().getString("entityType");
-        String query = s1().getString("query");
+        String entityType = requireArguments().getString("entityType");
+        String query = requireArguments().getString("query");
         SearchSectionModel request = SearchSectionModel.create(entityType, query).withIdentifiers(loggingClient);
 
         viewLoop = loopFactory.createLoop(request);
         // viewBinder is a local captured by the lambda. connectWithLoop also reads the viewLoop
         // field, so viewLoop must be assigned above first.
-        viewLoop.connect(MappedConnectable.of(SearchSectionViewDataMapper::map, vc -> connectWithLoop(viewBinder, vc)));
+        viewLoop.connect(ViewConnectables.create(SearchSectionViewDataMapper::map, vc -> connectWithLoop(viewBinder, vc)));
         // Logged after connecting, against the model that viewLoop.getModel() returns.
-        eventLogger.accept2(viewLoop.getModel(), SearchViewEvent.searchResultViewCreated());
+        eventLogger.accept(viewLoop.getModel(), SearchViewEvent.searchResultViewCreated());
         return viewBinder.getView();
     }
 
-    private Connection connectWithLoop(HubsView2 view,
-                              Consumer viewEventConsumer) {
+    private Connection<SearchSectionState> connectWithLoop(HubsView2 view,
+                              Consumer<SearchViewEvent> viewEventConsumer) {
 
         return
                 view.connect(
                         LoggingEffectHandler
                                 .createLoggingHandler(viewLoop, eventLogger).
-                                createConnection(viewEventConsumer));
+                                connect(viewEventConsumer));
     }
 }

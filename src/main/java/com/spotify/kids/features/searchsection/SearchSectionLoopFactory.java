@@ -12,11 +12,11 @@ import unnamed.HubsFilter;
 import unnamed.SearchSectionRepository;
 import unnamed.RxMobiusLoopFactoryKt;
 import unnamed.SearchAction;
-import unnamed.NavControllerHolder;
 import unnamed.RecentSearchRepositoryImpl;
 import unnamed.SearchViewEvent;
 import unnamed.SearchSectionLoopLogic;
 import unnamed.SearchSectionModel;
+import dagger.Lazy;
 
 /**
  * Unlike SearchLoopFactory, it has one event source, built from analyticsSink, no connection-state
@@ -25,13 +25,13 @@ import unnamed.SearchSectionModel;
 public class SearchSectionLoopFactory {
 
     private final SearchSectionRepository loopDeps;
-    private final NavControllerHolder<NavController> navControllerProvider;
+    private final Lazy<NavController> navControllerProvider;
     private final HubsFilter analyticsSink;
     private final RecentSearchRepositoryImpl cacheStore;
 
     public SearchSectionLoopFactory(
             SearchSectionRepository loopDeps,
-            NavControllerHolder<NavController> navControllerProvider,
+            Lazy<NavController> navControllerProvider,
             RecentSearchRepositoryImpl cacheStore,
             HubsFilter analyticsSink) {
         this.loopDeps = loopDeps;
@@ -47,7 +47,7 @@ public class SearchSectionLoopFactory {
         return RxMobiusLoopFactoryKt.createRxMobiusLoop(
                 SearchSectionLoopLogic::update,
                 SearchSectionEffectHandlers.create(loopDeps, navControllerProvider, cacheStore))
-                .eventSource(MobiusRxModule.provideMobiusLoop(analyticsSink))
+                .eventSource(MobiusRxModule.createLoop(analyticsSink))
                 .init(SearchSectionLoopLogic::init)
                 .logger(LoopLoggers.withTag("SearchSection Feature"));
     }

@@ -181,6 +181,38 @@ public class SessionManager {
     offlinePrefs.logOut();
   }
 
+  /**
+   * Signs the parent out: the stored session, the local PIN and the tokens are cleared (see
+   * logout).
+   */
+  public void signOut() {
+    logout();
+  }
+
+  /**
+   * Drops the local copy of the parental-gate PIN, so that the next check reads it again from the
+   * backend.
+   */
+  public void clearParentalGateSession() {
+    sessionCleaner.clearPin();
+  }
+
+  /**
+   * Sets the offline-access flag that hasOfflineAccess reads (SessionControl.logOut writes it as
+   * true).
+   */
+  public void enableOfflineAccess() {
+    offlinePrefs.logOut();
+  }
+
+  /**
+   * True once the parent has accepted the parental consent (the visit recorded by the consent
+   * screen for the current parent).
+   */
+  public boolean getParentalConsentState() {
+    return sessionPrefs.isVisited();
+  }
+
   public void registerRefreshers() {
     unauthorizedHandler.setTokenSingle(
         parentTokenRefresher.refreshToken().doOnSuccess(tokenHolder::setAccessToken));

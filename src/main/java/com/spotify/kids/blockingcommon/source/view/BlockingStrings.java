@@ -9,7 +9,9 @@ public interface BlockingStrings {
 
   String getEmptyMessage();
 
-  String getCountMessage(int itemCount);
+  default String getCountMessage(int itemCount) {
+    return Defaults.defaultCountText(this, itemCount);
+  }
 
   final class Defaults {
     public static String defaultCountText(BlockingStrings strings, int itemCount) {

@@ -37,10 +37,10 @@ class ConnectActiveDeviceEffectHandlers(private val connectClient: ConnectClient
     fun createEffectHandler(viewEffectConsumer: com.spotify.mobius.functions.Consumer<DialogState>): ObservableTransformer<DeviceDialogEvent, ConnectEvent> =
         RxMobius.subtypeEffectHandler<DeviceDialogEvent, ConnectEvent>()
             .addConsumer(DeviceDialogEvent.TriggerShowDialog::class.java, createDialogDismissedConsumer(viewEffectConsumer))
-            .addAction(DeviceDialogEvent.Confirm::class.java,
+            .addAction(DeviceDialogEvent.TriggerDismissDialog::class.java,
                     Action { viewEffectConsumer.accept(DialogState.Dismissed) })
             .addTransformer(DeviceDialogEvent.Cancel::class.java, createTransferHandler())
-            .addAction(DeviceDialogEvent.Retry::class.java,
+            .addAction(DeviceDialogEvent.TriggerShowErrorDialog::class.java,
                     Action { viewEffectConsumer.accept(DialogState.Hidden) })
             .addAction(DeviceDialogEvent.Close::class.java, createDismissAction())
             .build()

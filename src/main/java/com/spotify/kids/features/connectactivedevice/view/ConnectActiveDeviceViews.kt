@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.spotify.kids.design.kidsalertdialog.KidsAlertDialog
 import com.spotify.kids.features.connectactivedevice.ConnectActiveDeviceFragment
 import com.spotify.kids.features.connectactivedevice.ConnectActiveDeviceLayouts
-import unnamed.ConnectActiveDeviceViewEffect
+import unnamed.DialogState
 import unnamed.ConnectEvent
 
 class ConnectActiveDeviceViews(
@@ -29,7 +29,7 @@ class ConnectActiveDeviceViews(
         fragment.parentFragmentManager.findFragmentByTag(DIALOG_TAG) as ConnectActiveDeviceDialogFragment?
 
     fun connect(
-        observeEffect: ((ConnectActiveDeviceViewEffect) -> Unit) -> Unit,
+        observeEffect: ((DialogState) -> Unit) -> Unit,
         sendEvent: (ConnectEvent) -> Unit
     ) {
         this.sendEvent = sendEvent
@@ -45,10 +45,10 @@ class ConnectActiveDeviceViews(
         }
     }
 
-    private fun handleViewEffect(effect: ConnectActiveDeviceViewEffect) = when (effect) {
-        is ConnectActiveDeviceViewEffect.ShowDialog -> showConnectDialog(effect.activeDeviceName)
-        is ConnectActiveDeviceViewEffect.Dismissed -> dismissDialog()
-        is ConnectActiveDeviceViewEffect.Hidden -> showErrorDialog()
+    private fun handleViewEffect(effect: DialogState) = when (effect) {
+        is DialogState.ShowDialog -> showConnectDialog(effect.activeDeviceName)
+        is DialogState.Dismissed -> dismissDialog()
+        is DialogState.Hidden -> showErrorDialog()
     }
 
     private fun showConnectDialog(activeDeviceName: String) {
@@ -63,7 +63,7 @@ class ConnectActiveDeviceViews(
                 }
     }
 
-    private fun showErrorDialog() = KidsAlertDialog.createSimple(fragment)
+    private fun showErrorDialog() = KidsAlertDialog.createPositiveOnly(fragment)
         .show(fragment.parentFragmentManager, ERROR_DIALOG_TAG)
 
     fun getRootView(): View = rootView

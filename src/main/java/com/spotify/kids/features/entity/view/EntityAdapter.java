@@ -10,6 +10,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
@@ -29,7 +30,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import unnamed.ColorAlpha;
 import unnamed.FadeAnimator;
 import unnamed.TrackViewModel;
 import unnamed.ViewSpringFactory;
@@ -85,7 +85,7 @@ public class EntityAdapter
     // Each diff job is scheduled on a fresh worker from this scheduler, not on the differ's
     // default executor.
     builder.setBackgroundThreadExecutor(
-        runnable -> Schedulers.a().createWorker().schedule(runnable));
+        runnable -> Schedulers.computation().createWorker().schedule(runnable));
     return builder.build();
   }
 
@@ -216,7 +216,7 @@ public class EntityAdapter
     private static RequestCreator buildImageRequest(
         Picasso picasso, String url, List<Transformation> transformations) {
       RequestCreator requestCreator = picasso.load(url);
-      requestCreator.k(R.color.white_20);
+      requestCreator.placeholder(R.color.white_20);
       requestCreator.transform(transformations);
       return requestCreator;
     }
@@ -236,7 +236,7 @@ public class EntityAdapter
       // Fades from the theme color with alpha 0 to the full color, in GradientDrawable's default
       // top-to-bottom orientation.
       gradientDrawable.setColors(
-          new int[]{ColorAlpha.withAlpha(colorGradient.data, 0), colorGradient.data});
+          new int[]{ColorUtils.setAlphaComponent(colorGradient.data, 0), colorGradient.data});
 
       gradient.setBackground(gradientDrawable);
     }
@@ -245,7 +245,7 @@ public class EntityAdapter
         Picasso picasso, String coverArtUrl, List<Transformation> transformations) {
       RequestCreator requestCreator =
           buildImageRequest(picasso, coverArtUrl, transformations);
-      requestCreator.n(DesignDimens.IMAGE_SIZE, DesignDimens.IMAGE_SIZE);
+      requestCreator.resizeDimen(DesignDimens.IMAGE_SIZE, DesignDimens.IMAGE_SIZE);
       requestCreator.into(coverImage);
     }
 

@@ -38,7 +38,7 @@ import com.spotify.mobile.android.ui.view.CancellableSeekBar;
 import com.spotify.mobius.Connectable;
 import com.spotify.mobius.Connection;
 import com.squareup.picasso.Picasso;
-import com.squareup.picasso.z;
+import com.squareup.picasso.Transformation;
 
 import java.util.List;
 
@@ -147,7 +147,7 @@ public class EntityView implements Connectable<EntityState2, EntityEvent>, Entit
     // The footer stays hidden until a bound model asks for it.
     adapter.hideAdapter(2);
 
-    trackList.i(itemDecoration);
+    trackList.addItemDecoration(itemDecoration);
     trackList.setAdapter(adapter);
   }
 
@@ -160,11 +160,11 @@ public class EntityView implements Connectable<EntityState2, EntityEvent>, Entit
   }
 
   private void onContentState(EntityState2.EntityLoaded input) {
-    bindModel(input.getModel());
+    bindModel(input.getEntityViewModel());
   }
 
   private void onErrorState(EntityState2.EmptyFavorites input) {
-    showError(input.getName());
+    showError(input.getTitle());
   }
 
   private void onLoadingState(EntityState2.EntityLoading input) {
@@ -186,14 +186,14 @@ public class EntityView implements Connectable<EntityState2, EntityEvent>, Entit
   private void renderState(EntityState2 state) {
     // The handler order must match the order of the match parameters: loading, loaded, empty
     // favorites, error.
-    state.match(this::onLoadingState, this::onContentState, this::onErrorState, this::showErrorDialog);
+    state.accept(this::onLoadingState, this::onContentState, this::onErrorState, this::showErrorDialog);
   }
 
   private void scrollToTrackPosition(long index) {
     // The index counts from the first track, so the track section's start is added. If the tracks
     // start at 1, index 3 becomes row 4.
     int pos = (int) (adapter.getStartPosition(1) + index);
-    trackList.n1(pos);
+    trackList.scrollToPosition(pos);
   }
 
   private void showSeekBar() {
@@ -214,11 +214,11 @@ public class EntityView implements Connectable<EntityState2, EntityEvent>, Entit
     // The progress bar is hidden even when the dialog is not shown again.
     progressBar.setVisibility(View.GONE);
 
-    if (dialog.c0()) {
+    if (dialog.isAdded()) {
       return;
     }
 
-    dialog.X1(entityFragment.L(), dialogTag);
+    dialog.showNow(entityFragment.getParentFragmentManager(), dialogTag);
   }
 
   private void showLoading() {
@@ -296,7 +296,7 @@ public class EntityView implements Connectable<EntityState2, EntityEvent>, Entit
       headerImage.setVisibility(View.VISIBLE);
     }
 
-    entityAdapter.setItems(model.getTracks());
+    entityAdapter.submitList(model.getTracks());
 
     // This only ever shows the footer. Nothing here hides it again.
     if (model.isFooterVisible() && hasPinnedChanged(model)) {
@@ -347,14 +347,14 @@ public class EntityView implements Connectable<EntityState2, EntityEvent>, Entit
       int titleRes,
       int descriptionRes
   ) {
-    return KidsAlertDialog.createWithMessages(
+    return KidsAlertDialog.create(
         entityFragment,
         KidsText.ofResource(titleRes),
         KidsText.ofResource(descriptionRes)
     );
   }
 
-  private static List<z> buildPicassoTransforms(Resources resources,
+  private static List<Transformation> buildPicassoTransforms(Resources resources,
                                                      int cornerRadiusRes) {
     int cornerRadius = resources.getDimensionPixelSize(cornerRadiusRes);
     // A zero radius gives no transformation at all.
@@ -370,8 +370,8 @@ public class EntityView implements Connectable<EntityState2, EntityEvent>, Entit
   private void unbind() {
     backButton.setOnClickListener(null);
 
-    entityAdapter.setOnRowClickListener(null);
-    entityAdapter.setOnFavoriteClickListener(null);
+    entityAdapter.setItemClickListener(null);
+    entityAdapter.setActionClickListener(null);
     favoritesFeedbackView.reset();
 
     likeButton.setOnClickListener(null);
@@ -421,8 +421,8 @@ public class EntityView implements Connectable<EntityState2, EntityEvent>, Entit
   public void onDialogEvent(KidsAlertDialog dialog, KidsAlertDialogListener.DialogEvent dialogEvent) {
     // These tags must match those used in showErrorDialog. Dismissing the track-not-available
     // dialog does not close the screen.
-    if (("GenericErrorDialog".equals(dialog.V()) ||
-        "UnsharedPlaylistErrorDialog".equals(dialog.V())) &&
+    if (("GenericErrorDialog".equals(dialog.getTag()) ||
+        "UnsharedPlaylistErrorDialog".equals(dialog.getTag())) &&
         dialogEvent == KidsAlertDialogListener.DialogEvent.Dismissed) {
       eventConsumer.accept(EntityEvent.closeButtonClicked());
     }
@@ -499,7 +499,7 @@ public class EntityView implements Connectable<EntityState2, EntityEvent>, Entit
     trackList.addOnScrollListener(new PagingScrollListener() {
       @Override
       protected boolean canLoadMore() {
-        return entityAdapter.e() > 0;
+        return entityAdapter.getItemCount() > 0;
       }
 
       @Override
@@ -519,10 +519,10 @@ public class EntityView implements Connectable<EntityState2, EntityEvent>, Entit
 
     // Row views must carry an Integer under tagTrackPosition and a String under tagTrackUri, or
     // these casts fail.
-    entityAdapter.setOnRowClickListener(
+    entityAdapter.setItemClickListener(
         v -> consumer.accept(EntityEvent.trackRowClicked((Integer) v.getTag(
             EntityIds.tagTrackPosition), (String) v.getTag(EntityIds.tagTrackUri))));
-    entityAdapter.setOnFavoriteClickListener(v -> consumer.accept(EntityEvent.trackRowFavoriteButtonClicked((String) v.getTag(
+    entityAdapter.setActionClickListener(v -> consumer.accept(EntityEvent.trackRowFavoriteButtonClicked((String) v.getTag(
         EntityIds.tagTrackUri))));
 
     likeButton.setOnClickListener(v -> onLikeClicked(consumer, v));

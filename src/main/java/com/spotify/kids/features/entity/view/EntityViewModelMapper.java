@@ -108,7 +108,7 @@ public class EntityViewModelMapper implements StateMapper<EntityState, EntitySta
    * A zero duration counts as missing, so the seek bar never gets a max of zero from here.
    */
   private static boolean isProgressMissing(FeatureConfig progress) {
-    return progress == null || !progress.isActive()
+    return progress == null || !progress.isVisible()
         || progress.getDuration() == 0;
   }
 
@@ -127,13 +127,13 @@ public class EntityViewModelMapper implements StateMapper<EntityState, EntitySta
       TrackViewModel trackModel = new TrackViewModel(
           track.getUri(),
           track.getName(),
-          track.isDisabled() || shffleOn,
+          !(track.isDisabled() || shffleOn),
+          track.getArtists(),
           track.getImageUri(),
-          track.getArtistName(),
           entityPartialInsomnia,
           track.isFavorite() != null && track.isFavorite(),
           can,
-          isPlaying.isTrackPlayable(new IndexedTrack(track, i))
+          isPlaying.matches(new IndexedTrack(track, i))
       );
       tracksModel.add(trackModel);
     }
@@ -159,7 +159,7 @@ public class EntityViewModelMapper implements StateMapper<EntityState, EntitySta
       return EntityState2.entityError(EntityLoadingFailedReason.GENERAL);
     }
 
-    boolean playable = entity.isPlayable();
+    boolean playable = entity.isFavorites();
     List<Track2> trackList = entity.getTracks() != null ? entity.getTracks() : Collections.emptyList();
     String name = entity.getName();
 
@@ -175,12 +175,12 @@ public class EntityViewModelMapper implements StateMapper<EntityState, EntitySta
 
     FeatureConfig progress = input.getPlaybackProgress();
     // The pause icon and description are used only while progress is active and not paused.
-    boolean durationContext = progress != null && progress.isActive() && !progress.isPaused();
+    boolean durationContext = progress != null && progress.isVisible() && !progress.isPaused();
     int header = durationContext ? DesignImageIds.pauseIcon : DesignImageIds.playIcon;
     int putExtra = durationContext ? EntityStrings.pauseDescription : EntityStrings.playDescription;
-    EntityPlaybackState isPlaying = new EntityPlaybackState(playable, input.getPlaybackRules(), progress);
+    EntityPlaybackState isPlaying = new EntityPlaybackState(playable, input.getId(), progress);
     List<TrackViewModel> items = buildItems(trackList, input.isPlaybackDisabled(), playable,
-        isPlaying, entity.isPartial());
+        isPlaying, entity.isShared());
     Populator entityProgress = buildProgress(progress, input.shouldClearProgress());
     // The connected device is read three times, so getConnectedDevice() must not return null.
     int titleIdles = deviceIconRes(input.getConnectedDevice().getType());
@@ -189,15 +189,15 @@ public class EntityViewModelMapper implements StateMapper<EntityState, EntitySta
     boolean cantPlayBackAllowed = isPlaying.getHasSelection();
 
     ModelConfig model = ModelConfig.create(name, items, playable, playable,
-        (progress != null && progress.isSeekable()),
+        (progress != null && progress.isCacheable()),
         entityProgress,
         header,
         putExtra,
         titleIdles,
         entityInactive,
         switchToRes,
-        input.getEntity().isPartial(),
-        input.getEntity().isEditable(),
+        input.getEntity().isShared(),
+        input.getEntity().isExplicit(),
         cantPlayBackAllowed);
 
     return EntityState2.entityLoaded(model);

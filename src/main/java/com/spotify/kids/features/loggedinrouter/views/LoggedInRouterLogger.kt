@@ -35,7 +35,7 @@ class LoggedInRouterLogger(private val kidsEventLogger: EventSink,
             } else {
                 loggingSessionIdentifier.viewId()
             }
-            val logId = loggingSessionIdentifier.appSessionId
+            val logId = loggingSessionIdentifier.sessionId()
             kidsEventLogger.onServiceEvent(
                 KidsServiceEventModel(
                     logId,

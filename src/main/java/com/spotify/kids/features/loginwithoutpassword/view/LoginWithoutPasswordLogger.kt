@@ -5,8 +5,8 @@ import com.spotify.kids.features.loginwithoutpassword.domain.LoginWithoutPasswor
 import com.spotify.kids.features.loginwithoutpassword.domain.LoginWithoutPasswordModel
 import com.spotify.kids.logging.KidsSessionFields
 import com.spotify.kids.logging.NonAuthEventSink
-import com.spotify.kids.logging.logImpressionsWithSession
-import com.spotify.kids.logging.logInteractionsWithSession
+import com.spotify.kids.logging.logImpressionsWith
+import com.spotify.kids.logging.logInteractionsWith
 import com.spotify.kids.logging.impression.ImpressionEvents
 import com.spotify.kids.logging.impression.ViewIds
 import com.spotify.kids.logging.interaction.InteractionElements
@@ -25,32 +25,32 @@ class LoginWithoutPasswordLogger(
      * Both loggers are built from the same session fields, so every entry from this screen shares
      * them.
      */
-    private val interactionLogger = kidsEventLogger.logInteractionsWithSession(loggingSessionIdentifier)
-    private val impressionLogger = kidsEventLogger.logImpressionsWithSession(loggingSessionIdentifier)
+    private val interactionLogger = kidsEventLogger.logInteractionsWith(loggingSessionIdentifier)
+    private val impressionLogger = kidsEventLogger.logImpressionsWith(loggingSessionIdentifier)
 
     override fun logEvent(model: LoginWithoutPasswordModel, event: LoginWithoutPasswordEvent) {
         when (event) {
             // Logged as a view-load impression, so each text change adds one entry.
             LoginWithoutPasswordEvent.TextChanged ->
                 this.impressionLogger {
-                    setDeviceId(ImpressionEvents.GENERIC.viewLoad)
+                    it.setDeviceId(ImpressionEvents.GENERIC.viewLoad)
                 }
 
             LoginWithoutPasswordEvent.ScreenResumed ->
                 this.impressionLogger {
-                    setDeviceId(ImpressionEvents.GENERIC.viewAppear)
+                    it.setDeviceId(ImpressionEvents.GENERIC.viewAppear)
                 }
 
             LoginWithoutPasswordEvent.ScreenPaused ->
                 this.impressionLogger {
-                    setDeviceId(ImpressionEvents.GENERIC.viewDisappear)
+                    it.setDeviceId(ImpressionEvents.GENERIC.viewDisappear)
                 }
 
             is LoginWithoutPasswordEvent.GetLinkButtonClicked -> {
                 // Only the click is recorded; nothing carried by the event is logged.
                 this.interactionLogger {
-                    setInteractionTarget(InteractionElements.GET_LINK.elementId)
-                    setDeviceId(InteractionType.CLICK.interactionType)
+                    it.setInteractionTarget(InteractionElements.GET_LINK.elementId)
+                    it.setDeviceId(InteractionType.CLICK.interactionType)
                 }
             }
 
@@ -58,30 +58,30 @@ class LoginWithoutPasswordLogger(
                 // Unlike the generic impressions above, these also pass a view id through
                 // setLocale.
                 this.impressionLogger {
-                    setDeviceId(ImpressionEvents.GENERIC.viewAppear)
-                    setLocale(ViewIds.CONFIRM_VIEW.id)
+                    it.setDeviceId(ImpressionEvents.GENERIC.viewAppear)
+                    it.setLocale(ViewIds.CONFIRM_VIEW.id)
                 }
             }
 
             LoginWithoutPasswordEvent.ResendClicked -> {
                 this.interactionLogger {
-                    setInteractionTarget(InteractionElements.OK.elementId)
-                    setDeviceId(InteractionType.CLICK.interactionType)
+                    it.setInteractionTarget(InteractionElements.OK.elementId)
+                    it.setDeviceId(InteractionType.CLICK.interactionType)
                 }
             }
 
             LoginWithoutPasswordEvent.CloseClicked -> {
                 this.impressionLogger {
-                    setDeviceId(ImpressionEvents.GENERIC.viewAppear)
-                    setLocale(ViewIds.ERROR_VIEW.id)
+                    it.setDeviceId(ImpressionEvents.GENERIC.viewAppear)
+                    it.setLocale(ViewIds.ERROR_VIEW.id)
                 }
             }
 
             // A shown screen is recorded as an interaction, not an impression.
             LoginWithoutPasswordEvent.ScreenShown -> {
                 this.interactionLogger {
-                    setInteractionTarget(InteractionElements.REQUEST_ERROR_OK_BUTTON.elementId)
-                    setDeviceId(InteractionType.CLICK.interactionType)
+                    it.setInteractionTarget(InteractionElements.REQUEST_ERROR_OK_BUTTON.elementId)
+                    it.setDeviceId(InteractionType.CLICK.interactionType)
                 }
             }
 

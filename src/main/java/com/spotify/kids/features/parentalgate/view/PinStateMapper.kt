@@ -48,15 +48,16 @@ internal object PinStateMapper : Mapper2<ParentalGateModel, ParentalGateViewMode
         }
 
     /**
-     * Null hides the subtitle. That happens in RECOVERY, and in VERIFY when there is no mismatch.
+     * Null hides the subtitle, which happens in VERIFY when there is no mismatch.
      */
     private fun mapSubtitleRes(model: ParentalGateModel): Int? =
         when (model.state) {
             ParentalGateState.NEW_SET_PIN -> ParentalGateStrings.newPinSubtitle
             ParentalGateState.NEW_CONFIRM_PIN -> if (model.pinDoesNotMatchError) ParentalGateStrings.pinMismatchSubtitle else ParentalGateStrings.confirmPinSubtitle
+            ParentalGateState.CHANGE_SET_PIN -> ParentalGateStrings.newPinSubtitle
+            ParentalGateState.CHANGE_CONFIRM_PIN -> if (model.pinDoesNotMatchError) ParentalGateStrings.pinMismatchSubtitle else ParentalGateStrings.confirmPinSubtitle
             ParentalGateState.VERIFY -> if (model.pinDoesNotMatchError) ParentalGateStrings.pinMismatchSubtitle else null
             ParentalGateState.VERIFY_ERROR -> ParentalGateStrings.verifyErrorSubtitle
-            ParentalGateState.LOCKED -> ParentalGateStrings.lockedSubtitle
             else -> null
         }
 
@@ -76,8 +77,8 @@ internal object PinStateMapper : Mapper2<ParentalGateModel, ParentalGateViewMode
                     ParentalGateStrings.verifyPinTitle
                 }
             }
-            ParentalGateState.LOCKED -> ParentalGateStrings.lockedTitle
-            ParentalGateState.RECOVERY -> ParentalGateStrings.recoveryTitle
+            ParentalGateState.CHANGE_SET_PIN -> ParentalGateStrings.newPinTitle
+            ParentalGateState.CHANGE_CONFIRM_PIN -> if (model.pinDoesNotMatchError) ParentalGateStrings.pinMismatchTitle else ParentalGateStrings.confirmPinTitle
         }
 
     /**

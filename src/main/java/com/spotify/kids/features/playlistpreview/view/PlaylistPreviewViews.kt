@@ -95,16 +95,19 @@ class PlaylistPreviewViews constructor(
             is PlaylistPreviewViewEffect.ShowClickedSnackbar -> {
                 showSnackbar(
                         root.context.resources.getString(
-                                PlaylistPreviewStringIds.playlistPreviewPadding
+                                PlaylistPreviewDimenIds.playlistPreviewPadding
                         )
                 )
                 sendEvent(PlaylistPreviewEvent.ShareClicked)
             }
 
-            is PlaylistPreviewViewEffect.BlockTrackClickedDialog -> {
+            is PlaylistPreviewViewEffect.ShowBlockTrackClickedDialog -> {
                 showBlockTrackInfoDialog(effect.childName)
                 sendEvent(PlaylistPreviewEvent.PlayClicked)
             }
+
+            // Navigation effects are taken by the fragment's navigator before they reach the views.
+            PlaylistPreviewViewEffect.NavigateBack -> Unit
         }
     }
 
@@ -119,7 +122,7 @@ class PlaylistPreviewViews constructor(
             // The plural form is chosen by trackCount. trackCount is also the first format
             // argument, followed by hours and mins.
             root.resources.getQuantityString(
-                    PlaylistPreviewDimenIds.playlistPreviewTitle,
+                    PlaylistPreviewStringIds.playlistPreviewTitle,
                     trackCount,
                     trackCount,
                     hours,
@@ -127,7 +130,7 @@ class PlaylistPreviewViews constructor(
             )
 
         } else {
-            root.resources.getQuantityString(PlaylistPreviewDimenIds.playlistPreviewMessage, trackCount, trackCount, mins)
+            root.resources.getQuantityString(PlaylistPreviewStringIds.playlistPreviewMessage, trackCount, trackCount, mins)
 
         }
     }
@@ -147,15 +150,15 @@ class PlaylistPreviewViews constructor(
 
     private fun showBlockTrackInfoDialog(childName: String) {
         val resources = root.resources
-        val title = resources.getString(PlaylistPreviewStringIds.playlistPreviewMarginMedium, childName)
-        val message = resources.getString(PlaylistPreviewStringIds.playlistPreviewMarginSmall)
+        val title = resources.getString(PlaylistPreviewDimenIds.playlistPreviewMarginMedium, childName)
+        val message = resources.getString(PlaylistPreviewDimenIds.playlistPreviewMarginSmall)
         // This tag must match the one checked in onDialogEvent, or the positive click is ignored.
-        KidsAlertDialog.build(
-                fragment = fragment,
+        KidsAlertDialog.create(
+                targetFragment = fragment,
                 title = KidsText.ofString(title),
                 message = KidsText.ofString(message),
-                positiveButton = KidsText.ofResource(DesignStringIds.ok),
-                buttons = KidsAlertDialog.Buttons.POSITIVE_ONLY
+                positiveText = KidsText.ofResource(DesignStringIds.ok),
+                visibleButtons = KidsAlertDialog.Buttons.POSITIVE_ONLY
         )
                 .show(fragment.parentFragmentManager, "BlockTrackClickedInfoDialog")
     }
@@ -174,7 +177,7 @@ class PlaylistPreviewViews constructor(
         titleView.text = state.title
         setSpannedText(
                 explanationView,
-                PlaylistPreviewStringIds.playlistPreviewMarginLarge,
+                PlaylistPreviewDimenIds.playlistPreviewMarginLarge,
                 "*explicit_icon*",
                 DesignImageIds.explicitIconDrawable
         )
@@ -200,11 +203,11 @@ class PlaylistPreviewViews constructor(
 
     private fun showSnackbar(message: String) {
         createSnackbar(
-                getColor(DesignColorIds.snackbarBackground),
-                getColor(DesignColorIds.snackbarText),
-                message,
-                root,
-                Snackbar.LENGTH_SHORT
+                backgroundColor = getColor(DesignColorIds.snackbarBackground),
+                textColor = getColor(DesignColorIds.snackbarText),
+                text = message,
+                rootView = root,
+                duration = Snackbar.LENGTH_SHORT
         )
                 .show()
     }

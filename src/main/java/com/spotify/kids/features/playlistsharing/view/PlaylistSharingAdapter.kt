@@ -12,7 +12,7 @@ import com.google.common.base.Objects
 import com.spotify.kids.design.getCurrentAccentColor
 import com.spotify.kids.features.playlistsharing.R
 import com.squareup.picasso.Picasso
-import unnamed.PlaylistSharingListItem
+import unnamed.SharingListItem
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import com.spotify.kids.design.R as DesignR
@@ -22,7 +22,7 @@ import com.spotify.kids.design.R as DesignR
  * the first playlist row is bound, or reading the lateinit property throws.
  */
 class PlaylistSharingAdapter(private val picasso: Picasso) :
-    ListAdapter<PlaylistSharingListItem, PlaylistSharingAdapter.PlaylistSharingViewHolder>(
+    ListAdapter<SharingListItem, PlaylistSharingAdapter.PlaylistSharingViewHolder>(
         PlaylistItemDiffCallback
     ) {
     lateinit var removeFromSharedClickListener: (String) -> Unit
@@ -38,12 +38,12 @@ class PlaylistSharingAdapter(private val picasso: Picasso) :
         // Each cast is safe because getItemViewType picks the holder type from the same item
         // class.
         if (holder is PlaylistSharingViewHolder.HeaderViewHolder) {
-            val header = getItem(position) as PlaylistSharingListItem.HeaderViewModel
+            val header = getItem(position) as SharingListItem.HeaderViewModel
             holder.bind(header, isDimmed)
         }
 
         if (holder is PlaylistSharingViewHolder.PlaylistViewHolder) {
-            val playlist = getItem(position) as PlaylistSharingListItem.PlaylistViewModel
+            val playlist = getItem(position) as SharingListItem.PlaylistViewModel
 
             holder.bind(
                 playlist,
@@ -83,10 +83,10 @@ class PlaylistSharingAdapter(private val picasso: Picasso) :
      */
     override fun getItemId(position: Int): Long {
         val id = when (val item = getItem(position)) {
-            is PlaylistSharingListItem.PlaylistViewModel -> Objects.hashCode(
+            is SharingListItem.PlaylistViewModel -> Objects.hashCode(
                 item.playlist.uri + position
             )
-            is PlaylistSharingListItem.HeaderViewModel -> Objects.hashCode(
+            is SharingListItem.HeaderViewModel -> Objects.hashCode(
                 item.text + position
             )
         }
@@ -95,8 +95,8 @@ class PlaylistSharingAdapter(private val picasso: Picasso) :
 
     override fun getItemViewType(position: Int): Int {
         return when (getItem(position)) {
-            is PlaylistSharingListItem.HeaderViewModel -> HEADER_VIEW_TYPE
-            is PlaylistSharingListItem.PlaylistViewModel -> PLAYLIST_VIEW_TYPE
+            is SharingListItem.HeaderViewModel -> HEADER_VIEW_TYPE
+            is SharingListItem.PlaylistViewModel -> PLAYLIST_VIEW_TYPE
         }
     }
 
@@ -120,9 +120,9 @@ class PlaylistSharingAdapter(private val picasso: Picasso) :
                 itemView.findViewById(R.id.playlist_sharing_playlist_shared_checkbox)
             private val mSharedIcon: View = itemView.findViewById(R.id.playlist_sharing_shared_icon)
 
-            private fun getCheckColor(item: PlaylistSharingListItem.PlaylistViewModel): Int {
+            private fun getCheckColor(item: SharingListItem.PlaylistViewModel): Int {
                 return if (item.isChecked) {
-                    getCurrentAccentColor(mShareCheckbox)
+                    mShareCheckbox.getCurrentAccentColor()
                 } else {
                     ContextCompat.getColor(
                         mShareCheckbox.context,
@@ -147,7 +147,7 @@ class PlaylistSharingAdapter(private val picasso: Picasso) :
                 checkbox.setImageDrawable(icon)
             }
 
-            private fun updateCheckbox(item: PlaylistSharingListItem.PlaylistViewModel) {
+            private fun updateCheckbox(item: SharingListItem.PlaylistViewModel) {
                 setCheckboxIcon(mShareCheckbox, item.isChecked)
                 // Tints the icon with the accent color when checked and white otherwise, so both
                 // the icon and its tint follow isChecked.
@@ -155,7 +155,7 @@ class PlaylistSharingAdapter(private val picasso: Picasso) :
             }
 
             fun bind(
-                item: PlaylistSharingListItem.PlaylistViewModel,
+                item: SharingListItem.PlaylistViewModel,
                 picasso: Picasso,
                 shareClickListener: (String, Boolean) -> Unit,
                 removeFromSharedClickListener: (String) -> Unit,
@@ -200,7 +200,7 @@ class PlaylistSharingAdapter(private val picasso: Picasso) :
 
             private class PlaylistClickListener(
                 private val itemClickListener: (String) -> Unit,
-                private val item: PlaylistSharingListItem.PlaylistViewModel
+                private val item: SharingListItem.PlaylistViewModel
             ) :
                 View.OnClickListener {
                 override fun onClick(view: View) {
@@ -210,7 +210,7 @@ class PlaylistSharingAdapter(private val picasso: Picasso) :
 
             // A checked playlist that is already shared gets removed; otherwise the checked state is toggled.
             private class ShareToggleClickListener(
-                private val item: PlaylistSharingListItem.PlaylistViewModel,
+                private val item: SharingListItem.PlaylistViewModel,
                 private val removeFromSharedClickListener: (String) -> Unit,
                 private val shareClickListener: (String, Boolean) -> Unit
             ) : View.OnClickListener {
@@ -237,7 +237,7 @@ class PlaylistSharingAdapter(private val picasso: Picasso) :
              */
             private val headerText: TextView = itemView as TextView
 
-            fun bind(item: PlaylistSharingListItem.HeaderViewModel, isDimmed: Boolean) {
+            fun bind(item: SharingListItem.HeaderViewModel, isDimmed: Boolean) {
                 headerText.text = item.text
                 headerText.alpha = if (isDimmed) 0.3f else 1f
             }

@@ -2,6 +2,9 @@ package com.spotify.kids.features.playlistsharing.view
 
 import com.spotify.kids.features.playlistsharing.domain.PlaylistSharingModel
 import com.spotify.kids.features.playlistsharing.PlaylistSharingStrings
+import unnamed.ContentState
+import unnamed.SharingListItem
+import unnamed.StringResolver
 
 /** Maps our model into a sane view state for showing our playlists */
 fun createPlaylistSharingViewStateMapper(
@@ -9,7 +12,7 @@ fun createPlaylistSharingViewStateMapper(
 ): (PlaylistSharingModel) -> ContentState = { model ->
     when (model) {
         is PlaylistSharingModel.Loading -> {
-            ContentState.Loading(isFirstLoad = model.isFirstLoad)
+            ContentState.Loading(firstLoad = model.firstLoad)
         }
         is PlaylistSharingModel.Loaded -> {
             when {
@@ -18,12 +21,12 @@ fun createPlaylistSharingViewStateMapper(
                     ContentState.Empty
                 }
                 else -> {
-                    ContentState.Loaded(
+                    ContentState.Content(
                         items = model.buildItems(
                             resourceWrapper,
                             model.checkedItems.toList()
                         ),
-                        userName = model.userInfo.userName,
+                        kidsName = model.userInfo.name,
                         checkedItems = model.checkedItems.toList(),
                         offline = model.isOffline,
                         enableShareButton = !model.isOffline && model.checkedItems.isNotEmpty(),
@@ -55,7 +58,7 @@ private fun PlaylistSharingModel.Loaded.buildItems(
             items.add(SharingListItem.HeaderViewModel(resourceWrapper.getString(PlaylistSharingStrings.sharedPlaylistsHeader)))
             items.addAll(shared.map {
                 // Already-shared playlists always show as checked and disabled.
-                SharingListItem.PlaylistViewModel(it, isChecked = true, isDisabled = true)
+                SharingListItem.PlaylistViewModel(it, isShared = true, isChecked = true)
             })
         }
         if (notShared.isNotEmpty()) {

@@ -28,9 +28,9 @@ import com.squareup.picasso.Picasso
 import java.io.Serializable
 import unnamed.AdapterWrapper
 import unnamed.DrawableUtils
-import unnamed.PlaylistSharingViewState
+import unnamed.ContentState
 import unnamed.SingleViewAdapter
-import unnamed.TextViewUtils
+import unnamed.TextSpanUtils
 import unnamed.createSnackbar
 import unnamed.insertDrawablePlaceholder
 
@@ -119,7 +119,7 @@ internal class PlaylistSharingViews(
     }
 
     fun connect(
-        observeModels: ((PlaylistSharingViewState) -> Unit) -> Unit,
+        observeModels: ((ContentState) -> Unit) -> Unit,
         observeViewEffects: ((PlaylistSharingViewEffect) -> Unit) -> Unit,
         sendEvent: (PlaylistSharingEvent) -> Unit
     ) {
@@ -137,7 +137,7 @@ internal class PlaylistSharingViews(
                 // The cast is unchecked. It holds because showConfirmationDialog stores a
                 // List<String> in userData for both dialog tags.
                 val checkedItems =
-                    dialog.userData as List<String>
+                    dialog.getUserData() as List<String>
                 handleDialogEvent(
                     event,
                     { sendEvent(PlaylistSharingEvent.ShareEducationDialogShareClicked(checkedItems)) },
@@ -151,7 +151,7 @@ internal class PlaylistSharingViews(
                 // Always a single URI, taken from the listOf(...) built for
                 // ShowConfirmToUnshareDialog, so first() does not throw here.
                 val playlistUris =
-                    dialog.userData as List<String>
+                    dialog.getUserData() as List<String>
                 handleDialogEvent(
                     event,
                     { sendEvent(PlaylistSharingEvent.UnshareConfirmed(playlistUris.first())) },
@@ -171,16 +171,16 @@ internal class PlaylistSharingViews(
     @Suppress("UNCHECKED_CAST")
     private fun <V : View> find(resId: Int): V = ViewCompat.requireViewById<View>(root, resId) as V
 
-    private fun updateViews(contentState: PlaylistSharingViewState) {
+    private fun updateViews(contentState: ContentState) {
         when(contentState) {
-            PlaylistSharingViewState.Empty -> showEmpty()
-            is PlaylistSharingViewState.Content -> setupContent(contentState)
-            is PlaylistSharingViewState.Loading -> showLoading(contentState.firstLoad)
-            PlaylistSharingViewState.Error -> showError()
+            ContentState.Empty -> showEmpty()
+            is ContentState.Content -> setupContent(contentState)
+            is ContentState.Loading -> showLoading(contentState.firstLoad)
+            ContentState.Error -> showError()
         }
     }
 
-    private fun setupContent(state: PlaylistSharingViewState.Content) {
+    private fun setupContent(state: ContentState.Content) {
         loadingView.visibility = View.GONE
         emptyView.visibility = View.GONE
         contentContainer.visibility = View.VISIBLE
@@ -192,8 +192,8 @@ internal class PlaylistSharingViews(
         // Whether rows are dimmed is not part of the items, so the diff would see no change and
         // would not rebind them. Clearing the list with the animator removed forces every row to
         // rebind with the new dimming, without a remove/insert animation.
-        if (adapter.isDimmed() != state.offline) {
-            adapter.setDimmed(state.offline)
+        if (adapter.isDimmed != state.offline) {
+            adapter.isDimmed = state.offline
             recycler.itemAnimator = null
             adapter.submitList(null)
         } else {
@@ -203,8 +203,8 @@ internal class PlaylistSharingViews(
         setupShareButton(state.checkedItems, state.enableShareButton, state.showShareButton)
         // These listeners are replaced on every Content state, so they always use the current
         // sendEvent.
-        adapter.setItemClickListener { sendEvent(PlaylistSharingEvent.PlaylistRowClicked(it)) }
-        adapter.setShareClickListener {
+        adapter.itemClickListener = { sendEvent(PlaylistSharingEvent.PlaylistRowClicked(it)) }
+        adapter.shareClickListener = {
                 playlistUri: String, checked: Boolean ->
             if (checked) {
                 sendEvent(PlaylistSharingEvent.CheckItem(playlistUri))
@@ -212,7 +212,7 @@ internal class PlaylistSharingViews(
                 sendEvent(PlaylistSharingEvent.UncheckItem(playlistUri))
             }
         }
-        adapter.setRemoveFromSharedClickListener { sendEvent(PlaylistSharingEvent.UnsharePlaylistClicked(it)) }
+        adapter.removeFromSharedClickListener = { sendEvent(PlaylistSharingEvent.UnsharePlaylistClicked(it)) }
     }
 
     private fun showEmpty() {
@@ -336,6 +336,8 @@ internal class PlaylistSharingViews(
                     positiveBtnStringRes
                 )
             }
+            // Navigation effects are taken by the fragment's navigator before they reach the views.
+            else -> Unit
         }
     }
 
@@ -355,7 +357,7 @@ internal class PlaylistSharingViews(
 
     private fun sharedPlaylistsText(playButtonStringRes: String, sizeParam: Int): SpannableString {
         val confirmationText =
-            TextViewUtils.makeBold(
+            TextSpanUtils.boldSubstrings(
                 root.resources.getString(
                     selectResource(
                         sizeParam,
@@ -387,16 +389,16 @@ internal class PlaylistSharingViews(
         positiveBtnString: Int
     ) {
         val dialog = KidsAlertDialog
-            .build(
+            .create(
                 fragment,
                 KidsText.ofString(title),
                 KidsText.ofString(message),
-                positiveButton = KidsText.ofResource(positiveBtnString),
-                negativeButton = KidsText.ofResource(R.string.playlist_sharing_generic_cancel)
+                positiveText = KidsText.ofResource(positiveBtnString),
+                negativeText = KidsText.ofResource(R.string.playlist_sharing_generic_cancel)
             )
         // Stored so onDialogEvent can read the URIs back when a button is pressed. The cast throws
         // at runtime if the list implementation is not Serializable.
-        dialog.userData = playlistUri as Serializable
+        dialog.setUserData(playlistUri as Serializable)
         dialog.show(fragment.childFragmentManager, dialogTitle)
     }
 
@@ -416,13 +418,13 @@ internal class PlaylistSharingViews(
     }
 
     private fun showOfflineDialog() {
-        KidsAlertDialog.Companion.build(
+        KidsAlertDialog.create(
             fragment,
             KidsText.ofResource(R.string.offline_dialog_title),
             KidsText.ofResource(R.string.offline_dialog_message),
-            positiveButton = KidsText.ofResource(DesignIconIds.OFFLINE),
-            buttons = KidsAlertDialog.Buttons.POSITIVE_ONLY,
-            image = DesignImageIds.OFFLINE_ICON
+            positiveText = KidsText.ofResource(DesignIconIds.OFFLINE),
+            visibleButtons = KidsAlertDialog.Buttons.POSITIVE_ONLY,
+            icon = DesignImageIds.OFFLINE_ICON
         ).show(fragment.childFragmentManager, TAG_OFFLINE_DIALOG)
     }
 
@@ -448,11 +450,11 @@ internal class PlaylistSharingViews(
         createSnackbar(
             backgroundColor = colorOf(DesignColorIds.SNACKBAR_BACKGROUND),
             textColor = colorOf(DesignColorIds.SNACKBAR_TEXT),
-            message = message,
+            text = message,
             rootView = root,
-            -1,
-            iconId = resId,
-            offset = bottomButton.height
+            duration = -1,
+            iconRes = resId,
+            height = bottomButton.height
         ).show()
     }
 

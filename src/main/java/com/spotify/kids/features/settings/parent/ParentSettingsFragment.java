@@ -13,8 +13,6 @@ import com.spotify.kids.features.settings.parent.view.ParentSettingsHostFragment
 import com.spotify.kids.features.settings.parent.view.ParentSettingsModelMapper;
 import com.spotify.kids.features.settings.parent.view.ParentSettingsView;
 import com.spotify.kids.logging.KidsSessionFields;
-import com.spotify.kids.navigation.NavIntents;
-import com.spotify.kids.navigation.StringIds;
 import com.spotify.kids.sharedpreferences.SessionPreferences;
 import com.spotify.mobius.MobiusLoop;
 import com.spotify.mobius.Connection;
@@ -24,9 +22,10 @@ import unnamed.BaseFragment;
 import unnamed.DevConfiguration;
 import com.spotify.mobius.functions.Consumer;
 import unnamed.LoggingEffectHandler;
+import unnamed.ParentSettingsState;
 import unnamed.SettingsState;
 import unnamed.UiEvent;
-import unnamed.ViewConnections;
+import unnamed.ViewConnectables;
 
 /**
  * The status bar takes the theme's background colour; the annotation is read when
@@ -110,7 +109,7 @@ public class ParentSettingsFragment extends BaseFragment
     // mobiusLoop is assigned on the line above, and createViewConnection reads it. Moving this
     // call before the assignment would pass a null loop to the logging handler.
     mobiusLoop.connect(
-        ViewConnections.create(ParentSettingsModelMapper::toViewModel, this::createViewConnection));
+        ViewConnectables.create(ParentSettingsModelMapper::toViewModel, this::createViewConnection));
     // "Created" is logged on each onCreateView, so it repeats whenever the fragment's view is
     // rebuilt.
     settingsLogger.accept(mobiusLoop.getModel(), UiEvent.parentSettingsViewCreated());
@@ -121,12 +120,16 @@ public class ParentSettingsFragment extends BaseFragment
    * The view binds to an output that is wrapped by LoggingEffectHandler, so settingsLogger sees
    * each event together with the loop.
    */
-  private Connection createViewConnection(Consumer output) {
-    return view.bind(
-        LoggingEffectHandler.createLoggingHandler(mobiusLoop, settingsLogger).createConnection(output));
+  private Connection<ParentSettingsState> createViewConnection(Consumer<UiEvent> output) {
+    return view.connect(
+        LoggingEffectHandler.createLoggingHandler(mobiusLoop, settingsLogger).connect(output));
   }
 
+  /**
+   * Leaves the screen the way the system back button does, returning to the screen parent
+   * settings was opened from.
+   */
   private void navigateBack() {
-    H1(NavIntents.viewIntent(T(StringIds.backDestinationUri)));
+    requireActivity().onBackPressed();
   }
 }

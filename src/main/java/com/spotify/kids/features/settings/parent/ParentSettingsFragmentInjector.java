@@ -5,9 +5,8 @@ import com.spotify.kids.sharedpreferences.SessionPreferences;
 import com.squareup.picasso.Picasso;
 
 import unnamed.DevConfiguration;
-import unnamed.MembersInjector;
 
-public final class ParentSettingsFragmentInjector implements MembersInjector<ParentSettingsFragment> {
+public final class ParentSettingsFragmentInjector {
   /**
    * Each setter writes one package-private field of the fragment directly. Setting a field more
    * than once replaces the earlier value; nothing is merged.

@@ -370,11 +370,11 @@ public class ParentSettingsLogger implements PairConsumer<SettingsState, UiEvent
    */
   private static ImpressionData.ImpressionDataBuilder buildImpressionBase(SettingsState model) {
     return ImpressionData.newBuilder(
-        model.sessionId(),
-        model.userId(),
-        model.accountId(),
-        model.deviceId(),
-        model.clientVersion()
+        model.appSessionId(),
+        model.featureSessionId(),
+        model.pageId(),
+        model.pageUri(),
+        model.featureId()
     );
   }
 
@@ -384,11 +384,11 @@ public class ParentSettingsLogger implements PairConsumer<SettingsState, UiEvent
    */
   private static InteractionData.InteractionDataBuilder buildInteractionBase(SettingsState model) {
     return InteractionData.newBuilder(
-        model.sessionId(),
-        model.userId(),
-        model.accountId(),
-        model.deviceId(),
-        model.clientVersion()
+        model.appSessionId(),
+        model.featureSessionId(),
+        model.pageId(),
+        model.pageUri(),
+        model.featureId()
     );
   }
 }

@@ -6,16 +6,17 @@ import com.spotify.kids.features.settings.parent.view.ParentSettingsDialogs;
 import com.spotify.kids.libs.accounts.AccountService;
 import com.spotify.kids.libs.accounts.SessionManager;
 import com.spotify.kids.navigation.ExternalIntentNavigator;
-import com.spotify.mobile.android.util.SchedulerProvider;
+import com.spotify.mobile.android.util.ClientInfo;
 import com.spotify.mobius.MobiusLoop;
 import com.spotify.mobius.android.MobiusAndroid;
 
+import dagger.Lazy;
+import io.reactivex.Scheduler;
 import io.reactivex.functions.Action;
 
 import unnamed.FamilyPlanRepository;
 import unnamed.InternetStateEventSource;
-import unnamed.LoopLogging;
-import unnamed.NavControllerHolder;
+import unnamed.LoopLoggers;
 import unnamed.RxMobiusLoopFactoryKt;
 import unnamed.SettingsEffect;
 import unnamed.SettingsEffectHandlers;
@@ -30,11 +31,11 @@ import unnamed.UiEvent;
  */
 public class ParentSettingsLoopFactory {
 
-  private final NavControllerHolder<NavController> navControllerProvider;
+  private final Lazy<NavController> navControllerProvider;
 
   private final FamilyPlanRepository dependencies;
 
-  private final SchedulerProvider scheduler;
+  private final Scheduler scheduler;
 
   private final SessionManager accountsService;
 
@@ -44,6 +45,8 @@ public class ParentSettingsLoopFactory {
 
   private final StringResolver effects;
 
+  private final ClientInfo clientInfo;
+
   private final InternetStateEventSource analytics;
 
   /**
@@ -52,13 +55,14 @@ public class ParentSettingsLoopFactory {
    * method.
    */
   public ParentSettingsLoopFactory(
-      NavControllerHolder<NavController> navControllerProvider,
+      Lazy<NavController> navControllerProvider,
       FamilyPlanRepository dependencies,
-      SchedulerProvider scheduler,
+      Scheduler scheduler,
       SessionManager accountsService,
       AccountService accountsRepository,
       ExternalIntentNavigator navigator,
       StringResolver effects,
+      ClientInfo clientInfo,
       InternetStateEventSource analytics) {
     this.navControllerProvider = navControllerProvider;
     this.dependencies = dependencies;
@@ -67,6 +71,7 @@ public class ParentSettingsLoopFactory {
     this.accountsRepository = accountsRepository;
     this.navigator = navigator;
     this.effects = effects;
+    this.clientInfo = clientInfo;
     this.analytics = analytics;
   }
 
@@ -85,10 +90,11 @@ public class ParentSettingsLoopFactory {
                 dialogs,
                 backAction,
                 navigator,
-                effects))
+                effects,
+                clientInfo))
         .eventSource(analytics.fromInternetState(UiEvent::internetConnectionChanged))
         .init(SettingsLogic::initialize)
-        .logger(LoopLogging.named("ParentSettings"));
+        .logger(LoopLoggers.withTag("ParentSettings"));
   }
 
   public MobiusLoop.Controller<SettingsState, UiEvent> createLoop(

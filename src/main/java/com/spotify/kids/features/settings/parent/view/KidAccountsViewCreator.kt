@@ -8,7 +8,7 @@ import com.spotify.kids.features.settings.parent.ParentSettingsLayouts
 import com.squareup.picasso.Picasso
 import unnamed.CircleTransformation
 import com.spotify.mobius.functions.Consumer
-import unnamed.KidAccount
+import unnamed.KidAccountViewModel
 
 /**
  * Rebuilds one row per account inside targetLayout and anchors the sharing tooltip to the selected
@@ -20,7 +20,7 @@ class KidAccountsViewCreator(private val targetLayout: ViewGroup,
     private val layoutInflater = LayoutInflater.from(targetLayout.context)
     private var clickListener: Consumer<String>? = null
 
-    fun updateAccounts(accounts: List<KidAccount>) {
+    fun updateAccounts(accounts: List<KidAccountViewModel>) {
         synchronized(targetLayout) {
             // Clearing first makes each call replace the whole list instead of appending rows.
             targetLayout.removeAllViews()
@@ -45,33 +45,33 @@ class KidAccountsViewCreator(private val targetLayout: ViewGroup,
         targetLayout.alpha = alpha
     }
 
-    private fun createAccountView(kidAccount: KidAccount): KidAccountRowHolder {
+    private fun createAccountView(kidAccount: KidAccountViewModel): KidAccountRowHolder {
         // attachToRoot is false so the row gets the parent's layout params but is attached only by
         // the addView in updateAccounts.
         val root = layoutInflater.inflate(ParentSettingsLayouts.layoutSettingsItem, targetLayout, false)
         val holder = KidAccountRowHolder(root)
         // Keep the account id on every row so a click can be mapped back to its account.
-        holder.itemView.tag = kidAccount.id()
+        holder.itemView.tag = kidAccount.uuid
         holder.itemView.setOnClickListener(ClickForwarder() {
             onKidAccountClicked(it)
         })
-        val picassoHolder = picasso.load(kidAccount.avatarUrl())
+        val picassoHolder = picasso.load(kidAccount.avatarDrawableResId)
         holder.avatarImageView.let { imageView ->
             picassoHolder.transform(CircleTransformation())
             picassoHolder.into(imageView)
             // The overlay drawable reflects whether this account is the selected one.
-            holder.avatarOverlayImageView.setImageDrawable(resolveBackground(holder.avatarImageView.context, kidAccount.isSelected()))
+            holder.avatarOverlayImageView.setImageDrawable(resolveBackground(holder.avatarImageView.context, kidAccount.isLoggedIn))
         }
 
-        holder.firstNameTextView.text = kidAccount.firstName()
+        holder.firstNameTextView.text = kidAccount.firstname
 
         return holder
     }
 
-    private fun findSelectedIndex(kidAccounts: List<KidAccount>) : Int {
+    private fun findSelectedIndex(kidAccounts: List<KidAccountViewModel>) : Int {
         // Returns the index of the first selected account, or 0 if none is selected.
         kidAccounts.forEachIndexed { index, kidAccount ->
-            if (kidAccount.isSelected()) {
+            if (kidAccount.isLoggedIn) {
                 return index
             }
         }

@@ -2,10 +2,8 @@ package com.spotify.kids.features.settings.parent.view;
 
 import com.spotify.kids.features.settings.parent.ParentSettingsLogger;
 
-import unnamed.Injector;
 
-public final class ParentSettingsFragmentInjector implements
-    Injector<ParentSettingsHostFragment> {
+public final class ParentSettingsFragmentInjector {
     /**
      * Sets the package-private logger field. It must be set before any lifecycle method dispatches
      * an event.

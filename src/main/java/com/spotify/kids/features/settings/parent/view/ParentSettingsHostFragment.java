@@ -9,10 +9,11 @@ import androidx.fragment.app.DialogFragment;
 
 import com.spotify.kids.features.settings.parent.ParentSettingsLayouts;
 import com.spotify.kids.features.settings.parent.ParentSettingsLogger;
+
+import dagger.android.support.DaggerDialogFragment;
 import com.spotify.kids.features.settings.parent.SettingsViewIds;
 import com.spotify.mobius.MobiusLoop;
 
-import unnamed.InjectingFragment;
 import unnamed.SettingsState;
 import unnamed.UiEvent;
 import unnamed.ViewUtils;
@@ -21,7 +22,7 @@ import unnamed.ViewUtils;
  * Shown when the family plan is full. Forwards its view lifecycle and close clicks to the logger,
  * but only once a loop is attached.
  */
-public class ParentSettingsHostFragment extends InjectingFragment {
+public class ParentSettingsHostFragment extends DaggerDialogFragment {
 
     public interface LoopProvider {
         MobiusLoop.Controller<SettingsState, UiEvent> getLoop();
@@ -45,10 +46,10 @@ public class ParentSettingsHostFragment extends InjectingFragment {
     }
 
     private void onViewClicked(View view) {
-        // M1() runs first. The close click is logged only when a loop is attached.
-        M1();
+        // dismiss() runs first. The close click is logged only when a loop is attached.
+        dismiss();
         if (loop != null) {
-            eventDispatcher.dispatch(loop.getModel(), UiEvent.familyPlanFullCloseButtonClicked());
+            eventDispatcher.accept(loop.getModel(), UiEvent.familyPlanFullCloseButtonClicked());
         }
     }
 
@@ -56,7 +57,7 @@ public class ParentSettingsHostFragment extends InjectingFragment {
     public void onPause() {
         super.onPause();
         if (loop != null) {
-            eventDispatcher.dispatch(loop.getModel(), UiEvent.familyPlanFullViewDisappeared());
+            eventDispatcher.accept(loop.getModel(), UiEvent.familyPlanFullViewDisappeared());
         }
     }
 
@@ -64,7 +65,7 @@ public class ParentSettingsHostFragment extends InjectingFragment {
     public void onResume() {
         super.onResume();
         if (loop != null) {
-            eventDispatcher.dispatch(loop.getModel(), UiEvent.familyPlanFullViewAppeared());
+            eventDispatcher.accept(loop.getModel(), UiEvent.familyPlanFullViewAppeared());
         }
     }
 
@@ -82,7 +83,7 @@ public class ParentSettingsHostFragment extends InjectingFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        U1(DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_NoTitleBar);
+        setStyle(DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_NoTitleBar);
     }
 
     @Override
@@ -97,7 +98,7 @@ public class ParentSettingsHostFragment extends InjectingFragment {
             .setOnClickListener(onBackClickListener);
 
         if (loop != null) {
-            eventDispatcher.dispatch(loop.getModel(), UiEvent.familyPlanFullViewCreated());
+            eventDispatcher.accept(loop.getModel(), UiEvent.familyPlanFullViewCreated());
         }
 
         return root;

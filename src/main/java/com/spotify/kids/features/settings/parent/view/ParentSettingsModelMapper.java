@@ -26,12 +26,12 @@ public final class ParentSettingsModelMapper {
     }
 
     public static ParentSettingsState toViewModel(SettingsState state) {
-        List<KidAccountModel> kidAccounts = state.getKidAccounts();
+        List<KidAccountModel> kidAccounts = state.kidAccountModels();
 
         // Presized so there is one row per kid account, in the same order as the state.
         final List<KidAccountViewModel> kidAccountVewModels = new ArrayList<>(kidAccounts.size());
 
-        final Optional<KidAccountModel> selectedAccount = state.getSelectedKidAccount();
+        final Optional<KidAccountModel> selectedAccount = state.currentKidAccountModel();
 
         // With no selected kid account the uuid stays null, so every row is unselected.
         final String selectedKidAccountUuid = selectedAccount
@@ -42,8 +42,8 @@ public final class ParentSettingsModelMapper {
                 .add(ParentSettingsModelMapper.toAccountRow(kidAccount, selectedKidAccountUuid));
         }
 
-        // The view is dimmed exactly when the state is not enabled.
-        return ParentSettingsState.create(kidAccountVewModels, state.getUser(), state.getFooterText(),
-            !state.isEnabled());
+        // The view is dimmed exactly when the state is not connected.
+        return ParentSettingsState.create(kidAccountVewModels, state.user(), state.versionName(),
+            !state.connected());
     }
 }

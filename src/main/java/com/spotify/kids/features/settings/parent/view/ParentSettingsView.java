@@ -105,7 +105,7 @@ public class ParentSettingsView implements
     private static KidsAlertDialog createLogoutDialog(
         com.spotify.kids.features.settings.parent.ParentSettingsFragment fragment) {
         return KidsAlertDialog
-            .createWithOptions(fragment, KidsText.ofResource(ParentSettingsStrings.logoutTitle),
+            .create(fragment, KidsText.ofResource(ParentSettingsStrings.logoutTitle),
                            KidsText.ofResource(ParentSettingsStrings.logoutMessage), true,
                            KidsText.ofResource(ParentSettingsStrings.logoutTitle),
                            KidsText.ofResource(DesignStrings.negativeButton));
@@ -118,7 +118,7 @@ public class ParentSettingsView implements
     private void clearListeners() {
         eventConsumer = null;
         backButton.setOnClickListener(null);
-        accountsCreator.setOnAccountClickListener(null);
+        accountsCreator.setClickListener(null);
         accountsContainer.setOnClickListener(null);
         firstRow.setOnClickListener(null);
         secondRow.setOnClickListener(null);
@@ -171,7 +171,7 @@ public class ParentSettingsView implements
         Optional<User> user = model.getUser();
         if (user.isPresent()) {
             User activeUser = user.get();
-            messageText.setText(activeUser.getDisplayName());
+            messageText.setText(activeUser.getName());
             messageText.setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE rather than GONE keeps the name's space, so the layout does not shift when
@@ -181,8 +181,8 @@ public class ParentSettingsView implements
         }
 
         accountsCreator.updateAccounts(model.getKidAccounts());
-        footerText.setText(model.getFooterText());
-        applyDimmed(model.isDimmed());
+        footerText.setText(model.getVersionName());
+        applyDimmed(model.isOffline());
     }
 
     @Override
@@ -209,7 +209,7 @@ public class ParentSettingsView implements
         // A new dialog is created unless the current one exists and c0() reports true. The old
         // reference is then replaced.
         if (offlineErrorDialog == null || !offlineErrorDialog.isAdded()) {
-            offlineErrorDialog = KidsAlertDialog.createWithMessages(fragment,
+            offlineErrorDialog = KidsAlertDialog.createPositiveOnly(fragment,
                                                                     KidsText.ofResource(title),
                                                                     KidsText.ofResource(message));
             offlineErrorDialog.showNow(fragment.getParentFragmentManager(), "OfflineErrorDialog");
@@ -225,7 +225,7 @@ public class ParentSettingsView implements
         this.eventConsumer = eventConsumer;
 
         backButton.setOnClickListener(v -> eventConsumer.accept(UiEvent.backButtonClicked()));
-        accountsCreator.setOnAccountClickListener(
+        accountsCreator.setClickListener(
                 kidAccountUuid -> eventConsumer.accept(UiEvent.kidAccountClicked(kidAccountUuid)));
         accountsContainer.setOnClickListener(v -> eventConsumer.accept(UiEvent.parentAccountClicked()));
         firstRow.setOnClickListener(v -> eventConsumer.accept(UiEvent.addKidAccountViewClicked()));

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Value holder of TrackEntity: the single track, never null.
+ */
+abstract class BaseTrackEntity extends TrackEntity {
+  private final Track2 track;
+
+  BaseTrackEntity(Track2 track) {
+    if (track == null) {
+      throw new NullPointerException("Null track");
+    }
+    this.track = track;
+  }
+
+  @Override
+  public Track2 track() {
+    return track;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    return o instanceof TrackEntity && track.equals(((TrackEntity) o).track());
+  }
+
+  @Override
+  public int hashCode() {
+    return 1000003 ^ track.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    return "TrackEntity{track=" + track + "}";
+  }
+}

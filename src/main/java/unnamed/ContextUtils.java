@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+
+/**
+ * Colour and drawable lookups that work on every API level.
+ */
+public final class ContextUtils {
+
+  private ContextUtils() {
+  }
+
+  public static int getColor(Context context, int colorRes) {
+    return ContextCompat.getColor(context, colorRes);
+  }
+
+  public static Drawable getDrawable(Context context, int drawableRes) {
+    return ContextCompat.getDrawable(context, drawableRes);
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Feature id of the COPPA screen's logging session.
+ */
+public final class StringProviderModule6 {
+    public static String provideString() {
+        return Preconditions.checkNotNull(CoppaTracking.INSTANCE.getFeatureId(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}
