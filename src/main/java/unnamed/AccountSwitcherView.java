@@ -117,7 +117,7 @@ public class AccountSwitcherView
     accountsList.setLayoutManager(layoutManager);
     // The wrapper, not accountsAdapter, becomes the list adapter below.
     wrapperAdapter.attach(accountsAdapter, 1);
-    accountsList.i(new GridSpacingItemDecoration(itemSpacing, gridSize));
+    accountsList.addItemDecoration(new GridSpacingItemDecoration(itemSpacing, gridSize));
     accountsList.setAdapter(wrapperAdapter);
   }
 
@@ -130,7 +130,7 @@ public class AccountSwitcherView
     footerBottom.setVisibility(isFooterVisible ? View.VISIBLE : View.GONE);
     // Never use more columns than there are accounts.
     int spanCount = Math.max(1, Math.min((models.size()), columnCount));
-    layoutManager.s3(spanCount);
+    layoutManager.setSpanCount(spanCount);
 
     accountsAdapter.setModels(models);
   }
@@ -153,17 +153,17 @@ public class AccountSwitcherView
   @Override
   public void showAccountError() {
     // Each dialog uses its own tag, so one dialog being shown does not block the others.
-    errorDialog.showNowIfNotAdded(fragment.L(), "AccountSwitcherErrorDialog");
+    errorDialog.showNowIfNotAdded(fragment.getParentFragmentManager(), "AccountSwitcherErrorDialog");
   }
 
   @Override
   public void showCannotAddAccountError() {
-    cannotAddDialog.showNowIfNotAdded(fragment.L(), "CannotAddAccountDialog");
+    cannotAddDialog.showNowIfNotAdded(fragment.getParentFragmentManager(), "CannotAddAccountDialog");
   }
 
   @Override
   public void showCannotSwitchAccountError() {
-    cannotSwitchDialog.showNowIfNotAdded(fragment.L(), "CannotSwitchAccountDialog");
+    cannotSwitchDialog.showNowIfNotAdded(fragment.getParentFragmentManager(), "CannotSwitchAccountDialog");
   }
 
   /**

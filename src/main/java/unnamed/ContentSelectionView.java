@@ -61,14 +61,14 @@ public class ContentSelectionView implements Connectable<ContentSelectionModel, 
         final float dimension2 = resources.getDimension(ContentSelectionDimens.dimenId);
         final GridLayoutManager layoutManager = new GridLayoutManager(context, integer) {
             @Override
-            public boolean t() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };
         this.adapter = new ContentTypeAdapter();
         this.optionsList.setAdapter(this.adapter);
         // The int casts truncate both spacing dimensions to whole pixels.
-        this.optionsList.i(new GridSpacingItemDecoration((int)dimension, (int)dimension2));
+        this.optionsList.addItemDecoration(new GridSpacingItemDecoration((int)dimension, (int)dimension2));
         this.optionsList.setLayoutManager(layoutManager);
     }
     
@@ -90,9 +90,9 @@ public class ContentSelectionView implements Connectable<ContentSelectionModel, 
     private void showErrorDialog() {
         // errorDialog is only created in d, so this throws if a model is rendered before d has
         // run.
-        if (!this.errorDialog.c0()) {
+        if (!this.errorDialog.isAdded()) {
             // This tag must stay the same as the one compared in onDialogEvent.
-            this.errorDialog.X1(this.fragment.L(), "ContentSelectionErrorDialog");
+            this.errorDialog.showNow(this.fragment.getParentFragmentManager(), "ContentSelectionErrorDialog");
         }
     }
     
@@ -124,13 +124,13 @@ public class ContentSelectionView implements Connectable<ContentSelectionModel, 
     @Override
     public Connection<ContentSelectionModel> connect(final Consumer<ContentSelectionEvent> eventConsumer) {
         this.backButton.setOnClickListener(view -> eventConsumer.accept(ContentSelectionEvent.backButtonClicked()));
-        this.nextButton.setOnClickListener(view -> eventConsumer.accept(ContentSelectionEvent.nextButtonClicked()));
-        this.confirmButton.setOnClickListener(view -> eventConsumer.accept(ContentSelectionEvent.confirmButtonClicked()));
+        this.nextButton.setOnClickListener(view -> eventConsumer.accept(ContentSelectionEvent.continueButtonClicked()));
+        this.confirmButton.setOnClickListener(view -> eventConsumer.accept(ContentSelectionEvent.continueButtonClicked()));
         this.eventConsumer = eventConsumer;
         this.errorDialog = this.createErrorDialog();
         // The order here sets the grid order: older content (type 1) first, then younger (type 0).
         // The type numbers must match the ones render passes to setSelectedType.
-        this.adapter.setOptions(new ContentTypeAdapter.ContentTypeOption(1, view -> eventConsumer.accept(ContentSelectionEvent.contentTypeSelected(ContentSelectionState.OLDER_KIDS_CONTENT))), new ContentTypeAdapter.ContentTypeOption(0, view -> eventConsumer.accept(ContentSelectionEvent.contentTypeSelected(ContentSelectionState.YOUNGER_KIDS_CONTENT))));
+        this.adapter.setOptions(new ContentTypeAdapter.ContentTypeOption(1, view -> eventConsumer.accept(ContentSelectionEvent.contentSelectionChanged(ContentSelectionState.OLDER_KIDS_CONTENT))), new ContentTypeAdapter.ContentTypeOption(0, view -> eventConsumer.accept(ContentSelectionEvent.contentSelectionChanged(ContentSelectionState.YOUNGER_KIDS_CONTENT))));
         return new Connection<ContentSelectionModel>() {
             @Override
             public void accept(final ContentSelectionModel contentSelectionModel) {
@@ -153,7 +153,7 @@ public class ContentSelectionView implements Connectable<ContentSelectionModel, 
      * null until d has run.
      */
     public void onDialogEvent(final KidsAlertDialog kidsAlertDialog, final KidsAlertDialogListener.DialogEvent dialogEvent) {
-        if ("ContentSelectionErrorDialog".equals(kidsAlertDialog.V()) && dialogEvent == KidsAlertDialogListener.DialogEvent.Dismissed) {
+        if ("ContentSelectionErrorDialog".equals(kidsAlertDialog.getTag()) && dialogEvent == KidsAlertDialogListener.DialogEvent.Dismissed) {
             this.eventConsumer.accept(ContentSelectionEvent.genericErrorDialogDismissed());
         }
     }

@@ -345,10 +345,12 @@ public final class DaggerAppComponent implements AppComponent, ApplicationInject
   }
 
   /**
-   * Builds a Retrofit.Builder with the app's Gson converter and the RxJava 2 call adapter.
+   * Builds a Retrofit.Builder with the API base URL (the production API host, or the backend set with
+   * the kids.backend.url setting), the app's Gson converter and the RxJava 2 call adapter.
    */
   private Retrofit.Builder createRetrofitBuilder() {
     return new Retrofit.Builder()
+        .baseUrl(BackendUrl.baseUrl(API_BASE_URL))
         .addConverterFactory(GsonConverterFactory.create(GsonProvider.provideGson()))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
   }
@@ -764,13 +766,11 @@ public final class DaggerAppComponent implements AppComponent, ApplicationInject
   }
 
   /**
-   * Builds a new Retrofit per call but always passes the same retrofitClient instance. The base
-   * URL is the production API host, or the backend set with the kids.backend.url setting.
+   * Builds a new Retrofit per call but always passes the same retrofitClient instance.
    */
   @Override
   public Retrofit getRetrofit() {
     return createRetrofitBuilder()
-        .baseUrl(BackendUrl.baseUrl(API_BASE_URL))
         .client(retrofitClient.get())
         .build();
   }

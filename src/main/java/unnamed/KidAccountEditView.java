@@ -265,7 +265,7 @@ public class KidAccountEditView implements com.spotify.mobius.Connectable<ModelS
    * only set once d(...) has run.
    */
   public void onDialogEvent(KidsAlertDialog dialog, KidsAlertDialogListener.DialogEvent dialogEvent) {
-    if (!"account_switch".equals(dialog.V())) {
+    if (!"account_switch".equals(dialog.getTag())) {
       return;
     }
 
@@ -291,8 +291,8 @@ public class KidAccountEditView implements com.spotify.mobius.Connectable<ModelS
   @Override
   public void onClose() {
     hideLoading();
-    if (!deleteConfirmDialog.c0()) {
-      deleteConfirmDialog.X1(fragment.L(), "DeleteAccountDialog");
+    if (!deleteConfirmDialog.isAdded()) {
+      deleteConfirmDialog.showNow(fragment.getParentFragmentManager(), "DeleteAccountDialog");
     }
   }
 
@@ -302,8 +302,8 @@ public class KidAccountEditView implements com.spotify.mobius.Connectable<ModelS
   @Override
   public void onDismiss() {
     hideLoading();
-    if (!errorDialog.c0()) {
-      errorDialog.X1(fragment.L(), "KidsAccountEditErrorDialog");
+    if (!errorDialog.isAdded()) {
+      errorDialog.showNow(fragment.getParentFragmentManager(), "KidsAccountEditErrorDialog");
     }
   }
 
@@ -313,8 +313,8 @@ public class KidAccountEditView implements com.spotify.mobius.Connectable<ModelS
   @Override
   public void onRetry() {
     hideLoading();
-    if (!offlineDialog.c0()) {
-      offlineDialog.X1(fragment.L(), "KidsAccountEditOfflineDialog");
+    if (!offlineDialog.isAdded()) {
+      offlineDialog.showNow(fragment.getParentFragmentManager(), "KidsAccountEditOfflineDialog");
     }
   }
 
@@ -354,7 +354,7 @@ public class KidAccountEditView implements com.spotify.mobius.Connectable<ModelS
     // The origin and the "account_switch" tag are what onDialogEvent checks before sending a
     // result.
     dialog.setUserData(eventOrigin);
-    dialog.W1(fragment.L(), "account_switch");
+    dialog.show(fragment.getParentFragmentManager(), "account_switch");
   }
 
 
@@ -426,8 +426,8 @@ public class KidAccountEditView implements com.spotify.mobius.Connectable<ModelS
       private void renderLoaded(ModelState.ModelLoadedState loadedState) {
         enableEditing();
         Account account = loadedState.getModel();
-        RequestCreator creator = picasso.h(KidAvatars.getProfileCropImageResIdByName(account.getName()));
-        creator.o(new CircleTransformation());
+        RequestCreator creator = picasso.load(KidAvatars.getProfileCropImageResIdByName(account.getName()));
+        creator.transform(new CircleTransformation());
         creator.into(avatarImage);
         badgeImage.setImageDrawable(
             ViewThemeKt.resolveBackground(root.getContext(), loadedState.getModel().isChild()));

@@ -48,18 +48,9 @@ public final class CoreRunner {
   public static void init(String deviceId,
                           int deviceType,
                           DeviceInfo deviceInfo) {
-    // deviceInfo must not be null. When it comes from the builder, none of its accessors return
-    // null.
-    setMobileDeviceInfo(deviceId,
-        deviceType,
-        deviceInfo.name(),
-        deviceInfo.model(),
-        deviceInfo.brand(),
-        deviceInfo.manufacturer(),
-        deviceInfo.deviceType().getValue(),
-        DEFAULT_VOLUME_STEP);
-
-    setClassLoader(CoreRunner.class.getClassLoader());
+    // Stand-in hookup: the native setMobileDeviceInfo(deviceId, deviceType, name, model, brand,
+    // manufacturer, type, DEFAULT_VOLUME_STEP) and setClassLoader are not called; the core
+    // stand-in needs no device information.
   }
 
   /**

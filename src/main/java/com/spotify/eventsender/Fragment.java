@@ -81,7 +81,7 @@ public final class Fragment extends GeneratedMessageLite<Fragment, Fragment.Buil
                 objects[0] = "bitField0_";
                 objects[1] = "name_";
                 objects[2] = "data_";
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u100a\u0001", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

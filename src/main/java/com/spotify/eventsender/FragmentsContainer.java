@@ -91,7 +91,7 @@ public final class FragmentsContainer extends GeneratedMessageLite<FragmentsCont
             case BUILD_MESSAGE_INFO:
                 objects[0] = "fragment_";
                 objects[1] = Fragment.class;
-                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

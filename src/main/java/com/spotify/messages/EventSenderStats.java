@@ -84,7 +84,7 @@ public final class EventSenderStats extends GeneratedMessageLite<EventSenderStat
          return new EventSenderStats.Builder();
       case BUILD_MESSAGE_INFO: {
          Object[] objects = new Object[]{"storageSize_", StorageSizeDefaults.entry, "sequenceNumberMin_", SequenceNumberMinDefaults.entry, "sequenceNumberNext_", SequenceNumberNextDefaults.entry};
-         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", objects);
+         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0003\u0000\u0000\u0001\u0032\u0002\u0032\u0003\u0032", objects);
       }
       case GET_DEFAULT_INSTANCE:
          return DEFAULT_INSTANCE;

@@ -2,8 +2,6 @@ package com.spotify.corerunner.android;
 
 import android.content.Context;
 
-import com.getkeepsafe.relinker.ReLinker;
-
 /**
  * Helper class for loading native library
  */
@@ -35,7 +33,9 @@ public final class LibraryLoader {
             return;
         }
 
-        ReLinker.loadLibrary(context, libraryFlavour + "-jni-spotify");
+        // Stand-in hookup: the native core library is not part of this build (CoreRunner runs the
+        // in-memory core stand-in instead), so nothing is loaded; with the library present, this is
+        // ReLinker.loadLibrary(context, libraryFlavour + "-jni-spotify").
         // This is set only after the load returns, so a failed load can be retried.
         sNativeLibraryLoaded = true;
     }

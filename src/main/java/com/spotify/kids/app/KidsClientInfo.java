@@ -42,7 +42,9 @@ public class KidsClientInfo implements ClientInfo {
 
    @Override
    public String getClientId() {
-      return "YOUR_CLIENT_ID";
+      // This build's own client id, lowercase hex as the events' client-id context reads it (the
+      // placeholder left here, YOUR_CLIENT_ID, failed every event).
+      return "00000000000000000000000000000000";
    }
 
    @Override

@@ -1,0 +1,34 @@
+package com.spotify.kids.app;
+
+import org.robolectric.RobolectricTestRunner;
+
+import com.spotify.kids.features.loginsignup.LoginSignupFragment;
+import com.spotify.kids.testing.KidsApp;
+
+import java.io.IOException;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        KidsApp.startBackend();
+    }
+
+    @Before
+    public void resetBackend() throws IOException {
+        KidsApp.resetBackend();
+    }
+
+    @Test
+    public void launchWithNoParentSignedInShowsTheLoginSignupChoice() {
+        MainActivity activity = KidsApp.launch().get();
+
+        KidsApp.waitForScreen(activity, LoginSignupFragment.class);
+    }
+}

@@ -1,0 +1,124 @@
+package com.spotify.kids.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.spotify.cosmos.router.CoreStandIn;
+import com.spotify.kids.app.MainActivity;
+import com.spotify.kids.app.core.KidsService;
+import com.spotify.kids.backendstandin.BackendStandIn;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.IdResources;
+
+/**
+ * Starts the app as a launcher would, against the backend stand-in: the service that MainActivity
+ * binds (Robolectric binds no services by itself, so its binder is handed over), then the activity.
+ */
+public final class KidsApp {
+    public static final String SERVICES_ACTION = "com.spotify.kids.app.core.GET_SERVICES";
+
+    private static BackendStandIn backend;
+
+    private KidsApp() {
+    }
+
+    /** Call from @BeforeClass: the app reads the backend address when its component is built. */
+    public static BackendStandIn startBackend() throws IOException {
+        backend = new BackendStandIn().start();
+        System.setProperty("kids.backend.url", backend.baseUrl());
+        return backend;
+    }
+
+    /** Call from @Before: a fresh family and core, the core checking sign-ins with the backend. */
+    public static BackendStandIn resetBackend() throws IOException {
+        if (backend != null) {
+            backend.stop();
+        }
+        backend = new BackendStandIn().start(Integer.parseInt(System.getProperty("kids.backend.url")
+                .replaceAll(".*:(\\d+)/?$", "$1")));
+        CoreStandIn.reset();
+        SoftwareAndroidKeyStore.install();
+        BackendStandIn current = backend;
+        CoreStandIn.setCredentialsCheck(new CoreStandIn.CredentialsCheck() {
+            @Override
+            public boolean checkPassword(String username, String password) {
+                return current.checkCredentials(username, password);
+            }
+
+            @Override
+            public String checkOneTimeToken(String token) {
+                return null;
+            }
+        });
+        return backend;
+    }
+
+    public static ActivityController<MainActivity> launch(Intent intent) {
+        Application app = ApplicationProvider.getApplicationContext();
+        // A device has an ANDROID_ID; Robolectric's is unset.
+        android.provider.Settings.Secure.putString(app.getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        Intent bind = new Intent(app, KidsService.class).setAction(SERVICES_ACTION);
+        KidsService service = Robolectric.buildService(KidsService.class, bind).create().get();
+        IBinder binder = service.onBind(bind);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                bind, new ComponentName(app, KidsService.class), binder);
+        ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, intent).setup();
+        idle();
+        return controller;
+    }
+
+    public static ActivityController<MainActivity> launch() {
+        Application app = ApplicationProvider.getApplicationContext();
+        return launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(app, MainActivity.class));
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets background work (HTTP, Rx io threads) finish, running the main looper meanwhile. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in 10 s");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The screen the navigation host shows. */
+    public static Fragment screen(MainActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(IdResources.navHostFragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    public static <T extends Fragment> T waitForScreen(MainActivity activity, Class<T> type) {
+        waitFor(() -> type.isInstance(screen(activity)));
+        return type.cast(screen(activity));
+    }
+}
