@@ -118,7 +118,11 @@ public final class KidsApp {
     }
 
     public static <T extends Fragment> T waitForScreen(MainActivity activity, Class<T> type) {
-        waitFor(() -> type.isInstance(screen(activity)));
+        try {
+            waitFor(() -> type.isInstance(screen(activity)));
+        } catch (AssertionError e) {
+            throw new AssertionError("expected " + type.getSimpleName() + ", shown: " + screen(activity), e);
+        }
         return type.cast(screen(activity));
     }
 }

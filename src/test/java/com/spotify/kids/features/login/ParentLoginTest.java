@@ -1,0 +1,82 @@
+package com.spotify.kids.features.login;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.spotify.kids.R;
+import com.spotify.kids.app.MainActivity;
+import com.spotify.kids.backendstandin.BackendStandIn;
+import com.spotify.kids.features.accessrestriction.AccessRestrictionFragment;
+import com.spotify.kids.features.loginsignup.LoginSignupFragment;
+import com.spotify.kids.features.coppa.CoppaFragment;
+import com.spotify.kids.features.loginsignup.LoginSignupViewIds;
+import com.spotify.kids.testing.KidsApp;
+
+import java.io.IOException;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ParentLoginTest {
+    private BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        KidsApp.startBackend();
+    }
+
+    @Before
+    public void resetBackend() throws IOException {
+        backend = KidsApp.resetBackend();
+    }
+
+    private LoginFragment openLogin(MainActivity activity) {
+        KidsApp.waitForScreen(activity, LoginSignupFragment.class).requireView()
+                .findViewById(LoginSignupViewIds.secondViewId).performClick();
+        return KidsApp.waitForScreen(activity, LoginFragment.class);
+    }
+
+    private void signIn(LoginFragment login, String username, String password) {
+        ((EditText) login.requireView().findViewById(R.id.login_username_edittext)).setText(username);
+        ((EditText) login.requireView().findViewById(R.id.login_password_edittext)).setText(password);
+        login.requireView().findViewById(R.id.login_button).performClick();
+    }
+
+    @Test
+    public void parentWithoutFamilyPlanSignsInAndSeesTheAccessRestriction() {
+        MainActivity activity = KidsApp.launch().get();
+
+        signIn(openLogin(activity), BackendStandIn.DEFAULT_USERNAME, BackendStandIn.DEFAULT_PASSWORD);
+
+        KidsApp.waitForScreen(activity, AccessRestrictionFragment.class);
+        assertTrue(backend.isParentSignedIn());
+    }
+
+    @Test
+    public void usParentInAFamilyPlanIsShownTheCoppaNoticeFirst() {
+        backend.putParentInFamilyPlan();
+        MainActivity activity = KidsApp.launch().get();
+
+        signIn(openLogin(activity), BackendStandIn.DEFAULT_USERNAME, BackendStandIn.DEFAULT_PASSWORD);
+
+        KidsApp.waitForScreen(activity, CoppaFragment.class);
+    }
+
+    @Test
+    public void wrongPasswordShowsTheLoginErrorAndStays() {
+        MainActivity activity = KidsApp.launch().get();
+        LoginFragment login = openLogin(activity);
+
+        signIn(login, BackendStandIn.DEFAULT_USERNAME, "wrong");
+
+        KidsApp.waitFor(() -> login.getParentFragmentManager().findFragmentByTag("LoginErrorDialog") != null);
+        assertTrue(KidsApp.screen(activity) instanceof LoginFragment);
+        assertFalse(backend.isParentSignedIn());
+    }
+}
