@@ -1,0 +1,37 @@
+package com.spotify.kids.logging;
+
+import com.spotify.kids.backendstandin.BackendStandIn;
+import com.spotify.kids.features.loginsignup.LoginSignupFragment;
+import com.spotify.kids.testing.KidsApp;
+
+import java.io.IOException;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class EventUploadTest {
+    private BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        KidsApp.startBackend();
+    }
+
+    @Before
+    public void resetBackend() throws IOException {
+        backend = KidsApp.resetBackend();
+    }
+
+    @Test
+    public void theLoginSignupScreensImpressionReachesTheBackend() {
+        KidsApp.waitForScreen(KidsApp.launch().get(), LoginSignupFragment.class);
+
+        KidsApp.waitFor(() -> backend.receivedEvents().stream().anyMatch(event ->
+                event.path.equals("gabo-receiver-service/v1/events")
+                        && event.texts().contains("KidsImpressionNonAuth")));
+    }
+}
