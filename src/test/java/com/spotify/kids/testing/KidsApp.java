@@ -46,10 +46,16 @@ public final class KidsApp {
 
     /** Call from @Before: a fresh family and core, the core checking sign-ins with the backend. */
     public static BackendStandIn resetBackend() throws IOException {
+        return resetBackend("US");
+    }
+
+    /** The same, for a parent in the given country. */
+    public static BackendStandIn resetBackend(String country) throws IOException {
         if (backend != null) {
             backend.stop();
         }
-        backend = new BackendStandIn().start(Integer.parseInt(System.getProperty("kids.backend.url")
+        backend = new BackendStandIn(BackendStandIn.DEFAULT_USERNAME, BackendStandIn.DEFAULT_PASSWORD,
+                country).start(Integer.parseInt(System.getProperty("kids.backend.url")
                 .replaceAll(".*:(\\d+)/?$", "$1")));
         CoreStandIn.reset();
         SoftwareAndroidKeyStore.install();

@@ -3,6 +3,7 @@ package com.spotify.kids.features.login;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.spotify.kids.R;
@@ -11,6 +12,9 @@ import com.spotify.kids.backendstandin.BackendStandIn;
 import com.spotify.kids.features.accessrestriction.AccessRestrictionFragment;
 import com.spotify.kids.features.loginsignup.LoginSignupFragment;
 import com.spotify.kids.features.coppa.CoppaFragment;
+import com.spotify.kids.features.parentalgate.ParentalGateFragment;
+import com.spotify.kids.parentalconsent.ParentalConsentFragment;
+import com.spotify.kids.parentalconsent.ParentalConsentIds;
 import com.spotify.kids.features.loginsignup.LoginSignupViewIds;
 import com.spotify.kids.testing.KidsApp;
 
@@ -78,5 +82,21 @@ public class ParentLoginTest {
         KidsApp.waitFor(() -> login.getParentFragmentManager().findFragmentByTag("LoginErrorDialog") != null);
         assertTrue(KidsApp.screen(activity) instanceof LoginFragment);
         assertFalse(backend.isParentSignedIn());
+    }
+
+    @Test
+    public void parentOutsideTheUsGivesParentalConsentThenSetsAPin() throws IOException {
+        backend = KidsApp.resetBackend("SE");
+        backend.putParentInFamilyPlan();
+        MainActivity activity = KidsApp.launch().get();
+
+        signIn(openLogin(activity), BackendStandIn.DEFAULT_USERNAME, BackendStandIn.DEFAULT_PASSWORD);
+
+        ParentalConsentFragment consent = KidsApp.waitForScreen(activity, ParentalConsentFragment.class);
+        ((CheckBox) consent.requireView().findViewById(ParentalConsentIds.checkbox)).setChecked(true);
+        KidsApp.idle();
+        consent.requireView().findViewById(ParentalConsentIds.accept_button).performClick();
+
+        KidsApp.waitForScreen(activity, ParentalGateFragment.class);
     }
 }
