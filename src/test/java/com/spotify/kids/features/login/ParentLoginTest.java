@@ -12,7 +12,9 @@ import com.spotify.kids.backendstandin.BackendStandIn;
 import com.spotify.kids.features.accessrestriction.AccessRestrictionFragment;
 import com.spotify.kids.features.loginsignup.LoginSignupFragment;
 import com.spotify.kids.features.coppa.CoppaFragment;
+import com.spotify.kids.features.accountcreationintro.AccountCreationIntroFragment;
 import com.spotify.kids.features.parentalgate.ParentalGateFragment;
+import com.spotify.kids.features.parentalgate.ParentalGateIds;
 import com.spotify.kids.parentalconsent.ParentalConsentFragment;
 import com.spotify.kids.parentalconsent.ParentalConsentIds;
 import com.spotify.kids.features.loginsignup.LoginSignupViewIds;
@@ -97,6 +99,21 @@ public class ParentLoginTest {
         KidsApp.idle();
         consent.requireView().findViewById(ParentalConsentIds.accept_button).performClick();
 
-        KidsApp.waitForScreen(activity, ParentalGateFragment.class);
+        ParentalGateFragment gate = KidsApp.waitForScreen(activity, ParentalGateFragment.class);
+        enterPin(gate, "1234");
+        enterPin(KidsApp.waitForScreen(activity, ParentalGateFragment.class), "1234");
+
+        KidsApp.waitForScreen(activity, AccountCreationIntroFragment.class);
+        assertTrue(backend.family().pin() != null);
+    }
+
+    private void enterPin(ParentalGateFragment gate, String pin) {
+        int[] boxes = {ParentalGateIds.digit0, ParentalGateIds.digit1, ParentalGateIds.digit2, ParentalGateIds.digit3};
+        for (int i = 0; i < 4; i++) {
+            ((EditText) gate.requireView().findViewById(boxes[i])).setText(pin.substring(i, i + 1));
+            KidsApp.idle();
+        }
+        gate.requireView().findViewById(ParentalGateIds.okButton).performClick();
+        KidsApp.idle();
     }
 }
