@@ -11,6 +11,7 @@ import com.spotify.kids.app.MainActivity;
 import com.spotify.kids.backendstandin.BackendStandIn;
 import com.spotify.kids.features.accessrestriction.AccessRestrictionFragment;
 import com.spotify.kids.features.loginsignup.LoginSignupFragment;
+import com.spotify.kids.features.loginwithoutpassword.LoginWithoutPasswordFragment;
 import com.spotify.kids.features.coppa.CoppaFragment;
 import com.spotify.kids.features.accountcreationintro.AccountCreationIntroFragment;
 import com.spotify.kids.features.parentalgate.ParentalGateFragment;
@@ -115,5 +116,19 @@ public class ParentLoginTest {
         }
         gate.requireView().findViewById(ParentalGateIds.okButton).performClick();
         KidsApp.idle();
+    }
+
+    @Test
+    public void loginWithoutPasswordAsksTheBackendToMailALoginLink() {
+        MainActivity activity = KidsApp.launch().get();
+        openLogin(activity).requireView().findViewById(R.id.login_passwordless_button).performClick();
+        LoginWithoutPasswordFragment passwordless =
+                KidsApp.waitForScreen(activity, LoginWithoutPasswordFragment.class);
+
+        ((EditText) passwordless.requireView().findViewById(R.id.login_without_password_username))
+                .setText(BackendStandIn.DEFAULT_USERNAME);
+        passwordless.requireView().findViewById(R.id.login_without_password_get_link_button).performClick();
+
+        KidsApp.waitFor(() -> backend.magicLinkUrl(BackendStandIn.DEFAULT_USERNAME) != null);
     }
 }
