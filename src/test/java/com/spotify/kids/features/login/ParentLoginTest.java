@@ -14,6 +14,8 @@ import com.spotify.kids.features.loginsignup.LoginSignupFragment;
 import com.spotify.kids.features.loginwithoutpassword.LoginWithoutPasswordFragment;
 import com.spotify.kids.features.coppa.CoppaFragment;
 import com.spotify.kids.features.accountcreationintro.AccountCreationIntroFragment;
+import com.spotify.kids.features.accountcreationintro.AccountCreationIntroViewIds;
+import com.spotify.kids.features.createaccount.KidAccountCreateFragment;
 import com.spotify.kids.features.parentalgate.ParentalGateFragment;
 import com.spotify.kids.features.parentalgate.ParentalGateIds;
 import com.spotify.kids.parentalconsent.ParentalConsentFragment;
@@ -88,7 +90,7 @@ public class ParentLoginTest {
     }
 
     @Test
-    public void parentOutsideTheUsGivesParentalConsentThenSetsAPin() throws IOException {
+    public void parentOutsideTheUsGivesConsentSetsAPinAndIsLedToCreateAKid() throws IOException {
         backend = KidsApp.resetBackend("SE");
         backend.putParentInFamilyPlan();
         MainActivity activity = KidsApp.launch().get();
@@ -104,8 +106,10 @@ public class ParentLoginTest {
         enterPin(gate, "1234");
         enterPin(KidsApp.waitForScreen(activity, ParentalGateFragment.class), "1234");
 
-        KidsApp.waitForScreen(activity, AccountCreationIntroFragment.class);
+        AccountCreationIntroFragment intro = KidsApp.waitForScreen(activity, AccountCreationIntroFragment.class);
         assertTrue(backend.family().pin() != null);
+        intro.requireView().findViewById(AccountCreationIntroViewIds.viewId).performClick();
+        KidsApp.waitForScreen(activity, KidAccountCreateFragment.class);
     }
 
     private void enterPin(ParentalGateFragment gate, String pin) {
