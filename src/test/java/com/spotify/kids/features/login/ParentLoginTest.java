@@ -3,6 +3,8 @@ package com.spotify.kids.features.login;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -15,6 +17,7 @@ import com.spotify.kids.features.loginwithoutpassword.LoginWithoutPasswordFragme
 import com.spotify.kids.features.coppa.CoppaFragment;
 import com.spotify.kids.features.accountcreationintro.AccountCreationIntroFragment;
 import com.spotify.kids.features.accountcreationintro.AccountCreationIntroViewIds;
+import com.spotify.kids.features.contentselection.KidContentSelectionFragment;
 import com.spotify.kids.features.createaccount.KidAccountCreateFragment;
 import com.spotify.kids.features.parentalgate.ParentalGateFragment;
 import com.spotify.kids.features.parentalgate.ParentalGateIds;
@@ -30,6 +33,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ParentLoginTest {
@@ -109,7 +113,18 @@ public class ParentLoginTest {
         AccountCreationIntroFragment intro = KidsApp.waitForScreen(activity, AccountCreationIntroFragment.class);
         assertTrue(backend.family().pin() != null);
         intro.requireView().findViewById(AccountCreationIntroViewIds.viewId).performClick();
-        KidsApp.waitForScreen(activity, KidAccountCreateFragment.class);
+        KidAccountCreateFragment create = KidsApp.waitForScreen(activity, KidAccountCreateFragment.class);
+
+        ((EditText) create.requireView().findViewById(R.id.edit_query)).setText("Alex");
+        create.requireView().findViewById(R.id.description).performClick();
+        KidsApp.idle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2018, 4, 20);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        KidsApp.idle();
+        create.requireView().findViewById(R.id.confirm_button).performClick();
+
+        KidsApp.waitForScreen(activity, KidContentSelectionFragment.class);
     }
 
     private void enterPin(ParentalGateFragment gate, String pin) {
