@@ -76,6 +76,11 @@ public final class KidsApp {
 
     public static ActivityController<MainActivity> launch(Intent intent) {
         Application app = ApplicationProvider.getApplicationContext();
+        // On a device androidx.startup's provider from the merged manifest initializes WorkManager;
+        // Robolectric starts no content providers. Each test has a new application, so the last
+        // test's instance is dropped first.
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+        androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
         // A device has an ANDROID_ID; Robolectric's is unset.
         android.provider.Settings.Secure.putString(app.getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");

@@ -1,5 +1,6 @@
 package com.spotify.kids.features.login;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -7,6 +8,8 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.widget.CheckBox;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.spotify.kids.R;
 import com.spotify.kids.app.MainActivity;
@@ -17,6 +20,8 @@ import com.spotify.kids.features.loginwithoutpassword.LoginWithoutPasswordFragme
 import com.spotify.kids.features.coppa.CoppaFragment;
 import com.spotify.kids.features.accountcreationintro.AccountCreationIntroFragment;
 import com.spotify.kids.features.accountcreationintro.AccountCreationIntroViewIds;
+import com.spotify.kids.features.avatarselection.AvatarSelectionFragment;
+import com.spotify.kids.features.contentselection.ContentSelectionViewIds;
 import com.spotify.kids.features.contentselection.KidContentSelectionFragment;
 import com.spotify.kids.features.createaccount.KidAccountCreateFragment;
 import com.spotify.kids.features.parentalgate.ParentalGateFragment;
@@ -94,7 +99,7 @@ public class ParentLoginTest {
     }
 
     @Test
-    public void parentOutsideTheUsGivesConsentSetsAPinAndIsLedToCreateAKid() throws IOException {
+    public void parentOutsideTheUsGivesConsentSetsAPinAndCreatesAKid() throws IOException {
         backend = KidsApp.resetBackend("SE");
         backend.putParentInFamilyPlan();
         MainActivity activity = KidsApp.launch().get();
@@ -124,7 +129,22 @@ public class ParentLoginTest {
         KidsApp.idle();
         create.requireView().findViewById(R.id.confirm_button).performClick();
 
-        KidsApp.waitForScreen(activity, KidContentSelectionFragment.class);
+        KidContentSelectionFragment level = KidsApp.waitForScreen(activity, KidContentSelectionFragment.class);
+        RecyclerView options = level.requireView().findViewById(ContentSelectionViewIds.optionsList);
+        KidsApp.waitFor(() -> options.getChildCount() > 0);
+        options.getChildAt(0).performClick();
+        KidsApp.idle();
+        level.requireView().findViewById(ContentSelectionViewIds.nextButton).performClick();
+
+        AvatarSelectionFragment avatar = KidsApp.waitForScreen(activity, AvatarSelectionFragment.class);
+        RecyclerView avatars = avatar.requireView().findViewById(R.id.recycler_view);
+        KidsApp.waitFor(() -> avatars.getChildCount() > 0);
+        avatars.getChildAt(0).performClick();
+        KidsApp.idle();
+        avatar.requireView().findViewById(R.id.confirm_button).performClick();
+
+        KidsApp.waitFor(() -> backend.family().kids().size() == 1);
+        assertEquals("Alex", backend.family().kids().get(0).name);
     }
 
     private void enterPin(ParentalGateFragment gate, String pin) {
