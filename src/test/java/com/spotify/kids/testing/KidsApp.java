@@ -33,6 +33,7 @@ public final class KidsApp {
     public static final String SERVICES_ACTION = "com.spotify.kids.app.core.GET_SERVICES";
 
     private static BackendStandIn backend;
+    private static int port;
 
     private KidsApp() {
     }
@@ -40,6 +41,7 @@ public final class KidsApp {
     /** Call from @BeforeClass: the app reads the backend address when its component is built. */
     public static BackendStandIn startBackend() throws IOException {
         backend = new BackendStandIn().start();
+        port = backend.port();
         System.setProperty("kids.backend.url", backend.baseUrl());
         return backend;
     }
@@ -55,8 +57,7 @@ public final class KidsApp {
             backend.stop();
         }
         backend = new BackendStandIn(BackendStandIn.DEFAULT_USERNAME, BackendStandIn.DEFAULT_PASSWORD,
-                country).start(Integer.parseInt(System.getProperty("kids.backend.url")
-                .replaceAll(".*:(\\d+)/?$", "$1")));
+                country).start(port);
         CoreStandIn.reset();
         SoftwareAndroidKeyStore.install();
         BackendStandIn current = backend;
