@@ -1028,27 +1028,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
          * mapper and an account API. A null resolver fails here.
          */
         private KidAccountRepositoryImpl createAccountSource() {
-            return new KidAccountRepositoryImpl(
-                    Preconditions.checkNotNull(
-                            appComponent.getItemRepository(),
-                            "Cannot return null from a non-@Nullable component method"),
-                    DateFormatProvider.provideDateFormat(),
-                    createAccountParser(),
-                    createAccountApi());
-        }
-
-        /**
-         * Each call creates a new Retrofit through createRetrofit before building the API.
-         */
-        private KidAccountApi createAccountApi() {
-            return createRetrofit().newBuilder().client(Preconditions.checkNotNull(
-                            appComponent.getCallClient(), "Cannot return null from a non-@Nullable component method")).build().create(KidAccountApi.class);
-        }
-
-        private KidAccountErrorMapper createAccountParser() {
-            return new KidAccountErrorMapper(
-                    Preconditions.checkNotNull(
-                            appComponent.getGson(), "Cannot return null from a non-@Nullable component method"));
+            return DaggerMainActivityComponent.this.createAccountSource();
         }
 
         /**
@@ -1082,16 +1062,6 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
                     PageIdentifiers.ACCOUNT_SWITCH.getId(),
                     "",
                     FeatureIdentifiers.ACCOUNT_SWITCH.getFeatureId());
-        }
-
-        /**
-         * Builds a Retrofit from the app-supplied builder on every call. Nothing caches it in this
-         * class.
-         */
-        private retrofit2.Retrofit createRetrofit() {
-            return Preconditions.checkNotNull(
-                            appComponent.getRetrofitBuilder(),
-                            "Cannot return null from a non-@Nullable component method").build();
         }
 
         /**
@@ -1179,24 +1149,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
          * the account switcher graph.
          */
         private KidAccountRepositoryImpl createAccountSource() {
-            return new KidAccountRepositoryImpl(
-                    Preconditions.checkNotNull(
-                            appComponent.getItemRepository(),
-                            "Cannot return null from a non-@Nullable component method"),
-                    DateFormatProvider.provideDateFormat(),
-                    createAccountParser(),
-                    createAccountApi());
-        }
-
-        private KidAccountApi createAccountApi() {
-            return createRetrofit().newBuilder().client(Preconditions.checkNotNull(
-                            appComponent.getCallClient(), "Cannot return null from a non-@Nullable component method")).build().create(KidAccountApi.class);
-        }
-
-        private KidAccountErrorMapper createAccountParser() {
-            return new KidAccountErrorMapper(
-                    Preconditions.checkNotNull(
-                            appComponent.getGson(), "Cannot return null from a non-@Nullable component method"));
+            return DaggerMainActivityComponent.this.createAccountSource();
         }
 
         /**
@@ -1238,12 +1191,6 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
                     PageIdentifierFactory.providePageIdentifier(),
                     EmptyStringFactory.provideEmptyString(),
                     FeatureIdentifierFactory.provideFeatureIdentifier());
-        }
-
-        private retrofit2.Retrofit createRetrofit() {
-            return Preconditions.checkNotNull(
-                            appComponent.getRetrofitBuilder(),
-                            "Cannot return null from a non-@Nullable component method").build();
         }
 
         private CompletableDelegate createSessionRepository() {
@@ -1497,29 +1444,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
         }
 
         private KidAccountRepositoryImpl createAccountSource() {
-            ItemRepository uriResolver = DaggerMainActivityComponent.this.appComponent.getItemRepository();
-            Preconditions.checkNotNull(uriResolver, "Cannot return null from a non-@Nullable component method");
-            SimpleDateFormat provideDateFormat = DateFormatProvider.provideDateFormat();
-            KidAccountErrorMapper createAccountGson = createAccountGson();
-            KidAccountApi createAccountApi = createAccountApi();
-            return new KidAccountRepositoryImpl((ItemRepository) uriResolver, provideDateFormat, createAccountGson, createAccountApi);
-        }
-
-        /**
-         * The call client is fetched and checked before the Retrofit instance is built, and both
-         * are passed to the factory separately.
-         */
-        private KidAccountApi createAccountApi() {
-            okhttp3.OkHttpClient callClient = DaggerMainActivityComponent.this.appComponent.getCallClient();
-            Preconditions.checkNotNull(callClient, "Cannot return null from a non-@Nullable component method");
-            retrofit2.Retrofit createRetrofitClient = createRetrofitClient();
-            return createRetrofitClient.newBuilder().client((okhttp3.OkHttpClient) callClient).build().create(KidAccountApi.class);
-        }
-
-        private KidAccountErrorMapper createAccountGson() {
-            Gson gson = DaggerMainActivityComponent.this.appComponent.getGson();
-            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
-            return new KidAccountErrorMapper((Gson) gson);
+            return DaggerMainActivityComponent.this.createAccountSource();
         }
 
         /**
@@ -1563,16 +1488,6 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
             // not the outer one, so ParentSettingsHostFragment can only be injected through an
             // injector built here.
             return (Map) ImmutableMap.builderWithExpectedSize(35).put(AccessRestrictionFragment.class, DaggerMainActivityComponent.this.accessRestrictionFragmentProvider).put(AccountCreationIntroFragment.class, DaggerMainActivityComponent.this.accountCreationIntroFragmentProvider).put(AccountSwitcherFragment.class, DaggerMainActivityComponent.this.accountSwitcherFragmentProvider).put(AvatarSelectionFragment.class, DaggerMainActivityComponent.this.avatarSelectionBuilderProvider).put(BlockedTracksFragment.class, DaggerMainActivityComponent.this.blockedTracksComponentBuilder).put(BrowseCategoryFragment.class, DaggerMainActivityComponent.this.browseBuilderProvider).put(BrowseFragment.class, DaggerMainActivityComponent.this.browseComponentBuilder).put(ConnectActiveDeviceFragment.class, DaggerMainActivityComponent.this.bluetoothBuilderProvider).put(ConnectBluetoothDeviceFragment.class, DaggerMainActivityComponent.this.connectBluetoothDeviceFragmentProvider).put(EntityFragment.class, DaggerMainActivityComponent.this.entityFragmentProvider).put(HomeFragment.class, DaggerMainActivityComponent.this.homeFragmentProvider).put(HowItWorksFragment.class, DaggerMainActivityComponent.this.howItWorksFragmentProvider).put(IntroFragment.class, DaggerMainActivityComponent.this.introFragmentProvider).put(KidAccountCreateFragment.class, DaggerMainActivityComponent.this.kidAccountCreateFragmentProvider).put(KidAccountEditFragment.class, DaggerMainActivityComponent.this.kidAccountEditFragmentProvider).put(KidContentSelectionFragment.class, DaggerMainActivityComponent.this.kidContentSelectionFragmentProvider).put(ListeningHistoryFragment.class, DaggerMainActivityComponent.this.listeningHistoryFragmentProvider).put(LoggedInRouterFragment.class, DaggerMainActivityComponent.this.loggedInRouterFragmentProvider).put(LoginFragment.class, DaggerMainActivityComponent.this.eventProvider).put(LoginWithoutPasswordFragment.class, DaggerMainActivityComponent.this.authProvider).put(LoginSignupFragment.class, DaggerMainActivityComponent.this.consentProvider).put(MobiusFragment.class, DaggerMainActivityComponent.this.helpBuilderProvider).put(OfflineBarFragment.class, DaggerMainActivityComponent.this.offlineBarFragmentProvider).put(ParentalConsentFragment.class, DaggerMainActivityComponent.this.parentalConsentFragmentProvider).put(ParentalGateFragment.class, DaggerMainActivityComponent.this.parentalGateFragmentProvider).put(ParentSettingsFragment.class, DaggerMainActivityComponent.this.parentSettingsFragmentInjectorProvider).put(SearchFragment.class, DaggerMainActivityComponent.this.searchFragmentInjectorProvider).put(SearchSectionFragment.class, DaggerMainActivityComponent.this.searchSectionFragmentProvider).put(WebviewFragment.class, DaggerMainActivityComponent.this.webviewFragmentProvider).put(CoppaFragment.class, DaggerMainActivityComponent.this.coppaFragmentProvider).put(PlaylistSharingFragment.class, DaggerMainActivityComponent.this.playlistSharingFragmentProvider).put(com.spotify.kids.features.playlistsharing.PlaylistSharingLearnMoreFragment.class, DaggerMainActivityComponent.this.playlistSharingLearnMoreFragmentProvider).put(PlaylistPreviewFragment.class, DaggerMainActivityComponent.this.playlistPreviewFragmentProvider).put(PlaylistSharingHomeHubFragment.class, DaggerMainActivityComponent.this.playlistSharingHomeHubFragmentProvider).put(ParentSettingsHostFragment.class, this.viewSubcomponentBuilderProvider).build();
-        }
-
-        /**
-         * Nothing caches this result: each call builds a new Retrofit from the app builder, and
-         * each account API gets its own.
-         */
-        private retrofit2.Retrofit createRetrofitClient() {
-            retrofit2.Retrofit.Builder retrofitBuilder = DaggerMainActivityComponent.this.appComponent.getRetrofitBuilder();
-            Preconditions.checkNotNull(retrofitBuilder, "Cannot return null from a non-@Nullable component method");
-            return ((retrofit2.Retrofit.Builder) retrofitBuilder).build();
         }
 
         private FamilyPlanRepository createSettingsDataStore() {
@@ -1873,36 +1788,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
      * displayed dates are formatted separately.
      */
     private KidAccountRepositoryImpl accountDataSource() {
-      ItemRepository resolver = DaggerMainActivityComponent.this.appComponent.getItemRepository();
-      Preconditions.checkNotNull(resolver, "Cannot return null from a non-@Nullable component method");
-      final ItemRepository uriResolver = (ItemRepository) resolver;
-      final SimpleDateFormat provideDateFormat = DateFormatProvider.provideDateFormat();
-      final KidAccountErrorMapper accountParser = accountParser();
-      final KidAccountApi accountApi = accountApi();
-
-      return new KidAccountRepositoryImpl(uriResolver, provideDateFormat, accountParser, accountApi);
-    }
-
-    private KidAccountErrorMapper accountParser() {
-      Gson gson = DaggerMainActivityComponent.this.appComponent.getGson();
-      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
-      return new KidAccountErrorMapper((Gson) gson);
-    }
-
-    private retrofit2.Retrofit retrofit() {
-      retrofit2.Retrofit.Builder builder = DaggerMainActivityComponent.this.appComponent.getRetrofitBuilder();
-      Preconditions.checkNotNull(builder, "Cannot return null from a non-@Nullable component method");
-      return ((retrofit2.Retrofit.Builder) builder).build();
-    }
-
-    /**
-     * Each call builds a new retrofit instance through retrofit(), and with it a new
-     * KidAccountApi.
-     */
-    private KidAccountApi accountApi() {
-      okhttp3.OkHttpClient client = DaggerMainActivityComponent.this.appComponent.getCallClient();
-      Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable component method");
-      return retrofit().newBuilder().client((okhttp3.OkHttpClient) client).build().create(KidAccountApi.class);
+        return DaggerMainActivityComponent.this.createAccountSource();
     }
 
     /**
@@ -2085,26 +1971,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
 
 
     private KidAccountRepositoryImpl accountDataSourceFactory() {
-      ItemRepository resolver = DaggerMainActivityComponent.this.appComponent.getItemRepository();
-      Preconditions.checkNotNull(resolver, "Cannot return null from a non-@Nullable component method");
-      final ItemRepository uriResolver = (ItemRepository) resolver;
-      final SimpleDateFormat provideDateFormat = DateFormatProvider.provideDateFormat();
-      final KidAccountErrorMapper accountParser = accountParser();
-      final KidAccountApi accountRetrofitService = accountRetrofitService();
-
-      return new KidAccountRepositoryImpl(uriResolver, provideDateFormat, accountParser, accountRetrofitService);
-    }
-
-    private KidAccountApi accountRetrofitService() {
-      okhttp3.OkHttpClient client = DaggerMainActivityComponent.this.appComponent.getCallClient();
-      Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable component method");
-      return retrofit().newBuilder().client((okhttp3.OkHttpClient) client).build().create(KidAccountApi.class);
-    }
-
-    private KidAccountErrorMapper accountParser() {
-      Gson gson = DaggerMainActivityComponent.this.appComponent.getGson();
-      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
-      return new KidAccountErrorMapper((Gson) gson);
+        return DaggerMainActivityComponent.this.createAccountSource();
     }
 
     private AccountService accountManager() {
@@ -2149,12 +2016,6 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
       String deviceId = DaggerMainActivityComponent.this.appComponent.getDeviceId();
       Preconditions.checkNotNull(deviceId, "Cannot return null from a non-@Nullable component method");
       return KidsEventFactory.create((String) deviceId, ClientVersionProvider.provide(), PageIdentifiers.ACCOUNT_CONTENT_SELECTION.getId(), "", FeatureIdentifiers.CONTENT_SELECTION.getFeatureId());
-    }
-
-    private retrofit2.Retrofit retrofit() {
-      retrofit2.Retrofit.Builder builder = DaggerMainActivityComponent.this.appComponent.getRetrofitBuilder();
-      Preconditions.checkNotNull(builder, "Cannot return null from a non-@Nullable component method");
-      return ((retrofit2.Retrofit.Builder) builder).build();
     }
 
     /**
@@ -3941,25 +3802,6 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
       return BlockingSourceFactory2.provideBlockingSource(callClient, retrofit);
     }
 
-    private KidAccountApi createAccountApi() {
-      okhttp3.OkHttpClient callClient = appComponent.getCallClient();
-      Preconditions.checkNotNull(callClient, "Cannot return null from a non-@Nullable component method");
-      // A Retrofit copy that uses the call client, leaving the shared instance unchanged.
-      return createRetrofit().newBuilder().client(callClient).build().create(KidAccountApi.class);
-    }
-
-    private KidAccountErrorMapper createAccountGsonAdapter() {
-      Gson gson = appComponent.getGson();
-      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
-      return new KidAccountErrorMapper(gson);
-    }
-
-    private retrofit2.Retrofit createRetrofit() {
-      retrofit2.Retrofit.Builder builder = appComponent.getRetrofitBuilder();
-      Preconditions.checkNotNull(builder, "Cannot return null from a non-@Nullable component method");
-      return builder.build();
-    }
-
     private SessionStateCache createPreferenceRepository() {
       SharedPreferencesSessionStore sessionStore = appComponent.getSessionStore();
       Preconditions.checkNotNull(sessionStore, "Cannot return null from a non-@Nullable component method");
@@ -3967,9 +3809,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
     }
 
     private KidAccountRepositoryImpl createAccountSource() {
-      ItemRepository itemRepository = appComponent.getItemRepository();
-      Preconditions.checkNotNull(itemRepository, "Cannot return null from a non-@Nullable component method");
-      return new KidAccountRepositoryImpl(itemRepository, DateFormatProvider.provideDateFormat(), createAccountGsonAdapter(), createAccountApi());
+        return DaggerMainActivityComponent.this.createAccountSource();
     }
 
     private InternetStateEventSource createConnectionState() {
@@ -4652,25 +4492,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
     }
 
     private KidAccountRepositoryImpl kidAccountRepositoryImpl() {
-      ItemRepository itemRepository = DaggerMainActivityComponent.this.appComponent.getItemRepository();
-      Preconditions.checkNotNull(itemRepository, "Cannot return null from a non-@Nullable component method");
-      SimpleDateFormat dateFormat = DateFormatProvider.provideDateFormat();
-      KidAccountErrorMapper errorMapper = kidAccountErrorMapper();
-      KidAccountApi accountApi = kidAccountService();
-      return new KidAccountRepositoryImpl(itemRepository, dateFormat, errorMapper, accountApi);
-    }
-
-    private KidAccountApi kidAccountService() {
-      okhttp3.OkHttpClient callClient = DaggerMainActivityComponent.this.appComponent.getCallClient();
-      Preconditions.checkNotNull(callClient, "Cannot return null from a non-@Nullable component method");
-      // A Retrofit copy that uses the call client, leaving the shared instance unchanged.
-      return retrofit().newBuilder().client(callClient).build().create(KidAccountApi.class);
-    }
-
-    private KidAccountErrorMapper kidAccountErrorMapper() {
-      Gson gson = DaggerMainActivityComponent.this.appComponent.getGson();
-      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
-      return new KidAccountErrorMapper(gson);
+        return DaggerMainActivityComponent.this.createAccountSource();
     }
 
     private KidsEvent dispatcher() {
@@ -4701,12 +4523,6 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
       SharedPreferencesSessionStore sessionPreferences = DaggerMainActivityComponent.this.appComponent.getSessionStore();
       Preconditions.checkNotNull(sessionPreferences, "Cannot return null from a non-@Nullable component method");
       return new SessionStateCache(sessionPreferences);
-    }
-
-    private retrofit2.Retrofit retrofit() {
-      retrofit2.Retrofit.Builder retrofitBuilder = DaggerMainActivityComponent.this.appComponent.getRetrofitBuilder();
-      Preconditions.checkNotNull(retrofitBuilder, "Cannot return null from a non-@Nullable component method");
-      return retrofitBuilder.build();
     }
 
     private PlayerControls controls() {
