@@ -655,8 +655,7 @@ public final class BackendStandIn {
 
   private JsonObject kidJsonLocked(Family.Kid kid) {
     JsonObject o = new JsonObject();
-    o.addProperty("id", kid.id);
-    o.addProperty("uuid", kid.id);
+    o.addProperty("childId", kid.id);
     o.addProperty("name", kid.name);
     o.addProperty("avatar", kid.avatar);
     o.addProperty("popularMusicAllowed", kid.popularMusicAllowed);

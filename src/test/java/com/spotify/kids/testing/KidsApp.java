@@ -13,9 +13,16 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.spotify.cosmos.router.CoreStandIn;
+import android.widget.EditText;
+
+import com.spotify.kids.R;
 import com.spotify.kids.app.MainActivity;
 import com.spotify.kids.app.core.KidsService;
 import com.spotify.kids.backendstandin.BackendStandIn;
+import com.spotify.kids.backendstandin.Family;
+import com.spotify.kids.features.login.LoginFragment;
+import com.spotify.kids.features.loginsignup.LoginSignupFragment;
+import com.spotify.kids.features.loginsignup.LoginSignupViewIds;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -24,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.IdResources;
+import unnamed.Sha256Hasher;
 
 /**
  * Starts the app as a launcher would, against the backend stand-in: the service that MainActivity
@@ -31,6 +39,9 @@ import unnamed.IdResources;
  */
 public final class KidsApp {
     public static final String SERVICES_ACTION = "com.spotify.kids.app.core.GET_SERVICES";
+
+    /** The parent's PIN that {@link #family} sets. */
+    public static final String PIN = "1234";
 
     private static BackendStandIn backend;
     private static int port;
@@ -100,6 +111,38 @@ public final class KidsApp {
         Application app = ApplicationProvider.getApplicationContext();
         return launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(app, MainActivity.class));
+    }
+
+    public static LoginFragment openLogin(MainActivity activity) {
+        waitForScreen(activity, LoginSignupFragment.class).requireView()
+                .findViewById(LoginSignupViewIds.secondViewId).performClick();
+        return waitForScreen(activity, LoginFragment.class);
+    }
+
+    public static void signIn(LoginFragment login, String username, String password) {
+        ((EditText) login.requireView().findViewById(R.id.login_username_edittext)).setText(username);
+        ((EditText) login.requireView().findViewById(R.id.login_password_edittext)).setText(password);
+        login.requireView().findViewById(R.id.login_button).performClick();
+    }
+
+    /**
+     * A US parent in a family plan who has accepted the COPPA notice and set the PIN, with one kid
+     * per name given (content level: popular music allowed).
+     */
+    public static void family(BackendStandIn backend, String... kids) {
+        backend.putParentInFamilyPlan();
+        backend.family().acceptCoppa(Family.COPPA_VERSION);
+        backend.family().setPin(new Sha256Hasher().transform(PIN));
+        for (String kid : kids) {
+            backend.family().addKid(kid, "avatar1", true, "2015-01-01");
+        }
+    }
+
+    /** Launches the app and signs the parent in; with one kid the app goes on to the kid's home. */
+    public static MainActivity launchAndSignIn() {
+        MainActivity activity = launch().get();
+        signIn(openLogin(activity), BackendStandIn.DEFAULT_USERNAME, BackendStandIn.DEFAULT_PASSWORD);
+        return activity;
     }
 
     public static void idle() {

@@ -15,7 +15,6 @@ import com.spotify.kids.R;
 import com.spotify.kids.app.MainActivity;
 import com.spotify.kids.backendstandin.BackendStandIn;
 import com.spotify.kids.features.accessrestriction.AccessRestrictionFragment;
-import com.spotify.kids.features.loginsignup.LoginSignupFragment;
 import com.spotify.kids.features.loginwithoutpassword.LoginWithoutPasswordFragment;
 import com.spotify.kids.features.coppa.CoppaFragment;
 import com.spotify.kids.features.accountcreationintro.AccountCreationIntroFragment;
@@ -28,7 +27,6 @@ import com.spotify.kids.features.parentalgate.ParentalGateFragment;
 import com.spotify.kids.features.parentalgate.ParentalGateIds;
 import com.spotify.kids.parentalconsent.ParentalConsentFragment;
 import com.spotify.kids.parentalconsent.ParentalConsentIds;
-import com.spotify.kids.features.loginsignup.LoginSignupViewIds;
 import com.spotify.kids.testing.KidsApp;
 
 import java.io.IOException;
@@ -54,23 +52,11 @@ public class ParentLoginTest {
         backend = KidsApp.resetBackend();
     }
 
-    private LoginFragment openLogin(MainActivity activity) {
-        KidsApp.waitForScreen(activity, LoginSignupFragment.class).requireView()
-                .findViewById(LoginSignupViewIds.secondViewId).performClick();
-        return KidsApp.waitForScreen(activity, LoginFragment.class);
-    }
-
-    private void signIn(LoginFragment login, String username, String password) {
-        ((EditText) login.requireView().findViewById(R.id.login_username_edittext)).setText(username);
-        ((EditText) login.requireView().findViewById(R.id.login_password_edittext)).setText(password);
-        login.requireView().findViewById(R.id.login_button).performClick();
-    }
-
     @Test
     public void parentWithoutFamilyPlanSignsInAndSeesTheAccessRestriction() {
         MainActivity activity = KidsApp.launch().get();
 
-        signIn(openLogin(activity), BackendStandIn.DEFAULT_USERNAME, BackendStandIn.DEFAULT_PASSWORD);
+        KidsApp.signIn(KidsApp.openLogin(activity), BackendStandIn.DEFAULT_USERNAME, BackendStandIn.DEFAULT_PASSWORD);
 
         KidsApp.waitForScreen(activity, AccessRestrictionFragment.class);
         assertTrue(backend.isParentSignedIn());
@@ -81,7 +67,7 @@ public class ParentLoginTest {
         backend.putParentInFamilyPlan();
         MainActivity activity = KidsApp.launch().get();
 
-        signIn(openLogin(activity), BackendStandIn.DEFAULT_USERNAME, BackendStandIn.DEFAULT_PASSWORD);
+        KidsApp.signIn(KidsApp.openLogin(activity), BackendStandIn.DEFAULT_USERNAME, BackendStandIn.DEFAULT_PASSWORD);
 
         KidsApp.waitForScreen(activity, CoppaFragment.class);
     }
@@ -89,9 +75,9 @@ public class ParentLoginTest {
     @Test
     public void wrongPasswordShowsTheLoginErrorAndStays() {
         MainActivity activity = KidsApp.launch().get();
-        LoginFragment login = openLogin(activity);
+        LoginFragment login = KidsApp.openLogin(activity);
 
-        signIn(login, BackendStandIn.DEFAULT_USERNAME, "wrong");
+        KidsApp.signIn(login, BackendStandIn.DEFAULT_USERNAME, "wrong");
 
         KidsApp.waitFor(() -> login.getParentFragmentManager().findFragmentByTag("LoginErrorDialog") != null);
         assertTrue(KidsApp.screen(activity) instanceof LoginFragment);
@@ -104,7 +90,7 @@ public class ParentLoginTest {
         backend.putParentInFamilyPlan();
         MainActivity activity = KidsApp.launch().get();
 
-        signIn(openLogin(activity), BackendStandIn.DEFAULT_USERNAME, BackendStandIn.DEFAULT_PASSWORD);
+        KidsApp.signIn(KidsApp.openLogin(activity), BackendStandIn.DEFAULT_USERNAME, BackendStandIn.DEFAULT_PASSWORD);
 
         ParentalConsentFragment consent = KidsApp.waitForScreen(activity, ParentalConsentFragment.class);
         ((CheckBox) consent.requireView().findViewById(ParentalConsentIds.checkbox)).setChecked(true);
@@ -160,7 +146,7 @@ public class ParentLoginTest {
     @Test
     public void loginWithoutPasswordAsksTheBackendToMailALoginLink() {
         MainActivity activity = KidsApp.launch().get();
-        openLogin(activity).requireView().findViewById(R.id.login_passwordless_button).performClick();
+        KidsApp.openLogin(activity).requireView().findViewById(R.id.login_passwordless_button).performClick();
         LoginWithoutPasswordFragment passwordless =
                 KidsApp.waitForScreen(activity, LoginWithoutPasswordFragment.class);
 

@@ -1,0 +1,49 @@
+package com.spotify.kids.features.loggedinrouter;
+
+import com.spotify.kids.backendstandin.BackendStandIn;
+import com.spotify.kids.features.accountcreationintro.AccountCreationIntroFragment;
+import com.spotify.kids.features.accountswitcher.AccountSwitcherFragment;
+import com.spotify.kids.features.home.HomeFragment;
+import com.spotify.kids.testing.KidsApp;
+
+import java.io.IOException;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** After the parent's gates, the router's choice by the number of kids. */
+@RunWith(RobolectricTestRunner.class)
+public class LoggedInRouterTest {
+    private BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        KidsApp.startBackend();
+    }
+
+    @Before
+    public void resetBackend() throws IOException {
+        backend = KidsApp.resetBackend();
+    }
+
+    @Test
+    public void withNoKidTheParentIsAskedToCreateOne() {
+        KidsApp.family(backend);
+        KidsApp.waitForScreen(KidsApp.launchAndSignIn(), AccountCreationIntroFragment.class);
+    }
+
+    @Test
+    public void withOneKidTheKidIsLoggedInAndSeesHome() {
+        KidsApp.family(backend, "Alex");
+        KidsApp.waitForScreen(KidsApp.launchAndSignIn(), HomeFragment.class);
+    }
+
+    @Test
+    public void withTwoKidsTheAccountSwitcherOpens() {
+        KidsApp.family(backend, "Alex", "Sam");
+        KidsApp.waitForScreen(KidsApp.launchAndSignIn(), AccountSwitcherFragment.class);
+    }
+}
