@@ -80,7 +80,8 @@ public final class KidsApp {
 
             @Override
             public String checkOneTimeToken(String token) {
-                return null;
+                return current.signInWithOneTimeToken(BackendStandIn.DEFAULT_USERNAME, token)
+                        ? BackendStandIn.DEFAULT_USERNAME : null;
             }
         });
         return backend;

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -23,6 +25,7 @@ import com.spotify.kids.features.avatarselection.AvatarSelectionFragment;
 import com.spotify.kids.features.contentselection.ContentSelectionViewIds;
 import com.spotify.kids.features.contentselection.KidContentSelectionFragment;
 import com.spotify.kids.features.createaccount.KidAccountCreateFragment;
+import com.spotify.kids.features.home.HomeFragment;
 import com.spotify.kids.features.parentalgate.ParentalGateFragment;
 import com.spotify.kids.features.parentalgate.ParentalGateIds;
 import com.spotify.kids.parentalconsent.ParentalConsentFragment;
@@ -36,6 +39,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -144,8 +148,10 @@ public class ParentLoginTest {
     }
 
     @Test
-    public void loginWithoutPasswordAsksTheBackendToMailALoginLink() {
-        MainActivity activity = KidsApp.launch().get();
+    public void loginWithoutPasswordMailsALoginLinkThatSignsTheParentIn() {
+        KidsApp.family(backend, "Alex");
+        ActivityController<MainActivity> controller = KidsApp.launch();
+        MainActivity activity = controller.get();
         KidsApp.openLogin(activity).requireView().findViewById(R.id.login_passwordless_button).performClick();
         LoginWithoutPasswordFragment passwordless =
                 KidsApp.waitForScreen(activity, LoginWithoutPasswordFragment.class);
@@ -155,5 +161,10 @@ public class ParentLoginTest {
         passwordless.requireView().findViewById(R.id.login_without_password_get_link_button).performClick();
 
         KidsApp.waitFor(() -> backend.magicLinkUrl(BackendStandIn.DEFAULT_USERNAME) != null);
+
+        controller.newIntent(new Intent(Intent.ACTION_VIEW,
+                Uri.parse(backend.magicLinkUrl(BackendStandIn.DEFAULT_USERNAME))).setClass(activity, MainActivity.class));
+        KidsApp.waitForScreen(activity, HomeFragment.class);
+        assertTrue(backend.isParentSignedIn());
     }
 }
