@@ -2,7 +2,7 @@ package com.spotify.kids.app;
 
 import org.robolectric.RobolectricTestRunner;
 
-import com.spotify.kids.features.loginsignup.LoginSignupFragment;
+import com.spotify.kids.features.intro.IntroFragment;
 import com.spotify.kids.testing.KidsApp;
 
 import java.io.IOException;
@@ -26,9 +26,10 @@ public class AppStartTest {
     }
 
     @Test
-    public void launchWithNoParentSignedInShowsTheLoginSignupChoice() {
+    public void launchWithNoParentSignedInShowsTheIntroThenTheLoginSignupChoice() {
         MainActivity activity = KidsApp.launch().get();
 
-        KidsApp.waitForScreen(activity, LoginSignupFragment.class);
+        KidsApp.waitForScreen(activity, IntroFragment.class);
+        KidsApp.passIntro(activity);
     }
 }

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import com.spotify.kids.features.browsecategory.BrowseCategoryFragment;
 import com.spotify.kids.features.login.LoginFragment;
-import com.spotify.kids.features.loginsignup.LoginSignupFragment;
+import com.spotify.kids.features.intro.IntroFragment;
 import com.spotify.kids.features.searchsection.SearchSectionFragment;
 import com.spotify.kids.testing.KidsApp;
 
@@ -41,7 +41,7 @@ public class DeepLinkTest {
     @Test
     public void genreAndEntityQueryLinksOpenTheirScreens() {
         ActivityController<MainActivity> controller = KidsApp.launch();
-        KidsApp.waitForScreen(controller.get(), LoginSignupFragment.class);
+        KidsApp.waitForScreen(controller.get(), IntroFragment.class);
 
         controller.newIntent(view("spotify:genre:kids-pop"));
         BrowseCategoryFragment genre = KidsApp.waitForScreen(controller.get(), BrowseCategoryFragment.class);

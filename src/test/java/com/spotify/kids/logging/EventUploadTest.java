@@ -1,7 +1,6 @@
 package com.spotify.kids.logging;
 
 import com.spotify.kids.backendstandin.BackendStandIn;
-import com.spotify.kids.features.loginsignup.LoginSignupFragment;
 import com.spotify.kids.testing.KidsApp;
 
 import java.io.IOException;
@@ -28,7 +27,7 @@ public class EventUploadTest {
 
     @Test
     public void theLoginSignupScreensImpressionReachesTheBackend() {
-        KidsApp.waitForScreen(KidsApp.launch().get(), LoginSignupFragment.class);
+        KidsApp.passIntro(KidsApp.launch().get());
 
         KidsApp.waitFor(() -> backend.receivedEvents().stream().anyMatch(event ->
                 event.path.equals("gabo-receiver-service/v1/events")

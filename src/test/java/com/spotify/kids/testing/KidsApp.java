@@ -20,6 +20,8 @@ import com.spotify.kids.app.MainActivity;
 import com.spotify.kids.app.core.KidsService;
 import com.spotify.kids.backendstandin.BackendStandIn;
 import com.spotify.kids.backendstandin.Family;
+import com.spotify.kids.features.intro.IntroFragment;
+import com.spotify.kids.features.intro.IntroIds;
 import com.spotify.kids.features.login.LoginFragment;
 import com.spotify.kids.features.loginsignup.LoginSignupFragment;
 import com.spotify.kids.features.loginsignup.LoginSignupViewIds;
@@ -114,8 +116,18 @@ public final class KidsApp {
                 .setClass(app, MainActivity.class));
     }
 
+    /** Pages through the intro that a logged-out start shows, to the login/sign-up choice. */
+    public static LoginSignupFragment passIntro(MainActivity activity) {
+        IntroFragment intro = waitForScreen(activity, IntroFragment.class);
+        while (screen(activity) == intro) {
+            intro.requireView().findViewById(IntroIds.nextButton).performClick();
+            idle();
+        }
+        return waitForScreen(activity, LoginSignupFragment.class);
+    }
+
     public static LoginFragment openLogin(MainActivity activity) {
-        waitForScreen(activity, LoginSignupFragment.class).requireView()
+        passIntro(activity).requireView()
                 .findViewById(LoginSignupViewIds.secondViewId).performClick();
         return waitForScreen(activity, LoginFragment.class);
     }
