@@ -8,17 +8,12 @@ import com.spotify.kids.testing.KidsApp;
 import java.io.IOException;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        KidsApp.startBackend();
-    }
 
     @Before
     public void resetBackend() throws IOException {

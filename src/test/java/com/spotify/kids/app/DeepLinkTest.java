@@ -14,7 +14,6 @@ import com.spotify.kids.testing.KidsApp;
 import java.io.IOException;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,10 +22,6 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
 
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        KidsApp.startBackend();
-    }
 
     @Before
     public void resetBackend() throws IOException {

@@ -51,15 +51,11 @@ public final class KidsApp {
     private KidsApp() {
     }
 
-    /** Call from @BeforeClass: the app reads the backend address when its component is built. */
-    public static BackendStandIn startBackend() throws IOException {
-        backend = new BackendStandIn().start();
-        port = backend.port();
-        System.setProperty("kids.backend.url", backend.baseUrl());
-        return backend;
-    }
-
-    /** Call from @Before: a fresh family and core, the core checking sign-ins with the backend. */
+    /**
+     * Call from @Before: a fresh family and core, the core checking sign-ins with the backend. The
+     * first call starts the backend and points the app at it (the app reads the address when its
+     * component is built); later ones restart it on the same port.
+     */
     public static BackendStandIn resetBackend() throws IOException {
         return resetBackend("US");
     }
@@ -71,6 +67,10 @@ public final class KidsApp {
         }
         backend = new BackendStandIn(BackendStandIn.DEFAULT_USERNAME, BackendStandIn.DEFAULT_PASSWORD,
                 country).start(port);
+        if (port == 0) {
+            port = backend.port();
+            System.setProperty("kids.backend.url", backend.baseUrl());
+        }
         CoreStandIn.reset();
         SoftwareAndroidKeyStore.install();
         BackendStandIn current = backend;

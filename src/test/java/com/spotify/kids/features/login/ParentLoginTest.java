@@ -35,7 +35,6 @@ import com.spotify.kids.testing.KidsApp;
 import java.io.IOException;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,10 +45,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class ParentLoginTest {
     private BackendStandIn backend;
 
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        KidsApp.startBackend();
-    }
 
     @Before
     public void resetBackend() throws IOException {
