@@ -22,7 +22,7 @@ public final class AccountUpdate
         if (!model.getFlow().isAddAccountFlow()) {
             throw new IllegalStateException("AccountCreated event occurred in wrong state: " + model.getFlow());
         }
-        return Next.dispatch(Effects.effects(AccountAction.performSwitchToAccount(ev.getAccountUuid()), AccountAction.listenToSwitchAccountCompletion(ev.getAccountUuid())));
+        return Next.dispatch(Effects.effects(AccountAction.listenToSwitchAccountCompletion(ev.getAccountUuid()), AccountAction.performSwitchToAccount(ev.getAccountUuid())));
     }
     
     private static Next<AvatarSelectionState, AccountAction> onAccountFailed(final AvatarSelectionState model, final Throwable error) {

@@ -19,10 +19,13 @@ import com.spotify.kids.features.loginwithoutpassword.LoginWithoutPasswordFragme
 import com.spotify.kids.features.coppa.CoppaFragment;
 import com.spotify.kids.features.accountcreationintro.AccountCreationIntroFragment;
 import com.spotify.kids.features.accountcreationintro.AccountCreationIntroViewIds;
+import com.spotify.kids.features.accountswitcher.AccountSwitcherFragment;
+import com.spotify.kids.features.accountswitcher.AccountSwitcherViewIds;
 import com.spotify.kids.features.avatarselection.AvatarSelectionFragment;
 import com.spotify.kids.features.contentselection.ContentSelectionViewIds;
 import com.spotify.kids.features.contentselection.KidContentSelectionFragment;
 import com.spotify.kids.features.createaccount.KidAccountCreateFragment;
+import com.spotify.kids.features.home.HomeFragment;
 import com.spotify.kids.features.parentalgate.ParentalGateFragment;
 import com.spotify.kids.features.parentalgate.ParentalGateIds;
 import com.spotify.kids.parentalconsent.ParentalConsentFragment;
@@ -131,6 +134,14 @@ public class ParentLoginTest {
 
         KidsApp.waitFor(() -> backend.family().kids().size() == 1);
         assertEquals("Alex", backend.family().kids().get(0).name);
+
+        // Once the app has switched to the new kid, the account switcher shows the kid; the kid's
+        // avatar opens the kid's home.
+        AccountSwitcherFragment switcher = KidsApp.waitForScreen(activity, AccountSwitcherFragment.class);
+        RecyclerView kids = switcher.requireView().findViewById(R.id.accounts_list);
+        KidsApp.waitFor(() -> kids.getChildCount() == 1);
+        kids.getChildAt(0).findViewById(AccountSwitcherViewIds.AVATAR_BUTTON).performClick();
+        KidsApp.waitForScreen(activity, HomeFragment.class);
     }
 
     private void enterPin(ParentalGateFragment gate, String pin) {
