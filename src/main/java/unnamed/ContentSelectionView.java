@@ -41,6 +41,7 @@ public class ContentSelectionView implements Connectable<ContentSelectionModel, 
     private final View rootView;
     private final RecyclerView optionsList;
     private final View nextButton;
+    private final View howThisWorksButton;
     private KidsAlertDialog errorDialog;
     private Consumer<ContentSelectionEvent> eventConsumer;
     private final ContentTypeAdapter adapter;
@@ -52,6 +53,7 @@ public class ContentSelectionView implements Connectable<ContentSelectionModel, 
         this.optionsList = (RecyclerView) ViewFinder.requireView(this.rootView, ContentSelectionViewIds.optionsList);
         this.nextButton = ViewFinder.requireView(this.rootView, ContentSelectionViewIds.nextButton);
         this.confirmButton = (Button) ViewFinder.requireView(this.rootView, ContentSelectionViewIds.confirmButton);
+        this.howThisWorksButton = ViewFinder.requireView(this.rootView, ContentSelectionViewIds.howThisWorksButton);
         this.fragment = fragment;
         final Context context = layoutInflater.getContext();
         final Resources resources = context.getResources();
@@ -85,6 +87,7 @@ public class ContentSelectionView implements Connectable<ContentSelectionModel, 
         this.optionsList.setAdapter(null);
         this.nextButton.setOnClickListener(null);
         this.confirmButton.setOnClickListener(null);
+        this.howThisWorksButton.setOnClickListener(null);
     }
     
     private void showErrorDialog() {
@@ -126,6 +129,7 @@ public class ContentSelectionView implements Connectable<ContentSelectionModel, 
         this.backButton.setOnClickListener(view -> eventConsumer.accept(ContentSelectionEvent.backButtonClicked()));
         this.nextButton.setOnClickListener(view -> eventConsumer.accept(ContentSelectionEvent.continueButtonClicked()));
         this.confirmButton.setOnClickListener(view -> eventConsumer.accept(ContentSelectionEvent.continueButtonClicked()));
+        this.howThisWorksButton.setOnClickListener(view -> eventConsumer.accept(ContentSelectionEvent.howThisWorksClicked()));
         this.eventConsumer = eventConsumer;
         this.errorDialog = this.createErrorDialog();
         // The order here sets the grid order: older content (type 1) first, then younger (type 0).

@@ -10,6 +10,7 @@ public final class ContentSelectionViewIds {
     public static final int optionsList = 0x7f0a3516;
     public static final int nextButton = 0x7f0a3517;
     public static final int confirmButton = 0x7f0a3518;
+    public static final int howThisWorksButton = 0x7f0a3519;
 
     private ContentSelectionViewIds() {
     }

@@ -1,0 +1,63 @@
+package com.spotify.kids.features.howitworks;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import com.spotify.kids.R;
+import com.spotify.kids.app.MainActivity;
+import com.spotify.kids.backendstandin.BackendStandIn;
+import com.spotify.kids.features.accountcreationintro.AccountCreationIntroFragment;
+import com.spotify.kids.features.accountcreationintro.AccountCreationIntroViewIds;
+import com.spotify.kids.features.contentselection.ContentSelectionViewIds;
+import com.spotify.kids.features.contentselection.KidContentSelectionFragment;
+import com.spotify.kids.features.createaccount.KidAccountCreateFragment;
+import com.spotify.kids.testing.KidsApp;
+
+import java.io.IOException;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class HowItWorksTest {
+    private BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        KidsApp.startBackend();
+    }
+
+    @Before
+    public void resetBackend() throws IOException {
+        backend = KidsApp.resetBackend();
+    }
+
+    @Test
+    public void theContentLevelsExplainerOpensFromTheContentChoiceAndClosesBackToIt() {
+        KidsApp.family(backend);
+        MainActivity activity = KidsApp.launchAndSignIn();
+        KidsApp.waitForScreen(activity, AccountCreationIntroFragment.class).requireView()
+                .findViewById(AccountCreationIntroViewIds.viewId).performClick();
+        KidAccountCreateFragment create = KidsApp.waitForScreen(activity, KidAccountCreateFragment.class);
+        ((EditText) create.requireView().findViewById(R.id.edit_query)).setText("Alex");
+        create.requireView().findViewById(R.id.description).performClick();
+        KidsApp.idle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2018, 4, 20);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        KidsApp.idle();
+        create.requireView().findViewById(R.id.confirm_button).performClick();
+
+        KidContentSelectionFragment level = KidsApp.waitForScreen(activity, KidContentSelectionFragment.class);
+        level.requireView().findViewById(ContentSelectionViewIds.howThisWorksButton).performClick();
+
+        HowItWorksFragment howItWorks = KidsApp.waitForScreen(activity, HowItWorksFragment.class);
+        howItWorks.requireView().findViewById(HowItWorksIds.buttonId).performClick();
+        KidsApp.waitForScreen(activity, KidContentSelectionFragment.class);
+    }
+}
