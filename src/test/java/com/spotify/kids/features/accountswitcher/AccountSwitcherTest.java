@@ -1,0 +1,112 @@
+package com.spotify.kids.features.accountswitcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.spotify.kids.R;
+import com.spotify.kids.app.MainActivity;
+import com.spotify.kids.backendstandin.BackendStandIn;
+import com.spotify.kids.features.home.HomeFragment;
+import com.spotify.kids.features.parentalgate.ParentalGateFragment;
+import com.spotify.kids.features.parentalgate.ParentalGateIds;
+import com.spotify.kids.features.parentalgate.ParentalGateStrings;
+import com.spotify.kids.testing.KidsApp;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountSwitcherTest {
+    private BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        KidsApp.startBackend();
+    }
+
+    @Before
+    public void resetBackend() throws IOException {
+        backend = KidsApp.resetBackend();
+        online();
+    }
+
+    @Test
+    public void showsEachKidAndPickingOneOpensTheKidsHome() {
+        KidsApp.family(backend, "Alex", "Sam");
+        MainActivity activity = KidsApp.launchAndSignIn();
+
+        AccountSwitcherFragment switcher = KidsApp.waitForScreen(activity, AccountSwitcherFragment.class);
+        RecyclerView kids = switcher.requireView().findViewById(R.id.accounts_list);
+        KidsApp.waitFor(() -> names(kids).size() == 2);
+        assertEquals(Arrays.asList("Alex", "Sam"), names(kids));
+
+        kids.getChildAt(1).findViewById(AccountSwitcherViewIds.AVATAR_BUTTON).performClick();
+        KidsApp.waitForScreen(activity, HomeFragment.class);
+    }
+
+    @Test
+    public void theParentButtonAsksForThePinAndAWrongPinShowsTheError() {
+        KidsApp.family(backend, "Alex", "Sam");
+        MainActivity activity = KidsApp.launchAndSignIn();
+        AccountSwitcherFragment switcher = KidsApp.waitForScreen(activity, AccountSwitcherFragment.class);
+
+        switcher.requireView().findViewById(R.id.add_account_button).performClick();
+        ParentalGateFragment gate = KidsApp.waitForScreen(activity, ParentalGateFragment.class);
+        TextView title = gate.requireView().findViewById(ParentalGateIds.title);
+        assertEquals(activity.getString(ParentalGateStrings.verifyPinTitle), title.getText().toString());
+
+        typePin(gate, "9999");
+        KidsApp.waitFor(() -> activity.getString(ParentalGateStrings.verifyErrorTitle)
+                .equals(title.getText().toString()));
+        assertTrue(KidsApp.screen(activity) instanceof ParentalGateFragment);
+    }
+
+    /** Robolectric's default network lacks internet access; the switcher refuses to switch offline. */
+    private static void online() {
+        ConnectivityManager manager = ApplicationProvider.getApplicationContext()
+                .getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    private static List<String> names(RecyclerView kids) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < kids.getChildCount(); i++) {
+            View name = kids.getChildAt(i).findViewById(AccountSwitcherViewIds.NAME_TEXT);
+            if (name != null) {
+                names.add(((TextView) name).getText().toString());
+            }
+        }
+        return names;
+    }
+
+    /** In the verify state a full PIN is checked as soon as it is typed (there is no OK button). */
+    private static void typePin(ParentalGateFragment gate, String pin) {
+        int[] boxes = {ParentalGateIds.digit0, ParentalGateIds.digit1, ParentalGateIds.digit2, ParentalGateIds.digit3};
+        for (int i = 0; i < 4; i++) {
+            ((EditText) gate.requireView().findViewById(boxes[i])).setText(pin.substring(i, i + 1));
+            KidsApp.idle();
+        }
+    }
+}
