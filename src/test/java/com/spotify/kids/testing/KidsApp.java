@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.os.IBinder;
 import android.os.Looper;
 
@@ -20,15 +23,20 @@ import com.spotify.kids.app.MainActivity;
 import com.spotify.kids.app.core.KidsService;
 import com.spotify.kids.backendstandin.BackendStandIn;
 import com.spotify.kids.backendstandin.Family;
+import com.spotify.kids.features.accountswitcher.AccountSwitcherFragment;
 import com.spotify.kids.features.login.LoginFragment;
 import com.spotify.kids.features.loginsignup.LoginSignupFragment;
 import com.spotify.kids.features.loginsignup.LoginSignupViewIds;
+import com.spotify.kids.features.parentalgate.ParentalGateFragment;
+import com.spotify.kids.features.parentalgate.ParentalGateIds;
+import com.spotify.kids.features.settings.parent.ParentSettingsFragment;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.IdResources;
 import unnamed.Sha256Hasher;
@@ -96,6 +104,8 @@ public final class KidsApp {
         // A device has an ANDROID_ID; Robolectric's is unset.
         android.provider.Settings.Secure.putString(app.getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        // A device's default network reaches the internet; Robolectric's lacks the capability.
+        setOnline(true);
         Intent bind = new Intent(app, KidsService.class).setAction(SERVICES_ACTION);
         KidsService service = Robolectric.buildService(KidsService.class, bind).create().get();
         IBinder binder = service.onBind(bind);
@@ -105,6 +115,23 @@ public final class KidsApp {
                 Robolectric.buildActivity(MainActivity.class, intent).setup();
         idle();
         return controller;
+    }
+
+    /** Gives the default network internet access or takes it away, telling the app's callbacks. */
+    public static void setOnline(boolean online) {
+        Application app = ApplicationProvider.getApplicationContext();
+        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
+        Network network = manager.getActiveNetwork();
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        if (online) {
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        }
+        shadowOf(manager).setNetworkCapabilities(network, capabilities);
+        for (ConnectivityManager.NetworkCallback callback : new java.util.ArrayList<>(shadowOf(manager).getNetworkCallbacks())) {
+            callback.onCapabilitiesChanged(network, capabilities);
+        }
+        idle();
     }
 
     public static ActivityController<MainActivity> launch() {
@@ -143,6 +170,22 @@ public final class KidsApp {
         MainActivity activity = launch().get();
         signIn(openLogin(activity), BackendStandIn.DEFAULT_USERNAME, BackendStandIn.DEFAULT_PASSWORD);
         return activity;
+    }
+
+    /**
+     * From the account switcher (a family of two kids or more), through the PIN gate behind its
+     * parent button to the parent settings; the fourth digit checks the PIN.
+     */
+    public static ParentSettingsFragment openParentSettings(MainActivity activity) {
+        waitForScreen(activity, AccountSwitcherFragment.class).requireView()
+                .findViewById(R.id.add_account_button).performClick();
+        ParentalGateFragment gate = waitForScreen(activity, ParentalGateFragment.class);
+        int[] boxes = {ParentalGateIds.digit0, ParentalGateIds.digit1, ParentalGateIds.digit2, ParentalGateIds.digit3};
+        for (int i = 0; i < 4; i++) {
+            ((EditText) gate.requireView().findViewById(boxes[i])).setText(PIN.substring(i, i + 1));
+            idle();
+        }
+        return waitForScreen(activity, ParentSettingsFragment.class);
     }
 
     public static void idle() {
