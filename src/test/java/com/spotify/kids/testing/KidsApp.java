@@ -174,11 +174,14 @@ public final class KidsApp {
 
     /**
      * From the account switcher (a family of two kids or more), through the PIN gate behind its
-     * parent button to the parent settings; the fourth digit checks the PIN.
+     * parent button to the parent settings; the fourth digit checks the PIN. The kids are shown
+     * first: before they are, the button leads on to adding a kid.
      */
     public static ParentSettingsFragment openParentSettings(MainActivity activity) {
-        waitForScreen(activity, AccountSwitcherFragment.class).requireView()
-                .findViewById(R.id.add_account_button).performClick();
+        android.view.View switcher = waitForScreen(activity, AccountSwitcherFragment.class).requireView();
+        androidx.recyclerview.widget.RecyclerView kids = switcher.findViewById(R.id.accounts_list);
+        waitFor(() -> kids.getChildCount() > 0);
+        switcher.findViewById(R.id.add_account_button).performClick();
         ParentalGateFragment gate = waitForScreen(activity, ParentalGateFragment.class);
         int[] boxes = {ParentalGateIds.digit0, ParentalGateIds.digit1, ParentalGateIds.digit2, ParentalGateIds.digit3};
         for (int i = 0; i < 4; i++) {
