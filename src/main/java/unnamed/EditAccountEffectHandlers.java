@@ -14,6 +14,7 @@ import com.spotify.kids.navigation.AccountNavState;
 import com.spotify.kids.sharedpreferences.AccountStore;
 import com.spotify.mobius.rx2.RxMobius;
 
+import io.reactivex.Completable;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -63,6 +64,8 @@ public final class EditAccountEffectHandlers {
                 .addTransformer(EditAccountEffect.PerformLogin.class,
                         effects -> effects.concatMapSingle(effect -> accounts
                                 .loginWithTimeout(effect.getUuid(), scheduler)
+                                // The session is listened to first, then the kid's login started.
+                                .mergeWith(Completable.fromAction(() -> accounts.loginAndStore(effect.getUuid())))
                                 .toSingleDefault(AccountEvent.accountLoginResult(true, effect.getEventOrigin()))
                                 .onErrorReturnItem(AccountEvent.accountLoginResult(false, effect.getEventOrigin()))))
                 .addTransformer(EditAccountEffect.GoBack.class,

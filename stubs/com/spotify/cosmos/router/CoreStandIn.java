@@ -60,6 +60,10 @@ public final class CoreStandIn {
          * The username the one-time token logs in, or null when the token is not valid.
          */
         String checkOneTimeToken(String token);
+
+        /** A kid's session was opened on the parent's credentials; later requests act for the kid. */
+        default void childSessionOpened(String childId) {
+        }
     }
 
     public static final int STATUS_BAD_CREDENTIALS = 2;
@@ -280,6 +284,7 @@ public final class CoreStandIn {
                 if (type.equals("PARENT_CHILD")) {
                     // The child session is opened on the parent's credentials.
                     username = credentials.path("child_id").asText(username);
+                    credentialsCheck.childSessionOpened(username);
                 }
                 break;
             default:

@@ -90,6 +90,11 @@ public final class KidsApp {
             public String checkOneTimeToken(String token) {
                 return null;
             }
+
+            @Override
+            public void childSessionOpened(String childId) {
+                current.selectKid(childId);
+            }
         });
         return backend;
     }

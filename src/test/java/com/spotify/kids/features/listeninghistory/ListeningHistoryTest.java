@@ -1,0 +1,94 @@
+package com.spotify.kids.features.listeninghistory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.spotify.kids.R;
+import com.spotify.kids.app.MainActivity;
+import com.spotify.kids.backendstandin.BackendStandIn;
+import com.spotify.kids.backendstandin.Catalogue;
+import com.spotify.kids.backendstandin.Family;
+import com.spotify.kids.features.editaccount.KidAccountEditFragment;
+import com.spotify.kids.features.editaccount.KidAccountEditIds;
+import com.spotify.kids.features.settings.parent.ParentSettingsFragment;
+import com.spotify.kids.features.settings.parent.SettingsViewIds;
+import com.spotify.kids.testing.KidsApp;
+
+import java.io.IOException;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.BlockingCommonIds;
+import unnamed.TrackRowViewIds;
+
+@RunWith(RobolectricTestRunner.class)
+public class ListeningHistoryTest {
+    private BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        KidsApp.startBackend();
+    }
+
+    @Before
+    public void resetBackend() throws IOException {
+        backend = KidsApp.resetBackend();
+    }
+
+    /** Parent settings, the first kid's account, then the row the edit view binds to the kid's history. */
+    private static <T extends Fragment> T openFromKidAccount(MainActivity activity, int row, Class<T> screen) {
+        ParentSettingsFragment settings = KidsApp.openParentSettings(activity);
+        ViewGroup kids = settings.requireView().findViewById(SettingsViewIds.kidAccountsList);
+        KidsApp.waitFor(() -> kids.getChildCount() > 0);
+        kids.getChildAt(0).performClick();
+        KidAccountEditFragment edit = KidsApp.waitForScreen(activity, KidAccountEditFragment.class);
+        edit.requireView().findViewById(row).performClick();
+        KidsApp.waitFor(() -> screen.isInstance(KidsApp.screen(activity))
+                || edit.getParentFragmentManager().findFragmentByTag("account_switch") != null);
+        DialogFragment sw = (DialogFragment) edit.getParentFragmentManager().findFragmentByTag("account_switch");
+        if (sw != null) {
+            sw.requireView().findViewById(R.id.kids_alert_dialog_positive).performClick();
+        }
+        return KidsApp.waitForScreen(activity, screen);
+    }
+
+    @Test
+    public void historyListsTheKidsPlaysAndBlocksATrackAfterConfirmation() {
+        KidsApp.family(backend, "Alex", "Sam");
+        Family.Kid alex = backend.family().kids().get(0);
+        List<Catalogue.Track> tracks = backend.catalogue().tracks();
+        backend.recordPlay(alex.id, tracks.get(0).uri());
+        backend.recordPlay(alex.id, tracks.get(1).uri());
+        MainActivity activity = KidsApp.launchAndSignIn();
+
+        ListeningHistoryFragment history =
+                openFromKidAccount(activity, KidAccountEditIds.remove_row, ListeningHistoryFragment.class);
+        RecyclerView list = history.requireView().findViewById(BlockingCommonIds.blocking_common_recycler_view);
+        KidsApp.waitFor(() -> list.getChildCount() == 2);
+        View first = list.getChildAt(0);
+        String title = ((TextView) first.findViewById(TrackRowViewIds.trackTitle)).getText().toString();
+        Catalogue.Track played = tracks.get(0).title.equals(title) ? tracks.get(0) : tracks.get(1);
+        assertEquals(played.title, title);
+
+        first.findViewById(TrackRowViewIds.blockButton).performClick();
+        KidsApp.waitFor(() -> history.getParentFragmentManager().findFragmentByTag("Blocking education") != null);
+        DialogFragment confirm = (DialogFragment) history.getParentFragmentManager().findFragmentByTag("Blocking education");
+        confirm.requireView().findViewById(R.id.kids_alert_dialog_positive).performClick();
+
+        KidsApp.waitFor(() -> backend.family().isBlocked(alex.id, played.uri()));
+        assertTrue(KidsApp.screen(activity) instanceof ListeningHistoryFragment);
+    }
+}
