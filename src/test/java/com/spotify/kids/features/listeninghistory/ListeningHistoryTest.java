@@ -48,8 +48,8 @@ public class ListeningHistoryTest {
         backend = KidsApp.resetBackend();
     }
 
-    /** Parent settings, the first kid's account, then the row the edit view binds to the kid's history. */
-    private static <T extends Fragment> T openFromKidAccount(MainActivity activity, int row, Class<T> screen) {
+    /** Parent settings, the first kid's account, then one of its rows (switching to the kid when asked). */
+    public static <T extends Fragment> T openFromKidAccount(MainActivity activity, int row, Class<T> screen) {
         ParentSettingsFragment settings = KidsApp.openParentSettings(activity);
         ViewGroup kids = settings.requireView().findViewById(SettingsViewIds.kidAccountsList);
         KidsApp.waitFor(() -> kids.getChildCount() > 0);
