@@ -17,7 +17,6 @@ import com.spotify.kids.testing.KidsApp;
 import java.io.IOException;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,10 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class HowItWorksTest {
     private BackendStandIn backend;
 
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        KidsApp.startBackend();
-    }
 
     @Before
     public void resetBackend() throws IOException {
