@@ -121,11 +121,19 @@ public final class CoreStandIn {
         credentialsCheck = IN_MEMORY_CHECK;
     }
 
+    private static volatile CoreStandIn current;
+
     /** Starts a stand-in core serving the given router. */
     public static CoreStandIn attachTo(NativeRouter router) {
         CoreStandIn core = new CoreStandIn(router);
         router.attach(core::resolve);
+        current = core;
         return core;
+    }
+
+    /** The core started last. */
+    public static CoreStandIn current() {
+        return current;
     }
 
     private final NativeRouter router;
@@ -199,6 +207,11 @@ public final class CoreStandIn {
 
     public synchronized String connectionType() {
         return connectionType;
+    }
+
+    /** The configuration last injected for "next_session" or "bootstrap", or null. */
+    public synchronized JsonNode remoteConfiguration(String kind) {
+        return remoteConfiguration.get(kind);
     }
 
     public PlayerState playerState() {

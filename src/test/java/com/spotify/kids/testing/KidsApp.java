@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.IBinder;
 import android.os.Looper;
 
@@ -29,6 +31,8 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.IdResources;
 import unnamed.Sha256Hasher;
@@ -45,6 +49,7 @@ public final class KidsApp {
 
     private static BackendStandIn backend;
     private static int port;
+    private static KidsService service;
 
     private KidsApp() {
     }
@@ -96,8 +101,10 @@ public final class KidsApp {
         // A device has an ANDROID_ID; Robolectric's is unset.
         android.provider.Settings.Secure.putString(app.getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        // A device online has a default network with internet access; Robolectric's has none.
+        setNetwork(NetworkCapabilities.TRANSPORT_WIFI);
         Intent bind = new Intent(app, KidsService.class).setAction(SERVICES_ACTION);
-        KidsService service = Robolectric.buildService(KidsService.class, bind).create().get();
+        service = Robolectric.buildService(KidsService.class, bind).create().get();
         IBinder binder = service.onBind(bind);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
                 bind, new ComponentName(app, KidsService.class), binder);
@@ -107,10 +114,39 @@ public final class KidsApp {
         return controller;
     }
 
+    /** The service of the last launch. */
+    public static KidsService service() {
+        return service;
+    }
+
     public static ActivityController<MainActivity> launch() {
         Application app = ApplicationProvider.getApplicationContext();
         return launch(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClass(app, MainActivity.class));
+    }
+
+    /**
+     * Changes the device's default network as the platform reports it to the registered network
+     * callbacks: a network with internet access over the given transport (a
+     * NetworkCapabilities.TRANSPORT_* value), or no network when transport is null.
+     */
+    public static void setNetwork(Integer transport) {
+        ConnectivityManager connectivity = ApplicationProvider.getApplicationContext()
+                .getSystemService(ConnectivityManager.class);
+        ShadowConnectivityManager shadow = shadowOf(connectivity);
+        if (transport == null) {
+            shadow.setDefaultNetworkActive(false);
+        } else {
+            shadow.setDefaultNetworkActive(true);
+            NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+            shadowOf(capabilities).addTransportType(transport);
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadow.setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+            for (ConnectivityManager.NetworkCallback callback : shadow.getNetworkCallbacks()) {
+                callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), capabilities);
+            }
+        }
+        idle();
     }
 
     public static LoginFragment openLogin(MainActivity activity) {
