@@ -2,16 +2,12 @@ package com.spotify.kids.features.accountswitcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.spotify.kids.R;
 import com.spotify.kids.app.MainActivity;
@@ -31,7 +27,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountSwitcherTest {
@@ -41,7 +36,6 @@ public class AccountSwitcherTest {
     @Before
     public void resetBackend() throws IOException {
         backend = KidsApp.resetBackend();
-        online();
     }
 
     @Test
@@ -73,16 +67,6 @@ public class AccountSwitcherTest {
         KidsApp.waitFor(() -> activity.getString(ParentalGateStrings.verifyErrorTitle)
                 .equals(title.getText().toString()));
         assertTrue(KidsApp.screen(activity) instanceof ParentalGateFragment);
-    }
-
-    /** Robolectric's default network lacks internet access; the switcher refuses to switch offline. */
-    private static void online() {
-        ConnectivityManager manager = ApplicationProvider.getApplicationContext()
-                .getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
     private static List<String> names(RecyclerView kids) {

@@ -67,7 +67,7 @@ public class WebviewTest {
     public void offlineTheRowShowsTheOfflineMessageInsteadOfThePage() {
         MainActivity activity = KidsApp.launchAndSignIn();
         ParentSettingsFragment settings = KidsApp.openParentSettings(activity);
-        KidsApp.setOnline(false);
+        KidsApp.setNetwork(null);
 
         settings.requireView().findViewById(SettingsViewIds.faqRow).performClick();
 
