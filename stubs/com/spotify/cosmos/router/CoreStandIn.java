@@ -40,9 +40,11 @@ import java.util.concurrent.ConcurrentHashMap;
  * <li>sp://connect/v1/state (SUB), /transfer/local: Connect, with this device the only and active
  * one.</li>
  * <li>sp://connect-device/v1/...: discovered devices are kept; no remote login requests arrive.</li>
- * <li>sp://core-collection/...: the liked-tracks list (SUB, add, remove, offline flag, play all).</li>
+ * <li>sp://core-collection/...: the liked-tracks list (SUB, add, remove, offline flag, play all);
+ * what an added item leaves out (title, artist, cover) comes from the {@link TrackMetadata}.</li>
  * <li>sp://player/v2/main (SUB) and its play, pause, resume, stop, skip_next, skip_prev, seek_to
- * commands: a player without audio whose state follows the commands.</li>
+ * commands: a player without audio whose state follows the commands. Track lengths missing from a
+ * request come from the {@link TrackMetadata}; each track says whether it is liked.</li>
  * <li>sp://remote-config/v1/...: configurations are accepted and kept.</li>
  * </ul>
  * Unknown uris get 404. CoreRunner.start attaches one to the service's router with
@@ -60,6 +62,18 @@ public final class CoreStandIn {
          * The username the one-time token logs in, or null when the token is not valid.
          */
         String checkOneTimeToken(String token);
+    }
+
+    /**
+     * Looks up what the core knows of a track beyond what a play request carries (the core asks its
+     * metadata service). Replaceable, e.g. by a backend's catalogue.
+     */
+    public interface TrackMetadata {
+        /**
+         * The track's metadata under the player's keys ("title", "artist_name", "artist_uri",
+         * "image_url", "duration" in milliseconds); empty when the track is unknown.
+         */
+        Map<String, String> metadata(String trackUri);
     }
 
     public static final int STATUS_BAD_CREDENTIALS = 2;
@@ -97,6 +111,9 @@ public final class CoreStandIn {
 
     private static volatile CredentialsCheck credentialsCheck = IN_MEMORY_CHECK;
 
+    private static final TrackMetadata NO_METADATA = trackUri -> Collections.emptyMap();
+    private static volatile TrackMetadata trackMetadata = NO_METADATA;
+
     /** Adds an account the default credentials check accepts. */
     public static void registerAccount(String username, String password) {
         ACCOUNTS.put(username, password);
@@ -112,6 +129,11 @@ public final class CoreStandIn {
         credentialsCheck = check != null ? check : IN_MEMORY_CHECK;
     }
 
+    /** Replaces the track metadata lookup; null leaves tracks unknown. */
+    public static void setTrackMetadata(TrackMetadata metadata) {
+        trackMetadata = metadata != null ? metadata : NO_METADATA;
+    }
+
     /** Forgets all accounts, tokens and stored credentials. */
     public static void reset() {
         ACCOUNTS.clear();
@@ -119,13 +141,22 @@ public final class CoreStandIn {
         STORED_CREDENTIALS.clear();
         rememberedCredentials = null;
         credentialsCheck = IN_MEMORY_CHECK;
+        trackMetadata = NO_METADATA;
     }
+
+    private static volatile CoreStandIn current;
 
     /** Starts a stand-in core serving the given router. */
     public static CoreStandIn attachTo(NativeRouter router) {
         CoreStandIn core = new CoreStandIn(router);
         router.attach(core::resolve);
+        current = core;
         return core;
+    }
+
+    /** The core last attached to a router (the running app's), or null before any. */
+    public static CoreStandIn current() {
+        return current;
     }
 
     private final NativeRouter router;
@@ -203,6 +234,15 @@ public final class CoreStandIn {
 
     public PlayerState playerState() {
         return playerState.getValue();
+    }
+
+    /** The uris of the liked tracks, newest first. */
+    public synchronized List<String> likedTrackUris() {
+        List<String> uris = new ArrayList<>();
+        for (ObjectNode track : likedTracks) {
+            uris.add(track.path("link").asText());
+        }
+        return uris;
     }
 
     // ---------------------------------------------------------------- session
@@ -431,24 +471,51 @@ public final class CoreStandIn {
                 }
                 likedTracks.removeIf(track -> uri.equals(track.path("link").asText()));
                 if (Request.POST.equals(request.getAction())) {
+                    // What the request leaves out, the core knows from the track's metadata.
+                    Map<String, String> known = trackMetadata.metadata(uri);
                     ObjectNode track = MAPPER.createObjectNode();
                     track.put("link", uri);
-                    track.put("name", item.path("name").asText(""));
+                    track.put("name", item.path("name").asText(known.getOrDefault("title", "")));
                     track.put("locallyPlayable", true);
                     if (item.has("album")) {
                         track.set("album", item.get("album"));
                     } else {
-                        String image = item.path("image").asText("");
+                        String image = item.path("image").asText(known.getOrDefault("image_url", ""));
                         track.putObject("album").put("link", "").put("name", "").putObject("covers")
                                 .put("default", image).put("small", image).put("large", image).put("xlarge", image);
                     }
-                    track.set("artists", item.has("artists") ? item.get("artists") : MAPPER.createArrayNode());
+                    ArrayNode artists = MAPPER.createArrayNode();
+                    if (known.containsKey("artist_name")) {
+                        artists.addObject().put("link", known.getOrDefault("artist_uri", ""))
+                                .put("name", known.get("artist_name"));
+                    }
+                    track.set("artists", item.has("artists") ? item.get("artists") : artists);
                     likedTracks.add(0, track);
                 }
             }
         }
         collectionChanged.onNext(true);
+        markLikedInPlayer();
         return status(request, Response.OK);
+    }
+
+    /** The player's tracks say whether each is liked, as the core's player state does. */
+    private void markLikedInPlayer() {
+        PlayerState state = playerState.getValue();
+        synchronized (this) {
+            List<String> liked = likedTrackUris();
+            for (int i = 0; i < playerTracks.size(); i++) {
+                ContextTrack track = playerTracks.get(i);
+                Map<String, String> metadata = new HashMap<>(track.metadata());
+                metadata.put("collection.in_collection", String.valueOf(liked.contains(track.uri())));
+                playerTracks.set(i, track.toBuilder().metadata(metadata).build());
+            }
+            if (playerTracks.isEmpty() || !state.index().isPresent()) {
+                return;
+            }
+        }
+        playerState.onNext(atTrack(state, (int) state.index().get().track(),
+                state.position(System.currentTimeMillis()).or(0L)));
     }
 
     private Response playLikedTracks(Request request) throws IOException {
@@ -583,6 +650,9 @@ public final class CoreStandIn {
     private synchronized PlayerState atTrack(PlayerState state, int index, long position) {
         ContextTrack track = playerTracks.get(index);
         String duration = track.metadata().get("duration");
+        if (duration == null) {
+            duration = trackMetadata.metadata(track.uri()).get("duration");
+        }
         return state.toBuilder()
                 .timestamp(System.currentTimeMillis())
                 .track(track)

@@ -19,12 +19,15 @@ import com.spotify.kids.R;
 import com.spotify.kids.app.MainActivity;
 import com.spotify.kids.app.core.KidsService;
 import com.spotify.kids.backendstandin.BackendStandIn;
+import com.spotify.kids.backendstandin.Catalogue;
 import com.spotify.kids.backendstandin.Family;
 import com.spotify.kids.features.login.LoginFragment;
 import com.spotify.kids.features.loginsignup.LoginSignupFragment;
 import com.spotify.kids.features.loginsignup.LoginSignupViewIds;
 
 import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -45,6 +48,7 @@ public final class KidsApp {
 
     private static BackendStandIn backend;
     private static int port;
+    private static KidsService service;
 
     private KidsApp() {
     }
@@ -83,6 +87,19 @@ public final class KidsApp {
                 return null;
             }
         });
+        // The core knows the catalogue's tracks, as its metadata service would tell it.
+        CoreStandIn.setTrackMetadata(uri -> {
+            Map<String, String> metadata = new HashMap<>();
+            Catalogue.Track track = current.catalogue().track(uri);
+            if (track != null) {
+                metadata.put("title", track.title);
+                metadata.put("artist_name", track.artist.name);
+                metadata.put("artist_uri", track.artist.uri());
+                metadata.put("image_url", current.catalogue().album(track.albumId).imageUri());
+                metadata.put("duration", String.valueOf(track.durationMs));
+            }
+            return metadata;
+        });
         return backend;
     }
 
@@ -97,7 +114,7 @@ public final class KidsApp {
         android.provider.Settings.Secure.putString(app.getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
         Intent bind = new Intent(app, KidsService.class).setAction(SERVICES_ACTION);
-        KidsService service = Robolectric.buildService(KidsService.class, bind).create().get();
+        service = Robolectric.buildService(KidsService.class, bind).create().get();
         IBinder binder = service.onBind(bind);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
                 bind, new ComponentName(app, KidsService.class), binder);
@@ -105,6 +122,11 @@ public final class KidsApp {
                 Robolectric.buildActivity(MainActivity.class, intent).setup();
         idle();
         return controller;
+    }
+
+    /** The service the last launch created (Robolectric delivers it no start intents by itself). */
+    public static KidsService service() {
+        return service;
     }
 
     public static ActivityController<MainActivity> launch() {

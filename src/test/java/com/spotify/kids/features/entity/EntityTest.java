@@ -1,0 +1,209 @@
+package com.spotify.kids.features.entity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.spotify.cosmos.router.CoreStandIn;
+import com.spotify.kids.R;
+import com.spotify.kids.app.MainActivity;
+import com.spotify.kids.backendstandin.BackendStandIn;
+import com.spotify.kids.features.home.HomeFragment;
+import com.spotify.kids.testing.KidsApp;
+import com.spotify.player.model.PlayerState;
+
+import java.io.IOException;
+import java.util.Collections;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** The entity page: a kid plays an album's tracks, controls the player and keeps favourites. */
+@RunWith(RobolectricTestRunner.class)
+public class EntityTest {
+    private static final String ALBUM = "spotify:album:oldmacdonaldsparty";
+    private static final String FAVOURITES = "spotify:user:kiduserid:collection";
+
+    private BackendStandIn backend;
+    private ActivityController<MainActivity> controller;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        KidsApp.startBackend();
+    }
+
+    @Before
+    public void resetBackend() throws IOException {
+        backend = KidsApp.resetBackend();
+    }
+
+    /** A device on Wi-Fi (Robolectric's default network has no capabilities). */
+    private static void online() {
+        ConnectivityManager cm = (ConnectivityManager) ApplicationProvider.getApplicationContext()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
+    }
+
+    /** Signs in as the parent of one kid, on the kid's home. */
+    private void signIn() {
+        online();
+        KidsApp.family(backend, "Alex");
+        controller = KidsApp.launch();
+        KidsApp.signIn(KidsApp.openLogin(controller.get()), BackendStandIn.DEFAULT_USERNAME,
+                BackendStandIn.DEFAULT_PASSWORD);
+        KidsApp.waitForScreen(controller.get(), HomeFragment.class);
+    }
+
+    /** Opens the entity link; returns the page once its rows are laid out. */
+    private EntityFragment open(String uri) {
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(uri))
+                .setClass(controller.get(), MainActivity.class));
+        KidsApp.waitFor(() -> KidsApp.screen(controller.get()) instanceof EntityFragment
+                && uri.equals(KidsApp.screen(controller.get()).requireArguments().getString("uri")));
+        EntityFragment entity = (EntityFragment) KidsApp.screen(controller.get());
+        RecyclerView list = entity.requireView().findViewById(R.id.entity_ids_track_list);
+        KidsApp.waitFor(() -> list.getAdapter().getItemCount() > 1 && list.getChildCount() > 1);
+        return entity;
+    }
+
+    private static PlayerState player() {
+        return CoreStandIn.current().playerState();
+    }
+
+    private static String playingTrack() {
+        PlayerState state = player();
+        return state.track().isPresent() ? state.track().get().uri() : null;
+    }
+
+    private static View view(EntityFragment entity, int id) {
+        return entity.requireView().findViewById(id);
+    }
+
+    /** The track row at index (row 0 is the header). */
+    private static View row(EntityFragment entity, int index) {
+        RecyclerView list = entity.requireView().findViewById(R.id.entity_ids_track_list);
+        list.scrollToPosition(index + 1);
+        KidsApp.waitFor(() -> list.findViewHolderForAdapterPosition(index + 1) != null);
+        return list.findViewHolderForAdapterPosition(index + 1).itemView;
+    }
+
+    @Test
+    public void aTrackPlaysInItsAlbumAndTheControlsReachThePlayer() {
+        signIn();
+        EntityFragment entity = open(ALBUM);
+
+        row(entity, 1).performClick();
+        KidsApp.waitFor(() -> "spotify:track:t0002oldm".equals(playingTrack()));
+        assertEquals(ALBUM, player().contextUri());
+
+        view(entity, R.id.entity_ids_play_button).performClick();
+        KidsApp.waitFor(() -> player().isPaused());
+        view(entity, R.id.entity_ids_play_button).performClick();
+        KidsApp.waitFor(() -> !player().isPaused());
+
+        view(entity, R.id.entity_ids_share_button).performClick();
+        KidsApp.waitFor(() -> "spotify:track:t0003oldm".equals(playingTrack()));
+        view(entity, R.id.entity_ids_download_button).performClick();
+        KidsApp.waitFor(() -> "spotify:track:t0002oldm".equals(playingTrack()));
+
+        SeekBar seekBar = (SeekBar) view(entity, R.id.entity_ids_seek_bar);
+        KidsApp.waitFor(() -> seekBar.getMax() > 30_000);
+        SeekBar.OnSeekBarChangeListener seek = shadowOf(seekBar).getOnSeekBarChangeListener();
+        seek.onStartTrackingTouch(seekBar);
+        seekBar.setProgress(30_000);
+        seek.onStopTrackingTouch(seekBar);
+        KidsApp.waitFor(() -> player().positionAsOfTimestamp().or(0L) >= 30_000L);
+    }
+
+    @Test
+    public void thePlayingTrackIsAddedToAndRemovedFromFavouritesWithFeedback() {
+        signIn();
+        EntityFragment entity = open(ALBUM);
+        row(entity, 0).performClick();
+        KidsApp.waitFor(() -> "spotify:track:t0001oldm".equals(playingTrack()));
+        TextView feedback = (TextView) view(entity, R.id.entity_ids_favorites_feedback_text);
+
+        view(entity, R.id.entity_ids_like_button).performClick();
+        KidsApp.waitFor(() -> CoreStandIn.current().likedTrackUris()
+                .equals(Collections.singletonList("spotify:track:t0001oldm")));
+        KidsApp.waitFor(() -> "Added to Favorites".equals(feedback.getText().toString()));
+
+        KidsApp.waitFor(() -> "true".equals(player().track().get().metadata().get("collection.in_collection")));
+        view(entity, R.id.entity_ids_like_button).performClick();
+        KidsApp.waitFor(() -> CoreStandIn.current().likedTrackUris().isEmpty());
+        KidsApp.waitFor(() -> "Removed from Favorites".equals(feedback.getText().toString()));
+    }
+
+    @Test
+    public void favouritesEducationShowsOnTheFirstPlayAndNotAgainOnceClosed() {
+        signIn();
+        EntityFragment entity = open(ALBUM);
+        View education = view(entity, R.id.entity_ids_loading_overlay);
+
+        row(entity, 0).performClick();
+        KidsApp.waitFor(() -> education.getVisibility() == View.VISIBLE);
+        view(entity, R.id.entity_ids_retry_button).performClick();
+        KidsApp.waitFor(() -> education.getVisibility() == View.GONE);
+
+        row(entity, 2).performClick();
+        KidsApp.waitFor(() -> "spotify:track:t0003oldm".equals(playingTrack()));
+        long until = System.currentTimeMillis() + 1_000;
+        KidsApp.waitFor(() -> System.currentTimeMillis() > until);
+        assertEquals(View.GONE, education.getVisibility());
+    }
+
+    @Test
+    public void favouritesPlayAsTheirOwnContextAndRemovingTheLastStopsPlayback() {
+        signIn();
+        EntityFragment album = open(ALBUM);
+        row(album, 3).performClick();
+        KidsApp.waitFor(() -> "spotify:track:t0004oldm".equals(playingTrack()));
+        view(album, R.id.entity_ids_like_button).performClick();
+        KidsApp.waitFor(() -> !CoreStandIn.current().likedTrackUris().isEmpty());
+
+        EntityFragment favourites = open(FAVOURITES);
+        row(favourites, 0).performClick();
+        KidsApp.waitFor(() -> "spotify:collection:tracks".equals(player().contextUri()));
+        assertEquals("spotify:track:t0004oldm", playingTrack());
+
+        view(row(favourites, 0), R.id.entity_ids_action_button).performClick();
+        KidsApp.waitFor(() -> CoreStandIn.current().likedTrackUris().isEmpty());
+        KidsApp.waitFor(() -> !player().isPlaying());
+    }
+
+    @Test
+    public void aPlayerCommandThePlayerRefusesShowsThePlaybackErrorDialog() {
+        signIn();
+        EntityFragment entity = open(ALBUM);
+
+        // Nothing plays yet, so the player refuses to skip.
+        view(entity, R.id.entity_ids_share_button).performClick();
+        KidsApp.waitFor(() -> entity.getParentFragmentManager()
+                .findFragmentByTag("TrackNotAvailableErrorDialog") != null);
+        assertFalse(player().isPlaying());
+    }
+
+    private static View view(View parent, int id) {
+        return parent.findViewById(id);
+    }
+}
