@@ -21,6 +21,7 @@ import com.spotify.kids.R;
 import com.spotify.kids.app.MainActivity;
 import com.spotify.kids.app.core.KidsService;
 import com.spotify.kids.backendstandin.BackendStandIn;
+import com.spotify.kids.backendstandin.Catalogue;
 import com.spotify.kids.backendstandin.Family;
 import com.spotify.kids.features.intro.IntroFragment;
 import com.spotify.kids.features.intro.IntroIds;
@@ -33,6 +34,8 @@ import com.spotify.kids.features.parentalgate.ParentalGateIds;
 import com.spotify.kids.features.settings.parent.ParentSettingsFragment;
 
 import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -100,6 +103,19 @@ public final class KidsApp {
                 current.selectKid(childId);
             }
         });
+        // The core knows the catalogue's tracks, as its metadata service would tell it.
+        CoreStandIn.setTrackMetadata(uri -> {
+            Map<String, String> metadata = new HashMap<>();
+            Catalogue.Track track = current.catalogue().track(uri);
+            if (track != null) {
+                metadata.put("title", track.title);
+                metadata.put("artist_name", track.artist.name);
+                metadata.put("artist_uri", track.artist.uri());
+                metadata.put("image_url", current.catalogue().album(track.albumId).imageUri());
+                metadata.put("duration", String.valueOf(track.durationMs));
+            }
+            return metadata;
+        });
         return backend;
     }
 
@@ -126,7 +142,7 @@ public final class KidsApp {
         return controller;
     }
 
-    /** The service of the last launch. */
+    /** The service the last launch created (Robolectric delivers it no start intents by itself). */
     public static KidsService service() {
         return service;
     }
