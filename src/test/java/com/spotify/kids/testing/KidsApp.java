@@ -161,6 +161,8 @@ public final class KidsApp {
             idle();
         }
         return waitForScreen(activity, LoginSignupFragment.class);
+    }
+
     /**
      * Changes the device's default network as the platform reports it to the registered network
      * callbacks: a network with internet access over the given transport (a
