@@ -4,6 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.spotify.kids.R;
+import com.spotify.kids.features.accountswitcher.AccountSwitcherFragment;
+import com.spotify.kids.features.parentalgate.ParentalGateFragment;
+import com.spotify.kids.features.parentalgate.ParentalGateIds;
 
 import com.spotify.kids.app.MainActivity;
 import com.spotify.kids.backendstandin.BackendStandIn;
@@ -35,5 +44,26 @@ public class LoginSignupTest {
         Intent browser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals(activity.getString(LoginSignupStrings.premiumFamilyUrl), browser.getDataString());
+    }
+
+    @Test
+    public void anUnauthorizedBackendAnswerSignsOutToTheChoiceWithItsError() {
+        KidsApp.family(backend, "Alex", "Sam");
+        MainActivity activity = KidsApp.launchAndSignIn();
+        View switcher = KidsApp.waitForScreen(activity, AccountSwitcherFragment.class).requireView();
+        RecyclerView kids = switcher.findViewById(R.id.accounts_list);
+        KidsApp.waitFor(() -> kids.getChildCount() > 0);
+
+        backend.signOut();
+        switcher.findViewById(R.id.add_account_button).performClick();
+        ParentalGateFragment gate = KidsApp.waitForScreen(activity, ParentalGateFragment.class);
+        int[] boxes = {ParentalGateIds.digit0, ParentalGateIds.digit1, ParentalGateIds.digit2, ParentalGateIds.digit3};
+        for (int i = 0; i < 4; i++) {
+            ((EditText) gate.requireView().findViewById(boxes[i])).setText(KidsApp.PIN.substring(i, i + 1));
+            KidsApp.idle();
+        }
+
+        LoginSignupFragment choice = KidsApp.waitForScreen(activity, LoginSignupFragment.class);
+        KidsApp.waitFor(() -> choice.getParentFragmentManager().findFragmentByTag("LoginSignupErrorDialog") != null);
     }
 }
