@@ -58,6 +58,8 @@ public final class BackendStandIn {
   private static final String PROTOBUF = "application/protobuf";
 
   private final Family family;
+  /** Remote properties the resolver endpoints assign: "componentId/name" to a Boolean, Integer or enum String. */
+  private final Map<String, Object> remoteProperties = new ConcurrentHashMap<>();
   private final Catalogue catalogue;
   private final Map<String, Principal> tokens = new ConcurrentHashMap<>();
   private final List<Route> routes = new ArrayList<>();
@@ -420,6 +422,14 @@ public final class BackendStandIn {
     return null;
   }
 
+  /**
+   * Assigns a remote property that the remote-configuration endpoints serve from now on: value is a
+   * Boolean, an Integer or the name of an enum value.
+   */
+  public void setRemoteProperty(String componentId, String name, Object value) {
+    remoteProperties.put(componentId + "/" + name, value);
+  }
+
   /** Event bodies received so far, oldest first. */
   public List<Family.ReceivedEvent> receivedEvents() {
     return family.events();
@@ -637,7 +647,7 @@ public final class BackendStandIn {
     route("POST", "accountrecovery/v3/magiclink", this::sendMagicLink);
     // protobuf remote configuration (ResolverService, BootstrapService)
     route("POST", "user-customization-service/v1/customize", this::customize);
-    route("POST", "remote-config-resolver/v3/configuration", this::emptyProtobuf);
+    route("POST", "remote-config-resolver/v3/configuration", this::resolveConfiguration);
     route("POST", "bootstrap/v1/bootstrap", this::emptyProtobuf);
     // images (spotify:image:ID rewritten to .../image/ID)
     route("GET", "image/{id}", this::getImage);
@@ -1471,20 +1481,76 @@ public final class BackendStandIn {
   }
 
   /**
-   * The remote-configuration and bootstrap endpoints: the stand-in holds no remote properties, so
-   * it answers with the empty message, which a protobuf reader takes as every field at its default.
+   * The bootstrap endpoint: the stand-in's answer is the empty message, which a protobuf reader takes
+   * as every field at its default.
    */
   private Response emptyProtobuf(Request r) {
     return new Response(200, PROTOBUF, new byte[0]);
   }
 
+  /** The resolver's answer: a resolve response (field 1: the configuration). */
+  private Response resolveConfiguration(Request r) {
+    return new Response(200, PROTOBUF, protoField(1, remoteConfiguration()));
+  }
+
   /**
    * The user-customization answer: a wrapper whose "success" (field 1) holds a response whose
-   * "resolve_success" (field 1) is the empty resolve response, i.e. a successful resolve with no
-   * properties set.
+   * "resolve_success" (field 1) is the resolve response with the configuration.
    */
   private Response customize(Request r) {
-    return new Response(200, PROTOBUF, new byte[] {0x0A, 0x02, 0x0A, 0x00});
+    return new Response(200, PROTOBUF, protoField(1, protoField(1, protoField(1, remoteConfiguration()))));
+  }
+
+  /**
+   * The configuration message: assignment id (1), fetch time in ms (2) and one assigned value (3)
+   * per remote property: its bool (1), int (2) or enum (3) value message, component id (5), name (6).
+   */
+  private byte[] remoteConfiguration() {
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    Map<String, Object> properties = new java.util.TreeMap<>(remoteProperties);
+    out.writeBytes(protoField(1, ("stand-in-" + properties.hashCode()).getBytes(StandardCharsets.UTF_8)));
+    out.writeBytes(protoVarint(2, System.currentTimeMillis()));
+    for (Map.Entry<String, Object> property : properties.entrySet()) {
+      String[] key = property.getKey().split("/", 2);
+      Object value = property.getValue();
+      ByteArrayOutputStream assigned = new ByteArrayOutputStream();
+      if (value instanceof Boolean) {
+        assigned.writeBytes(protoField(1, protoVarint(1, (Boolean) value ? 1 : 0)));
+      } else if (value instanceof Integer) {
+        assigned.writeBytes(protoField(2, protoVarint(1, (Integer) value)));
+      } else {
+        assigned.writeBytes(protoField(3, protoField(1, String.valueOf(value).getBytes(StandardCharsets.UTF_8))));
+      }
+      assigned.writeBytes(protoField(5, key[0].getBytes(StandardCharsets.UTF_8)));
+      assigned.writeBytes(protoField(6, key[1].getBytes(StandardCharsets.UTF_8)));
+      out.writeBytes(protoField(3, assigned.toByteArray()));
+    }
+    return out.toByteArray();
+  }
+
+  /** A length-delimited protobuf field. */
+  private static byte[] protoField(int number, byte[] value) {
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    writeVarint(out, (number << 3) | 2);
+    writeVarint(out, value.length);
+    out.writeBytes(value);
+    return out.toByteArray();
+  }
+
+  /** A varint protobuf field. */
+  private static byte[] protoVarint(int number, long value) {
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    writeVarint(out, number << 3);
+    writeVarint(out, value);
+    return out.toByteArray();
+  }
+
+  private static void writeVarint(ByteArrayOutputStream out, long value) {
+    while ((value & ~0x7FL) != 0) {
+      out.write((int) ((value & 0x7F) | 0x80));
+      value >>>= 7;
+    }
+    out.write((int) value);
   }
 
   private Response getMosaic(Request r) {

@@ -94,10 +94,15 @@ public final class KidsApp {
     public static ActivityController<MainActivity> launch(Intent intent) {
         Application app = ApplicationProvider.getApplicationContext();
         // On a device androidx.startup's provider from the merged manifest initializes WorkManager;
-        // Robolectric starts no content providers. Each test has a new application, so the last
-        // test's instance is dropped first.
-        androidx.work.impl.WorkManagerImpl.setDelegate(null);
-        androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
+        // Robolectric starts no content providers. Each test has a new application, so an instance
+        // made for an earlier test's application is replaced (WorkManager.initialize would keep it,
+        // with that application's context and database); a later launch in the same test keeps it.
+        androidx.work.impl.WorkManagerImpl workManager = androidx.work.impl.WorkManagerImpl.getInstance();
+        if (workManager == null || workManager.getApplicationContext() != app) {
+            androidx.work.Configuration configuration = new androidx.work.Configuration.Builder().build();
+            androidx.work.impl.WorkManagerImpl.setDelegate(new androidx.work.impl.WorkManagerImpl(app, configuration,
+                    new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(configuration.getTaskExecutor())));
+        }
         // A device has an ANDROID_ID; Robolectric's is unset.
         android.provider.Settings.Secure.putString(app.getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
@@ -128,7 +133,8 @@ public final class KidsApp {
     /**
      * Changes the device's default network as the platform reports it to the registered network
      * callbacks: a network with internet access over the given transport (a
-     * NetworkCapabilities.TRANSPORT_* value), or no network when transport is null.
+     * NetworkCapabilities.TRANSPORT_* value, validated as WorkManager's network constraint wants it),
+     * or no network when transport is null.
      */
     public static void setNetwork(Integer transport) {
         ConnectivityManager connectivity = ApplicationProvider.getApplicationContext()
@@ -141,6 +147,7 @@ public final class KidsApp {
             NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
             shadowOf(capabilities).addTransportType(transport);
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
             shadow.setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
             for (ConnectivityManager.NetworkCallback callback : shadow.getNetworkCallbacks()) {
                 callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), capabilities);

@@ -1,0 +1,92 @@
+package com.spotify.remoteconfig.client.worker;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.spotify.cosmos.router.CoreStandIn;
+import com.spotify.kids.app.KidsApplication;
+import com.spotify.kids.backendstandin.BackendStandIn;
+import com.spotify.kids.features.home.HomeFragment;
+import com.spotify.kids.testing.KidsApp;
+import com.spotify.remoteconfig.client.RemoteConfiguration;
+
+import java.io.IOException;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.BrowseConfigFactory;
+
+/**
+ * The remote configuration: fetched from the resolver by the background worker once the session
+ * opens, kept, and put in force (and handed to the core) at the next session.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RemoteConfigSyncTest {
+    private static final String KIDS_COMPONENT = "android-spotify-kids-libs-remote-config";
+
+    private BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        KidsApp.startBackend();
+    }
+
+    @Before
+    public void resetBackend() throws IOException {
+        backend = KidsApp.resetBackend();
+    }
+
+    @Test
+    public void propertiesFetchedAfterSignInAreInForceFromTheNextStart() {
+        KidsApp.family(backend, "Alex");
+        backend.setRemoteProperty(KIDS_COMPONENT, "browse_hide_favorites", true);
+        KidsApp.waitForScreen(KidsApp.launchAndSignIn(), HomeFragment.class);
+        KidsApp.waitFor(() -> asyncFetch() == WorkInfo.State.SUCCEEDED);
+        assertFalse(hideFavorites());
+
+        KidsApp.launch();
+
+        KidsApp.waitFor(RemoteConfigSyncTest::hideFavorites);
+    }
+
+    @Test
+    public void withInjectionOnTheFetchedConfigurationGoesToTheCoresNextSession() {
+        KidsApp.family(backend, "Alex");
+        backend.setRemoteProperty("remote-configuration-client-android", "fetch_inject_ps", true);
+        backend.setRemoteProperty(KIDS_COMPONENT, "browse_hide_favorites", true);
+        KidsApp.waitForScreen(KidsApp.launchAndSignIn(), HomeFragment.class);
+        KidsApp.waitFor(() -> asyncFetch() == WorkInfo.State.SUCCEEDED);
+        assertNull(CoreStandIn.current().remoteConfiguration("next_session"));
+
+        KidsApp.launch();
+
+        CoreStandIn core = CoreStandIn.current();
+        KidsApp.waitFor(() -> core.remoteConfiguration("next_session") != null
+                && core.remoteConfiguration("next_session").toString().contains("browse_hide_favorites"));
+    }
+
+    private static boolean hideFavorites() {
+        RemoteConfiguration configuration = ((KidsApplication) ApplicationProvider.getApplicationContext())
+                .getAppComponent().getRemoteConfiguration();
+        return BrowseConfigFactory.create(configuration).isBrowseHideFavorites();
+    }
+
+    private static WorkInfo.State asyncFetch() {
+        try {
+            List<WorkInfo> work = WorkManager.getInstance(ApplicationProvider.getApplicationContext())
+                    .getWorkInfosForUniqueWork("remote-config-fetch-async").get();
+            return work.isEmpty() ? null : work.get(0).getState();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
