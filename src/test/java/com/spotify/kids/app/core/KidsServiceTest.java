@@ -3,6 +3,7 @@ package com.spotify.kids.app.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import com.spotify.cosmos.router.CoreStandIn;
 import com.spotify.cosmos.router.NativeRouter;
 import com.spotify.kids.app.MainActivity;
 import com.spotify.kids.backendstandin.BackendStandIn;
+import com.spotify.kids.features.accountcreationintro.AccountCreationIntroFragment;
 import com.spotify.kids.features.home.HomeFragment;
 import com.spotify.kids.features.loginsignup.LoginSignupFragment;
 import com.spotify.kids.testing.KidsApp;
@@ -34,6 +36,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+
+import unnamed.ServicesBinder;
 
 /** KidsService: the core it hosts, the session's tokens, connectivity, and how it stops. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +93,27 @@ public class KidsServiceTest {
 
         KidsApp.waitFor(() -> CoreStandIn.current().loggedInUser() != null);
         KidsApp.waitForScreen(later, HomeFragment.class);
+    }
+
+    @Test
+    public void withoutAChosenKidALaterStartOpensNoSession() {
+        KidsApp.family(backend);
+        KidsApp.waitForScreen(KidsApp.launchAndSignIn(), AccountCreationIntroFragment.class);
+
+        KidsApp.waitForScreen(KidsApp.launch().get(), AccountCreationIntroFragment.class);
+
+        assertNull(CoreStandIn.current().loggedInUser());
+    }
+
+    @Test
+    public void onlyTheCosmosProxyAndServicesActionsGetABinder() {
+        KidsApp.launch();
+        KidsService service = KidsApp.service();
+
+        assertSame(service.nativeRouter, service.onBind(new Intent("com.spotify.mobile.service.action.COSMOS_PROXY")));
+        assertTrue(service.onBind(new Intent(KidsApp.SERVICES_ACTION)) instanceof ServicesBinder);
+        assertNull(service.onBind(new Intent("com.spotify.kids.app.core.OTHER")));
+        assertNull(service.onBind(null));
     }
 
     @Test

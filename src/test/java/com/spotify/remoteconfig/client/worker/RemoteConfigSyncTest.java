@@ -2,6 +2,9 @@ package com.spotify.remoteconfig.client.worker;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.WorkInfo;
@@ -14,6 +17,7 @@ import com.spotify.kids.features.home.HomeFragment;
 import com.spotify.kids.testing.KidsApp;
 import com.spotify.remoteconfig.client.RemoteConfiguration;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
@@ -24,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.BrowseConfigFactory;
+import unnamed.ServicesBinder;
 
 /**
  * The remote configuration: fetched from the resolver by the background worker once the session
@@ -74,6 +79,21 @@ public class RemoteConfigSyncTest {
                 && core.remoteConfiguration("next_session").toString().contains("browse_hide_favorites"));
     }
 
+    @Test
+    public void loggingOutStopsTheBackgroundFetchesAndForgetsWhatWasFetched() {
+        KidsApp.family(backend, "Alex");
+        backend.setRemoteProperty(KIDS_COMPONENT, "browse_hide_favorites", true);
+        KidsApp.waitForScreen(KidsApp.launchAndSignIn(), HomeFragment.class);
+        KidsApp.waitFor(() -> asyncFetch() == WorkInfo.State.SUCCEEDED);
+        File fetched = new File(ApplicationProvider.getApplicationContext().getFilesDir(), "remote-config-fetched.pb");
+        assertTrue(fetched.exists());
+
+        ((ServicesBinder) KidsApp.service().onBind(new Intent(KidsApp.SERVICES_ACTION))).getServices().getSession()
+                .logoutAndForgetCredentials();
+
+        KidsApp.waitFor(() -> work("remote-config-fetch-daily") == WorkInfo.State.CANCELLED && !fetched.exists());
+    }
+
     private static boolean hideFavorites() {
         RemoteConfiguration configuration = ((KidsApplication) ApplicationProvider.getApplicationContext())
                 .getAppComponent().getRemoteConfiguration();
@@ -81,9 +101,13 @@ public class RemoteConfigSyncTest {
     }
 
     private static WorkInfo.State asyncFetch() {
+        return work("remote-config-fetch-async");
+    }
+
+    private static WorkInfo.State work(String name) {
         try {
             List<WorkInfo> work = WorkManager.getInstance(ApplicationProvider.getApplicationContext())
-                    .getWorkInfosForUniqueWork("remote-config-fetch-async").get();
+                    .getWorkInfosForUniqueWork(name).get();
             return work.isEmpty() ? null : work.get(0).getState();
         } catch (Exception e) {
             throw new AssertionError(e);
