@@ -326,9 +326,12 @@ internal class ParentalGateViews(
             previousModel.showVerifyFeatures
         ) {
             val transformationMethod = if (showVerify) PinMaskTransformationMethod() else null
+            // Changing the masking sets each box's text again; like clearPin, that is no typing.
+            clearing = true
             editTexts.forEach {
                 it.transformationMethod = transformationMethod
             }
+            clearing = false
 
             forgotPinButton.visibility = if (showVerify) View.VISIBLE else View.GONE
             // With DONE, the editor action listener in connect() can act on the last box; NEXT
