@@ -80,7 +80,9 @@ public final class KidsApp {
 
             @Override
             public String checkOneTimeToken(String token) {
-                return null;
+                // A token from a login link the backend mailed to the parent.
+                String username = current.family().username();
+                return current.signInWithOneTimeToken(username, token) ? username : null;
             }
         });
         return backend;

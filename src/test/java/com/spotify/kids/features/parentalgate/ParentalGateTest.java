@@ -4,13 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
 import android.widget.TextView;
 
+import com.spotify.kids.R;
 import com.spotify.kids.app.MainActivity;
 import com.spotify.kids.backendstandin.BackendStandIn;
 import com.spotify.kids.backendstandin.Family;
 import com.spotify.kids.features.accountcreationintro.AccountCreationIntroFragment;
+import com.spotify.kids.features.accountswitcher.AccountSwitcherFragment;
+import com.spotify.kids.features.login.LoginFragment;
+import com.spotify.kids.features.loginwithoutpassword.LoginWithoutPasswordFragment;
 import com.spotify.kids.testing.KidsApp;
 
 import java.io.IOException;
@@ -20,6 +28,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import unnamed.Sha256Hasher;
 
@@ -57,6 +66,41 @@ public class ParentalGateTest {
         enterPin(gate, "1234");
         KidsApp.waitForScreen(activity, AccountCreationIntroFragment.class);
         assertEquals(new Sha256Hasher().transform("1234"), backend.family().pin());
+    }
+
+    @Test
+    public void forgettingThePinSignsTheParentOutAndALoginWithoutPasswordAsksForANewPin() {
+        KidsApp.family(backend, "Alex", "Sam");
+        ActivityController<MainActivity> controller = KidsApp.launch();
+        MainActivity activity = controller.get();
+        KidsApp.signIn(KidsApp.openLogin(activity), BackendStandIn.DEFAULT_USERNAME, BackendStandIn.DEFAULT_PASSWORD);
+        KidsApp.waitForScreen(activity, AccountSwitcherFragment.class).requireView()
+                .findViewById(R.id.add_account_button).performClick();
+
+        ParentalGateFragment gate = KidsApp.waitForScreen(activity, ParentalGateFragment.class);
+        gate.requireView().findViewById(ParentalGateIds.forgotPinButton).performClick();
+        KidsApp.waitFor(() -> gate.getParentFragmentManager().findFragmentByTag("ParentalGateDialog") != null);
+        ((DialogFragment) gate.getParentFragmentManager().findFragmentByTag("ParentalGateDialog"))
+                .requireView().findViewById(DialogIds.continueButton).performClick();
+
+        LoginFragment login = KidsApp.waitForScreen(activity, LoginFragment.class);
+        login.requireView().findViewById(R.id.login_passwordless_button).performClick();
+        LoginWithoutPasswordFragment passwordless =
+                KidsApp.waitForScreen(activity, LoginWithoutPasswordFragment.class);
+        ((EditText) passwordless.requireView().findViewById(R.id.login_without_password_username))
+                .setText(BackendStandIn.DEFAULT_USERNAME);
+        passwordless.requireView().findViewById(R.id.login_without_password_get_link_button).performClick();
+        KidsApp.waitFor(() -> backend.magicLinkUrl(BackendStandIn.DEFAULT_USERNAME) != null);
+
+        controller.newIntent(new Intent(Intent.ACTION_VIEW,
+                Uri.parse(backend.magicLinkUrl(BackendStandIn.DEFAULT_USERNAME))).setClass(activity, MainActivity.class));
+
+        ParentalGateFragment newPin = KidsApp.waitForScreen(activity, ParentalGateFragment.class);
+        TextView title = newPin.requireView().findViewById(ParentalGateIds.title);
+        KidsApp.waitFor(() -> activity.getString(ParentalGateStrings.newPinTitle).equals(title.getText().toString()));
+        enterPin(newPin, "2468");
+        enterPin(newPin, "2468");
+        KidsApp.waitFor(() -> new Sha256Hasher().transform("2468").equals(backend.family().pin()));
     }
 
     private static void enterPin(ParentalGateFragment gate, String pin) {
