@@ -46,7 +46,7 @@ public class AccountSwitcherTest {
     @Before
     public void resetBackend() throws IOException {
         backend = KidsApp.resetBackend();
-        online();
+        internet(true);
     }
 
     @Test
@@ -61,6 +61,21 @@ public class AccountSwitcherTest {
 
         kids.getChildAt(1).findViewById(AccountSwitcherViewIds.AVATAR_BUTTON).performClick();
         KidsApp.waitForScreen(activity, HomeFragment.class);
+    }
+
+    @Test
+    public void offlineAnotherKidCannotBeSwitchedTo() {
+        internet(false);
+        KidsApp.family(backend, "Alex", "Sam");
+        MainActivity activity = KidsApp.launchAndSignIn();
+
+        AccountSwitcherFragment switcher = KidsApp.waitForScreen(activity, AccountSwitcherFragment.class);
+        RecyclerView kids = switcher.requireView().findViewById(R.id.accounts_list);
+        KidsApp.waitFor(() -> names(kids).size() == 2);
+        kids.getChildAt(1).findViewById(AccountSwitcherViewIds.AVATAR_BUTTON).performClick();
+
+        KidsApp.waitFor(() -> switcher.getParentFragmentManager().findFragmentByTag("CannotSwitchAccountDialog") != null);
+        assertTrue(KidsApp.screen(activity) instanceof AccountSwitcherFragment);
     }
 
     @Test
@@ -81,12 +96,14 @@ public class AccountSwitcherTest {
     }
 
     /** Robolectric's default network lacks internet access; the switcher refuses to switch offline. */
-    private static void online() {
+    private static void internet(boolean reachable) {
         ConnectivityManager manager = ApplicationProvider.getApplicationContext()
                 .getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        if (reachable) {
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        }
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
