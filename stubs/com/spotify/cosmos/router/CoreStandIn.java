@@ -43,8 +43,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * <li>sp://core-collection/...: the liked-tracks list (SUB, add, remove, offline flag, play all);
  * what an added item leaves out (title, artist, cover) comes from the {@link TrackMetadata}.</li>
  * <li>sp://player/v2/main (SUB) and its play, pause, resume, stop, skip_next, skip_prev, seek_to
- * commands: a player without audio whose state follows the commands. Track lengths missing from a
- * request come from the {@link TrackMetadata}; each track says whether it is liked.</li>
+ * commands: a player without audio whose state follows the commands. What a request leaves out
+ * of a track's metadata (title, artist, cover, length) comes from the {@link TrackMetadata}; each
+ * track says whether it is liked.</li>
  * <li>sp://remote-config/v1/...: configurations are accepted and kept.</li>
  * </ul>
  * Unknown uris get 404. CoreRunner.start attaches one to the service's router with
@@ -634,7 +635,14 @@ public final class CoreStandIn {
             PlayerOptions options, boolean paused, long position) {
         synchronized (this) {
             playerTracks.clear();
-            playerTracks.addAll(tracks);
+            List<String> liked = likedTrackUris();
+            for (ContextTrack track : tracks) {
+                // The core fills in what the request leaves out of each track's metadata.
+                Map<String, String> metadata = new HashMap<>(trackMetadata.metadata(track.uri()));
+                metadata.putAll(track.metadata());
+                metadata.put("collection.in_collection", String.valueOf(liked.contains(track.uri())));
+                playerTracks.add(track.toBuilder().metadata(metadata).build());
+            }
         }
         PlayerState state = PlayerState.builder()
                 .contextUri(contextUri)
@@ -650,9 +658,6 @@ public final class CoreStandIn {
     private synchronized PlayerState atTrack(PlayerState state, int index, long position) {
         ContextTrack track = playerTracks.get(index);
         String duration = track.metadata().get("duration");
-        if (duration == null) {
-            duration = trackMetadata.metadata(track.uri()).get("duration");
-        }
         return state.toBuilder()
                 .timestamp(System.currentTimeMillis())
                 .track(track)

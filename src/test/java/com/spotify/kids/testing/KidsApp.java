@@ -167,6 +167,17 @@ public final class KidsApp {
         return activity;
     }
 
+    /** The device is on Wi-Fi (Robolectric's default network has no capabilities: offline). */
+    public static void online() {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) ApplicationProvider
+                .getApplicationContext().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities capabilities =
+                org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -1,28 +1,21 @@
 package com.spotify.kids.features.entity;
 
+import static com.spotify.kids.features.entity.EntityPage.player;
+import static com.spotify.kids.features.entity.EntityPage.playingTrack;
+import static com.spotify.kids.features.entity.EntityPage.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.net.Uri;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.spotify.cosmos.router.CoreStandIn;
 import com.spotify.kids.R;
 import com.spotify.kids.app.MainActivity;
 import com.spotify.kids.backendstandin.BackendStandIn;
-import com.spotify.kids.features.home.HomeFragment;
 import com.spotify.kids.testing.KidsApp;
-import com.spotify.player.model.PlayerState;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -33,12 +26,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** The entity page: a kid plays an album's tracks, controls the player and keeps favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class EntityTest {
-    private static final String ALBUM = "spotify:album:oldmacdonaldsparty";
+    private static final String ALBUM = EntityPage.ALBUM;
     private static final String FAVOURITES = "spotify:user:kiduserid:collection";
 
     private BackendStandIn backend;
@@ -54,57 +46,16 @@ public class EntityTest {
         backend = KidsApp.resetBackend();
     }
 
-    /** A device on Wi-Fi (Robolectric's default network has no capabilities). */
-    private static void online() {
-        ConnectivityManager cm = (ConnectivityManager) ApplicationProvider.getApplicationContext()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
-    }
-
-    /** Signs in as the parent of one kid, on the kid's home. */
     private void signIn() {
-        online();
-        KidsApp.family(backend, "Alex");
-        controller = KidsApp.launch();
-        KidsApp.signIn(KidsApp.openLogin(controller.get()), BackendStandIn.DEFAULT_USERNAME,
-                BackendStandIn.DEFAULT_PASSWORD);
-        KidsApp.waitForScreen(controller.get(), HomeFragment.class);
+        controller = EntityPage.signInToHome(backend);
     }
 
-    /** Opens the entity link; returns the page once its rows are laid out. */
     private EntityFragment open(String uri) {
-        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(uri))
-                .setClass(controller.get(), MainActivity.class));
-        KidsApp.waitFor(() -> KidsApp.screen(controller.get()) instanceof EntityFragment
-                && uri.equals(KidsApp.screen(controller.get()).requireArguments().getString("uri")));
-        EntityFragment entity = (EntityFragment) KidsApp.screen(controller.get());
-        RecyclerView list = entity.requireView().findViewById(R.id.entity_ids_track_list);
-        KidsApp.waitFor(() -> list.getAdapter().getItemCount() > 1 && list.getChildCount() > 1);
-        return entity;
-    }
-
-    private static PlayerState player() {
-        return CoreStandIn.current().playerState();
-    }
-
-    private static String playingTrack() {
-        PlayerState state = player();
-        return state.track().isPresent() ? state.track().get().uri() : null;
+        return EntityPage.open(controller, uri);
     }
 
     private static View view(EntityFragment entity, int id) {
         return entity.requireView().findViewById(id);
-    }
-
-    /** The track row at index (row 0 is the header). */
-    private static View row(EntityFragment entity, int index) {
-        RecyclerView list = entity.requireView().findViewById(R.id.entity_ids_track_list);
-        list.scrollToPosition(index + 1);
-        KidsApp.waitFor(() -> list.findViewHolderForAdapterPosition(index + 1) != null);
-        return list.findViewHolderForAdapterPosition(index + 1).itemView;
     }
 
     @Test
