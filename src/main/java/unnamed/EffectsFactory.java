@@ -117,10 +117,9 @@ public final class EffectsFactory {
         })
         .addConsumer(EntityAction.OpenConnectDialog.class,
             effect -> main.scheduleDirect(() -> navigator.showConnectDialog()))
-        // The navigation ids hold no destination for the Bluetooth device view, so this opens the
-        // connect dialog, the device picker the activity shows.
         .addConsumer(EntityAction.NavigateToConnectBluetoothDeviceView.class,
-            effect -> main.scheduleDirect(() -> navigator.showConnectDialog()))
+            effect -> main.scheduleDirect(
+                () -> navController.get().navigate(com.spotify.kids.R.id.connectBluetoothDeviceFragment)))
         .build();
   }
 

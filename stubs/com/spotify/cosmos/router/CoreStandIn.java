@@ -37,8 +37,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * web token. Password and one-time-token logins go to a pluggable {@link CredentialsCheck}; the
  * default one accepts the accounts added with {@link #registerAccount} and refuses others with
  * status 2 (bad credentials). Autologin without remembered credentials fails with status 13.</li>
- * <li>sp://connect/v1/state (SUB), /transfer/local: Connect, with this device the only and active
- * one.</li>
+ * <li>sp://connect/v1/state (SUB), /transfer/local: Connect. This device plays until another
+ * device of the account takes over ({@link #playOnOtherDevice}); transfer/local brings playback
+ * back.</li>
  * <li>sp://connect-device/v1/...: discovered devices are kept; no remote login requests arrive.</li>
  * <li>sp://core-collection/...: the liked-tracks list (SUB, add, remove, offline flag, play all);
  * what an added item leaves out (title, artist, cover) comes from the {@link TrackMetadata}.</li>
@@ -182,6 +183,8 @@ public final class CoreStandIn {
     // Connect and connect-device
     private final BehaviorSubject<Boolean> connectChanged = BehaviorSubject.createDefault(true);
     private final Map<String, JsonNode> discoveredDevices = new LinkedHashMap<>();
+    private final Map<String, ObjectNode> otherDevices = new LinkedHashMap<>();
+    private String activeDeviceId = LOCAL_DEVICE_ID;
 
     // Collection: newest first
     private final List<ObjectNode> likedTracks = new ArrayList<>();
@@ -375,31 +378,64 @@ public final class CoreStandIn {
             boolean includeSelf = !"false".equals(query.get("include_self"));
             return connectChanged.map(changed -> json(request, connectState(includeSelf)));
         } else if (path.equals("transfer/local")) {
-            // Playback is always on this device.
+            // Playback comes back to this device.
+            synchronized (this) {
+                activeDeviceId = LOCAL_DEVICE_ID;
+            }
+            connectChanged.onNext(true);
             return Observable.just(status(request, Response.OK));
         }
         return Observable.just(status(request, Response.NOT_FOUND));
     }
 
-    private static ObjectNode connectState(boolean includeSelf) {
+    /**
+     * Another device of the account (e.g. type "tablet" or "smartphone") takes playback over, as
+     * when the kid starts playing on it.
+     */
+    public void playOnOtherDevice(String id, String name, String type) {
+        synchronized (this) {
+            otherDevices.put(id, MAPPER.createObjectNode()
+                    .put("identifier", id)
+                    .put("physical_identifier", id)
+                    .put("name", name)
+                    .put("supports_volume", true)
+                    .put("type", type)
+                    .put("volume", 65535)
+                    .put("is_self", false)
+                    .put("volume_steps", 16));
+            activeDeviceId = id;
+        }
+        connectChanged.onNext(true);
+    }
+
+    /** The id of the device that plays: {@link #LOCAL_DEVICE_ID} or another device's. */
+    public synchronized String activeDeviceId() {
+        return activeDeviceId;
+    }
+
+    private synchronized ObjectNode connectState(boolean includeSelf) {
         ObjectNode state = MAPPER.createObjectNode();
         ArrayNode devices = state.putArray("devices");
+        boolean local = LOCAL_DEVICE_ID.equals(activeDeviceId);
         if (includeSelf) {
             devices.addObject()
                     .put("identifier", LOCAL_DEVICE_ID)
                     .put("physical_identifier", LOCAL_DEVICE_ID)
                     .put("name", LOCAL_DEVICE_NAME)
-                    .put("is_active", true)
+                    .put("is_active", local)
                     .put("supports_volume", true)
                     .put("type", "smartphone")
                     .put("volume", 65535)
                     .put("is_self", true)
                     .put("volume_steps", 16);
         }
+        for (ObjectNode device : otherDevices.values()) {
+            devices.add(device.deepCopy().put("is_active", device.path("identifier").asText().equals(activeDeviceId)));
+        }
         state.put("local_name", LOCAL_DEVICE_NAME);
-        state.put("should_use_local_playback", true);
+        state.put("should_use_local_playback", local);
         state.put("is_running", true);
-        state.put("is_active_on_same_device", true);
+        state.put("is_active_on_same_device", local);
         return state;
     }
 

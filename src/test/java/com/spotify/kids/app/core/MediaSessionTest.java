@@ -1,0 +1,98 @@
+package com.spotify.kids.app.core;
+
+import static com.spotify.kids.features.entity.EntityPage.player;
+import static com.spotify.kids.features.entity.EntityPage.playingTrack;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.spotify.kids.backendstandin.BackendStandIn;
+import com.spotify.kids.features.entity.EntityPage;
+import com.spotify.kids.testing.KidsApp;
+
+import java.io.IOException;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The service's media session and playback notification, and the headphones-unplugged pause. */
+@RunWith(RobolectricTestRunner.class)
+public class MediaSessionTest {
+    private BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        KidsApp.startBackend();
+    }
+
+    @Before
+    public void resetBackend() throws IOException {
+        backend = KidsApp.resetBackend();
+    }
+
+    private void playSecondTrack() {
+        EntityPage.playAlbumTrack(EntityPage.signInToHome(backend), 1, "spotify:track:t0002oldm");
+    }
+
+    /** Sends the pending intent and hands the service start it leads to over to the service. */
+    private static Intent deliverToService(PendingIntent pendingIntent) throws PendingIntent.CanceledException {
+        Application app = ApplicationProvider.getApplicationContext();
+        pendingIntent.send();
+        KidsApp.waitFor(() -> shadowOf(app).peekNextStartedService() != null);
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals(KidsService.class.getName(),
+                app.getPackageManager().resolveService(start, 0).serviceInfo.name);
+        KidsApp.service().onStartCommand(start, 0, 1);
+        return start;
+    }
+
+    @Test
+    public void theSessionAndNotificationFollowThePlayerAndTheirControlsReachIt() throws Exception {
+        playSecondTrack();
+        KidsService service = KidsApp.service();
+        MediaControllerCompat session = service.playerSubscriptions.getMediaSession().getController();
+        // (Robolectric's framework MediaController does not carry the session's metadata to
+        // controllers, so the metadata is not read back here.)
+        KidsApp.waitFor(() -> session.getPlaybackState().getState() == PlaybackStateCompat.STATE_PLAYING);
+        KidsApp.waitFor(() -> shadowOf(service).getLastForegroundNotification() != null);
+        Notification notification = shadowOf(service).getLastForegroundNotification();
+        assertEquals("playback_channel_id", notification.getChannelId());
+        assertEquals(3, notification.actions.length);
+
+        // The notification's buttons: previous, play/pause, next.
+        deliverToService(notification.actions[2].actionIntent);
+        KidsApp.waitFor(() -> "spotify:track:t0003oldm".equals(playingTrack()));
+        deliverToService(notification.actions[1].actionIntent);
+        KidsApp.waitFor(() -> player().isPaused());
+        KidsApp.waitFor(() -> session.getPlaybackState().getState() == PlaybackStateCompat.STATE_PAUSED);
+
+        // Swiping the notification away stops the service.
+        deliverToService(notification.deleteIntent);
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    @Test
+    public void unpluggedHeadphonesPauseThePlayer() {
+        playSecondTrack();
+        Application app = ApplicationProvider.getApplicationContext();
+        MediaControllerCompat session = KidsApp.service().playerSubscriptions.getMediaSession().getController();
+        KidsApp.waitFor(() -> session.getPlaybackState().getState() == PlaybackStateCompat.STATE_PLAYING);
+
+        app.sendBroadcast(new Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY));
+        KidsApp.waitFor(() -> player().isPaused());
+        KidsApp.waitFor(() -> session.getPlaybackState().getState() == PlaybackStateCompat.STATE_PAUSED);
+    }
+}
