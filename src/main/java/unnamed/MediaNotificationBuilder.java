@@ -127,7 +127,9 @@ public class MediaNotificationBuilder {
     }
 
     private PendingIntent createServicePendingIntent(String action) {
-        Intent stopIntent = new Intent(action);
+        // Service intents must name their package (or class); the manifest's filter picks the
+        // service.
+        Intent stopIntent = new Intent(action).setPackage(context.getPackageName());
         // Request code 0 with FLAG_UPDATE_CURRENT means calls with the same action share one
         // PendingIntent.
         return PendingIntent.getService(context, 0, stopIntent, PendingIntent.FLAG_UPDATE_CURRENT);

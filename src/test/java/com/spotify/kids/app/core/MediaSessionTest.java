@@ -11,8 +11,13 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.media.session.MediaSession;
+import android.media.session.MediaSessionManager;
+import android.os.Bundle;
+import android.os.Process;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
+import android.view.KeyEvent;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -27,6 +32,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** The service's media session and playback notification, and the headphones-unplugged pause. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +57,7 @@ public class MediaSessionTest {
     /** Sends the pending intent and hands the service start it leads to over to the service. */
     private static Intent deliverToService(PendingIntent pendingIntent) throws PendingIntent.CanceledException {
         Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).clearStartedServices();
         pendingIntent.send();
         KidsApp.waitFor(() -> shadowOf(app).peekNextStartedService() != null);
         Intent start = shadowOf(app).getNextStartedService();
@@ -57,6 +65,24 @@ public class MediaSessionTest {
                 app.getPackageManager().resolveService(start, 0).serviceInfo.name);
         KidsApp.service().onStartCommand(start, 0, 1);
         return start;
+    }
+
+    /**
+     * On a device the system hands a media button that the service passed to the session's
+     * controller on to the session's callback; Robolectric's framework session does not, so the
+     * test does the system's part.
+     */
+    private static void systemDeliversToSession(Intent mediaButton) {
+        MediaSession session = (MediaSession) KidsApp.service().playerSubscriptions.getMediaSession()
+                .getMediaSession();
+        Intent button = new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT,
+                (KeyEvent) mediaButton.getParcelableExtra(Intent.EXTRA_KEY_EVENT));
+        ReflectionHelpers.callInstanceMethod(session, "postToCallback",
+                ClassParameter.from(MediaSessionManager.RemoteUserInfo.class,
+                        new MediaSessionManager.RemoteUserInfo("com.spotify.kids", Process.myPid(), Process.myUid())),
+                ClassParameter.from(int.class, 2 /* CallbackMessageHandler.MSG_MEDIA_BUTTON */),
+                ClassParameter.from(Object.class, button),
+                ClassParameter.from(Bundle.class, null));
     }
 
     @Test
@@ -73,9 +99,9 @@ public class MediaSessionTest {
         assertEquals(3, notification.actions.length);
 
         // The notification's buttons: previous, play/pause, next.
-        deliverToService(notification.actions[2].actionIntent);
+        systemDeliversToSession(deliverToService(notification.actions[2].actionIntent));
         KidsApp.waitFor(() -> "spotify:track:t0003oldm".equals(playingTrack()));
-        deliverToService(notification.actions[1].actionIntent);
+        systemDeliversToSession(deliverToService(notification.actions[1].actionIntent));
         KidsApp.waitFor(() -> player().isPaused());
         KidsApp.waitFor(() -> session.getPlaybackState().getState() == PlaybackStateCompat.STATE_PAUSED);
 
