@@ -63,4 +63,21 @@ public class NowPlayingBarTest {
         KidsApp.waitFor(() -> KidsApp.screen(activity) instanceof EntityFragment && EntityPage.ALBUM
                 .equals(KidsApp.screen(activity).requireArguments().getString("uri")));
     }
+    @Test
+    public void theBarStaysHiddenWhileNothingPlaysAndLeavesScreensNotLabelledForIt() {
+        ActivityController<MainActivity> controller = EntityPage.signInToHome(backend);
+        MainActivity activity = controller.get();
+        KidsApp.waitFor(() -> activity.getSupportFragmentManager()
+                .findFragmentById(IdResources.nowPlayingBarContainer) != null);
+        View bar = activity.getSupportFragmentManager()
+                .findFragmentById(IdResources.nowPlayingBarContainer).requireView();
+        assertEquals(View.GONE, bar.getVisibility());
+
+        EntityFragment entity = EntityPage.playAlbumTrack(controller, 0, "spotify:track:t0001oldm");
+        // The device button leads to the Bluetooth speaker screen, which is not labelled npb_visible.
+        entity.requireView().findViewById(R.id.entity_ids_overflow_button).performClick();
+        KidsApp.waitFor(() -> !(KidsApp.screen(activity) instanceof EntityFragment));
+        KidsApp.waitFor(() -> activity.getSupportFragmentManager()
+                .findFragmentById(IdResources.nowPlayingBarContainer) == null);
+    }
 }

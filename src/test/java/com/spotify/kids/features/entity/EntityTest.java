@@ -7,14 +7,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.spotify.cosmos.router.CoreStandIn;
 import com.spotify.kids.R;
 import com.spotify.kids.app.MainActivity;
 import com.spotify.kids.backendstandin.BackendStandIn;
+import com.spotify.kids.features.home.HomeFragment;
 import com.spotify.kids.testing.KidsApp;
 
 import java.io.IOException;
@@ -152,6 +157,33 @@ public class EntityTest {
         KidsApp.waitFor(() -> entity.getParentFragmentManager()
                 .findFragmentByTag("TrackNotAvailableErrorDialog") != null);
         assertFalse(player().isPlaying());
+    }
+
+    @Test
+    public void aSingleTrackPlaysAsSoonAsItsPageOpens() {
+        signIn();
+        open("spotify:track:t0007roar");
+        KidsApp.waitFor(() -> "spotify:track:t0007roar".equals(playingTrack()));
+    }
+
+    @Test
+    public void aPlaylistNotSharedWithTheKidAndAMissingAlbumShowTheirErrorDialogs() {
+        signIn();
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("spotify:playlist:familyroadtrip"))
+                .setClass(controller.get(), MainActivity.class));
+        EntityFragment entity = KidsApp.waitForScreen(controller.get(), EntityFragment.class);
+        KidsApp.waitFor(() -> entity.getParentFragmentManager()
+                .findFragmentByTag("UnsharedPlaylistErrorDialog") != null);
+        // Closing the dialog leaves the page.
+        ((DialogFragment) entity.getParentFragmentManager().findFragmentByTag("UnsharedPlaylistErrorDialog"))
+                .requireView().findViewById(R.id.kids_alert_dialog_positive).performClick();
+        KidsApp.waitForScreen(controller.get(), HomeFragment.class);
+
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("spotify:album:nosuchalbum"))
+                .setClass(controller.get(), MainActivity.class));
+        EntityFragment missing = KidsApp.waitForScreen(controller.get(), EntityFragment.class);
+        KidsApp.waitFor(() -> missing.getParentFragmentManager()
+                .findFragmentByTag("GenericErrorDialog") != null);
     }
 
     private static View view(View parent, int id) {
