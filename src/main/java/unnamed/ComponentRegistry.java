@@ -7,18 +7,20 @@ import com.google.common.base.Preconditions;
 
 /**
  * The hubs component configuration: the resolver that gives each model a view type, the binders
- * for the view types (created by a ComponentFactory and kept once created) and the binder used
- * for view types nobody knows.
+ * for the view types (created by a ComponentFactory and kept once created), the binder used
+ * for view types nobody knows and the queue the components' events (clicks) go to.
  */
 public final class ComponentRegistry {
     private final ViewTypeResolver defaultInterceptors;
     private final Binders serviceRegistry;
     private final ViewBinder<?> fallback;
+    private final EventQueue registry;
 
     private ComponentRegistry(Builder builder) {
         this.defaultInterceptors = Preconditions.checkNotNull(builder.defaultInterceptors);
         this.serviceRegistry = new Binders(Preconditions.checkNotNull(builder.serviceRegistry));
         this.fallback = Preconditions.checkNotNull(builder.fallback);
+        this.registry = Preconditions.checkNotNull(builder.registry);
     }
 
     public static Builder builder() {
@@ -38,6 +40,11 @@ public final class ComponentRegistry {
     /** The binder used for a view type without a binder of its own. */
     public ViewBinder<?> getFallback() {
         return fallback;
+    }
+
+    /** Where the components' events go. */
+    public EventQueue getRegistry() {
+        return registry;
     }
 
     /** The binder for a view type, or the fallback binder when there is none. */
@@ -87,6 +94,7 @@ public final class ComponentRegistry {
         private ViewTypeResolver defaultInterceptors;
         private ComponentFactory serviceRegistry;
         private ViewBinder<?> fallback;
+        private EventQueue registry = EventQueue.DEFAULT;
 
         Builder() {
         }
@@ -103,6 +111,11 @@ public final class ComponentRegistry {
 
         public Builder setFallback(ViewBinder<?> fallback) {
             this.fallback = fallback;
+            return this;
+        }
+
+        public Builder setRegistry(EventQueue registry) {
+            this.registry = registry;
             return this;
         }
 

@@ -1281,11 +1281,12 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
             ComponentParams preferencesHelper = createPreferencesHelper();
             AccountStore accountStore = DaggerMainActivityComponent.this.appComponent.getAccountStore();
             Preconditions.checkNotNull(accountStore, "Cannot return null from a non-@Nullable component method");
-            return ComponentRegistry.builder()
-                .setDefaultInterceptors(com.spotify.kids.hubs.ComponentTypeResolver.INSTANCE)
-                .setFallback(com.spotify.kids.hubs.components.EmptyViewComponent.INSTANCE)
-                .setServiceRegistry(new com.spotify.kids.hubs.HubsComponentFactory(picassoHubs, preferencesHelper, accountStore))
-                .build();
+            return HubComponents.createHubModel(picassoHubs, createHubsModule(), preferencesHelper, accountStore);
+        }
+
+        /** The hubs "navigate" command handler on this screen's NavController and the shared event bus. */
+        private HubsModule createHubsModule() {
+            return new HubsModule(DoubleCheck.lazy(navControllerProvider), DaggerMainActivityComponent.this.hubsProvider.get());
         }
 
         private com.spotify.kids.hubs.HubsImageLoader createPicassoHubs() {
@@ -2892,11 +2893,12 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
          * The hubs component registry of the section page, built as the genre page's.
          */
         private ComponentRegistry createSearchRepository() {
-            return ComponentRegistry.builder()
-                .setDefaultInterceptors(com.spotify.kids.hubs.ComponentTypeResolver.INSTANCE)
-                .setFallback(com.spotify.kids.hubs.components.EmptyViewComponent.INSTANCE)
-                .setServiceRegistry(new com.spotify.kids.hubs.HubsComponentFactory(createHubsPicasso(), createPreferencesApi(), Preconditions.checkNotNull(appComponent.getAccountStore(), "Cannot return null from a non-@Nullable component method")))
-                .build();
+            return HubComponents.createHubModel(createHubsPicasso(), createHubsModule(), createPreferencesApi(), Preconditions.checkNotNull(appComponent.getAccountStore(), "Cannot return null from a non-@Nullable component method"));
+        }
+
+        /** The hubs "navigate" command handler on this screen's NavController and the shared event bus. */
+        private HubsModule createHubsModule() {
+            return new HubsModule(DoubleCheck.lazy(navControllerProvider), DaggerMainActivityComponent.this.hubsProvider.get());
         }
 
         private HubsImageLoader createHubsPicasso() {
@@ -3979,11 +3981,12 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
      * type falls back to the empty view component.
      */
     private ComponentRegistry createHubsViewModel() {
-      return ComponentRegistry.builder()
-          .setDefaultInterceptors(com.spotify.kids.hubs.ComponentTypeResolver.INSTANCE)
-          .setFallback(com.spotify.kids.hubs.components.EmptyViewComponent.INSTANCE)
-          .setServiceRegistry(new com.spotify.kids.hubs.HubsComponentFactory(createHubsAdapter(), createSessionStore(), Preconditions.checkNotNull(appComponent.getAccountStore(), "Cannot return null from a non-@Nullable component method")))
-          .build();
+      return HubComponents.createHubModel(createHubsAdapter(), createHubsModule(), createSessionStore(), Preconditions.checkNotNull(appComponent.getAccountStore(), "Cannot return null from a non-@Nullable component method"));
+    }
+
+    /** The hubs "navigate" command handler on this screen's NavController and the shared event bus. */
+    private HubsModule createHubsModule() {
+      return new HubsModule(DoubleCheck.lazy(navControllerProvider), DaggerMainActivityComponent.this.hubsProvider.get());
     }
 
     private HubsImageLoader createHubsAdapter() {
@@ -4153,11 +4156,12 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
       ComponentParams params = componentParams();
       AccountStore accountStore = DaggerMainActivityComponent.this.appComponent.getAccountStore();
       Preconditions.checkNotNull(accountStore, "Cannot return null from a non-@Nullable component method");
-      return ComponentRegistry.builder()
-          .setDefaultInterceptors(com.spotify.kids.hubs.ComponentTypeResolver.INSTANCE)
-          .setFallback(com.spotify.kids.hubs.components.EmptyViewComponent.INSTANCE)
-          .setServiceRegistry(new com.spotify.kids.hubs.HubsComponentFactory(imageLoader, params, accountStore))
-          .build();
+      return HubComponents.createHubModel(imageLoader, createHubsModule(), params, accountStore);
+    }
+
+    /** The hubs "navigate" command handler on this screen's NavController and the shared event bus. */
+    private HubsModule createHubsModule() {
+      return new HubsModule(DoubleCheck.lazy(navControllerProvider), DaggerMainActivityComponent.this.hubsProvider.get());
     }
 
     private HubsImageLoader hubsImageLoader() {
@@ -4289,11 +4293,12 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
       ComponentParams params = duplicateComponentParams();
       AccountStore accountStore = DaggerMainActivityComponent.this.appComponent.getAccountStore();
       Preconditions.checkNotNull(accountStore, "Cannot return null from a non-@Nullable component method");
-      return ComponentRegistry.builder()
-          .setDefaultInterceptors(com.spotify.kids.hubs.ComponentTypeResolver.INSTANCE)
-          .setFallback(com.spotify.kids.hubs.components.EmptyViewComponent.INSTANCE)
-          .setServiceRegistry(new com.spotify.kids.hubs.HubsComponentFactory(imageLoader, params, accountStore))
-          .build();
+      return HubComponents.createHubModel(imageLoader, createHubsModule(), params, accountStore);
+    }
+
+    /** The hubs "navigate" command handler on this screen's NavController and the shared event bus. */
+    private HubsModule createHubsModule() {
+      return new HubsModule(DoubleCheck.lazy(navControllerProvider), DaggerMainActivityComponent.this.hubsProvider.get());
     }
 
     private HubsImageLoader hubsImageLoader() {

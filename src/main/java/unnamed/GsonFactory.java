@@ -9,7 +9,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Builds the app's Gson (with the account and entity page model type adapters) and Retrofit builders over it.
+ * Builds the app's Gson (with the account, entity page and hubs page model type adapters) and Retrofit builders over it.
  */
 public final class GsonFactory {
     private GsonFactory() {
@@ -19,6 +19,7 @@ public final class GsonFactory {
         return new GsonBuilder()
             .registerTypeAdapterFactory(KidAccountTypeAdapters.newFactory())
             .registerTypeAdapterFactory(EntityTypeAdapterFactory.create())
+            .registerTypeAdapterFactory(new HubTypeAdapterFactory())
             .create();
     }
 

@@ -12,12 +12,12 @@ import java.util.Map;
 public final class HubComponents {
 
     public static EventQueue navigateAction(HubsModule hubsModule) {
-        // Only the "navigate" action is registered; any other action goes to Handler.DEFAULT.
-        Map<String, Handler> actions = new HashMap<>(2);
+        // Only the "navigate" action is registered; any other action goes to CommandDispatcher.DEFAULT.
+        Map<String, CommandDispatcher> actions = new HashMap<>(2);
 
         actions.put("navigate", hubsModule);
 
-        return RoutingHandler.createWithRegistry(actions, Handler.DEFAULT, EventQueue.DEFAULT);
+        return RoutingHandler.createWithRegistry(actions, CommandDispatcher.DEFAULT, EventQueue.DEFAULT);
     }
 
     public static ComponentRegistry createHubModel(HubsImageLoader imageLoader, HubsModule hubsModule, ComponentParams componentParams, AccountStore accountStore) {

@@ -1,268 +1,171 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
+import com.spotify.mobile.android.hubframework.model.immutable.HubsImmutableCommandModel;
+import com.spotify.mobile.android.hubframework.model.immutable.HubsImmutableComponentBundle;
+import com.spotify.mobile.android.hubframework.model.immutable.HubsImmutableComponentIdentifier;
+import com.spotify.mobile.android.hubframework.model.immutable.HubsImmutableComponentImages;
+import com.spotify.mobile.android.hubframework.model.immutable.HubsImmutableComponentModel;
+import com.spotify.mobile.android.hubframework.model.immutable.HubsImmutableComponentText;
+import com.spotify.mobile.android.hubframework.model.immutable.HubsImmutableImage;
+import com.spotify.mobile.android.hubframework.model.immutable.HubsImmutableTarget;
+import com.spotify.mobile.android.hubframework.model.immutable.HubsImmutableViewModel;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
- * Gson factory that reads hub model types through their JSON builder classes. Every adapter it
- * returns rejects writing.
+ * Gson factory that reads hubs pages (SharedEntityState) into the immutable hubs models: a page is
+ * {"id", "title", "header", "body": [component...], "overlays", "custom"}; a component is {"id",
+ * "group", "component": {"id", "category"}, "text": {"title", "subtitle", "accessory",
+ * "description"}, "images": {"main", "background", "custom", "icon"}, "metadata", "logging",
+ * "custom", "target": {"uri"}, "events": {name: {"name", "data"}}, "children"}. Writing is
+ * rejected.
  */
 public class HubTypeAdapterFactory implements TypeAdapterFactory {
     public HubTypeAdapterFactory() {
     }
 
-    /**
-     * Matches on the raw type only, so generic parameters are ignored, and the first matching
-     * branch wins.
-     */
     @Override
-    public <T> TypeAdapter<T> create(Gson gson, TypeUtil<T> type) {
-        if(type.getRawType().equals(Command.class)) {
-            return (TypeAdapter<T>) new ReferenceAdapter(gson);
-        } else if(type.getRawType().equals(KeyValueBundle.class)) {
-            return (TypeAdapter<T>) new KeyValueBundleAdapter();
-        } else if(type.getRawType().equals(HubsComponentModel.class)) {
-            return (TypeAdapter<T>) new SettingsAdapter(gson);
-        } else if(type.getRawType().equals(Labeled.class)) {
-            return (TypeAdapter<T>) new DescriptorAdapter(gson);
-        } else if(type.getRawType().equals(ComponentEvents.class)) {
-            return (TypeAdapter<T>) new HandleAdapter(gson);
-        } else if(type.getRawType().equals(HubsComponentModel.class)) {
-            return (TypeAdapter<T>) new SettingsAdapter(gson);
-        } else if(type.getRawType().equals(CardModel.class)) {
-            return (TypeAdapter<T>) new ProfileAdapter(gson);
-        } else if(type.getRawType().equals(HubsImage.class)) {
-            return (TypeAdapter<T>) new SessionAdapter(gson);
-        } else if(type.getRawType().equals(ComponentLogging.class)) {
-            return (TypeAdapter<T>) new TokenAdapter(gson);
-        } else {
-            // Returning null tells Gson this factory does not handle the type, so Gson tries its
-            // other factories.
-            return type.getRawType().equals(HubsViewModel.class)?(TypeAdapter<T>) new StatusAdapter(gson):null;
-        }
-    }
-
-    // Throws a checked exception without declaring it.
     @SuppressWarnings("unchecked")
-    private static <X extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws X {
-        // With X inferred as RuntimeException at the call site, a checked exception escapes a
-        // method that does not declare it.
-        throw (X) thrown;
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+        // Returning null tells Gson this factory does not handle the type.
+        if (!type.getRawType().equals(SharedEntityState.class)) {
+            return null;
+        }
+        return (TypeAdapter<T>) new TypeAdapter<SharedEntityState>() {
+            @Override
+            public void write(JsonWriter out, SharedEntityState value) throws IOException {
+                throw new IOException("Hubs model classes do not currently support serialization to JSON");
+            }
+
+            @Override
+            public SharedEntityState read(JsonReader in) {
+                JsonElement json = new JsonParser().parse(in);
+                return json.isJsonObject() ? viewModel(json.getAsJsonObject()) : null;
+            }
+        };
     }
 
-    static class StatusAdapter extends TypeAdapter<HubsViewModel> {
-        private final Gson gson;
-
-        public StatusAdapter(Gson gson) {
-            this.gson = gson;
-        }
-
-        @Override
-        public void write(JsonWriter out, HubsViewModel value) {
-            // rejectWrite always throws, so nothing is ever written and the next line is never
-            // reached.
-            this.rejectWrite(out, value);
-            throw null;
-        }
-
-        @Override
-        public HubsViewModel read(JsonReader in) {
-            // Reads into the builder class, then builds the model. A JSON null makes fromJson
-            // return null, and build() then throws NullPointerException.
-            return ((HubsViewModelJson)this.gson.fromJson(in, HubsViewModelJson.class)).build();
-        }
-
-        public void rejectWrite(JsonWriter out, HubsViewModel value) {
-            // Throws an IOException that this signature does not declare.
-            throw sneakyThrow(new IOException("Hubs model classes do not currently support serialization to JSON"));
-        }
+    private static SharedEntityState viewModel(JsonObject json) {
+        JsonObject header = object(json, "header");
+        return HubsImmutableViewModel.create(string(json, "id"), string(json, "title"),
+                header == null ? null : component(header), components(json, "body"),
+                components(json, "overlays"), null, bundle(object(json, "custom")));
     }
 
-    /**
-     * Same pattern as StatusAdapter: reads through ComponentLoggingJson, and writing always
-     * throws.
-     */
-    static class TokenAdapter extends TypeAdapter<ComponentLogging> {
-        private final Gson gson;
-
-        public TokenAdapter(Gson gson) {
-            this.gson = gson;
+    private static List<ComponentModel> components(JsonObject json, String key) {
+        List<ComponentModel> components = new ArrayList<>();
+        if (json.has(key) && json.get(key).isJsonArray()) {
+            for (JsonElement element : json.getAsJsonArray(key)) {
+                components.add(component(element.getAsJsonObject()));
+            }
         }
-
-        @Override
-        public void write(JsonWriter out, ComponentLogging value) {
-            this.rejectWrite(out, value);
-            throw null;
-        }
-
-        @Override
-        public ComponentLogging read(JsonReader in) {
-            return ((ComponentLoggingJson)this.gson.fromJson(in, ComponentLoggingJson.class)).build();
-        }
-
-        public void rejectWrite(JsonWriter out, ComponentLogging value) {
-            throw sneakyThrow(new IOException("Hubs model classes do not currently support serialization to JSON"));
-        }
+        return components;
     }
 
-    /**
-     * Same pattern: reads through ImageJsonModel, and writing always throws.
-     */
-    static class SessionAdapter extends TypeAdapter<HubsImage> {
-        private final Gson gson;
-
-        public SessionAdapter(Gson gson) {
-            this.gson = gson;
+    private static ComponentModel component(JsonObject json) {
+        JsonObject identifier = object(json, "component");
+        JsonObject text = object(json, "text");
+        JsonObject images = object(json, "images");
+        JsonObject target = object(json, "target");
+        Map<String, Command> events = new LinkedHashMap<>();
+        JsonObject eventsJson = object(json, "events");
+        if (eventsJson != null) {
+            for (Map.Entry<String, JsonElement> event : eventsJson.entrySet()) {
+                JsonObject command = event.getValue().getAsJsonObject();
+                String name = string(command, "name");
+                events.put(event.getKey(), HubsImmutableCommandModel.create(name != null ? name : "",
+                        bundle(object(command, "data"))));
+            }
         }
-
-        @Override
-        public void write(JsonWriter out, HubsImage value) {
-            this.rejectWrite(out, value);
-            throw null;
-        }
-
-        @Override
-        public HubsImage read(JsonReader in) {
-            return ((ImageJsonModel)this.gson.fromJson(in, ImageJsonModel.class)).build();
-        }
-
-        public void rejectWrite(JsonWriter out, HubsImage value) {
-            throw sneakyThrow(new IOException("Hubs model classes do not currently support serialization to JSON"));
-        }
+        return HubsImmutableComponentModel.create(
+                identifier == null ? null : HubsImmutableComponentIdentifier.Companion.create(
+                        orEmpty(string(identifier, "id")), orEmpty(string(identifier, "category"))),
+                text == null ? null : HubsImmutableComponentText.create(string(text, "title"),
+                        string(text, "subtitle"), string(text, "accessory"), string(text, "description")),
+                images == null ? null : HubsImmutableComponentImages.create(image(object(images, "main")),
+                        image(object(images, "background")), customImages(object(images, "custom")),
+                        string(images, "icon")),
+                bundle(object(json, "metadata")),
+                bundle(object(json, "logging")),
+                bundle(object(json, "custom")),
+                target == null ? null : HubsImmutableTarget.create(string(target, "uri"), ImmutableList.<String>of()),
+                string(json, "id"),
+                string(json, "group"),
+                events,
+                components(json, "children"));
     }
 
-    /**
-     * Same pattern: reads through ComponentTextBuilder, and writing always throws.
-     */
-    static class ProfileAdapter extends TypeAdapter<CardModel> {
-        private final Gson gson;
-
-        public ProfileAdapter(Gson gson) {
-            this.gson = gson;
+    private static Map<String, HubsImage> customImages(JsonObject json) {
+        Map<String, HubsImage> images = new LinkedHashMap<>();
+        if (json != null) {
+            for (Map.Entry<String, JsonElement> entry : json.entrySet()) {
+                images.put(entry.getKey(), image(entry.getValue().getAsJsonObject()));
+            }
         }
-
-        @Override
-        public void write(JsonWriter out, CardModel value) {
-            this.rejectWrite(out, value);
-            throw null;
-        }
-
-        @Override
-        public CardModel read(JsonReader in) {
-            return ((ComponentTextBuilder)this.gson.fromJson(in, ComponentTextBuilder.class)).build();
-        }
-
-        public void rejectWrite(JsonWriter out, CardModel value) {
-            throw sneakyThrow(new IOException("Hubs model classes do not currently support serialization to JSON"));
-        }
+        return images;
     }
 
-    /**
-     * Same pattern: reads through ComponentModel2, and writing always throws.
-     */
-    static class SettingsAdapter extends TypeAdapter<HubsComponentModel> {
-        private final Gson gson;
-
-        public SettingsAdapter(Gson gson) {
-            this.gson = gson;
-        }
-
-        @Override
-        public void write(JsonWriter out, HubsComponentModel value) {
-            this.rejectWrite(out, value);
-            throw null;
-        }
-
-        @Override
-        public HubsComponentModel read(JsonReader in) {
-            return ((ComponentModel2)this.gson.fromJson(in, ComponentModel2.class)).build();
-        }
-
-        public void rejectWrite(JsonWriter out, HubsComponentModel value) {
-            throw sneakyThrow(new IOException("Hubs model classes do not currently support serialization to JSON"));
-        }
+    private static HubsImage image(JsonObject json) {
+        return json == null ? null : HubsImmutableImage.create(string(json, "uri"),
+                string(json, "placeholder"), bundle(object(json, "custom")));
     }
 
-    /**
-     * Same pattern: reads through ComponentImagesBuilder, and writing always throws.
-     */
-    static class HandleAdapter extends TypeAdapter<ComponentEvents> {
-        private final Gson gson;
-
-        public HandleAdapter(Gson gson) {
-            this.gson = gson;
+    /** Strings, booleans, numbers, string arrays and nested objects; JSON nulls are left out. */
+    private static KeyValueBundle bundle(JsonObject json) {
+        KeyValueBundle.Builder builder = HubsImmutableComponentBundle.builder();
+        if (json == null) {
+            return builder.build();
         }
-
-        @Override
-        public void write(JsonWriter out, ComponentEvents value) {
-            this.rejectWrite(out, value);
-            throw null;
+        for (Map.Entry<String, JsonElement> entry : json.entrySet()) {
+            JsonElement value = entry.getValue();
+            if (value.isJsonObject()) {
+                builder = builder.putBundle(entry.getKey(), bundle(value.getAsJsonObject()));
+            } else if (value.isJsonArray()) {
+                List<String> strings = new ArrayList<>();
+                for (JsonElement element : value.getAsJsonArray()) {
+                    strings.add(element.getAsString());
+                }
+                builder = builder.putStringArray(entry.getKey(), strings.toArray(new String[0]));
+            } else if (value.isJsonPrimitive()) {
+                JsonPrimitive primitive = value.getAsJsonPrimitive();
+                if (primitive.isBoolean()) {
+                    builder = builder.putBoolean(entry.getKey(), primitive.getAsBoolean());
+                } else if (primitive.isNumber() && primitive.getAsString().matches("-?\\d+")) {
+                    builder = builder.putLong(entry.getKey(), primitive.getAsLong());
+                } else if (primitive.isNumber()) {
+                    builder = builder.putDouble(entry.getKey(), primitive.getAsDouble());
+                } else {
+                    builder = builder.putString(entry.getKey(), primitive.getAsString());
+                }
+            }
         }
-
-        @Override
-        public ComponentEvents read(JsonReader in) {
-            return ((ComponentImagesBuilder)this.gson.fromJson(in, ComponentImagesBuilder.class)).build();
-        }
-
-        public void rejectWrite(JsonWriter out, ComponentEvents value) {
-            throw sneakyThrow(new IOException("Hubs model classes do not currently support serialization to JSON"));
-        }
+        return builder.build();
     }
 
-    /**
-     * Same pattern: reads through ComponentIdentifierBuilder, and writing always throws.
-     */
-    static class DescriptorAdapter extends TypeAdapter<Labeled> {
-        private final Gson gson;
-
-        public DescriptorAdapter(Gson gson) {
-            this.gson = gson;
-        }
-
-        @Override
-        public void write(JsonWriter out, Labeled value) {
-            this.rejectWrite(out, value);
-            throw null;
-        }
-
-        @Override
-        public Labeled read(JsonReader in) {
-            return ((ComponentIdentifierBuilder)this.gson.fromJson(in, ComponentIdentifierBuilder.class)).build();
-        }
-
-        public void rejectWrite(JsonWriter out, Labeled value) {
-            throw sneakyThrow(new IOException("Hubs model classes do not currently support serialization to JSON"));
-        }
+    private static JsonObject object(JsonObject json, String key) {
+        return json.has(key) && json.get(key).isJsonObject() ? json.getAsJsonObject(key) : null;
     }
 
-    /**
-     * Same pattern: reads through HubsCommandJson, and writing always throws.
-     */
-    static class ReferenceAdapter extends TypeAdapter<Command> {
-        private final Gson gson;
+    private static String string(JsonObject json, String key) {
+        return json.has(key) && json.get(key).isJsonPrimitive() ? json.get(key).getAsString() : null;
+    }
 
-        public ReferenceAdapter(Gson gson) {
-            this.gson = gson;
-        }
-
-        @Override
-        public void write(JsonWriter out, Command value) {
-            this.rejectWrite(out, value);
-            throw null;
-        }
-
-        @Override
-        public Command read(JsonReader in) {
-            return ((HubsCommandJson)this.gson.fromJson(in, HubsCommandJson.class)).build();
-        }
-
-        public void rejectWrite(JsonWriter out, Command value) {
-            throw sneakyThrow(new IOException("Hubs model classes do not currently support serialization to JSON"));
-        }
+    private static String orEmpty(String value) {
+        return value != null ? value : "";
     }
 }

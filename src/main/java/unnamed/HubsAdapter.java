@@ -28,6 +28,8 @@ public class HubsAdapter extends RecyclerView.Adapter<HubsAdapter.ComponentViewH
 
     public HubsAdapter(ComponentRegistry registry) {
         this.registry = Preconditions.checkNotNull(registry);
+        // Until another handler is set, clicks go to the registry's event queue.
+        this.eventHandler = (view, model) -> registry.getRegistry().handle(EventRecord.create("click", model, view));
     }
 
     /** Casts a view holder created by a HubsAdapter back to its own type. */

@@ -33,9 +33,8 @@ public final class RoutingHandler implements EventQueue {
     @Override
     public void handle(EventRecord tracker) {
         // Events with a configured command go to the dispatcher, all others to the fallback.
-        Command configuredHandler = (Command) tracker.source().commands().get(tracker.name());
-        // The cast assumes every value in the commands map is a Command. A missing name gives null
-        // and falls through to the fallback.
+        Command configuredHandler = tracker.source().events().get(tracker.name());
+        // A missing name gives null and falls through to the fallback.
         if (configuredHandler != null) {
             this.registeredHandlerDispatcher.dispatch(configuredHandler, tracker);
         } else {

@@ -44,6 +44,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * <li>sp://player/v2/main (SUB) and its play, pause, resume, stop, skip_next, skip_prev, seek_to
  * commands: a player without audio whose state follows the commands.</li>
  * <li>sp://remote-config/v1/...: configurations are accepted and kept.</li>
+ * <li>sp://recently-played/v1/items (SUB): the contexts the player played, newest first, each
+ * named and pictured by a pluggable {@link ContextMetadata}.</li>
  * </ul>
  * Unknown uris get 404. CoreRunner.start attaches one to the service's router with
  * {@link #attachTo(NativeRouter)}; {@link #stop()} detaches it.
@@ -62,6 +64,18 @@ public final class CoreStandIn {
         String checkOneTimeToken(String token);
     }
 
+    /**
+     * The name and image of a context (album, playlist, artist...), as the core looks them up for
+     * its recently-played list. Replaceable, e.g. by a lookup in a backend's catalogue.
+     */
+    public interface ContextMetadata {
+        /** The context's name, or null when unknown. */
+        String name(String uri);
+
+        /** The context's image uri, or null when unknown. */
+        String imageUri(String uri);
+    }
+
     public static final int STATUS_BAD_CREDENTIALS = 2;
     public static final int STATUS_CREDENTIALS_MISSING = 13;
 
@@ -74,6 +88,7 @@ public final class CoreStandIn {
     private static final String COLLECTION_TRACKS = "sp://core-collection/unstable/@/list/tracks/all";
     private static final String COLLECTION_ITEMS = "sp://core-collection/v1/items";
     private static final String REMOTE_CONFIG = "sp://remote-config/v1/";
+    private static final String RECENTLY_PLAYED = "sp://recently-played/v1/items";
 
     private static final ObjectMapper MAPPER = new ObjectMapper();
 
@@ -97,6 +112,20 @@ public final class CoreStandIn {
 
     private static volatile CredentialsCheck credentialsCheck = IN_MEMORY_CHECK;
 
+    private static final ContextMetadata NO_METADATA = new ContextMetadata() {
+        @Override
+        public String name(String uri) {
+            return null;
+        }
+
+        @Override
+        public String imageUri(String uri) {
+            return null;
+        }
+    };
+
+    private static volatile ContextMetadata contextMetadata = NO_METADATA;
+
     /** Adds an account the default credentials check accepts. */
     public static void registerAccount(String username, String password) {
         ACCOUNTS.put(username, password);
@@ -112,6 +141,11 @@ public final class CoreStandIn {
         credentialsCheck = check != null ? check : IN_MEMORY_CHECK;
     }
 
+    /** Replaces the context lookup; null restores none (contexts without name or image). */
+    public static void setContextMetadata(ContextMetadata metadata) {
+        contextMetadata = metadata != null ? metadata : NO_METADATA;
+    }
+
     /** Forgets all accounts, tokens and stored credentials. */
     public static void reset() {
         ACCOUNTS.clear();
@@ -119,6 +153,7 @@ public final class CoreStandIn {
         STORED_CREDENTIALS.clear();
         rememberedCredentials = null;
         credentialsCheck = IN_MEMORY_CHECK;
+        contextMetadata = NO_METADATA;
     }
 
     /** Starts a stand-in core serving the given router. */
@@ -161,6 +196,10 @@ public final class CoreStandIn {
     private final BehaviorSubject<PlayerState> playerState =
             BehaviorSubject.createDefault(PlayerState.empty(System.currentTimeMillis()));
 
+    // Recently played: context uris, newest first
+    private final List<String> recentlyPlayed = new ArrayList<>();
+    private final BehaviorSubject<Boolean> recentlyPlayedChanged = BehaviorSubject.createDefault(true);
+
     // Remote configuration
     private final Map<String, JsonNode> remoteConfiguration = new HashMap<>();
 
@@ -183,6 +222,8 @@ public final class CoreStandIn {
                 return Observable.just(collectionItems(request));
             } else if (path.startsWith(PlayerJson.STATE_URI)) {
                 return player(request, path);
+            } else if (path.equals(RECENTLY_PLAYED) && Request.SUB.equals(request.getAction())) {
+                return recentlyPlayedChanged.map(changed -> json(request, recentlyPlayedItems()));
             } else if (path.startsWith(REMOTE_CONFIG)) {
                 return Observable.just(remoteConfig(request, path.substring(REMOTE_CONFIG.length())));
             }
@@ -568,7 +609,12 @@ public final class CoreStandIn {
         synchronized (this) {
             playerTracks.clear();
             playerTracks.addAll(tracks);
+            if (!contextUri.isEmpty()) {
+                recentlyPlayed.remove(contextUri);
+                recentlyPlayed.add(0, contextUri);
+            }
         }
+        recentlyPlayedChanged.onNext(true);
         PlayerState state = PlayerState.builder()
                 .contextUri(contextUri)
                 .playOrigin(origin)
@@ -649,6 +695,27 @@ public final class CoreStandIn {
                 .positionAsOfTimestamp(clamped)
                 .build());
         return playResult("OK", null);
+    }
+
+    // ---------------------------------------------------------------- recently played
+
+    /** {"loaded": true, "items": [{"link", "name", "type", "imageUri"}...], "length"}. */
+    private synchronized ObjectNode recentlyPlayedItems() {
+        ObjectNode result = MAPPER.createObjectNode();
+        result.put("loaded", true);
+        ArrayNode items = result.putArray("items");
+        for (String uri : recentlyPlayed) {
+            String[] segments = uri.split(":");
+            String name = contextMetadata.name(uri);
+            String image = contextMetadata.imageUri(uri);
+            items.addObject()
+                    .put("link", uri)
+                    .put("name", name != null ? name : "")
+                    .put("type", uri.contains(":collection") ? "collection" : segments.length > 1 ? segments[1] : "")
+                    .put("imageUri", image != null ? image : "");
+        }
+        result.put("length", items.size());
+        return result;
     }
 
     private static ObjectNode playResult(String error, String reason) {

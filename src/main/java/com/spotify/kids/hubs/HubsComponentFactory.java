@@ -42,44 +42,44 @@ public class HubsComponentFactory implements ComponentFactory {
 	}
 
 	/**
-	 * Branches are checked in order, so if two id constants ever share a value, the earlier branch
-	 * wins.
+	 * The view types are those ComponentTypeResolver gives for the component ids. Branches are
+	 * checked in order, so if two id constants ever share a value, the earlier branch wins.
 	 */
 	@Override public ViewBinder<?> createComponent(int viewType) {
 		if (viewType == HubsComponentTypeIds.carousel) {
 			return new CarouselComponent();
-		} else if (viewType == HubsComponentTypeIds.imageTitleOverlay) {
+		} else if (viewType == HubsComponentTypeIds.largeCard) {
 			return new ImageTitleOverlayComponent(imageLoader);
-		} else if (viewType == HubsComponentTypeIds.footerText) {
+		} else if (viewType == HubsComponentTypeIds.navigationRow) {
 			return new FooterTextComponent();
-		} else if (viewType == HubsComponentTypeIds.hintText) {
+		} else if (viewType == HubsComponentTypeIds.offlineRow) {
 			return new HintTextComponent();
-		} else if (viewType == HubsComponentTypeIds.sharedSquareImage) {
-			// Both this id and sharedSquareImageAlt build the same component type.
+		} else if (viewType == HubsComponentTypeIds.smallCard) {
+			// Small and medium cards build the same component type.
 			return new SharedSquareImageComponent(imageLoader);
-		} else if (viewType == HubsComponentTypeIds.sharedSquareImageAlt) {
+		} else if (viewType == HubsComponentTypeIds.mediumCard) {
 			return new SharedSquareImageComponent(imageLoader);
-		} else if (viewType == HubsComponentTypeIds.imageTitle) {
+		} else if (viewType == HubsComponentTypeIds.categoryCard) {
 			return new ImageTitleComponent(imageLoader);
-		} else if (viewType == HubsComponentTypeIds.rectCard) {
+		} else if (viewType == HubsComponentTypeIds.browseCard) {
 			return new RectCardComponent(imageLoader);
-		} else if (viewType == HubsComponentTypeIds.imageTitleSubtitle) {
+		} else if (viewType == HubsComponentTypeIds.entityRow) {
 			return new ImageTitleSubtitleComponent(imageLoader);
-		} else if (viewType == HubsComponentTypeIds.caption) {
+		} else if (viewType == HubsComponentTypeIds.sectionSubheader) {
 			return new CaptionComponent();
-		} else if (viewType == HubsComponentTypeIds.gradientContainer) {
+		} else if (viewType == HubsComponentTypeIds.gradient) {
 			return new GradientContainerComponent();
-		} else if (viewType == HubsComponentTypeIds.titleOnly) {
+		} else if (viewType == HubsComponentTypeIds.sectionTitle) {
 			return new TitleOnlyComponent();
 		} else if (viewType == HubsComponentTypeIds.sectionHeader) {
 			return new SectionHeaderComponent(settings);
 		} else if (viewType == HubsComponentTypeIds.imageTwoText) {
 			return new ImageTwoTextComponent();
-		} else if (viewType == HubsComponentTypeIds.welcome) {
+		} else if (viewType == HubsComponentTypeIds.welcomeRow) {
 			return new WelcomeComponent(preferences);
 		} else if (viewType == HubsComponentTypeIds.spacer) {
 			return new SpacerComponent();
-		} else if (viewType == HubsComponentTypeIds.yourStuffRow) {
+		} else if (viewType == HubsComponentTypeIds.yourStuffContainer) {
 			return new YourStuffRowComponent(settings, imageLoader);
 		}
 		// Unknown view types return null, so callers must handle a missing binder.

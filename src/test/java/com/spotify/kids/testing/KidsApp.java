@@ -83,6 +83,23 @@ public final class KidsApp {
                 return null;
             }
         });
+        // The core names what it played from the backend's catalogue, as the real core looks it up.
+        com.spotify.kids.backendstandin.Catalogue catalogue = current.catalogue();
+        CoreStandIn.setContextMetadata(new CoreStandIn.ContextMetadata() {
+            @Override
+            public String name(String uri) {
+                return catalogue.album(uri) != null ? catalogue.album(uri).title
+                        : catalogue.playlist(uri) != null ? catalogue.playlist(uri).title
+                        : catalogue.artist(uri) != null ? catalogue.artist(uri).name : null;
+            }
+
+            @Override
+            public String imageUri(String uri) {
+                return catalogue.album(uri) != null ? catalogue.album(uri).imageUri()
+                        : catalogue.playlist(uri) != null ? catalogue.playlist(uri).imageUri()
+                        : catalogue.artist(uri) != null ? catalogue.artist(uri).imageUri() : null;
+            }
+        });
         return backend;
     }
 
@@ -96,6 +113,16 @@ public final class KidsApp {
         // A device has an ANDROID_ID; Robolectric's is unset.
         android.provider.Settings.Secure.putString(app.getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        // A device online (Robolectric's default network has no capabilities, so it counts as none;
+        // the app may already be listening for network changes).
+        android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), capabilities);
+        }
         Intent bind = new Intent(app, KidsService.class).setAction(SERVICES_ACTION);
         KidsService service = Robolectric.buildService(KidsService.class, bind).create().get();
         IBinder binder = service.onBind(bind);
@@ -163,6 +190,47 @@ public final class KidsApp {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The texts of the shown text views under a view, in layout order. */
+    public static java.util.List<String> texts(android.view.View view) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        if (view instanceof android.widget.TextView && view.isShown()) {
+            texts.add(((android.widget.TextView) view).getText().toString());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /** Waits for a shown text under the view, then clicks it (or the clickable view holding it). */
+    public static void clickText(android.view.View root, String text) {
+        waitFor(() -> texts(root).contains(text));
+        android.view.View view = findText(root, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof android.view.View) {
+            view = (android.view.View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static android.view.View findText(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && view.isShown()
+                && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = findText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The screen the navigation host shows. */

@@ -65,6 +65,9 @@ public class SharedSquareImageComponent implements ViewBinder<SquareImageCardVie
     @Override
     public void bindWithState(SquareImageCardView view, ComponentModel componentModel,
             ComponentRegistry componentModelRegistry, StateSerializer listener) {
+        // The views of the card being bound (a recycled card is not the one createView made last).
+        titleView = view.findViewById(HubsComponentTypeIds.squareCardTitle);
+        imageView = view.findViewById(HubsComponentTypeIds.squareCardImage);
         // The lines come from "all_text", the key that allTextBundle writes.
         view.setLines(componentModel.custom()
                                     .getStringArray("all_text"));

@@ -76,18 +76,18 @@ open class HubsImmutableComponentText protected constructor(
     }
 
     /**
-     * getId reads the field stored as title. Each getter here reads a differently named field.
+     * getId reads the field stored as title, as getTitle does (create's and the hubs JSON's title).
      */
     override fun getId(): String? {
         return state.title
     }
 
     override fun getTitle(): String? {
-        return state.accessibilityLabel
+        return state.title
     }
 
     override fun getSubtitle(): String? {
-        return state.body
+        return state.subtitle
     }
 
     override fun getImageUrl(): String? {

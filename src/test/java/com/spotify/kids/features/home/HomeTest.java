@@ -1,0 +1,142 @@
+package com.spotify.kids.features.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import com.spotify.kids.app.MainActivity;
+import com.spotify.kids.backendstandin.BackendStandIn;
+import com.spotify.kids.features.accountswitcher.AccountSwitcherFragment;
+import com.spotify.kids.features.browse.BrowseFragment;
+import com.spotify.kids.features.entity.EntityFragment;
+import com.spotify.kids.features.playlistsharinghomehub.PlaylistSharingHomeHubFragment;
+import com.spotify.kids.testing.KidsApp;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ComponentModel;
+import unnamed.ViewTagIds;
+
+/** The kid's home: rows from the backend's catalogue, and where its buttons and cards lead. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        KidsApp.startBackend();
+    }
+
+    @Before
+    public void resetBackend() throws IOException {
+        backend = KidsApp.resetBackend();
+    }
+
+    private HomeFragment home() {
+        KidsApp.family(backend, "Alex");
+        HomeFragment home = KidsApp.waitForScreen(KidsApp.launchAndSignIn(), HomeFragment.class);
+        KidsApp.waitFor(() -> KidsApp.texts(home.requireView()).contains("Playlists for you"));
+        return home;
+    }
+
+    /** The bar's buttons: the avatar (account switcher), then search. */
+    private static List<ImageButton> buttons(View view) {
+        List<ImageButton> buttons = new ArrayList<>();
+        if (view instanceof ImageButton) {
+            buttons.add((ImageButton) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                buttons.addAll(buttons(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return buttons;
+    }
+
+    /** The view showing the component with this component id (e.g. kids:yourStuffFavorites). */
+    private static View component(View view, String componentId) {
+        Object model = view.getTag(ViewTagIds.MODEL);
+        if (model instanceof ComponentModel && view.isShown()
+                && componentId.equals(((ComponentModel) model).componentId().getTitle())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = component(((ViewGroup) view).getChildAt(i), componentId);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void homeShowsTheCataloguesRowsAndACardOpensItsPage() {
+        HomeFragment home = home();
+        assertTrue(KidsApp.texts(home.requireView()).contains("Animal Parade"));
+
+        KidsApp.clickText(home.requireView(), "Old MacDonald's Party");
+        EntityFragment entity = KidsApp.waitForScreen((MainActivity) home.requireActivity(), EntityFragment.class);
+        assertEquals("spotify:album:oldmacdonaldsparty", entity.requireArguments().getString("uri"));
+    }
+
+    @Test
+    public void favoritesAndSharedPlaylistsCardsOpenTheirPages() {
+        KidsApp.family(backend, "Alex");
+        backend.family().share(backend.family().kids().get(0).id,
+                Collections.singletonList(backend.family().parentPlaylists().get(0)));
+        MainActivity activity = KidsApp.launchAndSignIn();
+        HomeFragment home = KidsApp.waitForScreen(activity, HomeFragment.class);
+        KidsApp.clickText(home.requireView(), "From your parents");
+        KidsApp.waitForScreen(activity, PlaylistSharingHomeHubFragment.class);
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        HomeFragment again = KidsApp.waitForScreen(activity, HomeFragment.class);
+        KidsApp.waitFor(() -> component(again.requireView(), "kids:yourStuffFavorites") != null);
+        component(again.requireView(), "kids:yourStuffFavorites").performClick();
+        EntityFragment entity = KidsApp.waitForScreen(activity, EntityFragment.class);
+        assertEquals("spotify:user:kiduserid:collection", entity.requireArguments().getString("uri"));
+    }
+
+    @Test
+    public void theBarOpensTheAccountSwitcherAndSearch() {
+        HomeFragment home = home();
+        MainActivity activity = (MainActivity) home.requireActivity();
+        buttons(home.requireView()).get(1).performClick();
+        KidsApp.waitForScreen(activity, BrowseFragment.class);
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        HomeFragment again = KidsApp.waitForScreen(activity, HomeFragment.class);
+        buttons(again.requireView()).get(0).performClick();
+        KidsApp.waitForScreen(activity, AccountSwitcherFragment.class);
+    }
+
+    @Test
+    public void whatThePlayerPlayedShowsAsRecentlyPlayed() {
+        HomeFragment home = home();
+        MainActivity activity = (MainActivity) home.requireActivity();
+        assertTrue(!KidsApp.texts(home.requireView()).contains("Recently played"));
+
+        KidsApp.clickText(home.requireView(), "Old MacDonald's Party");
+        EntityFragment entity = KidsApp.waitForScreen(activity, EntityFragment.class);
+        KidsApp.clickText(entity.requireView(), "Five Little Ducks");
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        HomeFragment again = KidsApp.waitForScreen(activity, HomeFragment.class);
+        KidsApp.waitFor(() -> KidsApp.texts(again.requireView()).contains("Recently played"));
+        List<String> texts = KidsApp.texts(again.requireView());
+        assertEquals("Old MacDonald's Party", texts.get(texts.indexOf("Recently played") + 1));
+    }
+}

@@ -1,0 +1,84 @@
+package com.spotify.kids.features.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SearchView;
+
+import com.spotify.kids.app.MainActivity;
+import com.spotify.kids.backendstandin.BackendStandIn;
+import com.spotify.kids.features.browse.BrowseFragment;
+import com.spotify.kids.features.browse.BrowseTest;
+import com.spotify.kids.features.entity.EntityFragment;
+import com.spotify.kids.testing.KidsApp;
+
+import java.io.IOException;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Search, reached from browse's search field: results for the kid's level, recent searches. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+    private BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        KidsApp.startBackend();
+    }
+
+    @Before
+    public void resetBackend() throws IOException {
+        backend = KidsApp.resetBackend();
+    }
+
+    private static SearchView searchView(View view) {
+        if (view instanceof SearchView) {
+            return (SearchView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SearchView found = searchView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private SearchFragment openSearch() {
+        BrowseFragment browse = BrowseTest.openBrowse(backend);
+        searchView(browse.requireView()).requestFocus();
+        return KidsApp.waitForScreen((MainActivity) browse.requireActivity(), SearchFragment.class);
+    }
+
+    @Test
+    public void aSearchFindsACatalogueTrackAndKeepsItAsARecentSearch() {
+        SearchFragment search = openSearch();
+        MainActivity activity = (MainActivity) search.requireActivity();
+        searchView(search.requireView()).setQuery("old macdonald", true);
+        KidsApp.clickText(search.requireView(), "Old MacDonald Had a Farm");
+        EntityFragment entity = KidsApp.waitForScreen(activity, EntityFragment.class);
+        assertTrue(entity.requireArguments().getString("uri").startsWith("spotify:track:"));
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        SearchFragment again = KidsApp.waitForScreen(activity, SearchFragment.class);
+        searchView(again.requireView()).setQuery("", false);
+        KidsApp.waitFor(() -> KidsApp.texts(again.requireView()).contains("Old MacDonald Had a Farm"));
+    }
+
+    @Test
+    public void explicitTracksAreLeftOutForTheKidsLevel() {
+        SearchFragment search = openSearch();
+        searchView(search.requireView()).setQuery("riot", true);
+        KidsApp.waitFor(() -> KidsApp.texts(search.requireView()).contains("Rex Riot"));
+        assertFalse(KidsApp.texts(search.requireView()).contains("Loud and Proud"));
+    }
+}
