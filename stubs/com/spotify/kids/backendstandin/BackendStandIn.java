@@ -1235,21 +1235,24 @@ public final class BackendStandIn {
       body.add(welcome);
     }
 
-    // Your stuff: favorites, and the playlists a parent shared when there are any.
+    // Your stuff: favorites, then the playlists a parent shared when there are any (the app puts
+    // them in one container and adds their clicks).
     body.add(HubsJson.component("your-stuff-header", "kids:yourStuffHeader", "header"));
     HubsJson.text(body.get(body.size() - 1).getAsJsonObject(), "Your stuff", null);
-    JsonObject yourStuff = HubsJson.component("your-stuff", "kids:yourStuffContainer", "row");
     JsonObject favorites = HubsJson.component("your-stuff-favorites", "kids:yourStuffFavorites", "card");
     HubsJson.text(favorites, "Favorites", null);
-    HubsJson.navigate(favorites, "spotify:user:kiduserid:collection");
-    HubsJson.child(yourStuff, favorites);
+    body.add(favorites);
     if (kid != null && !family.shared(kid.id).isEmpty()) {
       JsonObject sharing = HubsJson.component("your-stuff-shared", "kids:playlistSharing", "card");
       HubsJson.text(sharing, "From your parents", family.shared(kid.id).size() + " playlists");
-      HubsJson.navigate(sharing, "spotify:internal:sharedplaylists");
-      HubsJson.child(yourStuff, sharing);
+      // One child per shared playlist, with its cover (the card's collage).
+      for (String uri : family.shared(kid.id)) {
+        Catalogue.Playlist p = catalogue.playlist(uri);
+        JsonObject cover = HubsJson.component("your-stuff-shared-" + Catalogue.idOf(uri, "playlist"), "kids:playlistSharing", "card");
+        HubsJson.child(sharing, p != null ? HubsJson.image(cover, p.imageUri(), null) : cover);
+      }
+      body.add(sharing);
     }
-    body.add(yourStuff);
 
     // One row of playlists, one of albums, then one row per genre.
     List<JsonObject> playlists = new ArrayList<>();

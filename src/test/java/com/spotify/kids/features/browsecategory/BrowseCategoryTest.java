@@ -51,7 +51,7 @@ public class BrowseCategoryTest {
         BrowseCategoryFragment genre = KidsApp.waitForScreen(controller.get(), BrowseCategoryFragment.class);
         KidsApp.waitFor(() -> KidsApp.texts(genre.requireView()).contains("Animal Parade"));
         List<String> texts = KidsApp.texts(genre.requireView());
-        assertTrue(texts.toString(), texts.contains("Roar and Swing"));
+        assertTrue(texts.toString(), texts.contains("Old MacDonald's Party"));
         assertFalse(texts.toString(), texts.contains("Sleepy Time"));
     }
 }

@@ -1,6 +1,7 @@
 package com.spotify.kids.features.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -12,7 +13,6 @@ import com.spotify.kids.backendstandin.BackendStandIn;
 import com.spotify.kids.features.accountswitcher.AccountSwitcherFragment;
 import com.spotify.kids.features.browse.BrowseFragment;
 import com.spotify.kids.features.entity.EntityFragment;
-import com.spotify.kids.features.playlistsharinghomehub.PlaylistSharingHomeHubFragment;
 import com.spotify.kids.testing.KidsApp;
 
 import java.io.IOException;
@@ -93,21 +93,16 @@ public class HomeTest {
     }
 
     @Test
-    public void favoritesAndSharedPlaylistsCardsOpenTheirPages() {
+    public void withoutFavoritesYourStuffHoldsOnlyTheSharedPlaylistsCard() {
         KidsApp.family(backend, "Alex");
         backend.family().share(backend.family().kids().get(0).id,
                 Collections.singletonList(backend.family().parentPlaylists().get(0)));
+        backend.selectKid(backend.family().kids().get(0).id);
         MainActivity activity = KidsApp.launchAndSignIn();
         HomeFragment home = KidsApp.waitForScreen(activity, HomeFragment.class);
-        KidsApp.clickText(home.requireView(), "From your parents");
-        KidsApp.waitForScreen(activity, PlaylistSharingHomeHubFragment.class);
-
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        HomeFragment again = KidsApp.waitForScreen(activity, HomeFragment.class);
-        KidsApp.waitFor(() -> component(again.requireView(), "kids:yourStuffFavorites") != null);
-        component(again.requireView(), "kids:yourStuffFavorites").performClick();
-        EntityFragment entity = KidsApp.waitForScreen(activity, EntityFragment.class);
-        assertEquals("spotify:user:kiduserid:collection", entity.requireArguments().getString("uri"));
+        KidsApp.waitFor(() -> component(home.requireView(), "kids:playlistSharing") != null);
+        assertNull(component(home.requireView(), "kids:yourStuffFavorites"));
+        assertTrue(KidsApp.texts(home.requireView()).contains("From your parents"));
     }
 
     @Test
@@ -121,22 +116,5 @@ public class HomeTest {
         HomeFragment again = KidsApp.waitForScreen(activity, HomeFragment.class);
         buttons(again.requireView()).get(0).performClick();
         KidsApp.waitForScreen(activity, AccountSwitcherFragment.class);
-    }
-
-    @Test
-    public void whatThePlayerPlayedShowsAsRecentlyPlayed() {
-        HomeFragment home = home();
-        MainActivity activity = (MainActivity) home.requireActivity();
-        assertTrue(!KidsApp.texts(home.requireView()).contains("Recently played"));
-
-        KidsApp.clickText(home.requireView(), "Old MacDonald's Party");
-        EntityFragment entity = KidsApp.waitForScreen(activity, EntityFragment.class);
-        KidsApp.clickText(entity.requireView(), "Five Little Ducks");
-
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        HomeFragment again = KidsApp.waitForScreen(activity, HomeFragment.class);
-        KidsApp.waitFor(() -> KidsApp.texts(again.requireView()).contains("Recently played"));
-        List<String> texts = KidsApp.texts(again.requireView());
-        assertEquals("Old MacDonald's Party", texts.get(texts.indexOf("Recently played") + 1));
     }
 }

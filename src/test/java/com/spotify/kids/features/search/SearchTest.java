@@ -2,7 +2,6 @@ package com.spotify.kids.features.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,6 +54,8 @@ public class SearchTest {
 
     private SearchFragment openSearch() {
         BrowseFragment browse = BrowseTest.openBrowse(backend);
+        // Kid-side requests act for the kid (allowed popular music).
+        backend.selectKid(backend.family().kids().get(0).id);
         searchView(browse.requireView()).requestFocus();
         return KidsApp.waitForScreen((MainActivity) browse.requireActivity(), SearchFragment.class);
     }
@@ -64,18 +65,18 @@ public class SearchTest {
         SearchFragment search = openSearch();
         MainActivity activity = (MainActivity) search.requireActivity();
         searchView(search.requireView()).setQuery("old macdonald", true);
-        KidsApp.clickText(search.requireView(), "Old MacDonald Had a Farm");
+        KidsApp.clickText(search.requireView(), "Old MacDonald's Party");
         EntityFragment entity = KidsApp.waitForScreen(activity, EntityFragment.class);
-        assertTrue(entity.requireArguments().getString("uri").startsWith("spotify:track:"));
+        assertEquals("spotify:album:oldmacdonaldsparty", entity.requireArguments().getString("uri"));
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         SearchFragment again = KidsApp.waitForScreen(activity, SearchFragment.class);
         searchView(again.requireView()).setQuery("", false);
-        KidsApp.waitFor(() -> KidsApp.texts(again.requireView()).contains("Old MacDonald Had a Farm"));
+        KidsApp.waitFor(() -> KidsApp.texts(again.requireView()).contains("Old MacDonald's Party"));
     }
 
     @Test
-    public void explicitTracksAreLeftOutForTheKidsLevel() {
+    public void aKidAllowedPopularMusicFindsPopButNoExplicitTracks() {
         SearchFragment search = openSearch();
         searchView(search.requireView()).setQuery("riot", true);
         KidsApp.waitFor(() -> KidsApp.texts(search.requireView()).contains("Rex Riot"));
