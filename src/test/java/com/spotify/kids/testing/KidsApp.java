@@ -116,6 +116,23 @@ public final class KidsApp {
             }
             return metadata;
         });
+        // The core names what it played from the backend's catalogue, as the real core looks it up.
+        com.spotify.kids.backendstandin.Catalogue catalogue = current.catalogue();
+        CoreStandIn.setContextMetadata(new CoreStandIn.ContextMetadata() {
+            @Override
+            public String name(String uri) {
+                return catalogue.album(uri) != null ? catalogue.album(uri).title
+                        : catalogue.playlist(uri) != null ? catalogue.playlist(uri).title
+                        : catalogue.artist(uri) != null ? catalogue.artist(uri).name : null;
+            }
+
+            @Override
+            public String imageUri(String uri) {
+                return catalogue.album(uri) != null ? catalogue.album(uri).imageUri()
+                        : catalogue.playlist(uri) != null ? catalogue.playlist(uri).imageUri()
+                        : catalogue.artist(uri) != null ? catalogue.artist(uri).imageUri() : null;
+            }
+        });
         return backend;
     }
 
@@ -263,6 +280,47 @@ public final class KidsApp {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The texts of the shown text views under a view, in layout order. */
+    public static java.util.List<String> texts(android.view.View view) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        if (view instanceof android.widget.TextView && view.isShown()) {
+            texts.add(((android.widget.TextView) view).getText().toString());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /** Waits for a shown text under the view, then clicks it (or the clickable view holding it). */
+    public static void clickText(android.view.View root, String text) {
+        waitFor(() -> texts(root).contains(text));
+        android.view.View view = findText(root, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof android.view.View) {
+            view = (android.view.View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static android.view.View findText(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && view.isShown()
+                && text.equals(((android.widget.TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = findText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The screen the navigation host shows. */

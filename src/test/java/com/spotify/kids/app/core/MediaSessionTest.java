@@ -28,7 +28,6 @@ import com.spotify.kids.testing.KidsApp;
 import java.io.IOException;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,10 +39,6 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 public class MediaSessionTest {
     private BackendStandIn backend;
 
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        KidsApp.startBackend();
-    }
 
     @Before
     public void resetBackend() throws IOException {
