@@ -60,7 +60,7 @@ class PlaylistSharingAdapter(private val picasso: Picasso) :
         return when (viewType) {
             HEADER_VIEW_TYPE -> {
                 val view = LayoutInflater.from(parent.context)
-                    .inflate(R.layout.playlist_sharing_header, parent, false)
+                    .inflate(R.layout.playlist_sharing_section_header, parent, false)
                 PlaylistSharingViewHolder.HeaderViewHolder(view)
             }
 

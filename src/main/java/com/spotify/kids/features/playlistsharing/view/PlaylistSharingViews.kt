@@ -399,7 +399,7 @@ internal class PlaylistSharingViews(
         // Stored so onDialogEvent can read the URIs back when a button is pressed. The cast throws
         // at runtime if the list implementation is not Serializable.
         dialog.setUserData(playlistUri as Serializable)
-        dialog.show(fragment.childFragmentManager, dialogTitle)
+        dialog.show(fragment.parentFragmentManager, dialogTitle)
     }
 
     private fun handleDialogEvent(
@@ -425,7 +425,7 @@ internal class PlaylistSharingViews(
             positiveText = KidsText.ofResource(DesignIconIds.OFFLINE),
             visibleButtons = KidsAlertDialog.Buttons.POSITIVE_ONLY,
             icon = DesignImageIds.OFFLINE_ICON
-        ).show(fragment.childFragmentManager, TAG_OFFLINE_DIALOG)
+        ).show(fragment.parentFragmentManager, TAG_OFFLINE_DIALOG)
     }
 
     private fun setupShareButton(checkedItems: List<String>, enabled: Boolean, visible: Boolean) {
