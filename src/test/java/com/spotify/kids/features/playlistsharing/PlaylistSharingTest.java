@@ -41,7 +41,7 @@ public class PlaylistSharingTest {
     }
 
     /** The playlist row (the list's first row is the header) titled {@code title}. */
-    static View row(RecyclerView list, String title) {
+    public static View row(RecyclerView list, String title) {
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView text = list.getChildAt(i).findViewById(R.id.playlist_sharing_playlist_title);
             if (text != null && title.contentEquals(text.getText())) {

@@ -50,8 +50,8 @@ internal class PlaylistAdapter(
     ) : RecyclerView.ViewHolder(itemView) {
 
         private val cardView: SquareImageCardView = itemView.findViewById(PlaylistSharingHomeHubIds.cardViewId)
-        private val titleView: TextView = cardView.findViewById(HubsComponentTypeIds.titleTextViewId)
-        private val imageView: ImageView = cardView.findViewById(HubsComponentTypeIds.imageViewId)
+        private val titleView: TextView = cardView.findViewById(HubsComponentTypeIds.squareCardTitle)
+        private val imageView: ImageView = cardView.findViewById(HubsComponentTypeIds.squareCardImage)
 
         fun bind(
             playlist: PlaylistSharingHomeItem,
