@@ -167,6 +167,8 @@ public final class CoreStandIn {
     /** Replaces the track metadata lookup; null leaves tracks unknown. */
     public static void setTrackMetadata(TrackMetadata metadata) {
         trackMetadata = metadata != null ? metadata : NO_METADATA;
+    }
+
     /** Replaces the context lookup; null restores none (contexts without name or image). */
     public static void setContextMetadata(ContextMetadata metadata) {
         contextMetadata = metadata != null ? metadata : NO_CONTEXT_METADATA;

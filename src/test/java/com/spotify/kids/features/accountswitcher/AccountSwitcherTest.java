@@ -54,13 +54,13 @@ public class AccountSwitcherTest {
 
     @Test
     public void offlineAnotherKidCannotBeSwitchedTo() {
-        KidsApp.setNetwork(null);
         KidsApp.family(backend, "Alex", "Sam");
         MainActivity activity = KidsApp.launchAndSignIn();
 
         AccountSwitcherFragment switcher = KidsApp.waitForScreen(activity, AccountSwitcherFragment.class);
         RecyclerView kids = switcher.requireView().findViewById(R.id.accounts_list);
         KidsApp.waitFor(() -> names(kids).size() == 2);
+        KidsApp.setNetwork(null);
         kids.getChildAt(1).findViewById(AccountSwitcherViewIds.AVATAR_BUTTON).performClick();
 
         KidsApp.waitFor(() -> switcher.getParentFragmentManager().findFragmentByTag("CannotSwitchAccountDialog") != null);
