@@ -148,6 +148,28 @@ public class EntityTest {
     }
 
     @Test
+    public void removingThePlayingFavouriteSkipsToTheNextOne() {
+        signIn();
+        EntityFragment album = open(ALBUM);
+        row(album, 0).performClick();
+        KidsApp.waitFor(() -> "spotify:track:t0001oldm".equals(playingTrack()));
+        view(album, R.id.entity_ids_like_button).performClick();
+        KidsApp.waitFor(() -> CoreStandIn.current().likedTrackUris().size() == 1);
+        row(album, 1).performClick();
+        KidsApp.waitFor(() -> "spotify:track:t0002oldm".equals(playingTrack()));
+        view(album, R.id.entity_ids_like_button).performClick();
+        KidsApp.waitFor(() -> CoreStandIn.current().likedTrackUris().size() == 2);
+
+        // Newest first: the second track heads the favourites.
+        EntityFragment favourites = open(FAVOURITES);
+        row(favourites, 0).performClick();
+        KidsApp.waitFor(() -> "spotify:collection:tracks".equals(player().contextUri()));
+        view(row(favourites, 0), R.id.entity_ids_action_button).performClick();
+        KidsApp.waitFor(() -> "spotify:track:t0001oldm".equals(playingTrack()));
+        assertEquals(Collections.singletonList("spotify:track:t0001oldm"), CoreStandIn.current().likedTrackUris());
+    }
+
+    @Test
     public void aPlayerCommandThePlayerRefusesShowsThePlaybackErrorDialog() {
         signIn();
         EntityFragment entity = open(ALBUM);
