@@ -182,6 +182,17 @@ public class EntityTest {
     }
 
     @Test
+    public void artistAndPlaylistPagesListTheirTracks() {
+        signIn();
+        EntityFragment artist = open("spotify:artist:junglejam");
+        assertEquals("Walking in the Jungle",
+                ((TextView) view(row(artist, 0), R.id.entity_ids_title_text)).getText().toString());
+        EntityFragment playlist = open("spotify:playlist:sleepytime");
+        assertEquals("Hush Little Baby",
+                ((TextView) view(row(playlist, 1), R.id.entity_ids_title_text)).getText().toString());
+    }
+
+    @Test
     public void aSingleTrackPlaysAsSoonAsItsPageOpens() {
         signIn();
         open("spotify:track:t0007roar");
