@@ -3,7 +3,13 @@ package com.spotify.kids.features.connectbluetoothdevice;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
 import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import com.spotify.kids.R;
 import com.spotify.kids.app.MainActivity;
@@ -21,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 
 /** The Bluetooth speaker screen, opened from the entity page's device button. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,5 +71,21 @@ public class ConnectBluetoothDeviceTest {
 
         controller.get().sendBroadcast(NavIntents.hideConnectBluetoothIntent());
         KidsApp.waitForScreen(controller.get(), EntityFragment.class);
+    }
+    @Test
+    public void aSpeakerConnectingShowsItsName() {
+        ActivityController<MainActivity> controller = EntityPage.signInToHome(backend);
+        ConnectBluetoothDeviceFragment screen = openFromEntity(controller);
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothDevice speaker = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        shadowOf(speaker).setName("Party Speaker");
+
+        app.sendBroadcast(new Intent(BluetoothDevice.ACTION_ACL_CONNECTED)
+                .putExtra(BluetoothDevice.EXTRA_DEVICE, speaker));
+        TextView deviceName = screen.requireView().findViewById(R.id.listening_on_device_name);
+        KidsApp.waitFor(() -> "Party Speaker".equals(deviceName.getText().toString()));
+        assertEquals(app.getString(R.string.connect_bluetooth_device_connected_title),
+                ((TextView) screen.requireView().findViewById(R.id.title)).getText().toString());
     }
 }
