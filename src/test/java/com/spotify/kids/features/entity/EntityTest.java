@@ -143,6 +143,28 @@ public class EntityTest {
     }
 
     @Test
+    public void removingThePlayingFavouriteSkipsToTheNextOne() {
+        signIn();
+        EntityFragment album = open(ALBUM);
+        row(album, 0).performClick();
+        KidsApp.waitFor(() -> "spotify:track:t0001oldm".equals(playingTrack()));
+        view(album, R.id.entity_ids_like_button).performClick();
+        KidsApp.waitFor(() -> CoreStandIn.current().likedTrackUris().size() == 1);
+        row(album, 1).performClick();
+        KidsApp.waitFor(() -> "spotify:track:t0002oldm".equals(playingTrack()));
+        view(album, R.id.entity_ids_like_button).performClick();
+        KidsApp.waitFor(() -> CoreStandIn.current().likedTrackUris().size() == 2);
+
+        // Newest first: the second track heads the favourites.
+        EntityFragment favourites = open(FAVOURITES);
+        row(favourites, 0).performClick();
+        KidsApp.waitFor(() -> "spotify:collection:tracks".equals(player().contextUri()));
+        view(row(favourites, 0), R.id.entity_ids_action_button).performClick();
+        KidsApp.waitFor(() -> "spotify:track:t0001oldm".equals(playingTrack()));
+        assertEquals(Collections.singletonList("spotify:track:t0001oldm"), CoreStandIn.current().likedTrackUris());
+    }
+
+    @Test
     public void aPlayerCommandThePlayerRefusesShowsThePlaybackErrorDialog() {
         signIn();
         EntityFragment entity = open(ALBUM);
@@ -152,6 +174,17 @@ public class EntityTest {
         KidsApp.waitFor(() -> entity.getParentFragmentManager()
                 .findFragmentByTag("TrackNotAvailableErrorDialog") != null);
         assertFalse(player().isPlaying());
+    }
+
+    @Test
+    public void artistAndPlaylistPagesListTheirTracks() {
+        signIn();
+        EntityFragment artist = open("spotify:artist:junglejam");
+        assertEquals("Walking in the Jungle",
+                ((TextView) view(row(artist, 0), R.id.entity_ids_title_text)).getText().toString());
+        EntityFragment playlist = open("spotify:playlist:sleepytime");
+        assertEquals("Hush Little Baby",
+                ((TextView) view(row(playlist, 1), R.id.entity_ids_title_text)).getText().toString());
     }
 
     @Test
