@@ -15,8 +15,9 @@ import dagger.Lazy;
 
 /**
  * The hubs "navigate" command: the click goes on the screen's hubs event bus (the screens log it),
- * then the command's uri opens its page: a genre its genre page, the shared playlists their hub,
- * an entity (album, artist, playlist, track, collection) its entity page.
+ * then the command's uri opens its page: a genre its genre page, a search of one entity type its
+ * search section, the shared playlists their hub, an entity (album, artist, playlist, track,
+ * collection) its entity page.
  */
 public final class HubsModule implements CommandDispatcher {
     private final Lazy<NavController> navController;
@@ -36,6 +37,11 @@ public final class HubsModule implements CommandDispatcher {
             Bundle arguments = new Bundle();
             arguments.putString("genre", link.genre());
             NavControllerExtensionsKtKt.navigateSafe(navController.get(), NavDestinations.genreDestination, arguments);
+        } else if (link.isEntityQueryLink()) {
+            Bundle arguments = new Bundle();
+            arguments.putString("entityType", link.entityQuery().getFirst());
+            arguments.putString("query", link.entityQuery().getSecond());
+            NavControllerExtensionsKtKt.navigateSafe(navController.get(), NavDestinations.entityQueryDestination, arguments);
         } else if (new SpotifyUri(uri).getKind() == SpotifyUri.Kind.INTERNAL) {
             NavControllerExtensionsKtKt.navigateSafe(navController.get(), R.id.actionGlobalToSharedPlaylists, null);
         } else if (link.isEntityLink()) {

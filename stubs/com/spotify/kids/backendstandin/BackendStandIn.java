@@ -1433,14 +1433,12 @@ public final class BackendStandIn {
         HubsJson.text(more, "See all " + titles.get(type).toLowerCase(Locale.ROOT), null);
         HubsJson.custom(more, "entityType", type);
         HubsJson.custom(more, "query", q);
+        // Opens the section: spotify:search:TYPE:QUERY, the query encoded.
+        HubsJson.navigate(more, "spotify:search:" + type + ":" + java.net.URLEncoder.encode(q, java.nio.charset.StandardCharsets.UTF_8).replace("+", "%20"));
         body.add(more);
       }
     }
-    if (body.size() == 0) {
-      JsonObject empty = HubsJson.component("search-empty", "kids:emptyview", "row");
-      HubsJson.text(empty, "No results for \"" + q + "\"", null);
-      body.add(empty);
-    }
+    // No results: an empty body (the app then shows its hint).
     return Response.json(page);
   }
 

@@ -7,11 +7,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SearchView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.spotify.kids.app.MainActivity;
 import com.spotify.kids.backendstandin.BackendStandIn;
 import com.spotify.kids.features.browse.BrowseFragment;
 import com.spotify.kids.features.browse.BrowseTest;
 import com.spotify.kids.features.entity.EntityFragment;
+import com.spotify.kids.features.searchsection.SearchSectionFragment;
 import com.spotify.kids.testing.KidsApp;
 
 import java.io.IOException;
@@ -81,5 +84,28 @@ public class SearchTest {
         searchView(search.requireView()).setQuery("riot", true);
         KidsApp.waitFor(() -> KidsApp.texts(search.requireView()).contains("Rex Riot"));
         assertFalse(KidsApp.texts(search.requireView()).contains("Loud and Proud"));
+    }
+
+    @Test
+    public void aQueryWithoutResultsShowsTheHint() {
+        SearchFragment search = openSearch();
+        View hint = search.requireView().findViewById(SearchIds.hintView);
+        searchView(search.requireView()).setQuery("zebra zeppelin", true);
+        KidsApp.waitFor(() -> hint.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void seeAllOpensTheSectionOfThatEntityType() {
+        SearchFragment search = openSearch();
+        searchView(search.requireView()).setQuery("the", true);
+        // The songs section comes last: scroll down to its "see all" row.
+        RecyclerView results = search.requireView().findViewById(SearchIds.recyclerView);
+        KidsApp.waitFor(() -> KidsApp.texts(search.requireView()).contains("Songs"));
+        results.scrollToPosition(results.getAdapter().getItemCount() - 1);
+        KidsApp.clickText(search.requireView(), "See all songs");
+        SearchSectionFragment section =
+                KidsApp.waitForScreen((MainActivity) search.requireActivity(), SearchSectionFragment.class);
+        assertEquals("track", section.requireArguments().getString("entityType"));
+        assertEquals("the", section.requireArguments().getString("query"));
     }
 }
