@@ -86,6 +86,8 @@ public class HomeTest {
     public void homeShowsTheCataloguesRowsAndACardOpensItsPage() {
         HomeFragment home = home();
         assertTrue(KidsApp.texts(home.requireView()).contains("Animal Parade"));
+        // Nothing played yet: the welcome row instead of recently played.
+        assertTrue(KidsApp.texts(home.requireView()).contains("Hi, Alex!"));
 
         KidsApp.clickText(home.requireView(), "Old MacDonald's Party");
         EntityFragment entity = KidsApp.waitForScreen((MainActivity) home.requireActivity(), EntityFragment.class);
