@@ -79,4 +79,32 @@ public class PlaylistSharingTest {
         assertEquals(1, backend.family().shared(alex.id).size());
         assertTrue(KidsApp.screen(activity) instanceof PlaylistSharingFragment);
     }
+
+    @Test
+    public void unsharingAsksFirstAndLearnMoreOpensItsPage() {
+        Family.Kid alex = backend.family().kids().get(0);
+        String roadTrip = backend.family().parentPlaylists().get(0);
+        backend.family().share(alex.id, java.util.Collections.singletonList(roadTrip));
+        MainActivity activity = KidsApp.launchAndSignIn();
+        PlaylistSharingFragment sharing = ListeningHistoryTest.openFromKidAccount(
+                activity, KidAccountEditIds.parental_controls_row, PlaylistSharingFragment.class);
+        RecyclerView list = sharing.requireView().findViewById(R.id.playlist_sharing_recycler);
+        KidsApp.waitFor(() -> row(list, "Family Road Trip") != null);
+
+        row(list, "Family Road Trip").findViewById(R.id.playlist_sharing_playlist_shared_checkbox).performClick();
+        dialog(sharing, "unshare_confirmation_dialog").requireView()
+                .findViewById(R.id.kids_alert_dialog_negative).performClick();
+        KidsApp.idle();
+        assertTrue(backend.family().shared(alex.id).contains(roadTrip));
+
+        row(list, "Family Road Trip").findViewById(R.id.playlist_sharing_playlist_shared_checkbox).performClick();
+        KidsApp.waitFor(() -> sharing.getParentFragmentManager().findFragmentByTag("unshare_confirmation_dialog") != null
+                && sharing.getParentFragmentManager().findFragmentByTag("unshare_confirmation_dialog").getView() != null);
+        dialog(sharing, "unshare_confirmation_dialog").requireView()
+                .findViewById(R.id.kids_alert_dialog_positive).performClick();
+        KidsApp.waitFor(() -> backend.family().shared(alex.id).isEmpty());
+
+        sharing.requireView().findViewById(R.id.learn_more).performClick();
+        KidsApp.waitForScreen(activity, PlaylistSharingLearnMoreFragment.class);
+    }
 }

@@ -10,8 +10,8 @@ import com.spotify.kids.player.PlayedTracksSaver
 import com.spotify.kids.sharedpreferences.SessionStateCache
 import com.spotify.mobius.rx2.RxMobius
 import com.spotify.player.queue.PlayerQueueInteractor
+import io.reactivex.Completable
 import io.reactivex.Observable
-import io.reactivex.ObservableSource
 import io.reactivex.ObservableTransformer
 import com.spotify.mobius.functions.Consumer
 import java.util.concurrent.TimeUnit
@@ -73,15 +73,16 @@ class BlockingCommonEffectHandler(
             action.concatMap { effect ->
                 Observable.just(parentInfoCache.hasPlayed())
                     .filter { hasPlayed: Boolean -> hasPlayed }
-                    // Without a stored flag the dialog is shown and nothing is emitted
-                    .switchIfEmpty(ObservableSource<Boolean> {
+                    // Without a stored flag the dialog is shown and nothing is emitted; the
+                    // source completes, so the next confirmation is not held up behind it
+                    .switchIfEmpty(Completable.fromAction {
                         viewEffectConsumer.accept(
                             BlockingCommonViewEffect.ShowConfirmBlockTrackDialog(
                                 effect.name,
                                 effect.trackUri
                             )
                         )
-                    })
+                    }.toObservable<Boolean>())
                     .map<BlockingEvent> {
                         // Reached only when hasPlayed is true. The uri comes from the triggering
                         // action.
