@@ -11,11 +11,13 @@ import android.net.NetworkCapabilities;
 import android.os.IBinder;
 import android.os.Looper;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.spotify.cosmos.router.CoreStandIn;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.spotify.kids.R;
@@ -24,12 +26,14 @@ import com.spotify.kids.app.core.KidsService;
 import com.spotify.kids.backendstandin.BackendStandIn;
 import com.spotify.kids.backendstandin.Family;
 import com.spotify.kids.features.accountswitcher.AccountSwitcherFragment;
+import com.spotify.kids.features.editaccount.KidAccountEditFragment;
 import com.spotify.kids.features.login.LoginFragment;
 import com.spotify.kids.features.loginsignup.LoginSignupFragment;
 import com.spotify.kids.features.loginsignup.LoginSignupViewIds;
 import com.spotify.kids.features.parentalgate.ParentalGateFragment;
 import com.spotify.kids.features.parentalgate.ParentalGateIds;
 import com.spotify.kids.features.settings.parent.ParentSettingsFragment;
+import com.spotify.kids.features.settings.parent.SettingsViewIds;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -194,6 +198,26 @@ public final class KidsApp {
             idle();
         }
         return waitForScreen(activity, ParentSettingsFragment.class);
+    }
+
+    /**
+     * Parent settings, the first kid's account (KidAccountEditFragment), then one of its rows; when
+     * the kid's profile must be switched to first, the switch is confirmed.
+     */
+    public static <T extends Fragment> T openFromKidAccount(MainActivity activity, int row, Class<T> screen) {
+        ParentSettingsFragment settings = openParentSettings(activity);
+        ViewGroup kids = settings.requireView().findViewById(SettingsViewIds.kidAccountsList);
+        waitFor(() -> kids.getChildCount() > 0);
+        kids.getChildAt(0).performClick();
+        KidAccountEditFragment edit = waitForScreen(activity, KidAccountEditFragment.class);
+        edit.requireView().findViewById(row).performClick();
+        waitFor(() -> screen.isInstance(screen(activity))
+                || edit.getParentFragmentManager().findFragmentByTag("account_switch") != null);
+        DialogFragment sw = (DialogFragment) edit.getParentFragmentManager().findFragmentByTag("account_switch");
+        if (sw != null) {
+            sw.requireView().findViewById(R.id.kids_alert_dialog_positive).performClick();
+        }
+        return waitForScreen(activity, screen);
     }
 
     public static void idle() {

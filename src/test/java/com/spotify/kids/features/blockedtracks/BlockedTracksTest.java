@@ -15,7 +15,6 @@ import com.spotify.kids.backendstandin.Catalogue;
 import com.spotify.kids.backendstandin.Family;
 import com.spotify.kids.features.editaccount.KidAccountEditIds;
 import com.spotify.kids.features.listeninghistory.ListeningHistoryFragment;
-import com.spotify.kids.features.listeninghistory.ListeningHistoryTest;
 import com.spotify.kids.testing.KidsApp;
 
 import java.io.IOException;
@@ -51,7 +50,7 @@ public class BlockedTracksTest {
         backend.family().block(alex.id, track.uri());
         MainActivity activity = KidsApp.launchAndSignIn();
 
-        BlockedTracksFragment blocked = ListeningHistoryTest.openFromKidAccount(
+        BlockedTracksFragment blocked = KidsApp.openFromKidAccount(
                 activity, KidAccountEditIds.reset_row, BlockedTracksFragment.class);
         RecyclerView list = blocked.requireView().findViewById(BlockingCommonIds.blocking_common_recycler_view);
         KidsApp.waitFor(() -> list.getChildCount() == 1);
@@ -66,7 +65,7 @@ public class BlockedTracksTest {
     @Test
     public void withNothingBlockedTheEmptyStateLinksToTheHistory() {
         MainActivity activity = KidsApp.launchAndSignIn();
-        BlockedTracksFragment blocked = ListeningHistoryTest.openFromKidAccount(
+        BlockedTracksFragment blocked = KidsApp.openFromKidAccount(
                 activity, KidAccountEditIds.reset_row, BlockedTracksFragment.class);
         View empty = blocked.requireView().findViewById(BlockingCommonIds.blocking_empty_view);
         KidsApp.waitFor(() -> empty.getVisibility() == View.VISIBLE);

@@ -5,11 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.spotify.kids.R;
@@ -17,10 +15,7 @@ import com.spotify.kids.app.MainActivity;
 import com.spotify.kids.backendstandin.BackendStandIn;
 import com.spotify.kids.backendstandin.Catalogue;
 import com.spotify.kids.backendstandin.Family;
-import com.spotify.kids.features.editaccount.KidAccountEditFragment;
 import com.spotify.kids.features.editaccount.KidAccountEditIds;
-import com.spotify.kids.features.settings.parent.ParentSettingsFragment;
-import com.spotify.kids.features.settings.parent.SettingsViewIds;
 import com.spotify.kids.testing.KidsApp;
 
 import java.io.IOException;
@@ -49,23 +44,6 @@ public class ListeningHistoryTest {
         backend = KidsApp.resetBackend();
     }
 
-    /** Parent settings, the first kid's account, then one of its rows (switching to the kid when asked). */
-    public static <T extends Fragment> T openFromKidAccount(MainActivity activity, int row, Class<T> screen) {
-        ParentSettingsFragment settings = KidsApp.openParentSettings(activity);
-        ViewGroup kids = settings.requireView().findViewById(SettingsViewIds.kidAccountsList);
-        KidsApp.waitFor(() -> kids.getChildCount() > 0);
-        kids.getChildAt(0).performClick();
-        KidAccountEditFragment edit = KidsApp.waitForScreen(activity, KidAccountEditFragment.class);
-        edit.requireView().findViewById(row).performClick();
-        KidsApp.waitFor(() -> screen.isInstance(KidsApp.screen(activity))
-                || edit.getParentFragmentManager().findFragmentByTag("account_switch") != null);
-        DialogFragment sw = (DialogFragment) edit.getParentFragmentManager().findFragmentByTag("account_switch");
-        if (sw != null) {
-            sw.requireView().findViewById(R.id.kids_alert_dialog_positive).performClick();
-        }
-        return KidsApp.waitForScreen(activity, screen);
-    }
-
     @Test
     public void historyListsTheKidsPlaysAndBlocksATrackAfterConfirmation() {
         KidsApp.family(backend, "Alex", "Sam");
@@ -76,7 +54,7 @@ public class ListeningHistoryTest {
         MainActivity activity = KidsApp.launchAndSignIn();
 
         ListeningHistoryFragment history =
-                openFromKidAccount(activity, KidAccountEditIds.remove_row, ListeningHistoryFragment.class);
+                KidsApp.openFromKidAccount(activity, KidAccountEditIds.remove_row, ListeningHistoryFragment.class);
         RecyclerView list = history.requireView().findViewById(BlockingCommonIds.blocking_common_recycler_view);
         KidsApp.waitFor(() -> list.getChildCount() == 2);
         View first = list.getChildAt(0);
@@ -113,7 +91,7 @@ public class ListeningHistoryTest {
         }
         MainActivity activity = KidsApp.launchAndSignIn();
         ListeningHistoryFragment history =
-                openFromKidAccount(activity, KidAccountEditIds.remove_row, ListeningHistoryFragment.class);
+                KidsApp.openFromKidAccount(activity, KidAccountEditIds.remove_row, ListeningHistoryFragment.class);
         RecyclerView list = history.requireView().findViewById(BlockingCommonIds.blocking_common_recycler_view);
         KidsApp.waitFor(() -> list.getChildCount() == 2);
 
@@ -146,7 +124,7 @@ public class ListeningHistoryTest {
         backend.recordPlay(alex.id, track.uri());
         MainActivity activity = KidsApp.launchAndSignIn();
         ListeningHistoryFragment history =
-                openFromKidAccount(activity, KidAccountEditIds.remove_row, ListeningHistoryFragment.class);
+                KidsApp.openFromKidAccount(activity, KidAccountEditIds.remove_row, ListeningHistoryFragment.class);
         RecyclerView list = history.requireView().findViewById(BlockingCommonIds.blocking_common_recycler_view);
         KidsApp.waitFor(() -> list.getChildCount() == 1);
         KidsApp.setOnline(false);

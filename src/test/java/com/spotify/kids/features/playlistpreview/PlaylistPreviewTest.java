@@ -13,7 +13,6 @@ import com.spotify.kids.backendstandin.BackendStandIn;
 import com.spotify.kids.backendstandin.Catalogue;
 import com.spotify.kids.backendstandin.Family;
 import com.spotify.kids.features.editaccount.KidAccountEditIds;
-import com.spotify.kids.features.listeninghistory.ListeningHistoryTest;
 import com.spotify.kids.features.playlistsharing.PlaylistSharingFragment;
 import com.spotify.kids.features.playlistsharing.PlaylistSharingTest;
 import com.spotify.kids.testing.KidsApp;
@@ -47,7 +46,7 @@ public class PlaylistPreviewTest {
         Catalogue.Playlist roadTrip = backend.catalogue().playlist(backend.family().parentPlaylists().get(0));
         backend.family().block(alex.id, roadTrip.tracks.get(0).uri());
         MainActivity activity = KidsApp.launchAndSignIn();
-        PlaylistSharingFragment sharing = ListeningHistoryTest.openFromKidAccount(
+        PlaylistSharingFragment sharing = KidsApp.openFromKidAccount(
                 activity, KidAccountEditIds.parental_controls_row, PlaylistSharingFragment.class);
         RecyclerView list = sharing.requireView().findViewById(R.id.playlist_sharing_recycler);
         KidsApp.waitFor(() -> PlaylistSharingTest.row(list, roadTrip.title) != null);

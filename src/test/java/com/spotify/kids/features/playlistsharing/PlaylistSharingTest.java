@@ -14,7 +14,6 @@ import com.spotify.kids.app.MainActivity;
 import com.spotify.kids.backendstandin.BackendStandIn;
 import com.spotify.kids.backendstandin.Family;
 import com.spotify.kids.features.editaccount.KidAccountEditIds;
-import com.spotify.kids.features.listeninghistory.ListeningHistoryTest;
 import com.spotify.kids.testing.KidsApp;
 
 import java.io.IOException;
@@ -62,7 +61,7 @@ public class PlaylistSharingTest {
         String roadTrip = backend.family().parentPlaylists().get(0);
         MainActivity activity = KidsApp.launchAndSignIn();
 
-        PlaylistSharingFragment sharing = ListeningHistoryTest.openFromKidAccount(
+        PlaylistSharingFragment sharing = KidsApp.openFromKidAccount(
                 activity, KidAccountEditIds.parental_controls_row, PlaylistSharingFragment.class);
         RecyclerView list = sharing.requireView().findViewById(R.id.playlist_sharing_recycler);
         KidsApp.waitFor(() -> row(list, "Family Road Trip") != null);
@@ -86,7 +85,7 @@ public class PlaylistSharingTest {
         String roadTrip = backend.family().parentPlaylists().get(0);
         backend.family().share(alex.id, java.util.Collections.singletonList(roadTrip));
         MainActivity activity = KidsApp.launchAndSignIn();
-        PlaylistSharingFragment sharing = ListeningHistoryTest.openFromKidAccount(
+        PlaylistSharingFragment sharing = KidsApp.openFromKidAccount(
                 activity, KidAccountEditIds.parental_controls_row, PlaylistSharingFragment.class);
         RecyclerView list = sharing.requireView().findViewById(R.id.playlist_sharing_recycler);
         KidsApp.waitFor(() -> row(list, "Family Road Trip") != null);
