@@ -1,14 +1,13 @@
 package com.spotify.kids.features.listeninghistory;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.spotify.kids.R;
@@ -16,10 +15,7 @@ import com.spotify.kids.app.MainActivity;
 import com.spotify.kids.backendstandin.BackendStandIn;
 import com.spotify.kids.backendstandin.Catalogue;
 import com.spotify.kids.backendstandin.Family;
-import com.spotify.kids.features.editaccount.KidAccountEditFragment;
 import com.spotify.kids.features.editaccount.KidAccountEditIds;
-import com.spotify.kids.features.settings.parent.ParentSettingsFragment;
-import com.spotify.kids.features.settings.parent.SettingsViewIds;
 import com.spotify.kids.testing.KidsApp;
 
 import java.io.IOException;
@@ -43,23 +39,6 @@ public class ListeningHistoryTest {
         backend = KidsApp.resetBackend();
     }
 
-    /** Parent settings, the first kid's account, then one of its rows (switching to the kid when asked). */
-    public static <T extends Fragment> T openFromKidAccount(MainActivity activity, int row, Class<T> screen) {
-        ParentSettingsFragment settings = KidsApp.openParentSettings(activity);
-        ViewGroup kids = settings.requireView().findViewById(SettingsViewIds.kidAccountsList);
-        KidsApp.waitFor(() -> kids.getChildCount() > 0);
-        kids.getChildAt(0).performClick();
-        KidAccountEditFragment edit = KidsApp.waitForScreen(activity, KidAccountEditFragment.class);
-        edit.requireView().findViewById(row).performClick();
-        KidsApp.waitFor(() -> screen.isInstance(KidsApp.screen(activity))
-                || edit.getParentFragmentManager().findFragmentByTag("account_switch") != null);
-        DialogFragment sw = (DialogFragment) edit.getParentFragmentManager().findFragmentByTag("account_switch");
-        if (sw != null) {
-            sw.requireView().findViewById(R.id.kids_alert_dialog_positive).performClick();
-        }
-        return KidsApp.waitForScreen(activity, screen);
-    }
-
     @Test
     public void historyListsTheKidsPlaysAndBlocksATrackAfterConfirmation() {
         KidsApp.family(backend, "Alex", "Sam");
@@ -70,7 +49,7 @@ public class ListeningHistoryTest {
         MainActivity activity = KidsApp.launchAndSignIn();
 
         ListeningHistoryFragment history =
-                openFromKidAccount(activity, KidAccountEditIds.remove_row, ListeningHistoryFragment.class);
+                KidsApp.openFromKidAccount(activity, KidAccountEditIds.remove_row, ListeningHistoryFragment.class);
         RecyclerView list = history.requireView().findViewById(BlockingCommonIds.blocking_common_recycler_view);
         KidsApp.waitFor(() -> list.getChildCount() == 2);
         View first = list.getChildAt(0);
@@ -85,5 +64,70 @@ public class ListeningHistoryTest {
 
         KidsApp.waitFor(() -> backend.family().isBlocked(alex.id, played.uri()));
         assertTrue(KidsApp.screen(activity) instanceof ListeningHistoryFragment);
+    }
+
+    private static View rowTitled(RecyclerView list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(TrackRowViewIds.trackTitle);
+            if (title.contentEquals(text.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    @Test
+    public void aCancelledConfirmationBlocksNothingAndOnceConfirmedLaterBlocksNeedNone() {
+        KidsApp.family(backend, "Alex", "Sam");
+        Family.Kid alex = backend.family().kids().get(0);
+        List<Catalogue.Track> tracks = backend.catalogue().tracks();
+        for (int i = 0; i < 2; i++) {
+            backend.recordPlay(alex.id, tracks.get(i).uri());
+        }
+        MainActivity activity = KidsApp.launchAndSignIn();
+        ListeningHistoryFragment history =
+                KidsApp.openFromKidAccount(activity, KidAccountEditIds.remove_row, ListeningHistoryFragment.class);
+        RecyclerView list = history.requireView().findViewById(BlockingCommonIds.blocking_common_recycler_view);
+        KidsApp.waitFor(() -> list.getChildCount() == 2);
+
+        rowTitled(list, tracks.get(0).title).findViewById(TrackRowViewIds.blockButton).performClick();
+        KidsApp.waitFor(() -> history.getParentFragmentManager().findFragmentByTag("Blocking education") != null);
+        ((DialogFragment) history.getParentFragmentManager().findFragmentByTag("Blocking education"))
+                .requireView().findViewById(R.id.kids_alert_dialog_negative).performClick();
+        KidsApp.idle();
+        assertTrue(backend.family().blocked(alex.id).isEmpty());
+
+        rowTitled(list, tracks.get(0).title).findViewById(TrackRowViewIds.blockButton).performClick();
+        KidsApp.waitFor(() -> history.getParentFragmentManager().findFragmentByTag("Blocking education") != null
+                && history.getParentFragmentManager().findFragmentByTag("Blocking education").getView() != null);
+        ((DialogFragment) history.getParentFragmentManager().findFragmentByTag("Blocking education"))
+                .requireView().findViewById(R.id.kids_alert_dialog_positive).performClick();
+        KidsApp.waitFor(() -> backend.family().isBlocked(alex.id, tracks.get(0).uri()));
+        KidsApp.waitFor(() -> history.getParentFragmentManager().findFragmentByTag("Blocking education") == null);
+
+        rowTitled(list, tracks.get(1).title).findViewById(TrackRowViewIds.blockButton).performClick();
+        KidsApp.waitFor(() -> backend.family().isBlocked(alex.id, tracks.get(1).uri()));
+        assertNull(history.getParentFragmentManager().findFragmentByTag("Blocking education"));
+        assertEquals(2, backend.family().blocked(alex.id).size());
+    }
+
+    @Test
+    public void offlineABlockIsNotSentAndTheOfflineDialogShows() {
+        KidsApp.family(backend, "Alex", "Sam");
+        Family.Kid alex = backend.family().kids().get(0);
+        Catalogue.Track track = backend.catalogue().tracks().get(0);
+        backend.recordPlay(alex.id, track.uri());
+        MainActivity activity = KidsApp.launchAndSignIn();
+        ListeningHistoryFragment history =
+                KidsApp.openFromKidAccount(activity, KidAccountEditIds.remove_row, ListeningHistoryFragment.class);
+        RecyclerView list = history.requireView().findViewById(BlockingCommonIds.blocking_common_recycler_view);
+        KidsApp.waitFor(() -> list.getChildCount() == 1);
+        KidsApp.setOnline(false);
+
+        list.getChildAt(0).findViewById(TrackRowViewIds.blockButton).performClick();
+
+        KidsApp.waitFor(() -> history.getParentFragmentManager().findFragmentByTag("Offline dialog") != null);
+        assertNull(history.getParentFragmentManager().findFragmentByTag("Blocking education"));
+        assertTrue(backend.family().blocked(alex.id).isEmpty());
     }
 }

@@ -14,7 +14,6 @@ import com.spotify.kids.app.MainActivity;
 import com.spotify.kids.backendstandin.BackendStandIn;
 import com.spotify.kids.backendstandin.Family;
 import com.spotify.kids.features.editaccount.KidAccountEditIds;
-import com.spotify.kids.features.listeninghistory.ListeningHistoryTest;
 import com.spotify.kids.testing.KidsApp;
 
 import java.io.IOException;
@@ -57,7 +56,7 @@ public class PlaylistSharingTest {
         String roadTrip = backend.family().parentPlaylists().get(0);
         MainActivity activity = KidsApp.launchAndSignIn();
 
-        PlaylistSharingFragment sharing = ListeningHistoryTest.openFromKidAccount(
+        PlaylistSharingFragment sharing = KidsApp.openFromKidAccount(
                 activity, KidAccountEditIds.parental_controls_row, PlaylistSharingFragment.class);
         RecyclerView list = sharing.requireView().findViewById(R.id.playlist_sharing_recycler);
         KidsApp.waitFor(() -> row(list, "Family Road Trip") != null);
@@ -73,5 +72,33 @@ public class PlaylistSharingTest {
         KidsApp.waitFor(() -> backend.family().shared(alex.id).contains(roadTrip));
         assertEquals(1, backend.family().shared(alex.id).size());
         assertTrue(KidsApp.screen(activity) instanceof PlaylistSharingFragment);
+    }
+
+    @Test
+    public void unsharingAsksFirstAndLearnMoreOpensItsPage() {
+        Family.Kid alex = backend.family().kids().get(0);
+        String roadTrip = backend.family().parentPlaylists().get(0);
+        backend.family().share(alex.id, java.util.Collections.singletonList(roadTrip));
+        MainActivity activity = KidsApp.launchAndSignIn();
+        PlaylistSharingFragment sharing = KidsApp.openFromKidAccount(
+                activity, KidAccountEditIds.parental_controls_row, PlaylistSharingFragment.class);
+        RecyclerView list = sharing.requireView().findViewById(R.id.playlist_sharing_recycler);
+        KidsApp.waitFor(() -> row(list, "Family Road Trip") != null);
+
+        row(list, "Family Road Trip").findViewById(R.id.playlist_sharing_playlist_shared_checkbox).performClick();
+        dialog(sharing, "unshare_confirmation_dialog").requireView()
+                .findViewById(R.id.kids_alert_dialog_negative).performClick();
+        KidsApp.idle();
+        assertTrue(backend.family().shared(alex.id).contains(roadTrip));
+
+        row(list, "Family Road Trip").findViewById(R.id.playlist_sharing_playlist_shared_checkbox).performClick();
+        KidsApp.waitFor(() -> sharing.getParentFragmentManager().findFragmentByTag("unshare_confirmation_dialog") != null
+                && sharing.getParentFragmentManager().findFragmentByTag("unshare_confirmation_dialog").getView() != null);
+        dialog(sharing, "unshare_confirmation_dialog").requireView()
+                .findViewById(R.id.kids_alert_dialog_positive).performClick();
+        KidsApp.waitFor(() -> backend.family().shared(alex.id).isEmpty());
+
+        sharing.requireView().findViewById(R.id.learn_more).performClick();
+        KidsApp.waitForScreen(activity, PlaylistSharingLearnMoreFragment.class);
     }
 }
