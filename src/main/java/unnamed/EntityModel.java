@@ -24,12 +24,12 @@ final class EntityModel extends EntityState {
     private final boolean connected;
 
     @Override
-    public String getSubtitle() {
+    public String featureSessionId() {
         return this.appSessionId;
     }
 
     @Override
-    public boolean isPlaying() {
+    public boolean isConnectable() {
         return this.connected;
     }
 
@@ -39,7 +39,7 @@ final class EntityModel extends EntityState {
     }
 
     @Override
-    public Entity getProgressBarState() {
+    public Entity getEntity() {
         return this.entity;
     }
 
@@ -56,11 +56,11 @@ final class EntityModel extends EntityState {
             if(o instanceof EntityState) {
                 EntityState other = (EntityState)o;
                 // Each field is matched against the getter that returns it here, for example
-                // appSessionId with getSubtitle, pageId with getImageUrl, loading with isExplicit
-                // and connected with isPlaying. Changing any getter means changing this pairing
+                // appSessionId with featureSessionId, pageId with sessionId, loading with isLoading
+                // and connected with isConnectable. Changing any getter means changing this pairing
                 // too. Only entity and playerInfo are null-checked, while the others rely on
                 // build() having enforced them.
-                if(this.uri.equals(other.getId()) && this.loading == other.isExplicit() && this.error.equals(other.getLoadingFailedReason()) && (this.entity == null?other.getProgressBarState() == null:this.entity.equals(other.getProgressBarState())) && (this.playerInfo == null?other.getDisplayState() == null:this.playerInfo.equals(other.getDisplayState())) && this.isSeekBarBeingDragged == other.isShared() && this.appSessionId.equals(other.getSubtitle()) && this.featureSessionId.equals(other.getDescription()) && this.pageId.equals(other.getImageUrl()) && this.pageUri.equals(other.getUri()) && this.featureId.equals(other.getTitle()) && this.connectedDevice.equals(other.getConnectedDevice()) && this.connected == other.isPlaying()) {
+                if(this.uri.equals(other.getId()) && this.loading == other.isLoading() && this.error.equals(other.getLoadingFailedReason()) && (this.entity == null?other.getEntity() == null:this.entity.equals(other.getEntity())) && (this.playerInfo == null?other.getPlaybackProgress() == null:this.playerInfo.equals(other.getPlaybackProgress())) && this.isSeekBarBeingDragged == other.isSeekBarBeingDragged() && this.appSessionId.equals(other.featureSessionId()) && this.featureSessionId.equals(other.pageId()) && this.pageId.equals(other.sessionId()) && this.pageUri.equals(other.featureId()) && this.featureId.equals(other.viewId()) && this.connectedDevice.equals(other.getConnectedDevice()) && this.connected == other.isConnectable()) {
                     return equal;
                 }
             }
@@ -75,12 +75,12 @@ final class EntityModel extends EntityState {
     }
 
     @Override
-    public String getTitle() {
+    public String viewId() {
         return this.featureId;
     }
 
     @Override
-    public String getDescription() {
+    public String pageId() {
         return this.featureSessionId;
     }
 
@@ -95,27 +95,27 @@ final class EntityModel extends EntityState {
     }
 
     @Override
-    public boolean isShared() {
+    public boolean isSeekBarBeingDragged() {
         return this.isSeekBarBeingDragged;
     }
 
     @Override
-    public boolean isExplicit() {
+    public boolean isLoading() {
         return this.loading;
     }
 
     @Override
-    public String getImageUrl() {
+    public String sessionId() {
         return this.pageId;
     }
 
     @Override
-    public String getUri() {
+    public String featureId() {
         return this.pageUri;
     }
 
     @Override
-    public FeatureConfig getDisplayState() {
+    public FeatureConfig getPlaybackProgress() {
         return this.playerInfo;
     }
 
@@ -357,18 +357,18 @@ final class EntityModel extends EntityState {
          */
         private Builder(EntityState source) {
             this.uri = source.getId();
-            this.loading = Boolean.valueOf(source.isExplicit());
+            this.loading = Boolean.valueOf(source.isLoading());
             this.error = source.getLoadingFailedReason();
-            this.entity = source.getProgressBarState();
-            this.playerInfo = source.getDisplayState();
-            this.isSeekBarBeingDragged = Boolean.valueOf(source.isShared());
-            this.appSessionId = source.getSubtitle();
-            this.featureSessionId = source.getDescription();
-            this.pageId = source.getImageUrl();
-            this.pageUri = source.getUri();
-            this.featureId = source.getTitle();
+            this.entity = source.getEntity();
+            this.playerInfo = source.getPlaybackProgress();
+            this.isSeekBarBeingDragged = Boolean.valueOf(source.isSeekBarBeingDragged());
+            this.appSessionId = source.featureSessionId();
+            this.featureSessionId = source.pageId();
+            this.pageId = source.sessionId();
+            this.pageUri = source.featureId();
+            this.featureId = source.viewId();
             this.connectedDevice = source.getConnectedDevice();
-            this.connected = Boolean.valueOf(source.isPlaying());
+            this.connected = Boolean.valueOf(source.isConnectable());
         }
     }
 }

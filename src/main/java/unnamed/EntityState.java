@@ -7,8 +7,8 @@ import com.spotify.kids.logging.KidsSessionFields;
 public abstract class EntityState implements KidsSessionFields {
 
     /**
-     * Every field gets a non-null default except progressBarState and displayState, which stay
-     * null, so their getters can return null. A new state starts connectable and not playing.
+     * Every field gets a non-null default except entity and playback progress, which stay null, so
+     * their getters can return null. A new state starts connectable and not playing.
      */
     public static EntityState empty() {
         EntityModel.Builder builder = new EntityModel.Builder();
@@ -45,13 +45,13 @@ public abstract class EntityState implements KidsSessionFields {
 
     public abstract String getId();
 
-    public abstract String getTitle();
+    public abstract String viewId();
 
-    public abstract String getSubtitle();
+    public abstract String featureSessionId();
 
-    public abstract boolean isPlaying();
+    public abstract boolean isConnectable();
 
-    public abstract String getDescription();
+    public abstract String pageId();
 
     public abstract ConnectedDevice getConnectedDevice();
 
@@ -59,77 +59,32 @@ public abstract class EntityState implements KidsSessionFields {
      * True while the entity is loading: withPlaying writes this value and EntityModel stores it in
      * its loading field.
      */
-    public abstract boolean isExplicit();
+    public abstract boolean isLoading();
 
     public abstract EntityLoadingFailedReason getLoadingFailedReason();
 
-    public abstract Entity getProgressBarState();
+    public abstract Entity getEntity();
 
-    public abstract boolean isShared();
+    public abstract boolean isSeekBarBeingDragged();
 
-    public abstract String getImageUrl();
+    public abstract String sessionId();
 
-    public abstract String getUri();
+    public abstract String featureId();
 
-    public abstract FeatureConfig getDisplayState();
-
-    /**
-     * The names the entity view model mapper reads the state by.
-     */
-    public boolean isLoading() {
-        return isExplicit();
-    }
-
-    public Entity getEntity() {
-        return getProgressBarState();
-    }
-
-    public FeatureConfig getPlaybackProgress() {
-        return getDisplayState();
-    }
+    public abstract FeatureConfig getPlaybackProgress();
 
     /**
-     * isPlaying holds the connection flag (withConnectable writes it); without a connection no
-     * track row can be played.
+     * Without a connection no track row can be played.
      */
     public boolean isPlaybackDisabled() {
-        return !isPlaying();
+        return !isConnectable();
     }
 
     /**
-     * isShared holds whether the seek bar is being dragged; the running progress is then cleared.
+     * While the seek bar is being dragged the running progress is cleared.
      */
     public boolean shouldClearProgress() {
-        return isShared();
-    }
-
-    /**
-     * The session fields from(...) stored, under their own names. from() routes each value through
-     * a builder setter of another name, so these read it back from the matching getter.
-     */
-    @Override
-    public String sessionId() {
-        return getImageUrl();
-    }
-
-    @Override
-    public String featureSessionId() {
-        return getSubtitle();
-    }
-
-    @Override
-    public String featureId() {
-        return getUri();
-    }
-
-    @Override
-    public String viewId() {
-        return getTitle();
-    }
-
-    @Override
-    public String pageId() {
-        return getDescription();
+        return isSeekBarBeingDragged();
     }
 
     /**

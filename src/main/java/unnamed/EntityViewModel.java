@@ -61,19 +61,19 @@ final class EntityViewModel extends ModelConfig {
      * object's getter of the same pairing, so a getter cannot be pointed at another field without
      * changing equals.
      */
-    public int getRetryCount() {
+    public int getDeviceLabel() {
         return this.connectButtonContentDescriptionStringResId;
     }
 
-    public int getTimeoutSeconds() {
+    public int getDeviceIcon() {
         return this.connectButtonDrawableResId;
     }
 
-    public boolean isEnabled() {
+    public boolean isDeviceConnected() {
         return this.connectButtonTintRequired;
     }
 
-    public boolean isCompressed() {
+    public boolean isLiked() {
         return this.isCurrentPlayingTrackInFavorites;
     }
 
@@ -81,27 +81,27 @@ final class EntityViewModel extends ModelConfig {
         return this.isExplicit;
     }
 
-    public boolean isRequired() {
+    public boolean isHeaderImageVisible() {
         return this.isShared;
     }
 
-    public int getMaxSize() {
+    public int getPlayButtonDescription() {
         return this.playPauseButtonContentDescriptionStringResId;
     }
 
-    public int getMinSize() {
+    public int getPlayButtonIcon() {
         return this.playPauseButtonDrawableResId;
     }
 
-    public Populator getPolicy() {
+    public Populator getProgress() {
         return this.progressBarViewState;
     }
 
-    public boolean isDebug() {
+    public boolean isSeekBarVisible() {
         return this.showControls;
     }
 
-    public boolean isAsync() {
+    public boolean isFooterVisible() {
         return this.showFavoritesFooter;
     }
 
@@ -109,11 +109,11 @@ final class EntityViewModel extends ModelConfig {
         return this.showTrackRowFavoriteButton;
     }
 
-    public String getName() {
+    public String getTitle() {
         return this.title;
     }
 
-    public List<TrackViewModel> getEntries() {
+    public List<TrackViewModel> getTracks() {
         return this.tracks;
     }
 
@@ -129,20 +129,20 @@ final class EntityViewModel extends ModelConfig {
         } else {
             ModelConfig other = (ModelConfig) o;
             // title, tracks and progressBarViewState use equals; the other fields compare with ==.
-            return this.title.equals(other.getName())
-                    && this.tracks.equals(other.getEntries())
+            return this.title.equals(other.getTitle())
+                    && this.tracks.equals(other.getTracks())
                     && this.showTrackRowFavoriteButton == other.isSilent()
-                    && this.showFavoritesFooter == other.isAsync()
-                    && this.isCurrentPlayingTrackInFavorites == other.isCompressed()
-                    && this.progressBarViewState.equals(other.getPolicy())
-                    && this.playPauseButtonDrawableResId == other.getMinSize()
-                    && this.playPauseButtonContentDescriptionStringResId == other.getMaxSize()
-                    && this.connectButtonDrawableResId == other.getTimeoutSeconds()
-                    && this.connectButtonTintRequired == other.isEnabled()
-                    && this.connectButtonContentDescriptionStringResId == other.getRetryCount()
-                    && this.isShared == other.isRequired()
+                    && this.showFavoritesFooter == other.isFooterVisible()
+                    && this.isCurrentPlayingTrackInFavorites == other.isLiked()
+                    && this.progressBarViewState.equals(other.getProgress())
+                    && this.playPauseButtonDrawableResId == other.getPlayButtonIcon()
+                    && this.playPauseButtonContentDescriptionStringResId == other.getPlayButtonDescription()
+                    && this.connectButtonDrawableResId == other.getDeviceIcon()
+                    && this.connectButtonTintRequired == other.isDeviceConnected()
+                    && this.connectButtonContentDescriptionStringResId == other.getDeviceLabel()
+                    && this.isShared == other.isHeaderImageVisible()
                     && this.isExplicit == other.isCached()
-                    && this.showControls == other.isDebug();
+                    && this.showControls == other.isSeekBarVisible();
         }
     }
 

@@ -2,19 +2,19 @@ package unnamed;
 
 public abstract class FeatureConfig {
 
-    public static FeatureConfig create(boolean isVisible, boolean isActive, String id, String label, String path, int count, boolean isCancellable, long timestamp, Mapper2<Long, Long> transform) {
-        return new PlayerInfo(isVisible, isActive, id, label, path, count, isCancellable, timestamp, transform);
+    public static FeatureConfig create(boolean isVisible, boolean isPaused, String contextUri, String trackUri, String label, int count, boolean isCancellable, long duration, Mapper2<Long, Long> transform) {
+        return new PlayerInfo(isVisible, isPaused, contextUri, trackUri, label, count, isCancellable, duration, transform);
     }
 
     public abstract boolean isVisible();
 
-    public abstract boolean isActive();
+    public abstract boolean isPaused();
 
-    public abstract String getId();
+    public abstract String contextUri();
 
     public abstract String getLabel();
 
-    public abstract String getPath();
+    public abstract String trackUri();
 
     public abstract int getCount();
 
@@ -22,29 +22,12 @@ public abstract class FeatureConfig {
 
     abstract Mapper2<Long, Long> getTransform();
 
-    public abstract long getTimestamp();
-
-    /** The uri of the context being played (held as the id). */
-    public String contextUri() { return getId(); }
-
-    /** The uri of the track being played (held as the path). */
-    public String trackUri() { return getPath(); }
+    public abstract long getDuration();
 
     /**
      * Requires a non-null transform. The value passes through it unchanged in type.
      */
-    public long applyFunction(long value) { return getTransform().apply(value); }
-
-    /**
-     * The names the entity page reads the player by: PlayerStateMapper fills isActive with the
-     * player's paused flag and the timestamp with the track's duration, and the transform gives the
-     * position at a given time.
-     */
-    public boolean isPaused() { return isActive(); }
-
-    public long getDuration() { return getTimestamp(); }
-
-    public long getPosition(long timeMillis) { return applyFunction(timeMillis); }
+    public long getPosition(long timeMillis) { return getTransform().apply(timeMillis); }
 
     /**
      * The transforms count as equal when both map 1 to the same result, even if they differ for
@@ -62,13 +45,13 @@ public abstract class FeatureConfig {
         if (isVisible() != other.isVisible()) {
             return false;
         }
-        if (isActive() != other.isActive()) {
+        if (isPaused() != other.isPaused()) {
             return false;
         }
-        if (!getId().equals(other.getId())) {
+        if (!contextUri().equals(other.contextUri())) {
             return false;
         }
-        if (!getPath().equals(other.getPath())) {
+        if (!trackUri().equals(other.trackUri())) {
             return false;
         }
         if (getLabel() == null && other.getLabel() != null) {
@@ -79,10 +62,10 @@ public abstract class FeatureConfig {
         if (isCacheable() != other.isCacheable()) {
             return false;
         }
-        if (getTimestamp() != other.getTimestamp()) {
+        if (getDuration() != other.getDuration()) {
             return false;
         }
-        return applyFunction(1) == other.applyFunction(1);
+        return getPosition(1) == other.getPosition(1);
 
     }
 
@@ -93,14 +76,14 @@ public abstract class FeatureConfig {
     @Override
     public int hashCode() {
         int result = (isVisible() ? 1: 0);
-        result = 31 * result + (isActive() ? 1: 0);
-        result = 31 * result + getId().hashCode();
-        result = 31 * result + getPath().hashCode();
+        result = 31 * result + (isPaused() ? 1: 0);
+        result = 31 * result + contextUri().hashCode();
+        result = 31 * result + trackUri().hashCode();
         result = 31 * result + (isCacheable() ? 1: 0);
         // Folds the long into an int by XORing its high half onto its low half. For example,
-        // timestamp (1L << 32) | 1 contributes 0.
-        result = 31 * result + (int)(getTimestamp() ^ (getTimestamp()) >>> 32);
-        result = 31 * result + (int)(applyFunction(1L) ^ (applyFunction(1L)) >>> 32);
+        // a duration of (1L << 32) | 1 contributes 0.
+        result = 31 * result + (int)(getDuration() ^ (getDuration()) >>> 32);
+        result = 31 * result + (int)(getPosition(1L) ^ (getPosition(1L)) >>> 32);
         return result;
     }
 }

@@ -35,83 +35,31 @@ public abstract class ModelConfig {
             isSkipEnabled, scrollingHeaderEnabled);
   }
 
-  public abstract String getName();
+  public abstract String getTitle();
 
-  public abstract List<TrackViewModel> getEntries();
+  public abstract List<TrackViewModel> getTracks();
 
-  public abstract Populator getPolicy();
+  public abstract Populator getProgress();
 
-  public abstract int getMinSize();
+  public abstract int getPlayButtonIcon();
 
-  public abstract int getMaxSize();
+  public abstract int getPlayButtonDescription();
 
-  public abstract int getRetryCount();
+  public abstract int getDeviceLabel();
 
-  public abstract int getTimeoutSeconds();
+  public abstract int getDeviceIcon();
 
-  public abstract boolean isDebug();
+  public abstract boolean isSeekBarVisible();
 
-  public abstract boolean isAsync();
+  public abstract boolean isFooterVisible();
 
   public abstract boolean isSilent();
 
-  public abstract boolean isEnabled();
+  public abstract boolean isDeviceConnected();
 
   public abstract boolean isCached();
 
-  public abstract boolean isCompressed();
+  public abstract boolean isLiked();
 
-  public abstract boolean isRequired();
-
-  /**
-   * The names the entity view reads the values by; each returns the value create() received in
-   * the slot named in its comment.
-   */
-  public String getTitle() {
-    return getName(); // displayName
-  }
-
-  public List<TrackViewModel> getTracks() {
-    return getEntries(); // map
-  }
-
-  public boolean isLiked() {
-    return isCompressed(); // isCurrentPlayingTrackInFavorites
-  }
-
-  public boolean isFooterVisible() {
-    return isAsync(); // showFavoritesFooter
-  }
-
-  public Populator getProgress() {
-    return getPolicy(); // progressBarViewState
-  }
-
-  public int getPlayButtonIcon() {
-    return getMinSize(); // playPauseButtonDrawable
-  }
-
-  public int getPlayButtonDescription() {
-    return getMaxSize(); // playPauseButtonContentDescription
-  }
-
-  public int getDeviceIcon() {
-    return getTimeoutSeconds(); // connectButtonDrawable
-  }
-
-  public boolean isDeviceConnected() {
-    return isEnabled(); // connectButtonWithTint
-  }
-
-  public int getDeviceLabel() {
-    return getRetryCount(); // connectButtonContentDescription
-  }
-
-  public boolean isSeekBarVisible() {
-    return isDebug(); // scrollingHeaderEnabled: the player is playing from this entity
-  }
-
-  public boolean isHeaderImageVisible() {
-    return isRequired(); // isInteractivePlaylist: the entity is a shared playlist
-  }
+  public abstract boolean isHeaderImageVisible();
 }

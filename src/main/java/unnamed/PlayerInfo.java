@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Inherited accessor names don't match the player fields: isActive returns isPaused, isVisible
- * returns isPlaying, isCacheable returns isTrackInFavorites, getTimestamp returns trackDuration,
- * getCount returns trackIndex, getLabel returns trackUid and getPath returns trackUri.
+ * Inherited accessor names don't match the player fields: isVisible returns isPlaying,
+ * isCacheable returns isTrackInFavorites, getCount returns trackIndex and getLabel returns
+ * trackUid.
  */
 final class PlayerInfo extends FeatureConfig {
     private final boolean isPlaying;
@@ -51,12 +51,12 @@ final class PlayerInfo extends FeatureConfig {
     }
 
     @Override
-    public String getId() {
+    public String contextUri() {
         return this.contextUri;
     }
 
     @Override
-    public boolean isActive() {
+    public boolean isPaused() {
         return this.isPaused;
     }
 
@@ -76,7 +76,7 @@ final class PlayerInfo extends FeatureConfig {
     }
 
     @Override
-    public long getTimestamp() {
+    public long getDuration() {
         return this.trackDuration;
     }
 
@@ -91,7 +91,7 @@ final class PlayerInfo extends FeatureConfig {
     }
 
     @Override
-    public String getPath() {
+    public String trackUri() {
         return this.trackUri;
     }
 

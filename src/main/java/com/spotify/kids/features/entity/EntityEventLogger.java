@@ -98,7 +98,7 @@ public class EntityEventLogger implements PairConsumer<EntityState, EntityEvent>
    * of the state passed in: true logs ENTITY_UNFAVOURITE and false logs ENTITY_FAVOURITE.
    */
   private static LoggingEvent buildFavouriteEvent(EntityState state) {
-    FeatureConfig featureConfig = state.getDisplayState();
+    FeatureConfig featureConfig = state.getPlaybackProgress();
     if (featureConfig == null) {
       return LoggingEvent.noEvent();
     }
@@ -116,8 +116,8 @@ public class EntityEventLogger implements PairConsumer<EntityState, EntityEvent>
    * Falls back to an empty string when the state has no display state.
    */
   private static String getEntityId(EntityState state) {
-    FeatureConfig featureConfig = state.getDisplayState();
-    return featureConfig != null ? featureConfig.getPath() : "";
+    FeatureConfig featureConfig = state.getPlaybackProgress();
+    return featureConfig != null ? featureConfig.trackUri() : "";
   }
 
   private void sendImpression(LoggingEvent.ImpressionEvent event) {
@@ -154,17 +154,17 @@ public class EntityEventLogger implements PairConsumer<EntityState, EntityEvent>
   }
 
   /**
-   * When there is no display state, nothing is logged. Otherwise isActive() true logs ENTITY_PLAY
+   * When there is no display state, nothing is logged. Otherwise isPaused() true logs ENTITY_PLAY
    * and false logs ENTITY_PAUSE.
    */
   private static LoggingEvent buildPlayPauseEvent(EntityState state) {
-    FeatureConfig featureConfig = state.getDisplayState();
+    FeatureConfig featureConfig = state.getPlaybackProgress();
     if (featureConfig == null) {
       return LoggingEvent.noEvent();
     }
     return LoggingEvent.ofInteraction(buildInteractionEvent(state)
         .setInteractionTarget(InteractionElements.ENTITY_PLAY_PAUSE.getElementId())
-        .setExperimentId(featureConfig.isActive()
+        .setExperimentId(featureConfig.isPaused()
                 ? UserIntents.ENTITY_PLAY.getUserIntent()
                 : UserIntents.ENTITY_PAUSE.getUserIntent())
         .setDeviceId(InteractionType.CLICK.getInteractionType())

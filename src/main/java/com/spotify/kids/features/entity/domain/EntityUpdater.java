@@ -44,9 +44,9 @@ public final class EntityUpdater {
     // shifts every handler after it.
     return event.match(
         ignore -> Next.dispatch(Effects.effects(EntityAction.closeView())),
-        ignore -> favoriteToggleAction(entityState.getDisplayState()),
+        ignore -> favoriteToggleAction(entityState.getPlaybackProgress()),
         ignore -> Next.dispatch(Effects.effects(EntityAction.skipToPreviousTrack())),
-        ignore -> playPauseAction(entityState.getDisplayState()),
+        ignore -> playPauseAction(entityState.getPlaybackProgress()),
         ignore -> Next.dispatch(Effects.effects(EntityAction.skipToNextTrack())),
         ignore -> Next.next(
             entityState.withShared(true)),
@@ -111,15 +111,15 @@ public final class EntityUpdater {
     Set<EntityAction> actions = new HashSet<>();
     actions.add(EntityAction.showRemovedFromFavoritesFeedback());
 
-    FeatureConfig displayState = entityState.getDisplayState();
-    Entity progressBarState = entityState.getProgressBarState();
+    FeatureConfig displayState = entityState.getPlaybackProgress();
+    Entity progressBarState = entityState.getEntity();
     boolean isPlaylist =
         (progressBarState != null && progressBarState.isFavorites());
 
-    if (displayState != null && isPlaylistUri(isPlaylist, displayState.getId())) {
+    if (displayState != null && isPlaylistUri(isPlaylist, displayState.contextUri())) {
       boolean allTracksRemoved =
           progressBarState.getTracks() == null || progressBarState.getTracks().isEmpty();
-      boolean currentTrackRemoved = event.getTrackUri().equals(displayState.getPath());
+      boolean currentTrackRemoved = event.getTrackUri().equals(displayState.trackUri());
 
       // Stop takes precedence: if no tracks remain, no skip is added even when the current track
       // was removed.
@@ -187,7 +187,7 @@ public final class EntityUpdater {
   }
 
   private static boolean hasNoPlaybackState(EntityState entityState) {
-    return entityState.getProgressBarState() == null;
+    return entityState.getEntity() == null;
   }
 
   private static boolean hasPlayableTracks(Entity entity) {
@@ -199,7 +199,7 @@ public final class EntityUpdater {
       EntityState entityState, EntityEvent.EntityLoaded event, FeatureConfig displayState) {
     return displayState.isVisible()
         && isCurrentTrack(
-        entityState.getId(), event.getEntity().isFavorites(), displayState.getId());
+        entityState.getId(), event.getEntity().isFavorites(), displayState.contextUri());
   }
 
   private static boolean isCurrentTrack(String entityId, boolean isPlaylist, String displayStateId) {
@@ -213,7 +213,7 @@ public final class EntityUpdater {
 
   private static void addTrackActions(
       EntityEvent.EntityLoaded event, Set<EntityAction> actions, FeatureConfig displayState) {
-    if (displayState.isActive()) {
+    if (displayState.isPaused()) {
       if (event.getAutoPlay()) {
         actions.add(EntityAction.resumePlayback());
         actions.add(EntityAction.markTrackPlayed());
@@ -222,10 +222,10 @@ public final class EntityUpdater {
         }
       }
     }
-    // Scrolling is added whether or not playback resumes; favorites scroll by path, others use the
-    // count as row index.
+    // Scrolling is added whether or not playback resumes; favorites scroll by track uri, others use
+    // the count as row index.
     if (event.getEntity().isFavorites()) {
-      actions.add(EntityAction.scrollToTrackUri(displayState.getPath()));
+      actions.add(EntityAction.scrollToTrackUri(displayState.trackUri()));
     } else {
       actions.add(EntityAction.scrollToTrack(
           displayState.getCount()));
@@ -236,9 +236,9 @@ public final class EntityUpdater {
     if (displayState == null) {
       return Next.noChange();
     } else {
-      // isActive maps to resume and inactive to pause; a null display state changes nothing.
+      // Paused maps to resume and playing to pause; a null display state changes nothing.
       return Next.dispatch(Effects.effects(
-          displayState.isActive()
+          displayState.isPaused()
               ? EntityAction.resumePlayback()
               : EntityAction.pausePlayback()));
     }
@@ -247,12 +247,12 @@ public final class EntityUpdater {
   private static Next<EntityState, EntityAction> seekUpdate(
       EntityEvent.PlayerInfoChanged playerInfoChanged, EntityState entityState) {
     Set<EntityAction> actions = new HashSet<>();
-    FeatureConfig displayState = entityState.getDisplayState();
+    FeatureConfig displayState = entityState.getPlaybackProgress();
     // Compares the old display state's path with the incoming one before replacing it, so the
     // cancel only fires on a track change.
-    if (entityState.isShared()
+    if (entityState.isSeekBarBeingDragged()
         && displayState != null
-        && !displayState.getPath().equals(playerInfoChanged.getPlayerInfo().getPath())) {
+        && !displayState.trackUri().equals(playerInfoChanged.getPlayerInfo().trackUri())) {
       actions.add(EntityAction.cancelSeekBarDragging());
     }
     return Next.next(
@@ -260,12 +260,12 @@ public final class EntityUpdater {
   }
 
   private static Next<EntityState, EntityAction> scrollToTrackAction(EntityState entityState) {
-    FeatureConfig displayState = entityState.getDisplayState();
+    FeatureConfig displayState = entityState.getPlaybackProgress();
     if (displayState == null) {
       return Next.noChange();
     } else {
-      if (entityState.getProgressBarState().isFavorites()) {
-        return Next.dispatch(Effects.effects(EntityAction.scrollToTrackUri(displayState.getPath())));
+      if (entityState.getEntity().isFavorites()) {
+        return Next.dispatch(Effects.effects(EntityAction.scrollToTrackUri(displayState.trackUri())));
       } else {
         return Next.dispatch(Effects.effects(
             EntityAction.scrollToTrack(displayState.getCount())));
@@ -275,17 +275,17 @@ public final class EntityUpdater {
 
   private static Next<EntityState, EntityAction> favoriteToggleAction(FeatureConfig displayState) {
     // An empty path means nothing to favorite, so the toggle is ignored.
-    if (displayState == null || displayState.getPath().isEmpty()) {
+    if (displayState == null || displayState.trackUri().isEmpty()) {
       return Next.noChange();
     } else {
       return displayState.isCacheable()
-          ? Next.dispatch(Effects.effects(EntityAction.removeFromFavorites(displayState.getPath())))
-          : Next.dispatch(Effects.effects(EntityAction.addToFavorites(displayState.getPath())));
+          ? Next.dispatch(Effects.effects(EntityAction.removeFromFavorites(displayState.trackUri())))
+          : Next.dispatch(Effects.effects(EntityAction.addToFavorites(displayState.trackUri())));
     }
   }
 
   private static Next<EntityState, EntityAction> loadMoreTracks(EntityState entityState) {
-    Entity progressBarState = entityState.getProgressBarState();
+    Entity progressBarState = entityState.getEntity();
     // Load-more only applies to favorites; a null or other entity ignores it.
     boolean isPlaylist = progressBarState != null && progressBarState.isFavorites();
     if (isPlaylist) {
@@ -305,23 +305,23 @@ public final class EntityUpdater {
       FeatureConfig displayState) {
     return isCurrentTrack(
         entityState.getId(),
-        entityState.getProgressBarState().isFavorites(),
-        displayState.getId())
-        && displayState.getPath().equals(trackRowClicked.getTrackUri())
+        entityState.getEntity().isFavorites(),
+        displayState.contextUri())
+        && displayState.trackUri().equals(trackRowClicked.getTrackUri())
         && displayState.getCount() == trackRowClicked.getTrackIndex();
   }
 
   private static Next<EntityState, EntityAction> playFromTrack(
       EntityState entityState,
       EntityEvent.TrackRowClicked trackRowClicked) {
-    FeatureConfig displayState = entityState.getDisplayState();
+    FeatureConfig displayState = entityState.getPlaybackProgress();
 
     Set<EntityAction> actions = new HashSet<>();
 
     // Is the user trying to toggle the playing track?
     if (displayState != null && isSameTrackAt(entityState, trackRowClicked, displayState)) {
       // Yes, toggle the playing track.
-      if (displayState.isActive()) {
+      if (displayState.isPaused()) {
         actions.add(EntityAction.resumePlayback());
       } else {
         actions.add(EntityAction.pausePlayback());
@@ -331,7 +331,7 @@ public final class EntityUpdater {
     }
 
     // No, start a new track.
-    Entity progressBarState = entityState.getProgressBarState();
+    Entity progressBarState = entityState.getEntity();
     // Starting a new track needs a loaded entity; before EntityLoaded this throws
     // NullPointerException.
     Preconditions.checkNotNull(progressBarState);

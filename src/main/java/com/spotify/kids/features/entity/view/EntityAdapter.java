@@ -56,7 +56,7 @@ public class EntityAdapter
             TrackViewModel oldItem, TrackViewModel newItem) {
           // Identity is the uri, so an item whose uri stays the same across updates is treated as
           // the same row, even if other fields change.
-          return oldItem.uri().equals(newItem.uri());
+          return oldItem.getUri().equals(newItem.getUri());
         }
       };
 
@@ -110,7 +110,7 @@ public class EntityAdapter
     // Linear scan. With duplicate uris the first match wins, and an empty list returns -1.
     final int size = getItemCount();
     for (int i = 0; i < size; i++) {
-      if (getItem(i).uri().equals(id)) {
+      if (getItem(i).getUri().equals(id)) {
         return i;
       }
     }
@@ -126,21 +126,21 @@ public class EntityAdapter
     // These tags let the single shared click listener tell which row was tapped. The position is
     // the one at bind time.
     holder.itemView.setTag(EntityIds.TAG_POSITION, position);
-    holder.itemView.setTag(EntityIds.TAG_URI, item.uri());
+    holder.itemView.setTag(EntityIds.TAG_URI, item.getUri());
     holder.itemView.setOnClickListener(itemClickListener);
 
     final boolean isSelected = isSelectedType(getItemViewType(position));
     if (isSelected) {
-      holder.loadImageWithGradient(picasso, item.imageUri(), selectedTransformations);
+      holder.loadImageWithGradient(picasso, item.getImageUri(), selectedTransformations);
     } else {
-      holder.loadImage(picasso, item.imageUri(), defaultTransformations);
+      holder.loadImage(picasso, item.getImageUri(), defaultTransformations);
     }
 
-    holder.titleText.setText(item.title());
+    holder.titleText.setText(item.getTitle());
     // Subtitles are joined with ", ". An empty list gives an empty string.
-    holder.subtitleText.setText(TextUtils.join(", ", item.subtitles()));
+    holder.subtitleText.setText(TextUtils.join(", ", item.getSubtitles()));
     holder.actionButton.setVisibility(item.isActionVisible() ? View.VISIBLE : View.GONE);
-    holder.actionButton.setTag(EntityIds.TAG_URI, item.uri());
+    holder.actionButton.setTag(EntityIds.TAG_URI, item.getUri());
     holder.actionButton.setOnClickListener(actionClickListener);
     holder.itemView.setEnabled(item.isEnabled());
     // Disabled rows are both non-clickable and dimmed to 40% opacity.
@@ -180,7 +180,7 @@ public class EntityAdapter
   public long getItemId(int position) {
     // The uri and position are concatenated before hashing. For example, uri "a" at position 3
     // hashes "a3", so the same uri at another position gets a different id.
-    return Objects.hashCode(getItem(position).uri()+position);
+    return Objects.hashCode(getItem(position).getUri()+position);
   }
 
   @Override
