@@ -122,7 +122,7 @@ public class ListeningHistoryTest {
                 KidsApp.openFromKidAccount(activity, KidAccountEditIds.remove_row, ListeningHistoryFragment.class);
         RecyclerView list = history.requireView().findViewById(BlockingCommonIds.blocking_common_recycler_view);
         KidsApp.waitFor(() -> list.getChildCount() == 1);
-        KidsApp.setOnline(false);
+        KidsApp.setNetwork(null);
 
         list.getChildAt(0).findViewById(TrackRowViewIds.blockButton).performClick();
 

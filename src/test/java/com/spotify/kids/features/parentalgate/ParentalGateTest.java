@@ -19,6 +19,8 @@ import com.spotify.kids.features.accountcreationintro.AccountCreationIntroFragme
 import com.spotify.kids.features.accountswitcher.AccountSwitcherFragment;
 import com.spotify.kids.features.login.LoginFragment;
 import com.spotify.kids.features.loginwithoutpassword.LoginWithoutPasswordFragment;
+import com.spotify.kids.features.settings.parent.ParentSettingsFragment;
+import com.spotify.kids.features.settings.parent.SettingsViewIds;
 import com.spotify.kids.testing.KidsApp;
 
 import java.io.IOException;
@@ -96,6 +98,24 @@ public class ParentalGateTest {
         enterPin(newPin, "2468");
         enterPin(newPin, "2468");
         KidsApp.waitFor(() -> new Sha256Hasher().transform("2468").equals(backend.family().pin()));
+    }
+
+    @Test
+    public void theParentChangesThePinFromTheSettings() {
+        KidsApp.family(backend, "Alex", "Sam");
+        MainActivity activity = KidsApp.launchAndSignIn();
+        ParentSettingsFragment settings = KidsApp.openParentSettings(activity);
+
+        settings.requireView().findViewById(SettingsViewIds.changePinRow).performClick();
+        ParentalGateFragment gate = KidsApp.waitForScreen(activity, ParentalGateFragment.class);
+        TextView title = gate.requireView().findViewById(ParentalGateIds.title);
+        assertEquals(activity.getString(ParentalGateStrings.newPinTitle), title.getText().toString());
+        enterPin(gate, "8642");
+        KidsApp.waitFor(() -> activity.getString(ParentalGateStrings.confirmPinTitle).equals(title.getText().toString()));
+        enterPin(gate, "8642");
+
+        KidsApp.waitFor(() -> new Sha256Hasher().transform("8642").equals(backend.family().pin()));
+        KidsApp.waitForScreen(activity, ParentSettingsFragment.class);
     }
 
     private static void enterPin(ParentalGateFragment gate, String pin) {
