@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.spotify.kids.R;
@@ -37,11 +36,7 @@ public class PlaylistSharingHomeHubTest {
         backend = KidsApp.resetBackend();
     }
 
-    /**
-     * The home's shared-playlists row navigates to the hub through the hubs' "navigate" command,
-     * whose handler is not in this build; the test goes there from the kid's home (the kid picked
-     * in the account switcher) with the navigation controller.
-     */
+    /** From the kid's home (the kid picked in the account switcher), the shared-playlists card. */
     @Test
     public void theKidSeesThePlaylistsSharedWithThemAndOpensOne() {
         KidsApp.family(backend, "Alex", "Sam");
@@ -55,7 +50,7 @@ public class PlaylistSharingHomeHubTest {
         kids.getChildAt(0).findViewById(AccountSwitcherViewIds.AVATAR_BUTTON).performClick();
         HomeFragment home = KidsApp.waitForScreen(activity, HomeFragment.class);
 
-        NavHostFragment.findNavController(home).navigate(R.id.playlistSharingHomeHubFragment);
+        KidsApp.clickText(home.requireView(), "From your parents");
 
         PlaylistSharingHomeHubFragment hub = KidsApp.waitForScreen(activity, PlaylistSharingHomeHubFragment.class);
         RecyclerView grid = hub.requireView().findViewById(PlaylistSharingHomeHubIds.recyclerViewId);
