@@ -136,6 +136,8 @@ def aapt(args):
            '--min-sdk-version', o['minSdk'], '--target-sdk-version', o['targetSdk']]
     for d in res_dirs:
         cmd += ['-S', d]
+    if os.path.isdir(o.get('assets', '')):
+        cmd += ['-A', o['assets']]
     r = subprocess.run(cmd, capture_output=True, text=True)
     if r.returncode:
         sys.exit('aapt failed:\n' + r.stderr)

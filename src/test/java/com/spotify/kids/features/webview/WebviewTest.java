@@ -50,7 +50,7 @@ public class WebviewTest {
     }
 
     @Test
-    public void eachLegalRowOpensItsPageTheLicencesFromTheBundledAsset() {
+    public void eachLegalRowOpensItsPageTheLicencesFromTheBundledAsset() throws IOException {
         MainActivity activity = KidsApp.launchAndSignIn();
         ParentSettingsFragment settings = KidsApp.openParentSettings(activity);
 
@@ -61,6 +61,7 @@ public class WebviewTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         settings = KidsApp.waitForScreen(activity, ParentSettingsFragment.class);
         openPage(activity, settings, SettingsViewIds.thirdPartyLicenseRow, WebviewPage.THIRD_PARTY_SOFTWARE_LICENSE);
+        activity.getAssets().open("licenses.xhtml").close();
     }
 
     @Test
