@@ -28,7 +28,6 @@ import org.robolectric.android.controller.ActivityController;
 public class NowPlayingBarTest {
     private BackendStandIn backend;
 
-
     @Before
     public void resetBackend() throws IOException {
         backend = KidsApp.resetBackend();

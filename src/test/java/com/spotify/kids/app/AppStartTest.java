@@ -14,7 +14,6 @@ import org.junit.runner.RunWith;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
-
     @Before
     public void resetBackend() throws IOException {
         KidsApp.resetBackend();

@@ -22,7 +22,6 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
 
-
     @Before
     public void resetBackend() throws IOException {
         KidsApp.resetBackend();

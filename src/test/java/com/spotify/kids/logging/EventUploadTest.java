@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 public class EventUploadTest {
     private BackendStandIn backend;
 
-
     @Before
     public void resetBackend() throws IOException {
         backend = KidsApp.resetBackend();

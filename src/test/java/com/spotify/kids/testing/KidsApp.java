@@ -3,6 +3,8 @@ package com.spotify.kids.testing;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -29,6 +31,7 @@ import com.spotify.kids.features.intro.IntroFragment;
 import com.spotify.kids.features.intro.IntroIds;
 import com.spotify.kids.features.accountswitcher.AccountSwitcherFragment;
 import com.spotify.kids.features.editaccount.KidAccountEditFragment;
+import com.spotify.kids.features.createaccount.KidAccountCreateFragment;
 import com.spotify.kids.features.login.LoginFragment;
 import com.spotify.kids.features.loginsignup.LoginSignupFragment;
 import com.spotify.kids.features.loginsignup.LoginSignupViewIds;
@@ -44,6 +47,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -146,8 +150,11 @@ public final class KidsApp {
         // Robolectric starts no content providers. Each test has a new application, so an instance
         // made for an earlier test's application is replaced (WorkManager.initialize would keep it,
         // with that application's context and database); a later launch in the same test keeps it.
+        // So are WorkManager's constraint trackers, which it keeps once per process: the network
+        // tracker would otherwise watch the first test's network.
         androidx.work.impl.WorkManagerImpl workManager = androidx.work.impl.WorkManagerImpl.getInstance();
         if (workManager == null || workManager.getApplicationContext() != app) {
+            androidx.work.impl.constraints.trackers.Trackers.setInstance(null);
             androidx.work.Configuration configuration = new androidx.work.Configuration.Builder().build();
             androidx.work.impl.WorkManagerImpl.setDelegate(new androidx.work.impl.WorkManagerImpl(app, configuration,
                     new androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(configuration.getTaskExecutor())));
@@ -258,11 +265,7 @@ public final class KidsApp {
         waitFor(() -> kids.getChildCount() > 0);
         switcher.findViewById(R.id.add_account_button).performClick();
         ParentalGateFragment gate = waitForScreen(activity, ParentalGateFragment.class);
-        int[] boxes = {ParentalGateIds.digit0, ParentalGateIds.digit1, ParentalGateIds.digit2, ParentalGateIds.digit3};
-        for (int i = 0; i < 4; i++) {
-            ((EditText) gate.requireView().findViewById(boxes[i])).setText(PIN.substring(i, i + 1));
-            idle();
-        }
+        typePin(gate, PIN);
         return waitForScreen(activity, ParentSettingsFragment.class);
     }
 
@@ -284,6 +287,27 @@ public final class KidsApp {
             sw.requireView().findViewById(R.id.kids_alert_dialog_positive).performClick();
         }
         return waitForScreen(activity, screen);
+    }
+
+    /** Types a PIN into the gate's four boxes (in the verify state a full PIN is checked at once). */
+    public static void typePin(ParentalGateFragment gate, String pin) {
+        int[] boxes = {ParentalGateIds.digit0, ParentalGateIds.digit1, ParentalGateIds.digit2, ParentalGateIds.digit3};
+        for (int i = 0; i < 4; i++) {
+            ((EditText) gate.requireView().findViewById(boxes[i])).setText(pin.substring(i, i + 1));
+            idle();
+        }
+    }
+
+    /** Fills in the new kid's name and picks a birth date, then goes on. */
+    public static void enterKidDetails(KidAccountCreateFragment create, String name) {
+        ((EditText) create.requireView().findViewById(R.id.edit_query)).setText(name);
+        create.requireView().findViewById(R.id.description).performClick();
+        idle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2018, 4, 20);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        create.requireView().findViewById(R.id.confirm_button).performClick();
     }
 
     public static void idle() {

@@ -42,7 +42,6 @@ import unnamed.ServicesBinder;
 public class KidsServiceTest {
     private BackendStandIn backend;
 
-
     @Before
     public void resetBackend() throws IOException {
         backend = KidsApp.resetBackend();

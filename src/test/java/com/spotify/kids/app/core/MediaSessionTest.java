@@ -39,7 +39,6 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 public class MediaSessionTest {
     private BackendStandIn backend;
 
-
     @Before
     public void resetBackend() throws IOException {
         backend = KidsApp.resetBackend();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AccountSwitcherTest {
     private BackendStandIn backend;
-
 
     @Before
     public void resetBackend() throws IOException {
@@ -78,7 +76,7 @@ public class AccountSwitcherTest {
         TextView title = gate.requireView().findViewById(ParentalGateIds.title);
         assertEquals(activity.getString(ParentalGateStrings.verifyPinTitle), title.getText().toString());
 
-        typePin(gate, "9999");
+        KidsApp.typePin(gate, "9999");
         KidsApp.waitFor(() -> activity.getString(ParentalGateStrings.verifyErrorTitle)
                 .equals(title.getText().toString()));
         assertTrue(KidsApp.screen(activity) instanceof ParentalGateFragment);
@@ -93,14 +91,5 @@ public class AccountSwitcherTest {
             }
         }
         return names;
-    }
-
-    /** In the verify state a full PIN is checked as soon as it is typed (there is no OK button). */
-    private static void typePin(ParentalGateFragment gate, String pin) {
-        int[] boxes = {ParentalGateIds.digit0, ParentalGateIds.digit1, ParentalGateIds.digit2, ParentalGateIds.digit3};
-        for (int i = 0; i < 4; i++) {
-            ((EditText) gate.requireView().findViewById(boxes[i])).setText(pin.substring(i, i + 1));
-            KidsApp.idle();
-        }
     }
 }

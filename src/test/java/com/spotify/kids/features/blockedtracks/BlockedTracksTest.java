@@ -31,7 +31,6 @@ import unnamed.TrackRowViewIds;
 public class BlockedTracksTest {
     private BackendStandIn backend;
 
-
     @Before
     public void resetBackend() throws IOException {
         backend = KidsApp.resetBackend();

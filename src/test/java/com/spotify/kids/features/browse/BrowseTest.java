@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 public class BrowseTest {
     private BackendStandIn backend;
 
-
     @Before
     public void resetBackend() throws IOException {
         backend = KidsApp.resetBackend();

@@ -27,7 +27,6 @@ import org.robolectric.android.controller.ActivityController;
 public class BrowseCategoryTest {
     private BackendStandIn backend;
 
-
     @Before
     public void resetBackend() throws IOException {
         backend = KidsApp.resetBackend();

@@ -30,7 +30,6 @@ public class ConnectActiveDeviceTest {
 
     private BackendStandIn backend;
 
-
     @Before
     public void resetBackend() throws IOException {
         backend = KidsApp.resetBackend();

@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 public class ConnectBluetoothDeviceTest {
     private BackendStandIn backend;
 
-
     @Before
     public void resetBackend() throws IOException {
         backend = KidsApp.resetBackend();

@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class KidAccountEditTest {
     private BackendStandIn backend;
 
-
     @Before
     public void resetBackend() throws IOException {
         backend = KidsApp.resetBackend();

@@ -40,7 +40,6 @@ public class EntityTest {
     private BackendStandIn backend;
     private ActivityController<MainActivity> controller;
 
-
     @Before
     public void resetBackend() throws IOException {
         backend = KidsApp.resetBackend();

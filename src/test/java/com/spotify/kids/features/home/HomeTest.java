@@ -33,7 +33,6 @@ import unnamed.ViewTagIds;
 public class HomeTest {
     private BackendStandIn backend;
 
-
     @Before
     public void resetBackend() throws IOException {
         backend = KidsApp.resetBackend();

@@ -1,8 +1,5 @@
 package com.spotify.kids.features.howitworks;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
-import android.widget.EditText;
 
 import com.spotify.kids.R;
 import com.spotify.kids.app.MainActivity;
@@ -20,12 +17,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HowItWorksTest {
     private BackendStandIn backend;
-
 
     @Before
     public void resetBackend() throws IOException {
@@ -39,14 +34,7 @@ public class HowItWorksTest {
         KidsApp.waitForScreen(activity, AccountCreationIntroFragment.class).requireView()
                 .findViewById(AccountCreationIntroViewIds.viewId).performClick();
         KidAccountCreateFragment create = KidsApp.waitForScreen(activity, KidAccountCreateFragment.class);
-        ((EditText) create.requireView().findViewById(R.id.edit_query)).setText("Alex");
-        create.requireView().findViewById(R.id.description).performClick();
-        KidsApp.idle();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2018, 4, 20);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        KidsApp.idle();
-        create.requireView().findViewById(R.id.confirm_button).performClick();
+        KidsApp.enterKidDetails(create, "Alex");
 
         KidContentSelectionFragment level = KidsApp.waitForScreen(activity, KidContentSelectionFragment.class);
         level.requireView().findViewById(ContentSelectionViewIds.howThisWorksButton).performClick();

@@ -33,7 +33,6 @@ import unnamed.TrackRowViewIds;
 public class ListeningHistoryTest {
     private BackendStandIn backend;
 
-
     @Before
     public void resetBackend() throws IOException {
         backend = KidsApp.resetBackend();

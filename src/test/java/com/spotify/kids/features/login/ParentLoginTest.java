@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.CheckBox;
@@ -41,12 +39,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ParentLoginTest {
     private BackendStandIn backend;
-
 
     @Before
     public void resetBackend() throws IOException {
@@ -107,14 +103,7 @@ public class ParentLoginTest {
         intro.requireView().findViewById(AccountCreationIntroViewIds.viewId).performClick();
         KidAccountCreateFragment create = KidsApp.waitForScreen(activity, KidAccountCreateFragment.class);
 
-        ((EditText) create.requireView().findViewById(R.id.edit_query)).setText("Alex");
-        create.requireView().findViewById(R.id.description).performClick();
-        KidsApp.idle();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2018, 4, 20);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        KidsApp.idle();
-        create.requireView().findViewById(R.id.confirm_button).performClick();
+        KidsApp.enterKidDetails(create, "Alex");
 
         KidContentSelectionFragment level = KidsApp.waitForScreen(activity, KidContentSelectionFragment.class);
         RecyclerView options = level.requireView().findViewById(ContentSelectionViewIds.optionsList);
@@ -143,11 +132,7 @@ public class ParentLoginTest {
     }
 
     private void enterPin(ParentalGateFragment gate, String pin) {
-        int[] boxes = {ParentalGateIds.digit0, ParentalGateIds.digit1, ParentalGateIds.digit2, ParentalGateIds.digit3};
-        for (int i = 0; i < 4; i++) {
-            ((EditText) gate.requireView().findViewById(boxes[i])).setText(pin.substring(i, i + 1));
-            KidsApp.idle();
-        }
+        KidsApp.typePin(gate, pin);
         gate.requireView().findViewById(ParentalGateIds.okButton).performClick();
         KidsApp.idle();
     }

@@ -5,14 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.spotify.kids.R;
 import com.spotify.kids.features.accountswitcher.AccountSwitcherFragment;
 import com.spotify.kids.features.parentalgate.ParentalGateFragment;
-import com.spotify.kids.features.parentalgate.ParentalGateIds;
 
 import com.spotify.kids.app.MainActivity;
 import com.spotify.kids.backendstandin.BackendStandIn;
@@ -28,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LoginSignupTest {
     private BackendStandIn backend;
-
 
     @Before
     public void resetBackend() throws IOException {
@@ -57,11 +54,7 @@ public class LoginSignupTest {
         backend.signOut();
         switcher.findViewById(R.id.add_account_button).performClick();
         ParentalGateFragment gate = KidsApp.waitForScreen(activity, ParentalGateFragment.class);
-        int[] boxes = {ParentalGateIds.digit0, ParentalGateIds.digit1, ParentalGateIds.digit2, ParentalGateIds.digit3};
-        for (int i = 0; i < 4; i++) {
-            ((EditText) gate.requireView().findViewById(boxes[i])).setText(KidsApp.PIN.substring(i, i + 1));
-            KidsApp.idle();
-        }
+        KidsApp.typePin(gate, KidsApp.PIN);
 
         LoginSignupFragment choice = KidsApp.waitForScreen(activity, LoginSignupFragment.class);
         KidsApp.waitFor(() -> choice.getParentFragmentManager().findFragmentByTag("LoginSignupErrorDialog") != null);

@@ -21,7 +21,6 @@ import unnamed.IdResources;
 @RunWith(RobolectricTestRunner.class)
 public class OfflineBarTest {
 
-
     @Before
     public void resetBackend() throws IOException {
         KidsApp.resetBackend();

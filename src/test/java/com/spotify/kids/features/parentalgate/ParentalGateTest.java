@@ -37,7 +37,6 @@ import unnamed.Sha256Hasher;
 public class ParentalGateTest {
     private BackendStandIn backend;
 
-
     @Before
     public void resetBackend() throws IOException {
         backend = KidsApp.resetBackend();
@@ -55,7 +54,7 @@ public class ParentalGateTest {
         KidsApp.waitFor(() -> activity.getString(ParentalGateStrings.confirmPinTitle)
                 .equals(title.getText().toString()));
 
-        typeDigits(gate, "5678");
+        KidsApp.typePin(gate, "5678");
         KidsApp.waitFor(() -> activity.getString(ParentalGateStrings.pinMismatchTitle)
                 .equals(title.getText().toString()));
         assertNull(backend.family().pin());
@@ -119,17 +118,9 @@ public class ParentalGateTest {
     }
 
     private static void enterPin(ParentalGateFragment gate, String pin) {
-        typeDigits(gate, pin);
+        KidsApp.typePin(gate, pin);
         assertTrue(gate.requireView().findViewById(ParentalGateIds.okButton).isEnabled());
         gate.requireView().findViewById(ParentalGateIds.okButton).performClick();
         KidsApp.idle();
-    }
-
-    private static void typeDigits(ParentalGateFragment gate, String pin) {
-        int[] boxes = {ParentalGateIds.digit0, ParentalGateIds.digit1, ParentalGateIds.digit2, ParentalGateIds.digit3};
-        for (int i = 0; i < 4; i++) {
-            ((EditText) gate.requireView().findViewById(boxes[i])).setText(pin.substring(i, i + 1));
-            KidsApp.idle();
-        }
     }
 }

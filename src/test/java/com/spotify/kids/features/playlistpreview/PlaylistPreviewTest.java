@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 public class PlaylistPreviewTest {
     private BackendStandIn backend;
 
-
     @Before
     public void resetBackend() throws IOException {
         backend = KidsApp.resetBackend();

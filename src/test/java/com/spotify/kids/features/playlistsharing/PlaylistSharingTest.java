@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 public class PlaylistSharingTest {
     private BackendStandIn backend;
 
-
     @Before
     public void resetBackend() throws IOException {
         backend = KidsApp.resetBackend();

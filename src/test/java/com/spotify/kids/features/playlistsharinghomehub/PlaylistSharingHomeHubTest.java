@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 public class PlaylistSharingHomeHubTest {
     private BackendStandIn backend;
 
-
     @Before
     public void resetBackend() throws IOException {
         backend = KidsApp.resetBackend();

@@ -29,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 public class SearchTest {
     private BackendStandIn backend;
 
-
     @Before
     public void resetBackend() throws IOException {
         backend = KidsApp.resetBackend();

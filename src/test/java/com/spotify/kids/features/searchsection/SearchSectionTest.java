@@ -27,7 +27,6 @@ import org.robolectric.android.controller.ActivityController;
 public class SearchSectionTest {
     private BackendStandIn backend;
 
-
     @Before
     public void resetBackend() throws IOException {
         backend = KidsApp.resetBackend();

@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 public class WebviewTest {
     private BackendStandIn backend;
 
-
     @Before
     public void resetBackend() throws IOException {
         backend = KidsApp.resetBackend();

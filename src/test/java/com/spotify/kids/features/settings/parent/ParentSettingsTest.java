@@ -34,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 public class ParentSettingsTest {
     private BackendStandIn backend;
 
-
     @Before
     public void resetBackend() throws IOException {
         backend = KidsApp.resetBackend();
