@@ -1,6 +1,7 @@
 package com.spotify.kids.features.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +14,7 @@ import com.spotify.kids.backendstandin.BackendStandIn;
 import com.spotify.kids.features.accountswitcher.AccountSwitcherFragment;
 import com.spotify.kids.features.browse.BrowseFragment;
 import com.spotify.kids.features.entity.EntityFragment;
+import com.spotify.kids.features.entity.EntityPage;
 import com.spotify.kids.testing.KidsApp;
 
 import java.io.IOException;
@@ -77,15 +79,24 @@ public class HomeTest {
     }
 
     @Test
-    public void homeShowsTheCataloguesRowsAndACardOpensItsPage() {
+    public void homeShowsTheCataloguesRowsACardOpensItsPageAndWhatWasPlayedComesBack() {
         HomeFragment home = home();
         assertTrue(KidsApp.texts(home.requireView()).contains("Animal Parade"));
         // Nothing played yet: the welcome row instead of recently played.
         assertTrue(KidsApp.texts(home.requireView()).contains("Hi, Alex!"));
 
         KidsApp.clickText(home.requireView(), "Old MacDonald's Party");
-        EntityFragment entity = KidsApp.waitForScreen((MainActivity) home.requireActivity(), EntityFragment.class);
+        MainActivity activity = (MainActivity) home.requireActivity();
+        EntityFragment entity = KidsApp.waitForScreen(activity, EntityFragment.class);
         assertEquals("spotify:album:oldmacdonaldsparty", entity.requireArguments().getString("uri"));
+
+        // Once something is played, home shows it as recently played instead of the welcome row.
+        EntityPage.row(entity, 0).performClick();
+        KidsApp.waitFor(() -> EntityPage.playingTrack() != null);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        HomeFragment again = KidsApp.waitForScreen(activity, HomeFragment.class);
+        KidsApp.waitFor(() -> KidsApp.texts(again.requireView()).contains("Recently played"));
+        assertFalse(KidsApp.texts(again.requireView()).contains("Hi, Alex!"));
     }
 
     @Test
