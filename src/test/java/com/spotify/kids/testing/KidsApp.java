@@ -33,6 +33,7 @@ import com.spotify.kids.features.accountswitcher.AccountSwitcherFragment;
 import com.spotify.kids.features.editaccount.KidAccountEditFragment;
 import com.spotify.kids.features.createaccount.KidAccountCreateFragment;
 import com.spotify.kids.features.login.LoginFragment;
+import com.spotify.kids.features.loginwithoutpassword.LoginWithoutPasswordFragment;
 import com.spotify.kids.features.loginsignup.LoginSignupFragment;
 import com.spotify.kids.features.loginsignup.LoginSignupViewIds;
 import com.spotify.kids.features.parentalgate.ParentalGateFragment;
@@ -232,6 +233,21 @@ public final class KidsApp {
         ((EditText) login.requireView().findViewById(R.id.login_username_edittext)).setText(username);
         ((EditText) login.requireView().findViewById(R.id.login_password_edittext)).setText(password);
         login.requireView().findViewById(R.id.login_button).performClick();
+    }
+
+    /** From the login screen, asks for a login link by mail and opens the link the backend mailed. */
+    public static void loginWithMailedLink(ActivityController<MainActivity> controller, LoginFragment login,
+            BackendStandIn backend) {
+        MainActivity activity = controller.get();
+        login.requireView().findViewById(R.id.login_passwordless_button).performClick();
+        LoginWithoutPasswordFragment passwordless = waitForScreen(activity, LoginWithoutPasswordFragment.class);
+        ((EditText) passwordless.requireView().findViewById(R.id.login_without_password_username))
+                .setText(BackendStandIn.DEFAULT_USERNAME);
+        passwordless.requireView().findViewById(R.id.login_without_password_get_link_button).performClick();
+        waitFor(() -> backend.magicLinkUrl(BackendStandIn.DEFAULT_USERNAME) != null);
+
+        controller.newIntent(new Intent(Intent.ACTION_VIEW,
+                android.net.Uri.parse(backend.magicLinkUrl(BackendStandIn.DEFAULT_USERNAME))).setClass(activity, MainActivity.class));
     }
 
     /**

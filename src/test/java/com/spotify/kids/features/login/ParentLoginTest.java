@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.widget.CheckBox;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +12,6 @@ import com.spotify.kids.R;
 import com.spotify.kids.app.MainActivity;
 import com.spotify.kids.backendstandin.BackendStandIn;
 import com.spotify.kids.features.accessrestriction.AccessRestrictionFragment;
-import com.spotify.kids.features.loginwithoutpassword.LoginWithoutPasswordFragment;
 import com.spotify.kids.features.coppa.CoppaFragment;
 import com.spotify.kids.features.accountcreationintro.AccountCreationIntroFragment;
 import com.spotify.kids.features.accountcreationintro.AccountCreationIntroViewIds;
@@ -142,18 +138,7 @@ public class ParentLoginTest {
         KidsApp.family(backend, "Alex");
         ActivityController<MainActivity> controller = KidsApp.launch();
         MainActivity activity = controller.get();
-        KidsApp.openLogin(activity).requireView().findViewById(R.id.login_passwordless_button).performClick();
-        LoginWithoutPasswordFragment passwordless =
-                KidsApp.waitForScreen(activity, LoginWithoutPasswordFragment.class);
-
-        ((EditText) passwordless.requireView().findViewById(R.id.login_without_password_username))
-                .setText(BackendStandIn.DEFAULT_USERNAME);
-        passwordless.requireView().findViewById(R.id.login_without_password_get_link_button).performClick();
-
-        KidsApp.waitFor(() -> backend.magicLinkUrl(BackendStandIn.DEFAULT_USERNAME) != null);
-
-        controller.newIntent(new Intent(Intent.ACTION_VIEW,
-                Uri.parse(backend.magicLinkUrl(BackendStandIn.DEFAULT_USERNAME))).setClass(activity, MainActivity.class));
+        KidsApp.loginWithMailedLink(controller, KidsApp.openLogin(activity), backend);
         KidsApp.waitForScreen(activity, HomeFragment.class);
         assertTrue(backend.isParentSignedIn());
     }

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.net.Uri;
-import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import android.widget.TextView;
@@ -18,7 +15,6 @@ import com.spotify.kids.backendstandin.Family;
 import com.spotify.kids.features.accountcreationintro.AccountCreationIntroFragment;
 import com.spotify.kids.features.accountswitcher.AccountSwitcherFragment;
 import com.spotify.kids.features.login.LoginFragment;
-import com.spotify.kids.features.loginwithoutpassword.LoginWithoutPasswordFragment;
 import com.spotify.kids.features.settings.parent.ParentSettingsFragment;
 import com.spotify.kids.features.settings.parent.SettingsViewIds;
 import com.spotify.kids.testing.KidsApp;
@@ -80,16 +76,7 @@ public class ParentalGateTest {
                 .requireView().findViewById(DialogIds.continueButton).performClick();
 
         LoginFragment login = KidsApp.waitForScreen(activity, LoginFragment.class);
-        login.requireView().findViewById(R.id.login_passwordless_button).performClick();
-        LoginWithoutPasswordFragment passwordless =
-                KidsApp.waitForScreen(activity, LoginWithoutPasswordFragment.class);
-        ((EditText) passwordless.requireView().findViewById(R.id.login_without_password_username))
-                .setText(BackendStandIn.DEFAULT_USERNAME);
-        passwordless.requireView().findViewById(R.id.login_without_password_get_link_button).performClick();
-        KidsApp.waitFor(() -> backend.magicLinkUrl(BackendStandIn.DEFAULT_USERNAME) != null);
-
-        controller.newIntent(new Intent(Intent.ACTION_VIEW,
-                Uri.parse(backend.magicLinkUrl(BackendStandIn.DEFAULT_USERNAME))).setClass(activity, MainActivity.class));
+        KidsApp.loginWithMailedLink(controller, login, backend);
 
         ParentalGateFragment newPin = KidsApp.waitForScreen(activity, ParentalGateFragment.class);
         TextView title = newPin.requireView().findViewById(ParentalGateIds.title);
