@@ -9,6 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.spotify.cosmos.router.CoreStandIn;
+import com.spotify.kids.R;
 import com.spotify.kids.app.MainActivity;
 import com.spotify.kids.backendstandin.BackendStandIn;
 import com.spotify.kids.features.accountswitcher.AccountSwitcherFragment;
@@ -79,7 +83,7 @@ public class HomeTest {
     }
 
     @Test
-    public void homeShowsTheCataloguesRowsACardOpensItsPageAndWhatWasPlayedComesBack() {
+    public void homeShowsTheCataloguesRowsACardOpensItsPageAndWhatWasPlayedAndLikedComesBack() {
         HomeFragment home = home();
         assertTrue(KidsApp.texts(home.requireView()).contains("Animal Parade"));
         // Nothing played yet: the welcome row instead of recently played.
@@ -90,13 +94,36 @@ public class HomeTest {
         EntityFragment entity = KidsApp.waitForScreen(activity, EntityFragment.class);
         assertEquals("spotify:album:oldmacdonaldsparty", entity.requireArguments().getString("uri"));
 
-        // Once something is played, home shows it as recently played instead of the welcome row.
+        // Once something is played and liked, home shows it as recently played instead of the
+        // welcome row, and the favourites card.
         EntityPage.row(entity, 0).performClick();
         KidsApp.waitFor(() -> EntityPage.playingTrack() != null);
+        entity.requireView().findViewById(R.id.entity_ids_like_button).performClick();
+        KidsApp.waitFor(() -> !CoreStandIn.current().likedTrackUris().isEmpty());
         activity.getOnBackPressedDispatcher().onBackPressed();
         HomeFragment again = KidsApp.waitForScreen(activity, HomeFragment.class);
         KidsApp.waitFor(() -> KidsApp.texts(again.requireView()).contains("Recently played"));
         assertFalse(KidsApp.texts(again.requireView()).contains("Hi, Alex!"));
+        RecyclerView rows = rows(again.requireView());
+        KidsApp.waitFor(() -> {
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            return component(rows, "kids:yourStuffFavorites") != null;
+        });
+    }
+
+    private static RecyclerView rows(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = rows(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
