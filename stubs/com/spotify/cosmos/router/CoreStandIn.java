@@ -42,14 +42,14 @@ import java.util.concurrent.ConcurrentHashMap;
  * back.</li>
  * <li>sp://connect-device/v1/...: discovered devices are kept; no remote login requests arrive.</li>
  * <li>sp://core-collection/...: the liked-tracks list (SUB, add, remove, offline flag, play all);
- * what an added item leaves out (title, artist, cover) comes from the {@link TrackMetadata}.</li>
+ * what an added item leaves out (title, artist, cover) comes from the {@link Metadata}.</li>
  * <li>sp://player/v2/main (SUB) and its play, pause, resume, stop, skip_next, skip_prev, seek_to
  * commands: a player without audio whose state follows the commands. What a request leaves out
- * of a track's metadata (title, artist, cover, length) comes from the {@link TrackMetadata}; each
+ * of a track's metadata (title, artist, cover, length) comes from the {@link Metadata}; each
  * track says whether it is liked.</li>
  * <li>sp://remote-config/v1/...: configurations are accepted and kept.</li>
  * <li>sp://recently-played/v1/items (SUB): the contexts the player played, newest first, each
- * named and pictured by a pluggable {@link ContextMetadata}.</li>
+ * named and pictured by the {@link Metadata}.</li>
  * </ul>
  * Unknown uris get 404. CoreRunner.start attaches one to the service's router with
  * {@link #attachTo(NativeRouter)}; {@link #stop()} detaches it.
@@ -73,27 +73,16 @@ public final class CoreStandIn {
     }
 
     /**
-     * Looks up what the core knows of a track beyond what a play request carries (the core asks its
-     * metadata service). Replaceable, e.g. by a backend's catalogue.
+     * Looks up what the core knows of a track or a context (album, playlist, artist...) beyond what
+     * a request carries (the core asks its metadata service). Replaceable, e.g. by a backend's
+     * catalogue.
      */
-    public interface TrackMetadata {
+    public interface Metadata {
         /**
-         * The track's metadata under the player's keys ("title", "artist_name", "artist_uri",
-         * "image_url", "duration" in milliseconds); empty when the track is unknown.
+         * The item's metadata under the player's keys: "title" and "image_url", and for a track
+         * also "artist_name", "artist_uri" and "duration" in milliseconds; empty when unknown.
          */
-        Map<String, String> metadata(String trackUri);
-    }
-
-    /**
-     * The name and image of a context (album, playlist, artist...), as the core looks them up for
-     * its recently-played list. Replaceable, e.g. by a lookup in a backend's catalogue.
-     */
-    public interface ContextMetadata {
-        /** The context's name, or null when unknown. */
-        String name(String uri);
-
-        /** The context's image uri, or null when unknown. */
-        String imageUri(String uri);
+        Map<String, String> metadata(String uri);
     }
 
     public static final int STATUS_BAD_CREDENTIALS = 2;
@@ -132,22 +121,8 @@ public final class CoreStandIn {
 
     private static volatile CredentialsCheck credentialsCheck = IN_MEMORY_CHECK;
 
-    private static final TrackMetadata NO_METADATA = trackUri -> Collections.emptyMap();
-    private static volatile TrackMetadata trackMetadata = NO_METADATA;
-
-    private static final ContextMetadata NO_CONTEXT_METADATA = new ContextMetadata() {
-        @Override
-        public String name(String uri) {
-            return null;
-        }
-
-        @Override
-        public String imageUri(String uri) {
-            return null;
-        }
-    };
-
-    private static volatile ContextMetadata contextMetadata = NO_CONTEXT_METADATA;
+    private static final Metadata NO_METADATA = uri -> Collections.emptyMap();
+    private static volatile Metadata metadata = NO_METADATA;
 
     /** Adds an account the default credentials check accepts. */
     public static void registerAccount(String username, String password) {
@@ -164,14 +139,9 @@ public final class CoreStandIn {
         credentialsCheck = check != null ? check : IN_MEMORY_CHECK;
     }
 
-    /** Replaces the track metadata lookup; null leaves tracks unknown. */
-    public static void setTrackMetadata(TrackMetadata metadata) {
-        trackMetadata = metadata != null ? metadata : NO_METADATA;
-    }
-
-    /** Replaces the context lookup; null restores none (contexts without name or image). */
-    public static void setContextMetadata(ContextMetadata metadata) {
-        contextMetadata = metadata != null ? metadata : NO_CONTEXT_METADATA;
+    /** Replaces the metadata lookup; null leaves tracks and contexts unknown. */
+    public static void setMetadata(Metadata lookup) {
+        metadata = lookup != null ? lookup : NO_METADATA;
     }
 
     /** Forgets all accounts, tokens and stored credentials. */
@@ -181,8 +151,7 @@ public final class CoreStandIn {
         STORED_CREDENTIALS.clear();
         rememberedCredentials = null;
         credentialsCheck = IN_MEMORY_CHECK;
-        trackMetadata = NO_METADATA;
-        contextMetadata = NO_CONTEXT_METADATA;
+        metadata = NO_METADATA;
     }
 
     private static volatile CoreStandIn current;
@@ -560,7 +529,7 @@ public final class CoreStandIn {
                 likedTracks.removeIf(track -> uri.equals(track.path("link").asText()));
                 if (Request.POST.equals(request.getAction())) {
                     // What the request leaves out, the core knows from the track's metadata.
-                    Map<String, String> known = trackMetadata.metadata(uri);
+                    Map<String, String> known = metadata.metadata(uri);
                     ObjectNode track = MAPPER.createObjectNode();
                     track.put("link", uri);
                     track.put("name", item.path("name").asText(known.getOrDefault("title", "")));
@@ -594,9 +563,7 @@ public final class CoreStandIn {
             List<String> liked = likedTrackUris();
             for (int i = 0; i < playerTracks.size(); i++) {
                 ContextTrack track = playerTracks.get(i);
-                Map<String, String> metadata = new HashMap<>(track.metadata());
-                metadata.put("collection.in_collection", String.valueOf(liked.contains(track.uri())));
-                playerTracks.set(i, track.toBuilder().metadata(metadata).build());
+                playerTracks.set(i, withLiked(track, new HashMap<>(track.metadata()), liked));
             }
             if (playerTracks.isEmpty() || !state.index().isPresent()) {
                 return;
@@ -604,6 +571,12 @@ public final class CoreStandIn {
         }
         playerState.onNext(atTrack(state, (int) state.index().get().track(),
                 state.position(System.currentTimeMillis()).or(0L)));
+    }
+
+    /** The track with the given metadata, which says whether the track is liked. */
+    private static ContextTrack withLiked(ContextTrack track, Map<String, String> metadata, List<String> liked) {
+        metadata.put("collection.in_collection", String.valueOf(liked.contains(track.uri())));
+        return track.toBuilder().metadata(metadata).build();
     }
 
     private Response playLikedTracks(Request request) throws IOException {
@@ -725,10 +698,9 @@ public final class CoreStandIn {
             List<String> liked = likedTrackUris();
             for (ContextTrack track : tracks) {
                 // The core fills in what the request leaves out of each track's metadata.
-                Map<String, String> metadata = new HashMap<>(trackMetadata.metadata(track.uri()));
-                metadata.putAll(track.metadata());
-                metadata.put("collection.in_collection", String.valueOf(liked.contains(track.uri())));
-                playerTracks.add(track.toBuilder().metadata(metadata).build());
+                Map<String, String> known = new HashMap<>(metadata.metadata(track.uri()));
+                known.putAll(track.metadata());
+                playerTracks.add(withLiked(track, known, liked));
             }
             if (!contextUri.isEmpty()) {
                 recentlyPlayed.remove(contextUri);
@@ -827,13 +799,12 @@ public final class CoreStandIn {
         ArrayNode items = result.putArray("items");
         for (String uri : recentlyPlayed) {
             String[] segments = uri.split(":");
-            String name = contextMetadata.name(uri);
-            String image = contextMetadata.imageUri(uri);
+            Map<String, String> known = metadata.metadata(uri);
             items.addObject()
                     .put("link", uri)
-                    .put("name", name != null ? name : "")
+                    .put("name", known.getOrDefault("title", ""))
                     .put("type", uri.contains(":collection") ? "collection" : segments.length > 1 ? segments[1] : "")
-                    .put("imageUri", image != null ? image : "");
+                    .put("imageUri", known.getOrDefault("image_url", ""));
         }
         result.put("length", items.size());
         return result;

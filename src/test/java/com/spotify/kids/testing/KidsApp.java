@@ -112,35 +112,28 @@ public final class KidsApp {
                 current.selectKid(childId);
             }
         });
-        // The core knows the catalogue's tracks, as its metadata service would tell it.
-        CoreStandIn.setTrackMetadata(uri -> {
+        // The core knows the catalogue's tracks and contexts, as its metadata service would tell it.
+        Catalogue catalogue = current.catalogue();
+        CoreStandIn.setMetadata(uri -> {
             Map<String, String> metadata = new HashMap<>();
-            Catalogue.Track track = current.catalogue().track(uri);
+            Catalogue.Track track = catalogue.track(uri);
             if (track != null) {
                 metadata.put("title", track.title);
                 metadata.put("artist_name", track.artist.name);
                 metadata.put("artist_uri", track.artist.uri());
-                metadata.put("image_url", current.catalogue().album(track.albumId).imageUri());
+                metadata.put("image_url", catalogue.album(track.albumId).imageUri());
                 metadata.put("duration", String.valueOf(track.durationMs));
+            } else if (catalogue.album(uri) != null) {
+                metadata.put("title", catalogue.album(uri).title);
+                metadata.put("image_url", catalogue.album(uri).imageUri());
+            } else if (catalogue.playlist(uri) != null) {
+                metadata.put("title", catalogue.playlist(uri).title);
+                metadata.put("image_url", catalogue.playlist(uri).imageUri());
+            } else if (catalogue.artist(uri) != null) {
+                metadata.put("title", catalogue.artist(uri).name);
+                metadata.put("image_url", catalogue.artist(uri).imageUri());
             }
             return metadata;
-        });
-        // The core names what it played from the backend's catalogue, as the real core looks it up.
-        com.spotify.kids.backendstandin.Catalogue catalogue = current.catalogue();
-        CoreStandIn.setContextMetadata(new CoreStandIn.ContextMetadata() {
-            @Override
-            public String name(String uri) {
-                return catalogue.album(uri) != null ? catalogue.album(uri).title
-                        : catalogue.playlist(uri) != null ? catalogue.playlist(uri).title
-                        : catalogue.artist(uri) != null ? catalogue.artist(uri).name : null;
-            }
-
-            @Override
-            public String imageUri(String uri) {
-                return catalogue.album(uri) != null ? catalogue.album(uri).imageUri()
-                        : catalogue.playlist(uri) != null ? catalogue.playlist(uri).imageUri()
-                        : catalogue.artist(uri) != null ? catalogue.artist(uri).imageUri() : null;
-            }
         });
         return backend;
     }
