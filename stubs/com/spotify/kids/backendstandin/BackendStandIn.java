@@ -6,6 +6,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.spotify.rcs.model.GranularConfiguration;
+import com.spotify.rcs.resolver.grpc.v0.Configuration;
+import com.spotify.rcs.resolver.grpc.v0.ResolveResponse;
+import com.spotify.ucs.proto.v0.UcsResponseWrapper;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -1489,69 +1493,46 @@ public final class BackendStandIn {
     return new Response(200, PROTOBUF, new byte[0]);
   }
 
-  /** The resolver's answer: a resolve response (field 1: the configuration). */
+  /** The resolver's answer: a resolve response with the configuration. */
   private Response resolveConfiguration(Request r) {
-    return new Response(200, PROTOBUF, protoField(1, remoteConfiguration()));
+    return new Response(200, PROTOBUF, resolveResponse().build().toByteArray());
   }
 
   /**
-   * The user-customization answer: a wrapper whose "success" (field 1) holds a response whose
-   * "resolve_success" (field 1) is the resolve response with the configuration.
+   * The user-customization answer: a wrapper whose "success" holds a response whose
+   * "resolve_success" is the resolve response with the configuration.
    */
   private Response customize(Request r) {
-    return new Response(200, PROTOBUF, protoField(1, protoField(1, protoField(1, remoteConfiguration()))));
+    return new Response(200, PROTOBUF, UcsResponseWrapper.newBuilder()
+        .setSuccess(UcsResponseWrapper.UcsResponse.newBuilder().setResolveSuccess(resolveResponse()))
+        .build().toByteArray());
   }
 
   /**
-   * The configuration message: assignment id (1), fetch time in ms (2) and one assigned value (3)
-   * per remote property: its bool (1), int (2) or enum (3) value message, component id (5), name (6).
+   * A resolve response whose configuration holds an assignment id, the fetch time and one assigned
+   * value per remote property (a bool, int or enum value with its component id and name).
    */
-  private byte[] remoteConfiguration() {
-    ByteArrayOutputStream out = new ByteArrayOutputStream();
+  private ResolveResponse.Builder resolveResponse() {
     Map<String, Object> properties = new java.util.TreeMap<>(remoteProperties);
-    out.writeBytes(protoField(1, ("stand-in-" + properties.hashCode()).getBytes(StandardCharsets.UTF_8)));
-    out.writeBytes(protoVarint(2, System.currentTimeMillis()));
+    List<GranularConfiguration.AssignedPropertyValue> values = new ArrayList<>();
     for (Map.Entry<String, Object> property : properties.entrySet()) {
       String[] key = property.getKey().split("/", 2);
       Object value = property.getValue();
-      ByteArrayOutputStream assigned = new ByteArrayOutputStream();
+      GranularConfiguration.AssignedPropertyValue.AssignedPropertyValueBuilder assigned =
+          GranularConfiguration.AssignedPropertyValue.newBuilder().setComponentId(key[0]).setName(key[1]);
       if (value instanceof Boolean) {
-        assigned.writeBytes(protoField(1, protoVarint(1, (Boolean) value ? 1 : 0)));
+        assigned.setBoolValue(GranularConfiguration.AssignedPropertyValue.BoolValue.newBuilder().setValue((Boolean) value));
       } else if (value instanceof Integer) {
-        assigned.writeBytes(protoField(2, protoVarint(1, (Integer) value)));
+        assigned.setIntValue(GranularConfiguration.AssignedPropertyValue.IntValue.newBuilder().setValue((Integer) value));
       } else {
-        assigned.writeBytes(protoField(3, protoField(1, String.valueOf(value).getBytes(StandardCharsets.UTF_8))));
+        assigned.setEnumValue(GranularConfiguration.AssignedPropertyValue.EnumValue.newBuilder().setValue(String.valueOf(value)));
       }
-      assigned.writeBytes(protoField(5, key[0].getBytes(StandardCharsets.UTF_8)));
-      assigned.writeBytes(protoField(6, key[1].getBytes(StandardCharsets.UTF_8)));
-      out.writeBytes(protoField(3, assigned.toByteArray()));
+      values.add(assigned.build());
     }
-    return out.toByteArray();
-  }
-
-  /** A length-delimited protobuf field. */
-  private static byte[] protoField(int number, byte[] value) {
-    ByteArrayOutputStream out = new ByteArrayOutputStream();
-    writeVarint(out, (number << 3) | 2);
-    writeVarint(out, value.length);
-    out.writeBytes(value);
-    return out.toByteArray();
-  }
-
-  /** A varint protobuf field. */
-  private static byte[] protoVarint(int number, long value) {
-    ByteArrayOutputStream out = new ByteArrayOutputStream();
-    writeVarint(out, number << 3);
-    writeVarint(out, value);
-    return out.toByteArray();
-  }
-
-  private static void writeVarint(ByteArrayOutputStream out, long value) {
-    while ((value & ~0x7FL) != 0) {
-      out.write((int) ((value & 0x7F) | 0x80));
-      value >>>= 7;
-    }
-    out.write((int) value);
+    return ResolveResponse.newBuilder().setConfiguration(Configuration.newBuilder()
+        .setConfigurationAssignmentId("stand-in-" + properties.hashCode())
+        .setFetchTimeMillis(System.currentTimeMillis())
+        .addAllAssignedValues(values));
   }
 
   private Response getMosaic(Request r) {
