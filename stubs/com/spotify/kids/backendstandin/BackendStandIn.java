@@ -1242,13 +1242,6 @@ public final class BackendStandIn {
     JsonObject page = HubsJson.page(view, null);
     JsonArray body = HubsJson.body(page);
 
-    if (kid != null) {
-      JsonObject welcome = HubsJson.component("welcome-row", "kids:welcomeRow", "row");
-      HubsJson.text(welcome, kid.name, null);
-      HubsJson.custom(welcome, "avatar", kid.avatar);
-      body.add(welcome);
-    }
-
     // Your stuff: favorites, then the playlists a parent shared when there are any (the app puts
     // them in one container and adds their clicks).
     body.add(HubsJson.component("your-stuff-header", "kids:yourStuffHeader", "header"));

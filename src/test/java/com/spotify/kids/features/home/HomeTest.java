@@ -137,6 +137,8 @@ public class HomeTest {
         KidsApp.waitFor(() -> component(home.requireView(), "kids:playlistSharing") != null);
         assertNull(component(home.requireView(), "kids:yourStuffFavorites"));
         assertTrue(KidsApp.texts(home.requireView()).contains("From your parents"));
+        // Nothing played yet: one greeting.
+        assertEquals(1, Collections.frequency(KidsApp.texts(home.requireView()), "Hi, Alex!"));
     }
 
     @Test
