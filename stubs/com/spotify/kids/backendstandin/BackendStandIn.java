@@ -1043,7 +1043,7 @@ public final class BackendStandIn {
     for (Catalogue.Track t : p.tracks) {
       JsonObject o = new JsonObject();
       o.addProperty("uri", t.uri());
-      o.addProperty("duration", t.durationMs);
+      o.addProperty("duration", t.durationMs / 1000);
       o.addProperty("title", t.title);
       o.addProperty("contextIndex", index++);
       JsonArray artists = new JsonArray();
@@ -1058,7 +1058,7 @@ public final class BackendStandIn {
     o.add("tracks", tracks);
     o.addProperty("uri", p.uri());
     o.addProperty("title", p.title);
-    o.addProperty("duration", p.durationMs());
+    o.addProperty("duration", p.durationMs() / 1000);
     o.addProperty("owner", p.owner);
     o.addProperty("imageUrl", p.imageUri());
     o.addProperty("isExplicit", p.hasExplicit());

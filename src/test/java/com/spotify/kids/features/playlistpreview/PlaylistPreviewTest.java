@@ -50,6 +50,8 @@ public class PlaylistPreviewTest {
         PlaylistPreviewFragment preview = KidsApp.waitForScreen(activity, PlaylistPreviewFragment.class);
         TextView title = preview.requireView().findViewById(IdResources.title);
         KidsApp.waitFor(() -> roadTrip.title.contentEquals(title.getText()));
+        assertEquals(roadTrip.tracks.size() + " tracks, " + roadTrip.durationMs() / 60_000 + " min",
+                ((TextView) preview.requireView().findViewById(IdResources.duration)).getText().toString());
         RecyclerView tracks = preview.requireView().findViewById(IdResources.trackList);
         KidsApp.waitFor(() -> tracks.getChildCount() > 1);
         View blocked = tracks.getChildAt(1);
