@@ -30,12 +30,12 @@ public abstract class KidAccount implements Parcelable {
    * @param session The kids session.
    */
   public static KidAccount fromSession(KidsSessionFields session) {
-    // Builds on the default, so user id, nav state and active flag keep their default values. Each
-    // session field is copied into the account field set on the same line.
+    // Builds on the default, so the name (the form's field), nav state and active flag keep their
+    // default values. Each session field is copied into the account field set on the same line.
     return KidAccount.createDefault()
         .toBuilder()
         .setFirstName(session.featureSessionId())
-        .setName(session.pageId())
+        .setUserId(session.pageId())
         .setEmail(session.featureId())
         .setLocale(session.sessionId())
         .setAvatarUrl(session.viewId())

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.CheckBox;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -98,6 +99,7 @@ public class ParentLoginTest {
         assertTrue(backend.family().pin() != null);
         intro.requireView().findViewById(AccountCreationIntroViewIds.viewId).performClick();
         KidAccountCreateFragment create = KidsApp.waitForScreen(activity, KidAccountCreateFragment.class);
+        assertEquals("", ((EditText) create.requireView().findViewById(R.id.edit_query)).getText().toString());
 
         KidsApp.enterKidDetails(create, "Alex");
 
