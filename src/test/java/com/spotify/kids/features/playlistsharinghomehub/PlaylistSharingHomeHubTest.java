@@ -1,6 +1,7 @@
 package com.spotify.kids.features.playlistsharinghomehub;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -56,6 +57,7 @@ public class PlaylistSharingHomeHubTest {
         KidsApp.waitFor(() -> grid.getChildCount() == 1);
         TextView title = grid.getChildAt(0).findViewById(HubsComponentTypeIds.squareCardTitle);
         assertEquals(roadTrip.title, title.getText().toString());
+        assertTrue(title.getWidth() > 0);
 
         grid.getChildAt(0).findViewById(PlaylistSharingHomeHubIds.cardViewId).performClick();
 
