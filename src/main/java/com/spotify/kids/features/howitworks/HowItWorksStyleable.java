@@ -12,5 +12,5 @@ public final class HowItWorksStyleable {
 
   public static final int titleIndex = 2;
 
-  public static final int[] styleableAttrs = new int[]{2130903594, 2130904187, 2130904284};
+  public static final int[] styleableAttrs = new int[]{R.attr.how_it_works_image, R.attr.how_it_works_subtitle, R.attr.how_it_works_title};
 }

@@ -1,5 +1,6 @@
 package com.spotify.kids.features.howitworks;
 
+import static org.junit.Assert.assertTrue;
 
 import com.spotify.kids.R;
 import com.spotify.kids.app.MainActivity;
@@ -40,6 +41,8 @@ public class HowItWorksTest {
         level.requireView().findViewById(ContentSelectionViewIds.howThisWorksButton).performClick();
 
         HowItWorksFragment howItWorks = KidsApp.waitForScreen(activity, HowItWorksFragment.class);
+        assertTrue(KidsApp.texts(howItWorks.requireView())
+                .contains(activity.getString(R.string.design_string_ids_default_content_title)));
         howItWorks.requireView().findViewById(HowItWorksIds.buttonId).performClick();
         KidsApp.waitForScreen(activity, KidContentSelectionFragment.class);
     }
