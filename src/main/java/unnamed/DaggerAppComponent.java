@@ -462,7 +462,7 @@ public final class DaggerAppComponent implements AppComponent, ApplicationInject
           .build());
     });
     this.authClient = DoubleCheck.provider(() -> authClientSupplier.get().get());
-    this.picasso = DoubleCheck.provider(() -> new Picasso.Builder(appContext.get()).build());
+    this.picasso = DoubleCheck.provider(() -> new Picasso.Builder(appContext.get()).requestTransformer(new ImageRequestTransformer()).build());
     this.locale = DoubleCheck.provider(Locale::getDefault);
     this.calendar = DoubleCheck.provider(() -> Calendar.getInstance(locale.get()));
     this.sessionProvider = DoubleCheck.provider(PreferencesCache::new);

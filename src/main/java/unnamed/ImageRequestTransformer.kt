@@ -5,12 +5,12 @@ import com.squareup.picasso.Request
 
 class ImageRequestTransformer : Picasso.RequestTransformer {
     override fun transformRequest(request: Request) = when {
-        // Requests with a non-zero `e` are passed through unchanged
-        request.e != 0 -> request
+        // Resource requests are passed through unchanged
+        request.resourceId != 0 -> request
         // Order matters: a request passing both checks is rewritten for the image CDN, never as a
         // mosaic.
-        isSpotifyImage(request) -> request.toImageCdnRequest()
-        isSpotifyMosaic(request) -> request.toMosaicRequest()
+        request.isSpotifyImage() -> request.toImageCdnRequest()
+        request.isSpotifyMosaic() -> request.toMosaicRequest()
         else -> request
     }
 }
