@@ -27,6 +27,7 @@ import com.spotify.kids.app.core.KidsService;
 import com.spotify.kids.backendstandin.BackendStandIn;
 import com.spotify.kids.backendstandin.Catalogue;
 import com.spotify.kids.backendstandin.Family;
+import com.spotify.kids.design.avatar.KidAvatars;
 import com.spotify.kids.features.intro.IntroFragment;
 import com.spotify.kids.features.intro.IntroIds;
 import com.spotify.kids.features.accountswitcher.AccountSwitcherFragment;
@@ -245,14 +246,14 @@ public final class KidsApp {
 
     /**
      * A US parent in a family plan who has accepted the COPPA notice and set the PIN, with one kid
-     * per name given (content level: popular music allowed).
+     * per name given, each with the next avatar (content level: popular music allowed).
      */
     public static void family(BackendStandIn backend, String... kids) {
         backend.putParentInFamilyPlan();
         backend.family().acceptCoppa(Family.COPPA_VERSION);
         backend.family().setPin(new Sha256Hasher().transform(PIN));
-        for (String kid : kids) {
-            backend.family().addKid(kid, "avatar1", true, "2015-01-01");
+        for (int i = 0; i < kids.length; i++) {
+            backend.family().addKid(kids[i], KidAvatars.getNameAt(i), true, "2015-01-01");
         }
     }
 

@@ -45,6 +45,10 @@ public class AccountSwitcherTest {
         RecyclerView kids = switcher.requireView().findViewById(R.id.accounts_list);
         KidsApp.waitFor(() -> names(kids).size() == 2);
         assertEquals(Arrays.asList("Alex", "Sam"), names(kids));
+        // The kids are drawn: no view on the way to the screen's root is faded out.
+        for (View view = kids; view != switcher.requireView(); view = (View) view.getParent()) {
+            assertEquals(1f, view.getAlpha(), 0f);
+        }
 
         kids.getChildAt(1).findViewById(AccountSwitcherViewIds.AVATAR_BUTTON).performClick();
         KidsApp.waitForScreen(activity, HomeFragment.class);
