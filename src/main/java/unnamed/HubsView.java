@@ -115,6 +115,9 @@ public class HubsView implements com.spotify.mobius.Connectable<LoadState, Brows
         // Only the collapsed model is used from here on, so the decoration, the title and the
         // adapter all see the same items.
         SharedEntityState modelWithPreviouslySeenBundlesCollapsed = HubsBundleCache.withCachedBundles(model, columnCount);
+        // Cards fill one column each; rows such as section titles and carousels span the grid.
+        layoutManager.setSpanSizeLookup(HubsRecyclerDecorations.createSpanSizeLookup(
+                modelWithPreviouslySeenBundlesCollapsed, columnCount, "card"));
         showContent();
         // The old decoration is passed to b1 before the new one is built; on the first render that
         // value is null.

@@ -86,6 +86,9 @@ public class HomeTest {
     public void homeShowsTheCataloguesRowsACardOpensItsPageAndWhatWasPlayedAndLikedComesBack() {
         HomeFragment home = home();
         assertTrue(KidsApp.texts(home.requireView()).contains("Animal Parade"));
+        // A card is wide enough for its image and title, a few side by side.
+        View card = component(home.requireView(), "kids:smallCard");
+        assertTrue(card.getWidth() > 80 * card.getResources().getDisplayMetrics().density);
         // Nothing played yet: the welcome row instead of recently played.
         assertTrue(KidsApp.texts(home.requireView()).contains("Hi, Alex!"));
 
