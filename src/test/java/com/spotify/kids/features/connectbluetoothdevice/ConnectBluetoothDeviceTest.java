@@ -81,5 +81,8 @@ public class ConnectBluetoothDeviceTest {
         KidsApp.waitFor(() -> "Party Speaker".equals(deviceName.getText().toString()));
         assertEquals(app.getString(R.string.connect_bluetooth_device_connected_title),
                 ((TextView) screen.requireView().findViewById(R.id.title)).getText().toString());
+        // The button says what it does.
+        assertEquals(app.getString(R.string.connect_bluetooth_device_settings_button),
+                ((TextView) screen.requireView().findViewById(R.id.action_button)).getText().toString());
     }
 }
