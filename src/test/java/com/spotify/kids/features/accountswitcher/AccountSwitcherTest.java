@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.spotify.kids.R;
@@ -67,6 +68,11 @@ public class AccountSwitcherTest {
 
         KidsApp.waitFor(() -> switcher.getParentFragmentManager().findFragmentByTag("CannotSwitchAccountDialog") != null);
         assertTrue(KidsApp.screen(activity) instanceof AccountSwitcherFragment);
+        // A dialog created without its own button text shows the default one.
+        View dialog = ((DialogFragment) switcher.getParentFragmentManager()
+                .findFragmentByTag("CannotSwitchAccountDialog")).requireView();
+        assertEquals(activity.getString(R.string.kids_alert_dialog_positive_default_text),
+                ((TextView) dialog.findViewById(R.id.kids_alert_dialog_positive)).getText().toString());
     }
 
     @Test
