@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.spotify.kids.R;
@@ -45,6 +46,10 @@ public class AccountSwitcherTest {
         RecyclerView kids = switcher.requireView().findViewById(R.id.accounts_list);
         KidsApp.waitFor(() -> names(kids).size() == 2);
         assertEquals(Arrays.asList("Alex", "Sam"), names(kids));
+        // The kids are drawn: no view on the way to the screen's root is faded out.
+        for (View view = kids; view != switcher.requireView(); view = (View) view.getParent()) {
+            assertEquals(1f, view.getAlpha(), 0f);
+        }
 
         kids.getChildAt(1).findViewById(AccountSwitcherViewIds.AVATAR_BUTTON).performClick();
         KidsApp.waitForScreen(activity, HomeFragment.class);
@@ -63,6 +68,11 @@ public class AccountSwitcherTest {
 
         KidsApp.waitFor(() -> switcher.getParentFragmentManager().findFragmentByTag("CannotSwitchAccountDialog") != null);
         assertTrue(KidsApp.screen(activity) instanceof AccountSwitcherFragment);
+        // A dialog created without its own button text shows the default one.
+        View dialog = ((DialogFragment) switcher.getParentFragmentManager()
+                .findFragmentByTag("CannotSwitchAccountDialog")).requireView();
+        assertEquals(activity.getString(R.string.kids_alert_dialog_positive_default_text),
+                ((TextView) dialog.findViewById(R.id.kids_alert_dialog_positive)).getText().toString());
     }
 
     @Test
