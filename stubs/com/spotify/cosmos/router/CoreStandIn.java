@@ -292,7 +292,7 @@ public final class CoreStandIn {
             String token = pendingBootstrapToken;
             pendingBootstrapUser = null;
             pendingBootstrapToken = null;
-            return json(request, success(user, token));
+            return json(request, success(user, token, true));
         } else if (path.equals("token")) {
             if (accessToken == null) {
                 return status(request, Response.FORBIDDEN);
@@ -358,16 +358,19 @@ public final class CoreStandIn {
             result.put("access_token", accessToken);
             return result;
         }
-        return success(username, accessToken);
+        // An auth-only login (the parent's) checks the credentials without opening a session.
+        return success(username, accessToken, !json.path("options").path("auth_only").asBoolean());
     }
 
-    private ObjectNode success(String username, String accessToken) {
+    private ObjectNode success(String username, String accessToken, boolean openSession) {
         String blob = "sc-" + UUID.randomUUID();
         STORED_CREDENTIALS.put(blob, username);
-        rememberedCredentials = blob;
-        loggedInUser = username;
-        this.accessToken = accessToken;
-        sessionChanged.onNext(true);
+        if (openSession) {
+            rememberedCredentials = blob;
+            loggedInUser = username;
+            this.accessToken = accessToken;
+            sessionChanged.onNext(true);
+        }
         ObjectNode result = MAPPER.createObjectNode();
         result.put("result", "success");
         result.putObject("session")

@@ -52,7 +52,7 @@ public class HomeTest {
     }
 
     /** The bar's buttons: the avatar (account switcher), then search. */
-    private static List<ImageButton> buttons(View view) {
+    public static List<ImageButton> buttons(View view) {
         List<ImageButton> buttons = new ArrayList<>();
         if (view instanceof ImageButton) {
             buttons.add((ImageButton) view);
@@ -86,6 +86,10 @@ public class HomeTest {
     public void homeShowsTheCataloguesRowsACardOpensItsPageAndWhatWasPlayedAndLikedComesBack() {
         HomeFragment home = home();
         assertTrue(KidsApp.texts(home.requireView()).contains("Animal Parade"));
+        // The kid's level (popular music allowed) brings the pop playlist, fourth in its row.
+        RecyclerView playlists = listShowing(home.requireView(), "Animal Parade");
+        playlists.scrollToPosition(3);
+        KidsApp.waitFor(() -> KidsApp.texts(playlists).contains("Pop Party Jr."));
         // Nothing played yet: the welcome row instead of recently played.
         assertTrue(KidsApp.texts(home.requireView()).contains("Hi, Alex!"));
 
@@ -111,6 +115,19 @@ public class HomeTest {
         });
     }
 
+    /** The innermost list showing this text (e.g. the row of a card with this title). */
+    private static RecyclerView listShowing(View view, String text) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = listShowing(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return view instanceof RecyclerView && KidsApp.texts(view).contains(text) ? (RecyclerView) view : null;
+    }
+
     private static RecyclerView rows(View view) {
         if (view instanceof RecyclerView) {
             return (RecyclerView) view;
@@ -131,7 +148,6 @@ public class HomeTest {
         KidsApp.family(backend, "Alex");
         backend.family().share(backend.family().kids().get(0).id,
                 Collections.singletonList(backend.family().parentPlaylists().get(0)));
-        backend.selectKid(backend.family().kids().get(0).id);
         MainActivity activity = KidsApp.launchAndSignIn();
         HomeFragment home = KidsApp.waitForScreen(activity, HomeFragment.class);
         KidsApp.waitFor(() -> component(home.requireView(), "kids:playlistSharing") != null);

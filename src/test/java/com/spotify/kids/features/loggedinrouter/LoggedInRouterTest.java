@@ -1,5 +1,7 @@
 package com.spotify.kids.features.loggedinrouter;
 
+import static org.junit.Assert.assertEquals;
+
 import com.spotify.kids.backendstandin.BackendStandIn;
 import com.spotify.kids.features.accountcreationintro.AccountCreationIntroFragment;
 import com.spotify.kids.features.accountswitcher.AccountSwitcherFragment;
@@ -33,6 +35,8 @@ public class LoggedInRouterTest {
     public void withOneKidTheKidIsLoggedInAndSeesHome() {
         KidsApp.family(backend, "Alex");
         KidsApp.waitForScreen(KidsApp.launchAndSignIn(), HomeFragment.class);
+        // The kid's own session is the one open: kid-side requests act for the kid.
+        assertEquals(backend.family().kids().get(0).id, backend.selectedKid());
     }
 
     @Test

@@ -4,13 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.spotify.kids.R;
-import com.spotify.kids.features.accountswitcher.AccountSwitcherFragment;
-import com.spotify.kids.features.parentalgate.ParentalGateFragment;
+import com.spotify.kids.features.home.HomeFragment;
+import com.spotify.kids.features.home.HomeTest;
 
 import com.spotify.kids.app.MainActivity;
 import com.spotify.kids.backendstandin.BackendStandIn;
@@ -45,16 +41,13 @@ public class LoginSignupTest {
 
     @Test
     public void anUnauthorizedBackendAnswerSignsOutToTheChoiceWithItsError() {
-        KidsApp.family(backend, "Alex", "Sam");
+        KidsApp.family(backend, "Alex");
         MainActivity activity = KidsApp.launchAndSignIn();
-        View switcher = KidsApp.waitForScreen(activity, AccountSwitcherFragment.class).requireView();
-        RecyclerView kids = switcher.findViewById(R.id.accounts_list);
-        KidsApp.waitFor(() -> kids.getChildCount() > 0);
+        // Signed out in the kid's session (the parent's own sign-in opens none).
+        HomeFragment home = KidsApp.waitForScreen(activity, HomeFragment.class);
 
         backend.signOut();
-        switcher.findViewById(R.id.add_account_button).performClick();
-        ParentalGateFragment gate = KidsApp.waitForScreen(activity, ParentalGateFragment.class);
-        KidsApp.typePin(gate, KidsApp.PIN);
+        HomeTest.buttons(home.requireView()).get(0).performClick();
 
         LoginSignupFragment choice = KidsApp.waitForScreen(activity, LoginSignupFragment.class);
         KidsApp.waitFor(() -> choice.getParentFragmentManager().findFragmentByTag("LoginSignupErrorDialog") != null);

@@ -51,8 +51,6 @@ public class SearchTest {
 
     private SearchFragment openSearch() {
         BrowseFragment browse = BrowseTest.openBrowse(backend);
-        // Kid-side requests act for the kid (allowed popular music).
-        backend.selectKid(backend.family().kids().get(0).id);
         searchView(browse.requireView()).requestFocus();
         return KidsApp.waitForScreen((MainActivity) browse.requireActivity(), SearchFragment.class);
     }
