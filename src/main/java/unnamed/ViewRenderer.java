@@ -6,8 +6,8 @@ import com.spotify.kids.features.editaccount.domain.EditAccountModel;
 
 /**
  * Turns the edit-account loop model into what KidAccountEditView renders. The model's flags are
- * read as EditAccountHandlers sets them: isEnabled means offline (connection lost), isVerified a
- * delete, switch or login under way, isError that the name or birth date was edited, isLoading
+ * read as EditAccountHandlers sets them: isError means offline (connection lost), isLoading a
+ * delete, switch or login under way, isEnabled that the name or birth date was edited, isVerified
  * that the edited kid is the logged-in one.
  */
 public final class ViewRenderer {
@@ -16,12 +16,12 @@ public final class ViewRenderer {
   }
 
   public static ModelState render(EditAccountModel model) {
-    if (model.isEnabled()) {
+    if (model.isError()) {
       return ModelState.offline();
     }
     KidAccountModel account = model.getAccount();
     // Until the account is loaded it holds only its uuid.
-    if (model.isVerified() || (!model.isError() && !account.hasName())) {
+    if (model.isLoading() || (!model.isEnabled() && !account.hasName())) {
       return ModelState.loading();
     }
     Account viewAccount = Account.builder()
@@ -32,9 +32,9 @@ public final class ViewRenderer {
             ? DesignStringIds.alternateContentTitle
             : DesignStringIds.defaultContentTitle)
         .setLocked(isValid(account))
-        .setChild(model.isLoading())
+        .setChild(model.isVerified())
         .build();
-    return model.isError() ? ModelState.modelUpdated(viewAccount) : ModelState.modelLoaded(viewAccount);
+    return model.isEnabled() ? ModelState.modelUpdated(viewAccount) : ModelState.modelLoaded(viewAccount);
   }
 
   /** Edits can be saved with a non-blank name and a birth date. */

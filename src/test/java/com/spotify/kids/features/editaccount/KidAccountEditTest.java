@@ -1,6 +1,7 @@
 package com.spotify.kids.features.editaccount;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -13,6 +14,8 @@ import androidx.fragment.app.DialogFragment;
 import com.spotify.kids.app.MainActivity;
 import com.spotify.kids.backendstandin.BackendStandIn;
 import com.spotify.kids.backendstandin.Family;
+import com.spotify.kids.features.home.HomeFragment;
+import com.spotify.kids.features.home.HomeTest;
 import com.spotify.kids.features.settings.parent.ParentSettingsFragment;
 import com.spotify.kids.features.settings.parent.SettingsViewIds;
 import com.spotify.kids.testing.KidsApp;
@@ -35,15 +38,17 @@ public class KidAccountEditTest {
     }
 
     @Test
-    public void theParentRenamesAKidAndChangesTheBirthDate() {
-        KidsApp.family(backend, "Alex", "Sam");
+    public void theParentRenamesTheLoggedInKidAndChangesTheBirthDate() {
+        KidsApp.family(backend, "Alex");
         MainActivity activity = KidsApp.launchAndSignIn();
+        HomeTest.buttons(KidsApp.waitForScreen(activity, HomeFragment.class).requireView()).get(0).performClick();
         KidAccountEditFragment edit = openKidAccount(activity, 0);
         EditText name = edit.requireView().findViewById(KidAccountEditIds.name_field);
         KidsApp.waitFor(() -> "Alex".equals(name.getText().toString()));
 
         name.setText("Alexa");
         KidsApp.idle();
+        assertTrue(name.isEnabled());
         edit.requireView().findViewById(KidAccountEditIds.birthdate_field).performClick();
         KidsApp.idle();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
