@@ -354,6 +354,19 @@ public final class KidsApp {
         return texts;
     }
 
+    /** The image buttons under a view, in layout order (home's bar: the avatar, then search). */
+    public static java.util.List<android.widget.ImageButton> buttons(android.view.View view) {
+        java.util.List<android.widget.ImageButton> buttons = new java.util.ArrayList<>();
+        if (view instanceof android.widget.ImageButton) {
+            buttons.add((android.widget.ImageButton) view);
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                buttons.addAll(buttons(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return buttons;
+    }
+
     /** Waits for a shown text under the view, then clicks it (or the clickable view holding it). */
     public static void clickText(android.view.View root, String text) {
         waitFor(() -> texts(root).contains(text));

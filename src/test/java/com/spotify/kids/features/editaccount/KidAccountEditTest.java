@@ -15,7 +15,6 @@ import com.spotify.kids.app.MainActivity;
 import com.spotify.kids.backendstandin.BackendStandIn;
 import com.spotify.kids.backendstandin.Family;
 import com.spotify.kids.features.home.HomeFragment;
-import com.spotify.kids.features.home.HomeTest;
 import com.spotify.kids.features.settings.parent.ParentSettingsFragment;
 import com.spotify.kids.features.settings.parent.SettingsViewIds;
 import com.spotify.kids.testing.KidsApp;
@@ -41,7 +40,7 @@ public class KidAccountEditTest {
     public void theParentRenamesTheLoggedInKidAndChangesTheBirthDate() {
         KidsApp.family(backend, "Alex");
         MainActivity activity = KidsApp.launchAndSignIn();
-        HomeTest.buttons(KidsApp.waitForScreen(activity, HomeFragment.class).requireView()).get(0).performClick();
+        KidsApp.buttons(KidsApp.waitForScreen(activity, HomeFragment.class).requireView()).get(0).performClick();
         KidAccountEditFragment edit = openKidAccount(activity, 0);
         EditText name = edit.requireView().findViewById(KidAccountEditIds.name_field);
         KidsApp.waitFor(() -> "Alex".equals(name.getText().toString()));

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,9 +23,7 @@ import com.spotify.kids.features.entity.EntityPage;
 import com.spotify.kids.testing.KidsApp;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,19 +48,6 @@ public class HomeTest {
         HomeFragment home = KidsApp.waitForScreen(KidsApp.launchAndSignIn(), HomeFragment.class);
         KidsApp.waitFor(() -> KidsApp.texts(home.requireView()).contains("Playlists for you"));
         return home;
-    }
-
-    /** The bar's buttons: the avatar (account switcher), then search. */
-    public static List<ImageButton> buttons(View view) {
-        List<ImageButton> buttons = new ArrayList<>();
-        if (view instanceof ImageButton) {
-            buttons.add((ImageButton) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                buttons.addAll(buttons(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return buttons;
     }
 
     /** The view showing the component with this component id (e.g. kids:yourStuffFavorites). */
@@ -169,12 +153,12 @@ public class HomeTest {
     public void theBarOpensTheAccountSwitcherAndSearch() {
         HomeFragment home = home();
         MainActivity activity = (MainActivity) home.requireActivity();
-        buttons(home.requireView()).get(1).performClick();
+        KidsApp.buttons(home.requireView()).get(1).performClick();
         KidsApp.waitForScreen(activity, BrowseFragment.class);
 
         activity.getOnBackPressedDispatcher().onBackPressed();
         HomeFragment again = KidsApp.waitForScreen(activity, HomeFragment.class);
-        buttons(again.requireView()).get(0).performClick();
+        KidsApp.buttons(again.requireView()).get(0).performClick();
         KidsApp.waitForScreen(activity, AccountSwitcherFragment.class);
     }
 }

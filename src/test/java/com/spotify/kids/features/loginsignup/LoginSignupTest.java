@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.spotify.kids.features.home.HomeFragment;
-import com.spotify.kids.features.home.HomeTest;
 
 import com.spotify.kids.app.MainActivity;
 import com.spotify.kids.backendstandin.BackendStandIn;
@@ -47,7 +46,7 @@ public class LoginSignupTest {
         HomeFragment home = KidsApp.waitForScreen(activity, HomeFragment.class);
 
         backend.signOut();
-        HomeTest.buttons(home.requireView()).get(0).performClick();
+        KidsApp.buttons(home.requireView()).get(0).performClick();
 
         LoginSignupFragment choice = KidsApp.waitForScreen(activity, LoginSignupFragment.class);
         KidsApp.waitFor(() -> choice.getParentFragmentManager().findFragmentByTag("LoginSignupErrorDialog") != null);
