@@ -168,6 +168,7 @@ public abstract class HeaderBehavior<T extends View & GlueHeaderView> extends Dr
 
 	@Override
 	protected boolean fling(final CoordinatorLayout parent, final T header, int minOffset, int maxOffset, float velocityY) {
+		flingScale = Integer.MIN_VALUE;
 		return flingScroller.fling(header,
 		                           getCurrentOffset(),
 		                           minOffset,
@@ -227,6 +228,7 @@ public abstract class HeaderBehavior<T extends View & GlueHeaderView> extends Dr
 
 	@Override
 	protected int drag(CoordinatorLayout parent, T header, int dy, int minOffset, int maxOffset) {
+		flingScale = Integer.MIN_VALUE;
 		int offset = getCurrentOffset() - dy;
 		return scrollChildBy(parent, header, offset, minOffset, maxOffset);
 	}
