@@ -9,7 +9,7 @@ public interface BackgroundImageHeader {
     public ImageView getBackgroundImageView();
 
     /**
-     * SimplePrettyHeaderLayout always passes true here.
+     * SimplePrettyHeaderLayout passes its own fixed-size flag here.
      */
     public void setHasFixedSize(boolean hasFixedSize);
 

@@ -111,7 +111,7 @@ class SimplePrettyHeaderLayout extends PrettyHeaderBase {
     public void setHasFixedSize(boolean fixedSize) {
         super.setHasFixedSize(fixedSize);
         if (contentView instanceof BackgroundImageHeader) {
-            ((BackgroundImageHeader) contentView).setHasFixedSize(true);
+            ((BackgroundImageHeader) contentView).setHasFixedSize(fixedSize);
         }
     }
 
@@ -159,9 +159,9 @@ class SimplePrettyHeaderLayout extends PrettyHeaderBase {
 
             int width2 = MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY);
             int height;
-            // Without layout params the accessory takes its own height; otherwise lp.height is
-            // used exactly.
-            if (lp == null) {
+            // Without layout params or a fixed lp.height the accessory takes its own height;
+            // otherwise lp.height is used exactly.
+            if (lp == null || lp.height < 0) {
                 height = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
             } else {
                 height = MeasureSpec.makeMeasureSpec(lp.height, MeasureSpec.EXACTLY);
