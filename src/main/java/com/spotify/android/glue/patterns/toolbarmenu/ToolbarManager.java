@@ -22,11 +22,13 @@ public class ToolbarManager implements HeaderCallbacks, LifecycleObserver {
     }
 
     /**
-     * Runs only if this object is registered as a lifecycle observer. releasable must be set by
-     * then, because it is released on ON_DESTROY.
+     * Runs only if this object is registered as a lifecycle observer. releasable, if set, is
+     * released on ON_DESTROY.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY) void cleanup() {
-        releasable.release();
+        if (releasable != null) {
+            releasable.release();
+        }
     }
 
     @Override public void onTextChanged(String text) {
