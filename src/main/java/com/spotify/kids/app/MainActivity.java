@@ -112,6 +112,16 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
       navController.addOnDestinationChangedListener((controller, destination, arguments) -> {
          onDestinationChanged(controller, destination, arguments);
       });
+
+      // Services injected above still need the setup onServicesReady would otherwise perform; the
+      // restored navigation keeps its place, so the launch intent is not routed again.
+      if (servicesViewModel.getServices() != null) {
+         registerHandlers();
+         observeSessionState();
+         addMainFragment();
+         addConnectFragment();
+         observeAvatarTheme();
+      }
    }
 
    @Override
