@@ -11,6 +11,7 @@ public class KidAccountError extends Exception {
     private final String mErrorMessage;
 
     public KidAccountError(KidAccountErrorReason reason, String errorMessage) {
+        super(errorMessage);
         mReason = reason;
         mErrorMessage = errorMessage;
     }
