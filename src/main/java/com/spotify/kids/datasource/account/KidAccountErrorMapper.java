@@ -33,9 +33,10 @@ public class KidAccountErrorMapper {
                 if (errorBody != null) {
                     ErrorResponse errorResponse =
                             gson.fromJson(errorBody.string(), ErrorResponse.class);
-                    if (errorResponse.errorCode().equals(KidAccountErrorReason.HOME_NOT_FOUND.getErrorCode())) {
+                    if (errorResponse != null && errorResponse.errorCode() != null
+                            && errorResponse.errorCode().equals(KidAccountErrorReason.HOME_NOT_FOUND.getErrorCode())) {
                         error = new KidAccountError(KidAccountErrorReason.HOME_NOT_FOUND, errorResponse.errorMessage());
-                    } else {
+                    } else if (errorResponse != null) {
                         error =
                                 new KidAccountError(KidAccountErrorReason.UNKNOWN, errorResponse.errorMessage());
                     }
