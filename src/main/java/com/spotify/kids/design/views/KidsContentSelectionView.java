@@ -65,6 +65,7 @@ public class KidsContentSelectionView extends CardView implements Checkable {
         fadeAnimator.addTextViews(titleView, subtitleView);
 
         fadeAnimator.start();
+        updateAlpha();
     }
 
 
