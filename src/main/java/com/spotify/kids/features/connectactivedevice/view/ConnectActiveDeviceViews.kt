@@ -37,7 +37,7 @@ class ConnectActiveDeviceViews(
     }
 
     private fun dismissDialog() {
-        if (dialogFragment != null || dialogFragment?.isAdded == true) {
+        if (dialogFragment != null && dialogFragment?.isAdded == true) {
             dialogFragment?.dismiss()
             // Clearing the reference makes the next ShowDialog create a fresh dialog instead of
             // reusing this one.
