@@ -70,9 +70,9 @@ class CoppaFragment : BaseFragment(), KidsAlertDialogListener {
         viewModel.dispatchEvent(CoppaEvent.OnStart)
     }
 
-    override fun onResume() {
-        super.onResume()
-        viewModel.dispatchEvent(CoppaEvent.OnResume)
+    override fun onStop() {
+        super.onStop()
+        viewModel.dispatchEvent(CoppaEvent.OnStop)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

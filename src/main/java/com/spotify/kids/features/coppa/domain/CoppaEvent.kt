@@ -12,7 +12,7 @@ sealed class CoppaEvent {
     object NoticeEndedLoading : CoppaEvent()
     object OnCreateView : CoppaEvent()
     object OnStart : CoppaEvent()
-    object OnResume : CoppaEvent()
+    object OnStop : CoppaEvent()
     object AcceptedPolicy : CoppaEvent()
     object ErrorAcceptingPolicy : CoppaEvent()
     object NavigatedToLoggedInRouter : CoppaEvent()

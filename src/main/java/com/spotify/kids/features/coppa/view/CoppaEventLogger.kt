@@ -37,7 +37,7 @@ class CoppaEventLogger(
 
             is CoppaEvent.OnStart -> logViewAppear()
 
-            is CoppaEvent.OnResume -> logViewDisappear()
+            is CoppaEvent.OnStop -> logViewDisappear()
 
             is CoppaEvent.ShownErrorDialog -> logAcceptError()
 
