@@ -114,7 +114,9 @@ class CoppaViews(
                     request: WebResourceRequest?,
                     error: WebResourceError?
             ) {
-                sendEvent(CoppaEvent.NoticeFailedToLoad)
+                if (request?.isForMainFrame == true) {
+                    sendEvent(CoppaEvent.NoticeFailedToLoad)
+                }
             }
 
             // Delegates to the String overload so both callback paths apply the same rule.
