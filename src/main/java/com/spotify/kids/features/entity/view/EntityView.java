@@ -152,9 +152,12 @@ public class EntityView implements Connectable<EntityState2, EntityEvent>, Entit
   }
 
   /**
-   * Reads currentModel, so this must not run before a loaded model has been bound.
+   * Reads currentModel, so this does nothing until a loaded model has been bound.
    */
   private void onLikeClicked(Consumer<EntityEvent> consumer, View v) {
+    if (currentModel == null) {
+      return;
+    }
     NoOpHooks.setVisible(!currentModel.isLiked());
     consumer.accept(EntityEvent.favoriteButtonClicked());
   }
@@ -298,9 +301,11 @@ public class EntityView implements Connectable<EntityState2, EntityEvent>, Entit
 
     entityAdapter.submitList(model.getTracks());
 
-    // This only ever shows the footer. Nothing here hides it again.
+    // The footer is shown or hidden only when its visibility changes.
     if (model.isFooterVisible() && hasPinnedChanged(model)) {
       adapter.showAdapter(2);
+    } else if (hasPinnedChanged(model)) {
+      adapter.hideAdapter(2);
     }
 
     if (hasLikeChanged(model)) {
