@@ -75,6 +75,6 @@ public class IntroPagerAdapter extends PagerAdapter {
 
   @Override
   public void destroyItem(ViewGroup container, int position, Object object) {
-    container.removeViewAt(position);
+    container.removeView((View) object);
   }
 }
