@@ -223,7 +223,7 @@ public class LoggedInRouterFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getChildrenCount() {
-      return (int) arguments.get("childrenCount");
+      return arguments.containsKey("childrenCount") ? (int) arguments.get("childrenCount") : -1;
     }
 
     @SuppressWarnings("unchecked")
