@@ -48,7 +48,8 @@ class LoggedInRouterEffectHandlers(
             observable.flatMap { event ->
                 kidAccountManager.loginWithOneTime(event.accountUuid)
                     .andThen(Observable.just<LoginState>(LoginState.Reset))
-            }.onErrorReturnItem(LoginState.Unknown)
+                    .onErrorReturnItem(LoginState.Unknown)
+            }
         }
 
     /** Effect handler. Loads the uuid of the first kid account, or [LoginState.Started] when there is none. */
@@ -58,7 +59,8 @@ class LoggedInRouterEffectHandlers(
                 // An empty account list maps to LoginState.Started rather than an error, so
                 // callers get a state either way.
                 kidAccountDataSource.children.map(FirstKidUuidMapper)
-            }.onErrorReturnItem(LoginState.Started)
+                    .onErrorReturnItem(LoginState.Started)
+            }
         }
 
     /** Handles the loading of the current kid account; an error yields an empty account. */
@@ -66,11 +68,11 @@ class LoggedInRouterEffectHandlers(
         ObservableTransformer { observable ->
             observable.switchMapSingle {
                 // Any error becomes CurrentKidAccountLoaded(null), so the consumer must handle a
-                // null account. After that the stream completes, and later Dismiss events get no
-                // result.
+                // null account.
                 kidAccountManager.currentAccounts()
                     .map<LoginState> { kidAccount -> LoginState.CurrentKidAccountLoaded(kidAccount) }
-            }.onErrorReturn(InitialKidAccountErrorMapper)
+                    .onErrorReturn(InitialKidAccountErrorMapper)
+            }
         }
 
     /** Effect handler. Retrieves from shared preferences the PIN based on the [NavigationEvent.LoadLocalPin] event. */
@@ -103,7 +105,8 @@ class LoggedInRouterEffectHandlers(
                 // is kept, through PinStateMapper.
                 pinEndpoint.fetchPinState()
                     .map<LoginState>(PinStateMapper)
-            }.onErrorReturnItem(LoginState.Loading)
+                    .onErrorReturnItem(LoginState.Loading)
+            }
         }
 
     /**
@@ -114,7 +117,8 @@ class LoggedInRouterEffectHandlers(
         ObservableTransformer { observable ->
             observable.switchMapSingle {
                 kidAccountDataSource.user.map<LoginState>(LoginState::UserInfoLoaded)
-            }.onErrorReturn(UserInfoErrorMapper)
+                    .onErrorReturn(UserInfoErrorMapper)
+            }
         }
 
     /**
