@@ -334,10 +334,8 @@ internal class ParentalGateViews(
             clearing = false
 
             forgotPinButton.visibility = if (showVerify) View.VISIBLE else View.GONE
-            // With DONE, the editor action listener in connect() can act on the last box; NEXT
-            // never matches it.
-            editTexts.last().imeOptions = if (showVerify) EditorInfo.IME_ACTION_NEXT
-            else EditorInfo.IME_ACTION_DONE
+            // With DONE, the editor action listener in connect() can act on the last box.
+            editTexts.last().imeOptions = EditorInfo.IME_ACTION_DONE
         }
 
         // Stored only after the comparison with previousModel above.
