@@ -16,7 +16,7 @@ public final class PinMaskTransformationMethod implements TransformationMethod {
    public CharSequence getTransformation(CharSequence source, View view) {
       CharSequence masked;
       if (source != null) {
-         masked = StringsKt.replaceRange(source, StringsKt.getIndices(source), this.bulletString);
+         masked = StringsKt.repeat(this.bulletString, source.length());
          if (masked != null) {
             return masked;
          }
