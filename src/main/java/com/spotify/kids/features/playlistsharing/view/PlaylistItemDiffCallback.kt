@@ -4,11 +4,11 @@ import androidx.recyclerview.widget.DiffUtil
 import unnamed.SharingListItem
 
 /**
- * Any two items count as the same item, so changed rows are treated as content updates.
+ * Only equal items count as the same item, so changed rows are treated as removals and insertions.
  */
 internal object PlaylistItemDiffCallback : DiffUtil.ItemCallback<SharingListItem>() {
     override fun areItemsTheSame(oldItem: SharingListItem, newItem: SharingListItem): Boolean {
-        return true
+        return oldItem == newItem
     }
 
     override fun areContentsTheSame(oldItem: SharingListItem, newItem: SharingListItem): Boolean {
