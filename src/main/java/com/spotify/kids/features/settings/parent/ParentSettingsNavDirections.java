@@ -128,6 +128,9 @@ public class ParentSettingsNavDirections {
 
     @SuppressWarnings("unchecked")
     public int getChildrenCount() {
+      if (!arguments.containsKey("childrenCount")) {
+        return -1;
+      }
       return (int) arguments.get("childrenCount");
     }
 
