@@ -126,6 +126,7 @@ public class ParentSettingsView implements
         fourthRow.setOnClickListener(null);
         fifthRow.setOnClickListener(null);
         logoutButton.setOnClickListener(null);
+        lastRow.setOnClickListener(null);
         offlineErrorDialog = null;
         logoutDialog = null;
     }
@@ -217,7 +218,8 @@ public class ParentSettingsView implements
     }
 
     /**
-     * Each listener captures the eventConsumer argument, not the field. Nulling the field alone
+     * Each listener except the host fragment's back listener captures the eventConsumer argument,
+     * not the field. Nulling the field alone
      * would not stop them, which is why dispose also resets the listeners.
      */
     @Override
@@ -237,7 +239,12 @@ public class ParentSettingsView implements
         lastRow.setOnClickListener(v -> eventConsumer.accept(UiEvent.thirdPartyLicenseClicked()));
         // The host fragment reads this listener only when it creates its view, so it must be set
         // before showFamilyPlanFullDialog.
-        hostFragment.setOnBackClickListener(v -> eventConsumer.accept(UiEvent.manageAccountButtonClicked()));
+        hostFragment.setOnBackClickListener(v -> {
+            Consumer<UiEvent> consumer = this.eventConsumer;
+            if (consumer != null) {
+                consumer.accept(UiEvent.manageAccountButtonClicked());
+            }
+        });
 
         // The returned consumer renders each incoming model. dispose undoes the wiring made above.
         return new Connection<ParentSettingsState>() {
