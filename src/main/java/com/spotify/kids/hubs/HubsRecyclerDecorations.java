@@ -26,6 +26,7 @@ public final class HubsRecyclerDecorations {
                 // With no items there is nothing to look up, so no offsets are set.
                 if (viewModel.getItems().isEmpty()) return;
                 final int position = parent.getChildAdapterPosition(view);
+                if (position == RecyclerView.NO_POSITION) return;
                 final Labeled targetId = componentIdAt(position, viewModel);
                 final String componentSubtitle = targetId.getSubtitle();
                 final int verticalSpacing = parent.getResources().getDimensionPixelOffset(
@@ -60,6 +61,7 @@ public final class HubsRecyclerDecorations {
             @Override public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 if (viewModel.getItems().isEmpty()) return;
                 final int position = parent.getChildAdapterPosition(view);
+                if (position < 0 || position >= viewModel.getItems().size()) return;
                 final Labeled itemId = componentIdAt(position, viewModel);
                 final String subtitle = itemId.getSubtitle();
                 final String title = itemId.getTitle();
