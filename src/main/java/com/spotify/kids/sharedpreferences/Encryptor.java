@@ -27,6 +27,7 @@ import java.security.NoSuchProviderException;
 import java.security.PrivateKey;
 import java.security.UnrecoverableEntryException;
 import java.security.UnrecoverableKeyException;
+import java.security.cert.Certificate;
 import java.security.cert.CertificateException;
 import java.util.Calendar;
 import java.util.Collection;
@@ -128,7 +129,11 @@ public class Encryptor {
 
             // Encrypt with the certificate's public key, decrypt with the private key
             if (mode == Cipher.ENCRYPT_MODE) {
-                cipher.init(mode, keyStore.getCertificate("kids_like_music").getPublicKey());
+                Certificate certificate = keyStore.getCertificate("kids_like_music");
+                if (certificate == null) {
+                    return null;
+                }
+                cipher.init(mode, certificate.getPublicKey());
             } else {
                 cipher.init(mode, privateKey);
             }
