@@ -66,7 +66,7 @@ class KidsPersistentEncryptedSharedPrefs(
      */
     fun getStringSet(key: String, defaultValue: Set<String> = setOf()): Collection<String> {
         return getPreferences()
-                ?.getStringSet(hashKey(key), defaultValue)
+                ?.getStringSet(hashKey(key), null)
                 ?.run(mKidsCryptographicManager::decryptStrings)
                 ?: defaultValue
     }
