@@ -137,7 +137,7 @@ class HubsImmutableComponentBundle private constructor(
                     for (key in bundle.keySet()) {
                         @Suppress("DEPRECATION")
                         val value = bundle.get(key) ?: continue
-                        values[key] = if (value is Array<*> && value.all { it is KeyValueBundle }) {
+                        values[key] = if (value is Array<*> && value.isArrayOf<Parcelable>() && value.all { it is KeyValueBundle }) {
                             Array<KeyValueBundle>(value.size) { value[it] as KeyValueBundle }
                         } else {
                             value
