@@ -222,7 +222,7 @@ public final class ViewPagerIndicator extends View implements ViewPager.OnPageCh
         // With one item or fewer the view hides itself and takes no space. It is shown again when
         // measured with more items.
         if (itemCount <= 1) {
-            setVisibility(View.GONE);
+            setVisibility(View.INVISIBLE);
             setMeasuredDimension(0, 0);
             return;
         }
