@@ -31,6 +31,7 @@ class RemoteConfiguration private constructor(
      * The impl, with its stores and fetchers, is built on the first call rather than in create,
      * then reused for every later call.
      */
+    @Synchronized
     private fun getInstance(): RemoteConfigurationImpl {
         val current = instance
         return when {
