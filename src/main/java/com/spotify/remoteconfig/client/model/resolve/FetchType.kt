@@ -20,7 +20,7 @@ enum class FetchType(val number: Int) {
             BACKGROUND_SYNC -> Fetch.Type.BACKGROUND_SYNC
             BLOCKING -> Fetch.Type.BLOCKING
             ASYNC -> Fetch.Type.ASYNC
-            UNRECOGNIZED -> Fetch.Type.UNRECOGNIZED
+            UNRECOGNIZED -> Fetch.Type.BLOCKING
         }
         b.setType(type)
         return b.build()
