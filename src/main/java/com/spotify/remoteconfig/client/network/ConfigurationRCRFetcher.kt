@@ -52,7 +52,7 @@ internal class ConfigurationRCRFetcher(
                                 )
                             }
                     } else {
-                        val code = response.code()
+                        val code = if (response.isSuccessful) -1 else response.code()
                         val message = response.getErrorMessage()
                         eventLogger.logFetchError(clientAttributes, code, message)
                         eventLogger.logFetchFailure(
@@ -64,7 +64,7 @@ internal class ConfigurationRCRFetcher(
                                 resolveErrorCode = code,
                                 resolveErrorMessage = message
                             ),
-                            code
+                            response.code()
                         )
                         Single.error(ConfigurationFetchException(code, message))
                     }
