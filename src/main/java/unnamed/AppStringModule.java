@@ -2,6 +2,11 @@ package unnamed;
 
 public final class AppStringModule implements Provider<String> {
 
+    @Override
+    public String get() {
+        return provideAppString();
+    }
+
     public static String provideAppString() {
         // A null help page id is rejected rather than provided.
         String appString = HelpPageIds.INSTANCE.getPlaylistSharingHelpPageId();
