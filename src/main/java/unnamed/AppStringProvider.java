@@ -1,6 +1,11 @@
 package unnamed;
 
 public final class AppStringProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return provideAppString();
+  }
+
   /**
    * A null feature id fails fast here instead of being injected.
    */
