@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.TextUtils;
 import android.view.View;
 
 /**
@@ -17,12 +18,20 @@ public final class ComponentBindings {
      * queue when the view is clicked.
      */
     public static void applyExtras(ComponentRegistry registry, View view, ComponentModel model) {
+        Object previous = view.getTag(ViewTagIds.MODEL);
         view.setTag(ViewTagIds.MODEL, model);
         if (model.events() != null && model.events().containsKey("click")) {
             EventBinder.bindEvents(view,
                     (clicked, clickedModel) -> registry.getRegistry().handle(EventRecord.create("click", clickedModel, clicked)));
         }
         CardModel text = model.text();
+        if (previous instanceof ComponentModel && view.getContentDescription() != null) {
+            CardModel previousText = ((ComponentModel) previous).text();
+            if (previousText != null && previousText.getTitle() != null
+                    && TextUtils.equals(view.getContentDescription(), previousText.getTitle())) {
+                view.setContentDescription(null);
+            }
+        }
         if (view.getContentDescription() == null && text != null && text.getTitle() != null) {
             view.setContentDescription(text.getTitle());
         }
