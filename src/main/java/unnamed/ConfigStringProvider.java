@@ -1,6 +1,10 @@
 package unnamed;
 
 public final class ConfigStringProvider implements Provider<String> {
+   public String get() {
+      return provideString();
+   }
+
    public static String provideString() {
       String value = PlaylistSharingIdentifiers.instance.emptyId();
       // A null id fails here with this message, not later.
