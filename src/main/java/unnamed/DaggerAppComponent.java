@@ -479,7 +479,7 @@ public final class DaggerAppComponent implements AppComponent, ApplicationInject
     // loggingStorage is read by both userSettingsStorage and loggingEventStore, so it must be
     // assigned before either.
     this.loggingStorage = SharedPreferencesSessionStoreFactory.create(encryptedPreferences);
-    this.userSettingsStorage = SessionStateCacheFactory.create(loggingStorage);
+    this.userSettingsStorage = DoubleCheck.provider(SessionStateCacheFactory.create(loggingStorage));
     // These are five separate wrappers over the same userSettingsStorage. getSessionApi,
     // getUserSettings, getSessionControl, getSessionPreferences and getStartTracker each read
     // through their own wrapper.
