@@ -1,6 +1,11 @@
 package unnamed;
 
 public final class DeviceStringProvider implements Provider<String> {
+   @Override
+   public String get() {
+      return provideString();
+   }
+
    public static String provideString() {
       // A null value fails here with this message, not later.
       String value = ApiClientFactory.value();
