@@ -8,4 +8,8 @@ public final class FallbackStringProvider implements Provider<String> {
       Preconditions2.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
       return value;
    }
+
+   public String get() {
+      return provideString();
+   }
 }
