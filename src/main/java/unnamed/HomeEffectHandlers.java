@@ -111,7 +111,7 @@ public final class HomeEffectHandlers {
     // Every effect, whatever its content, triggers a fresh read of the current accounts;
     // alternative goes to FallbackEvent.
     return o1.flatMapSingle(ignored -> accountManager.currentAccounts().map(
-            HomeEvent2::currentKidAccountLoaded)).onErrorReturn(new FallbackEvent<>(alternative));
+            HomeEvent2::currentKidAccountLoaded).onErrorReturn(new FallbackEvent<>(alternative)));
   }
 
   private static Observable<SharedEntityState> fetchHomeFeed(ResultSource homeFeedSource) {
