@@ -111,6 +111,7 @@ public class HubsView2 implements com.spotify.mobius.Connectable<SearchSectionSt
     titleView.setText(hubsViewModel.getName());
 
     progressBar.setVisibility(View.GONE);
+    errorView.setVisibility(View.GONE);
   }
 
   @Override
@@ -153,6 +154,7 @@ public class HubsView2 implements com.spotify.mobius.Connectable<SearchSectionSt
       @Override
       public void dispose() {
         likeButton.setOnClickListener(null);
+        errorView.setTryAgainButtonClickListener(null);
         subscription.dispose();
       }
     };
