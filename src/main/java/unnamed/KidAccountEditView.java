@@ -385,7 +385,7 @@ public class KidAccountEditView implements com.spotify.mobius.Connectable<ModelS
 
     // Fires on every change, including the setText in renderLoaded, so rendering a model also
     // sends a name-changed event.
-    nameField.addTextChangedListener(new SimpleTextWatcher() {
+    final SimpleTextWatcher nameWatcher = new SimpleTextWatcher() {
       @Override
       public void onTextChanged(CharSequence s,
           int start,
@@ -393,7 +393,8 @@ public class KidAccountEditView implements com.spotify.mobius.Connectable<ModelS
           int count) {
         eventConsumer.accept(AccountEvent.accountNameChanged(s.toString()));
       }
-    });
+    };
+    nameField.addTextChangedListener(nameWatcher);
 
     infoAnchor.setOnClickListener(this::onInfoAnchorClick);
     birthdateField.setOnClickListener(v -> onBirthdateClick(eventConsumer, v));
@@ -483,12 +484,15 @@ public class KidAccountEditView implements com.spotify.mobius.Connectable<ModelS
         closeButton.setOnClickListener(null);
         editButton.setOnClickListener(null);
         nameField.setOnClickListener(null);
+        nameField.setOnFocusChangeListener(null);
+        nameField.removeTextChangedListener(nameWatcher);
         birthdateField.setOnClickListener(null);
         editButton.setOnClickListener(null);
         primaryButton.setOnClickListener(null);
         secondaryButton.setOnClickListener(null);
         deleteConfirmDialog.setListener(null);
         removeRow.setOnClickListener(null);
+        parentalControlsRow.setOnClickListener(null);
         resetRow.setOnClickListener(null);
         if (datePickerDialog != null) {
           datePickerDialog.dismiss();
