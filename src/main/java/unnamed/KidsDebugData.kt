@@ -5,6 +5,7 @@ import com.spotify.messages.KidsImpressionNonAuth
 import com.spotify.messages.KidsInteraction
 import com.spotify.messages.KidsInteractionNonAuth
 import com.spotify.messages.KidsServiceEvent
+import java.util.Objects
 
 /**
  * Wraps one logged message so that it prints and compares by selected fields only.
@@ -54,7 +55,11 @@ sealed class KidsDebugData {
         }
 
         override fun hashCode(): Int {
-            return interaction.hashCode()
+            return Objects.hash(
+                interaction.isParent, interaction.targetUri, interaction.pageUri, interaction.pageId,
+                interaction.kidsCategory, interaction.userIntent, interaction.featureId,
+                interaction.interactionType, interaction.interactionElementId
+            )
         }
     }
 
@@ -92,7 +97,10 @@ sealed class KidsDebugData {
         }
 
         override fun hashCode(): Int {
-            return interaction.hashCode()
+            return Objects.hash(
+                interaction.pageId, interaction.userIntent, interaction.featureId,
+                interaction.interactionType, interaction.interactionElementId
+            )
         }
     }
 
@@ -123,7 +131,7 @@ sealed class KidsDebugData {
         }
 
         override fun hashCode(): Int {
-            return impression.hashCode()
+            return Objects.hash(impression.viewId, impression.pageId, impression.featureId, impression.intent)
         }
     }
 
@@ -136,7 +144,7 @@ sealed class KidsDebugData {
             joinWithColonAndComma("appSessionId", kidsServiceEvent.appSessionId) +
                 joinWithColonAndComma("featureId", kidsServiceEvent.featureId) +
                 joinWithColonAndComma("isSuccessful", kidsServiceEvent.isSuccessful.toString()) +
-                joinWithColonAndComma("reason", kidsServiceEvent.reason)
+                joinWithColon("reason", kidsServiceEvent.reason)
 
         override fun equals(other: Any?): Boolean {
             if (this === other) {
@@ -152,7 +160,7 @@ sealed class KidsDebugData {
         }
 
         override fun hashCode(): Int {
-            return kidsServiceEvent.hashCode()
+            return Objects.hash(kidsServiceEvent.featureId, kidsServiceEvent.isSuccessful, kidsServiceEvent.reason)
         }
     }
 
@@ -194,7 +202,10 @@ sealed class KidsDebugData {
         }
 
         override fun hashCode(): Int {
-            return impression.hashCode()
+            return Objects.hash(
+                impression.isParent, impression.viewId, impression.pageUri, impression.pageId,
+                impression.kidsCategory, impression.featureId, impression.intent
+            )
         }
     }
 }
