@@ -39,7 +39,7 @@ class LoopWrapper<M, E, F> private constructor(private val delegate: MobiusLoop.
     }
 
     override fun logger(logger: MobiusLoop.Logger<M, E, F>): MobiusLoop.Builder<M, E, F> {
-        return delegate.logger(logger)
+        return LoopWrapper(delegate.logger(logger))
     }
 
     override fun startFrom(model: M): MobiusLoop<M, E, F> {
@@ -58,11 +58,11 @@ class LoopWrapper<M, E, F> private constructor(private val delegate: MobiusLoop.
         eventSource: EventSource<E>,
         vararg eventSources: EventSource<E>
     ): MobiusLoop.Builder<M, E, F> {
-        return delegate.eventSources(eventSource, *eventSources)
+        return LoopWrapper(delegate.eventSources(eventSource, *eventSources))
     }
 
     override fun eventSource(eventSource: EventSource<E>): MobiusLoop.Builder<M, E, F> {
-        return delegate.eventSource(eventSource)
+        return LoopWrapper(delegate.eventSource(eventSource))
     }
 
     /**
@@ -73,6 +73,6 @@ class LoopWrapper<M, E, F> private constructor(private val delegate: MobiusLoop.
     }
 
     override fun init(init: Init<M, F>): MobiusLoop.Builder<M, E, F> {
-        return delegate.init(init)
+        return LoopWrapper(delegate.init(init))
     }
 }
