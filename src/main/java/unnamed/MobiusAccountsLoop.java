@@ -153,8 +153,8 @@ public final class MobiusAccountsLoop {
   }
 
   /**
-   * Here the error mapping is attached to the outer stream, not to each loginWithOneTime call as
-   * in createSwitchAccountHandler.
+   * Here the error mapping is attached to each loginWithOneTime call, as in
+   * createSwitchAccountHandler.
    */
   private static io.reactivex.ObservableTransformer<AccountAction.ListenToLoginCompletion, ProfileEvent>
       createPerformLoginHandler(AccountService accountService) {
@@ -164,13 +164,13 @@ public final class MobiusAccountsLoop {
                 performLogin ->
                     accountService
                         .loginWithOneTime(performLogin.getAccountUuid())
-                        .andThen(io.reactivex.Observable.just(ProfileEvent.loginSucceeded())))
-            .onErrorReturn(error -> ProfileEvent.loginFailed(error.toString()));
+                        .andThen(io.reactivex.Observable.just(ProfileEvent.loginSucceeded()))
+                        .onErrorReturn(error -> ProfileEvent.loginFailed(error.toString())));
   }
 
   /**
-   * loginWithTimeout receives the UI scheduler. Errors are mapped on the outer stream, as in
-   * createPerformLoginHandler.
+   * loginWithTimeout receives the UI scheduler. Errors are mapped on each loginWithTimeout call,
+   * as in createPerformLoginHandler.
    */
   private static io.reactivex.ObservableTransformer<AccountAction.ListenToSwitchAccountCompletion, ProfileEvent>
       createSwitchHandler(AccountService accountService, io.reactivex.Scheduler uiThreadScheduler) {
@@ -180,8 +180,8 @@ public final class MobiusAccountsLoop {
                 loadCurrentAccount ->
                     accountService
                         .loginWithTimeout(loadCurrentAccount.getAccountUuid(), uiThreadScheduler)
-                        .andThen(io.reactivex.Observable.just(ProfileEvent.accountSwitchSucceeded())))
-            .onErrorReturn(error -> ProfileEvent.accountSwitchFailed(error.toString()));
+                        .andThen(io.reactivex.Observable.just(ProfileEvent.accountSwitchSucceeded()))
+                        .onErrorReturn(error -> ProfileEvent.accountSwitchFailed(error.toString())));
   }
 
   private static io.reactivex.functions.Consumer<AccountAction.PerformLogin> createListenSwitchHandler(
