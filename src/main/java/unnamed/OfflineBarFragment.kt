@@ -22,9 +22,9 @@ class OfflineBarFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    override fun onStop() {
+    override fun onPause() {
         mobiusLoop?.stop()
-        super.onStop()
+        super.onPause()
     }
 
     override fun onResume() {
