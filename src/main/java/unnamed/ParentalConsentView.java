@@ -66,7 +66,11 @@ public class ParentalConsentView implements com.spotify.mobius.Connectable<Conse
       }
 
       @Override
-      public void dispose() {}
+      public void dispose() {
+        checkBox.setOnCheckedChangeListener(null);
+        acceptButton.setOnClickListener(null);
+        messageText.setOnClickListener(null);
+      }
     };
   }
 }
