@@ -23,7 +23,7 @@ public final class PlaybackStateMapper {
         long actions;
         if (!playerState.isPlaying()) {
             state = PlaybackStateCompat.STATE_STOPPED;
-            actions = PlaybackStateCompat.ACTION_PLAY;
+            actions = PlaybackStateCompat.ACTION_PLAY | SKIP_ACTIONS;
         } else if (playerState.isPaused()) {
             state = PlaybackStateCompat.STATE_PAUSED;
             actions = PlaybackStateCompat.ACTION_PLAY | SKIP_ACTIONS;
