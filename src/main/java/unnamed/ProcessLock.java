@@ -53,6 +53,15 @@ public class ProcessLock {
                 channel = new FileOutputStream(lockFile).getChannel();
                 channel.lock();
             } catch (IOException e) {
+                if (channel != null) {
+                    try {
+                        channel.close();
+                    } catch (IOException ignored) {
+                        // Failure to close the channel is ignored.
+                    }
+                    channel = null;
+                }
+                jvmLock.unlock();
                 throw new IllegalStateException("Unable to grab copy lock.", e);
             }
         }
