@@ -49,7 +49,11 @@ public class QueryParamsInterceptor implements Interceptor {
 
         final HttpUrl.Builder urlBuilder = request.url().newBuilder();
         // The four parameters are appended to whatever query the URL already has.
-        urlBuilder.addQueryParameter("dt", dateFormat.format(clock.getCalendar().getTime()));
+        final String dt;
+        synchronized (dateFormat) {
+            dt = dateFormat.format(clock.getCalendar().getTime());
+        }
+        urlBuilder.addQueryParameter("dt", dt);
         urlBuilder.addQueryParameter("locale", SpotifyLocale.getLocaleString());
         urlBuilder.addQueryParameter("platform", "android");
         urlBuilder.addQueryParameter("version", appInfo.getVersion());
