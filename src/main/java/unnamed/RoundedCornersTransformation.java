@@ -39,6 +39,6 @@ public class RoundedCornersTransformation implements Transformation {
 
     @Override
     public String key() {
-        return "rounded_corners";
+        return "rounded_corners(" + this.cornerRadius + ")";
     }
 }
