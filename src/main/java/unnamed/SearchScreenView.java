@@ -90,6 +90,7 @@ public class SearchScreenView implements com.spotify.mobius.Connectable<SearchSt
         this.errorView.setVisibility(View.GONE);
         this.searchEditText.setEnabled(false);
         this.searchView.setAlpha(0.4f);
+        handler.removeCallbacksAndMessages(null);
         this.loadingView.setVisibility(View.VISIBLE);
 
     }
@@ -227,9 +228,10 @@ public class SearchScreenView implements com.spotify.mobius.Connectable<SearchSt
         final io.reactivex.disposables.Disposable subscription = this.hubsComponent.clicks().map(clickEvent -> createSearchEvent(clickEvent)).subscribe(eventConsumer::accept, io.reactivex.plugins.RxJavaPlugins::onError);
         this.clearButton.setOnClickListener(view -> eventConsumer.accept(SearchEvent.goBackButtonClicked()));
         this.errorView.setTryAgainButtonClickListener(view -> onTryAgainClicked(eventConsumer, view));
+        final Handler queryHandler = new Handler();
         this.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             // Each connection gets its own debounce Handler and pending runnable.
-            private final Handler handler = new Handler();
+            private final Handler handler = queryHandler;
             private Runnable pendingQuery;
 
             @Override
@@ -307,6 +309,8 @@ public class SearchScreenView implements com.spotify.mobius.Connectable<SearchSt
                 SearchScreenView.this.clearButton.setOnClickListener(null);
                 SearchScreenView.this.searchView.setOnQueryTextListener(null);
                 SearchScreenView.this.errorView.setTryAgainButtonClickListener(null);
+                queryHandler.removeCallbacksAndMessages(null);
+                SearchScreenView.this.handler.removeCallbacksAndMessages(null);
                 subscription.dispose();
             }
         };
