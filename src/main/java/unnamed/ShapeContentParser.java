@@ -42,6 +42,7 @@ class ShapeContentParser {
       }
     }
     if (type == null) {
+      reader.endObject();
       return null;
     }
 
