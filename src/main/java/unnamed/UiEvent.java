@@ -451,11 +451,20 @@ public abstract class UiEvent {
 
     /**
      * This case declares no constructor, so it gets the implicit public one and can be created
-     * outside this package, unlike every other case. No factory on UiEvent returns it. It
-     * overrides neither equals nor hashCode, so two instances are equal only if they are the same
-     * object.
+     * outside this package, unlike every other case. No factory on UiEvent returns it. Like the
+     * other field-less cases, every instance equals every other and hashes to 0.
      */
     public static final class NoDetailEvent extends UiEvent {
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof NoDetailEvent;
+        }
+
+        @Override
+        public int hashCode() {
+            return 0;
+        }
+
         /**
          * Ignores every mapper, its own noDetailEvent one included, and always returns null.
          * Callers that map a stream holding this case must accept a null result.
