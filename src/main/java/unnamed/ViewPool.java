@@ -41,8 +41,13 @@ public class ViewPool {
   }
 
   public void release(PooledView<?> view) {
-    // A Pool must already exist for this view type, because SparseArray.get returns null for
+    // A Pool is created on first use for this view type, because SparseArray.get returns null for
     // missing keys. A full pool drops the view.
-    pools.get(view.viewType()).offer(view);
+    Pool pool = pools.get(view.viewType());
+    if (pool == null) {
+      pool = new Pool();
+      pools.put(view.viewType(), pool);
+    }
+    pool.offer(view);
   }
 }
