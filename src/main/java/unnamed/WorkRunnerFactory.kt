@@ -3,6 +3,7 @@ package unnamed
 import com.spotify.mobius.runners.WorkRunner
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import java.util.concurrent.RejectedExecutionException
 
 /**
  * Work runners for loops that are not left on the default runners (see [TestScreenState.Start]).
@@ -19,7 +20,11 @@ object WorkRunnerFactory {
     private class ExecutorWorkRunner(private val executor: ExecutorService) : WorkRunner {
         override fun post(runnable: Runnable) {
             if (!executor.isShutdown) {
-                executor.execute(runnable)
+                try {
+                    executor.execute(runnable)
+                } catch (e: RejectedExecutionException) {
+                    // disposed meanwhile; the work is dropped
+                }
             }
         }
 
