@@ -57,11 +57,11 @@ class PlaylistSharingHomeHubLogger(
         }
       PlaylistSharingHomeHubEvent.Pause ->
         impressionLogger.invoke {
-          setDeviceId(ImpressionEvents.GENERIC.viewAppear)
+          setDeviceId(ImpressionEvents.GENERIC.viewDisappear)
         }
       PlaylistSharingHomeHubEvent.Resume ->
         impressionLogger.invoke {
-          setDeviceId(ImpressionEvents.GENERIC.viewDisappear)
+          setDeviceId(ImpressionEvents.GENERIC.viewAppear)
         }
       else -> {}
     }
