@@ -125,6 +125,12 @@ public class EntityTest {
     @Test
     public void favouritesPlayAsTheirOwnContextAndRemovingTheLastStopsPlayback() {
         signIn();
+        // No favourites yet: the empty page's like button has no track to act on.
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(FAVOURITES))
+                .setClass(controller.get(), MainActivity.class));
+        View empty = KidsApp.waitForScreen(controller.get(), EntityFragment.class).requireView();
+        KidsApp.waitFor(() -> empty.findViewById(R.id.entity_ids_track_list).getVisibility() == View.GONE);
+        empty.findViewById(R.id.entity_ids_like_button).performClick();
         EntityFragment album = open(ALBUM);
         row(album, 3).performClick();
         KidsApp.waitFor(() -> "spotify:track:t0004oldm".equals(playingTrack()));

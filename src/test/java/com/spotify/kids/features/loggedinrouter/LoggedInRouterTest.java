@@ -2,8 +2,12 @@ package com.spotify.kids.features.loggedinrouter;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
+import com.spotify.kids.app.MainActivity;
 import com.spotify.kids.backendstandin.BackendStandIn;
 import com.spotify.kids.features.accountcreationintro.AccountCreationIntroFragment;
+import com.spotify.kids.design.DesignViewIds;
 import com.spotify.kids.features.accountswitcher.AccountSwitcherFragment;
 import com.spotify.kids.features.home.HomeFragment;
 import com.spotify.kids.testing.KidsApp;
@@ -43,5 +47,20 @@ public class LoggedInRouterTest {
     public void withTwoKidsTheAccountSwitcherOpens() {
         KidsApp.family(backend, "Alex", "Sam");
         KidsApp.waitForScreen(KidsApp.launchAndSignIn(), AccountSwitcherFragment.class);
+    }
+
+    @Test
+    public void aLoadThatFailedIsTriedAgainFromTheErrorView() throws IOException {
+        KidsApp.family(backend, "Alex");
+        int port = backend.port();
+        backend.stop();
+        MainActivity activity = KidsApp.launchAndSignIn();
+        View error = KidsApp.waitForScreen(activity, LoggedInRouterFragment.class).requireView()
+                .findViewById(LoggedInRouterResIds.firstId);
+        KidsApp.waitFor(() -> error.getVisibility() == View.VISIBLE);
+
+        backend.start(port);
+        error.findViewById(DesignViewIds.tryAgainButton).performClick();
+        KidsApp.waitForScreen(activity, HomeFragment.class);
     }
 }

@@ -17,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginSignupTest {
@@ -50,5 +51,20 @@ public class LoginSignupTest {
 
         LoginSignupFragment choice = KidsApp.waitForScreen(activity, LoginSignupFragment.class);
         KidsApp.waitFor(() -> choice.getParentFragmentManager().findFragmentByTag("LoginSignupErrorDialog") != null);
+    }
+
+    @Test
+    public void anUnauthorizedAnswerStillSignsOutAfterTheActivityIsRecreated() {
+        KidsApp.family(backend, "Alex");
+        ActivityController<MainActivity> controller = KidsApp.launch();
+        KidsApp.signIn(KidsApp.openLogin(controller.get()), BackendStandIn.DEFAULT_USERNAME,
+                BackendStandIn.DEFAULT_PASSWORD);
+        KidsApp.waitForScreen(controller.get(), HomeFragment.class);
+        controller.recreate();
+        HomeFragment home = KidsApp.waitForScreen(controller.get(), HomeFragment.class);
+
+        backend.signOut();
+        KidsApp.buttons(home.requireView()).get(0).performClick();
+        KidsApp.waitForScreen(controller.get(), LoginSignupFragment.class);
     }
 }
