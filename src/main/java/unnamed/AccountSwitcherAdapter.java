@@ -51,7 +51,7 @@ public class AccountSwitcherAdapter extends RecyclerView.Adapter<AccountSwitcher
         // Holders are recycled, so each branch must reset every view property the other branch
         // sets: visibility, click listener, background and text color.
         if (model.isSelected()) {
-            holder.manageButton.setVisibility(0);
+            holder.manageButton.setVisibility(View.VISIBLE);
             // One manage listener serves every row; the id in the tag tells the rows apart.
             holder.manageButton.setTag(model.getId());
             holder.manageButton.setOnClickListener(this.manageClickListener);
@@ -64,7 +64,7 @@ public class AccountSwitcherAdapter extends RecyclerView.Adapter<AccountSwitcher
             holder.nameText.setTextColor(value.data);
         }
         else {
-            holder.manageButton.setVisibility(4);
+            holder.manageButton.setVisibility(View.INVISIBLE);
             holder.manageButton.setOnClickListener(null);
             if (model.getType() == AccountSwitcherButtonModel.Type.KID_ACCOUNT) {
                 holder.avatarButton.setBackground(DrawableUtils.getDrawable(context, DesignImageIds.KID_ACCOUNT_BACKGROUND));

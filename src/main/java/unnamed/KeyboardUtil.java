@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -9,7 +10,7 @@ public final class KeyboardUtil {
     public static void hideKeyboard(EditText editText) {
         // Flag 0 hides the keyboard no matter how it was shown.
         Preconditions.checkNotNull(editText);
-        ((InputMethodManager) editText.getContext().getSystemService("input_method")).hideSoftInputFromWindow(editText.getWindowToken(), 0);
+        ((InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(editText.getWindowToken(), 0);
     }
 
     public static void showKeyboard(EditText editText) {
@@ -17,6 +18,6 @@ public final class KeyboardUtil {
         // Focus is requested first because showSoftInput acts on the focused view; flag 1 is
         // SHOW_IMPLICIT.
         editText.requestFocus();
-        ((InputMethodManager) editText.getContext().getSystemService("input_method")).showSoftInput(editText, 1);
+        ((InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
     }
 }

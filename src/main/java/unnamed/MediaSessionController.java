@@ -131,7 +131,7 @@ public class MediaSessionController {
         this.mediaSession.getController().registerCallback(this.sessionCallbacks);
         // The focus handler is tied to this session's controller, so it must be created after the
         // session exists.
-        this.audioFocusHandler = new AudioFocusHandlerImpl((AudioManager) context.getSystemService("audio"), this.mediaSession.getController());
+        this.audioFocusHandler = new AudioFocusHandlerImpl((AudioManager) context.getSystemService(Context.AUDIO_SERVICE), this.mediaSession.getController());
     }
 
     public MediaSessionCompat getMediaSession() {

@@ -77,7 +77,7 @@ public class PackageHelper {
         // does not belong to uid, and that maps to false.
         if (com.google.android.gms.common.util.l.e()) {
             try {
-                ((AppOpsManager) this.context.getSystemService("appops")).checkPackage(uid, packageName);
+                ((AppOpsManager) this.context.getSystemService(Context.APP_OPS_SERVICE)).checkPackage(uid, packageName);
                 return true;
             } catch (SecurityException e) {
                 return false;

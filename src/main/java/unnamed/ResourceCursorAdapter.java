@@ -21,7 +21,7 @@ public abstract class ResourceCursorAdapter extends CursorAdapter
         this.layout = layout;
         // The drop-down layout starts equal to the main layout.
         this.dropDownLayout = layout;
-        this.inflater = (LayoutInflater)context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
     
     @Override

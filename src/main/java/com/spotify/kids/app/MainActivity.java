@@ -1,6 +1,7 @@
 package com.spotify.kids.app;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -179,7 +180,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
    // Locks the screen to portrait when the resource flag is set
    private void applyOrientation() {
       if (getResources().getBoolean(BoolResources.portraitOnly)) {
-         setRequestedOrientation(1);
+         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
       }
    }
 

@@ -48,7 +48,7 @@ public class ActivityNavigator implements ExternalIntentNavigator {
     }
 
     private void showToast(String alertMessage) {
-        Toast.makeText(this.activity, alertMessage, 0).show();
+        Toast.makeText(this.activity, alertMessage, Toast.LENGTH_SHORT).show();
     }
 
     public void openWebPage(String url) {

@@ -25,7 +25,7 @@ public final class NavIntents {
     }
 
     public static PendingIntent createMainPendingIntent(Context context, String uri) {
-        return PendingIntent.getActivity(context, 0, mainIntent(uri).addFlags(67108864), 134217728);
+        return PendingIntent.getActivity(context, 0, mainIntent(uri).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP), PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     public static Intent mainIntent(String uri) {

@@ -1,6 +1,7 @@
 package com.spotify.libs.facepile;
 
 import android.content.Context;
+import android.view.View;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
@@ -19,7 +20,7 @@ public class FaceView extends AppCompatImageView
     public FaceView(final Context context, final AttributeSet set, final int n) {
         super(context, set, n);
         // 8 is GONE. A face stays hidden until a count is shown in it.
-        this.setVisibility(8);
+        this.setVisibility(View.GONE);
     }
     
     private Drawable createCountDrawable(final int n) {
@@ -32,7 +33,7 @@ public class FaceView extends AppCompatImageView
         ImageViewStyle.apply(this);
         this.setScaleType(ImageView.ScaleType.CENTER_CROP);
         // 0 is VISIBLE.
-        this.setVisibility(0);
+        this.setVisibility(View.VISIBLE);
     }
     
     /**
