@@ -8,7 +8,7 @@ public interface SessionPreferences {
 
     boolean hasLoginSuccessful();
 
-    boolean hasBlockingEducation();
+    boolean hasDismissedPlaylistSharingTooltip();
 
-    void markLoginSuccessful();
+    void markPlaylistSharingTooltipDismissed();
 }

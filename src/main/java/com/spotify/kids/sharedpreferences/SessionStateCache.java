@@ -18,7 +18,7 @@ public class SessionStateCache implements SessionHandler, VisitTracker, SessionC
     private final Set<String> visitedUuids = new HashSet<>(5);
     private final Set<String> playedUuids = new HashSet<>(5);
     private final Set<String> startedUuids = new HashSet<>(5);
-    private final Set<String> finishedUuids = new HashSet<>(5);
+    private final Set<String> tooltipIndicatorUsernames = new HashSet<>(5);
     private final Set<String> skippedUuids = new HashSet<>(5);
 
     private final SharedPreferencesSessionStore storage;
@@ -39,7 +39,7 @@ public class SessionStateCache implements SessionHandler, VisitTracker, SessionC
         visitedUuids.addAll(storage.getParentalConsentIds());
         playedUuids.addAll(storage.getBlockingEducationIds());
         startedUuids.addAll(storage.getPlaylistSharingEducationIds());
-        finishedUuids.addAll(storage.getTooltipIndicatorIds());
+        tooltipIndicatorUsernames.addAll(storage.getTooltipIndicatorIds());
         skippedUuids.addAll(storage.getNewFeatureIndicatorIds());
     }
 
@@ -106,14 +106,14 @@ public class SessionStateCache implements SessionHandler, VisitTracker, SessionC
     }
 
     @Override
-    public boolean hasBlockingEducation() {
-        return finishedUuids.contains(storage.getParentUsername());
+    public boolean hasDismissedPlaylistSharingTooltip() {
+        return tooltipIndicatorUsernames.contains(storage.getParentUsername());
     }
 
     @Override
-    public void markLoginSuccessful() {
+    public void markPlaylistSharingTooltipDismissed() {
         storage.addTooltipIndicatorId();
-        finishedUuids.add(storage.getParentUsername());
+        tooltipIndicatorUsernames.add(storage.getParentUsername());
     }
 
     @Override

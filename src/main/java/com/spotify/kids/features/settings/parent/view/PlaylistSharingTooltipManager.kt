@@ -16,14 +16,14 @@ class PlaylistSharingTooltipManager(private val tooltipRootView: ViewGroup,
     fun showTooltip(kidAccountView: View) {
         // Repeated updateAccounts calls cannot attach the tooltip twice, because an already
         // attached tooltip is skipped.
-        if (devConfiguration.isPlaylistSharingEnabled() && !playlistSharingStorage.hasBlockingEducation() && !ViewGroupUtils.isChildOf(tooltipRootView, tooltipView)) {
+        if (devConfiguration.isPlaylistSharingEnabled() && !playlistSharingStorage.hasDismissedPlaylistSharingTooltip() && !ViewGroupUtils.isChildOf(tooltipRootView, tooltipView)) {
             tooltipView.apply {
                 anchor = kidAccountView
-                // A tap anywhere on the overlay removes it and updates the stored session state in
+                // A tap anywhere on the overlay removes it and marks the tooltip dismissed in
                 // the same tap.
                 setOnClickListener {
                     tooltipRootView.removeView(tooltipView)
-                    playlistSharingStorage.markLoginSuccessful()
+                    playlistSharingStorage.markPlaylistSharingTooltipDismissed()
                 }
                 requestFocus()
             }
