@@ -117,8 +117,8 @@ public class KidAccountEditView implements com.spotify.mobius.Connectable<ModelS
     this.greetingText = ViewUtils.findView(root, KidAccountEditIds.greeting_text);
     final TextView unlinkChild = ViewUtils.findView(root, KidAccountEditIds.unlink_child);
     // Clears every compound drawable of the unlink label, but only when the config is enabled and
-    // a successful login is recorded.
-    if (config.isEnabled() && preferences.hasLoginSuccessful()) {
+    // the new-feature indicator has been seen.
+    if (config.isEnabled() && preferences.hasSeenNewFeatureIndicator()) {
       unlinkChild.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
     }
     this.descriptionText = ViewUtils.findView(root, KidAccountEditIds.description_text);
@@ -143,11 +143,11 @@ public class KidAccountEditView implements com.spotify.mobius.Connectable<ModelS
   }
 
   /**
-   * Preferences are cleared before the event is sent, so they are already empty when the event is
-   * handled.
+   * The new-feature indicator is marked seen before the event is sent, so it is already marked when
+   * the event is handled.
    */
   private void onParentalClick(Consumer c, View v) {
-    preferences.clear();
+    preferences.markNewFeatureIndicatorSeen();
     c.accept(AccountEvent.sharedPlaylistsClicked());
   }
 

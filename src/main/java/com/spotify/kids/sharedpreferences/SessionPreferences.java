@@ -1,12 +1,13 @@
 package com.spotify.kids.sharedpreferences;
 
 /**
- * The contract for clearing a session and querying or marking login and education flags.
+ * The contract for querying or marking, for the current parent, the new-feature indicator and the
+ * playlist-sharing tooltip.
  */
 public interface SessionPreferences {
-    void clear();
+    void markNewFeatureIndicatorSeen();
 
-    boolean hasLoginSuccessful();
+    boolean hasSeenNewFeatureIndicator();
 
     boolean hasDismissedPlaylistSharingTooltip();
 

@@ -19,7 +19,7 @@ public class SessionStateCache implements SessionHandler, VisitTracker, SessionC
     private final Set<String> playedUuids = new HashSet<>(5);
     private final Set<String> startedUuids = new HashSet<>(5);
     private final Set<String> tooltipIndicatorUsernames = new HashSet<>(5);
-    private final Set<String> skippedUuids = new HashSet<>(5);
+    private final Set<String> newFeatureIndicatorUsernames = new HashSet<>(5);
 
     private final SharedPreferencesSessionStore storage;
 
@@ -40,7 +40,7 @@ public class SessionStateCache implements SessionHandler, VisitTracker, SessionC
         playedUuids.addAll(storage.getBlockingEducationIds());
         startedUuids.addAll(storage.getPlaylistSharingEducationIds());
         tooltipIndicatorUsernames.addAll(storage.getTooltipIndicatorIds());
-        skippedUuids.addAll(storage.getNewFeatureIndicatorIds());
+        newFeatureIndicatorUsernames.addAll(storage.getNewFeatureIndicatorIds());
     }
 
     @Override
@@ -52,9 +52,9 @@ public class SessionStateCache implements SessionHandler, VisitTracker, SessionC
     }
 
     @Override
-    public void clear() {
+    public void markNewFeatureIndicatorSeen() {
         storage.addNewFeatureIndicatorId();
-        skippedUuids.add(storage.getParentUsername());
+        newFeatureIndicatorUsernames.add(storage.getParentUsername());
     }
 
     @Override
@@ -74,8 +74,8 @@ public class SessionStateCache implements SessionHandler, VisitTracker, SessionC
     }
 
     @Override
-    public boolean hasLoginSuccessful() {
-        return skippedUuids.contains(storage.getParentUsername());
+    public boolean hasSeenNewFeatureIndicator() {
+        return newFeatureIndicatorUsernames.contains(storage.getParentUsername());
     }
 
     @Override
