@@ -1,12 +1,12 @@
 package com.spotify.kids.sharedpreferences;
 
 /**
- * Ends the session and reports whether one is active.
+ * Sets and reports the login-successful flag (the one clearSession resets).
  */
 public interface SessionControl {
 
-    void logOut();
+    void setLoginSuccessful();
 
-    boolean isSessionActive();
+    boolean isLoginSuccessful();
 
 }

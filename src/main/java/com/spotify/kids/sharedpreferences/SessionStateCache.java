@@ -58,7 +58,7 @@ public class SessionStateCache implements SessionHandler, VisitTracker, SessionC
     }
 
     @Override
-    public void logOut() {
+    public void setLoginSuccessful() {
         storage.setLoginSuccessful();
     }
 
@@ -117,7 +117,7 @@ public class SessionStateCache implements SessionHandler, VisitTracker, SessionC
     }
 
     @Override
-    public boolean isSessionActive() {
+    public boolean isLoginSuccessful() {
         return storage.isLoginSuccessful();
     }
 

@@ -147,7 +147,7 @@ public class SessionManager {
   }
 
   public boolean hasOfflineAccess() {
-    return offlinePrefs.isSessionActive();
+    return offlinePrefs.isLoginSuccessful();
   }
 
   /**
@@ -178,7 +178,7 @@ public class SessionManager {
   }
 
   public void clearOfflineState() {
-    offlinePrefs.logOut();
+    offlinePrefs.setLoginSuccessful();
   }
 
   /**
@@ -198,11 +198,11 @@ public class SessionManager {
   }
 
   /**
-   * Sets the offline-access flag that hasOfflineAccess reads (SessionControl.logOut writes it as
-   * true).
+   * Sets the offline-access flag that hasOfflineAccess reads (SessionControl.setLoginSuccessful
+   * writes it as true).
    */
   public void enableOfflineAccess() {
-    offlinePrefs.logOut();
+    offlinePrefs.setLoginSuccessful();
   }
 
   /**
