@@ -16,7 +16,7 @@ public class SessionStateCache implements SessionHandler, VisitTracker, SessionC
     private Optional<Token> cachedSession = Optional.absent();
 
     private final Set<String> visitedUuids = new HashSet<>(5);
-    private final Set<String> playedUuids = new HashSet<>(5);
+    private final Set<String> blockingEducationUsernames = new HashSet<>(5);
     private final Set<String> startedUuids = new HashSet<>(5);
     private final Set<String> tooltipIndicatorUsernames = new HashSet<>(5);
     private final Set<String> newFeatureIndicatorUsernames = new HashSet<>(5);
@@ -37,7 +37,7 @@ public class SessionStateCache implements SessionHandler, VisitTracker, SessionC
         }
 
         visitedUuids.addAll(storage.getParentalConsentIds());
-        playedUuids.addAll(storage.getBlockingEducationIds());
+        blockingEducationUsernames.addAll(storage.getBlockingEducationIds());
         startedUuids.addAll(storage.getPlaylistSharingEducationIds());
         tooltipIndicatorUsernames.addAll(storage.getTooltipIndicatorIds());
         newFeatureIndicatorUsernames.addAll(storage.getNewFeatureIndicatorIds());
@@ -126,12 +126,12 @@ public class SessionStateCache implements SessionHandler, VisitTracker, SessionC
         return visitedUuids.contains(storage.getParentUsername());
     }
 
-    public boolean hasPlayed() {
-        return playedUuids.contains(storage.getParentUsername());
+    public boolean hasSeenBlockingEducation() {
+        return blockingEducationUsernames.contains(storage.getParentUsername());
     }
 
-    public void markPlayed() {
+    public void markBlockingEducationSeen() {
         storage.addBlockingEducationId();
-        playedUuids.add(storage.getParentUsername());
+        blockingEducationUsernames.add(storage.getParentUsername());
     }
 }

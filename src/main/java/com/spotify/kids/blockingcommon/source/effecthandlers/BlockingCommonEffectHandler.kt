@@ -71,8 +71,8 @@ class BlockingCommonEffectHandler(
             BlockingAction.ConfirmBlockIfNeeded::class.java
         ) { action: Observable<BlockingAction.ConfirmBlockIfNeeded> ->
             action.concatMap { effect ->
-                Observable.just(parentInfoCache.hasPlayed())
-                    .filter { hasPlayed: Boolean -> hasPlayed }
+                Observable.just(parentInfoCache.hasSeenBlockingEducation())
+                    .filter { hasSeenBlockingEducation: Boolean -> hasSeenBlockingEducation }
                     // Without a stored flag the dialog is shown and nothing is emitted; the
                     // source completes, so the next confirmation is not held up behind it
                     .switchIfEmpty(Completable.fromAction {
@@ -84,13 +84,13 @@ class BlockingCommonEffectHandler(
                         )
                     }.toObservable<Boolean>())
                     .map<BlockingEvent> {
-                        // Reached only when hasPlayed is true. The uri comes from the triggering
-                        // action.
+                        // Reached only when hasSeenBlockingEducation is true. The uri comes from the
+                        // triggering action.
                         BlockingEvent.BlockTrackConfirmed(effect.trackUri)
                     }
             }
         }
-        .addAction(BlockingAction.ReloadListeningHistory::class.java) { parentInfoCache.markPlayed() }
+        .addAction(BlockingAction.ReloadListeningHistory::class.java) { parentInfoCache.markBlockingEducationSeen() }
         .addTransformer(
             BlockingAction.LoadBlockedTracks::class.java,
             ObservableTransformer<BlockingAction.LoadBlockedTracks, BlockingEvent> { action ->
