@@ -17,7 +17,7 @@ public class SessionStateCache implements SessionHandler, VisitTracker, SessionC
 
     private final Set<String> visitedUuids = new HashSet<>(5);
     private final Set<String> blockingEducationUsernames = new HashSet<>(5);
-    private final Set<String> startedUuids = new HashSet<>(5);
+    private final Set<String> playlistSharingEducationUsernames = new HashSet<>(5);
     private final Set<String> tooltipIndicatorUsernames = new HashSet<>(5);
     private final Set<String> newFeatureIndicatorUsernames = new HashSet<>(5);
 
@@ -38,17 +38,17 @@ public class SessionStateCache implements SessionHandler, VisitTracker, SessionC
 
         visitedUuids.addAll(storage.getParentalConsentIds());
         blockingEducationUsernames.addAll(storage.getBlockingEducationIds());
-        startedUuids.addAll(storage.getPlaylistSharingEducationIds());
+        playlistSharingEducationUsernames.addAll(storage.getPlaylistSharingEducationIds());
         tooltipIndicatorUsernames.addAll(storage.getTooltipIndicatorIds());
         newFeatureIndicatorUsernames.addAll(storage.getNewFeatureIndicatorIds());
     }
 
     @Override
-    public void markStarted() {
+    public void markPlaylistSharingEducationSeen() {
         // Storage is written first, then the in-memory set, keyed by the parent username at the
         // time of the call.
         storage.addPlaylistSharingEducationId();
-        startedUuids.add(storage.getParentUsername());
+        playlistSharingEducationUsernames.add(storage.getParentUsername());
     }
 
     @Override
@@ -69,8 +69,8 @@ public class SessionStateCache implements SessionHandler, VisitTracker, SessionC
     }
 
     @Override
-    public boolean isStarted() {
-        return startedUuids.contains(storage.getParentUsername());
+    public boolean hasSeenPlaylistSharingEducation() {
+        return playlistSharingEducationUsernames.contains(storage.getParentUsername());
     }
 
     @Override

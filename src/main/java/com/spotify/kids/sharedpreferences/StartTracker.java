@@ -2,8 +2,8 @@ package com.spotify.kids.sharedpreferences;
 
 public interface StartTracker {
 
-    void markStarted();
+    void markPlaylistSharingEducationSeen();
 
-    boolean isStarted();
+    boolean hasSeenPlaylistSharingEducation();
 
 }

@@ -39,11 +39,11 @@ class PlaylistSharingEffectHandlers(
 
     // Confirms right away when the stored flag is set; otherwise shows the confirmation dialog instead.
     private fun createPlaybackStateHandler(viewEffectConsumer: Consumer<PlaylistSharingViewEffect>): ObservableTransformer<ConfirmShareIfNeeded, PlaylistSharingEvent> {
-        // isStarted() is read again for each effect, so a flag set by ResetSharing applies to
-        // every later confirmation.
+        // hasSeenPlaylistSharingEducation() is read again for each effect, so a flag set by
+        // ResetSharing applies to every later confirmation.
         return ObservableTransformer<PlaylistSharingAction.ConfirmShareIfNeeded, PlaylistSharingEvent> {
             it.flatMap { effect ->
-                Observable.just(parentPlaylistSharingEducationStorage.isStarted())
+                Observable.just(parentPlaylistSharingEducationStorage.hasSeenPlaylistSharingEducation())
                         .filter(Predicate<Boolean> { it })
                         .switchIfEmpty(ObservableSource<Boolean> { _ ->
                             viewEffectConsumer.accept(PlaylistSharingViewEffect.ShowConfirmShareDialog(effect.userInfo.name, effect.playlists))
@@ -108,7 +108,8 @@ class PlaylistSharingEffectHandlers(
 
     /**
      * One viewEffectConsumer serves all handlers. View effects arriving as actions go straight to
-     * it. ResetSharing sets the same flag that ConfirmShareIfNeeded reads through isStarted().
+     * it. ResetSharing sets the same flag that ConfirmShareIfNeeded reads through
+     * hasSeenPlaylistSharingEducation().
      */
     fun create(viewEffectConsumer: Consumer<PlaylistSharingViewEffect>): ObservableTransformer<PlaylistSharingAction, PlaylistSharingEvent> {
         return RxMobius.subtypeEffectHandler<PlaylistSharingAction, PlaylistSharingEvent>()
@@ -118,7 +119,7 @@ class PlaylistSharingEffectHandlers(
                 .addTransformer(SharePlaylists::class.java, createSharePlaylistsHandler(viewEffectConsumer))
                 .addTransformer(ConfirmShareIfNeeded::class.java, createPlaybackStateHandler(viewEffectConsumer))
                 .addTransformer(UnsharePlaylist::class.java, createUnsharePlaylistHandler(viewEffectConsumer))
-                .addAction(ResetSharing::class.java, Action { parentPlaylistSharingEducationStorage.markStarted() })
+                .addAction(ResetSharing::class.java, Action { parentPlaylistSharingEducationStorage.markPlaylistSharingEducationSeen() })
                 .build()
     }
 
