@@ -28,7 +28,7 @@ public final class ParentalConsentEffectHandlers {
         .addAction(
             ParentalConsentEffect.AcceptConsent.class,
             () -> {
-              consentTracker.markVisited();
+              consentTracker.markParentalConsentAccepted();
               onMainThread(() -> navController.get()
                   .navigate(ParentalConsentFragmentDirections.actionToLoggedInRouter()));
             })

@@ -15,7 +15,7 @@ public class SessionStateCache implements SessionHandler, VisitTracker, SessionC
 
     private Optional<Token> cachedSession = Optional.absent();
 
-    private final Set<String> visitedUuids = new HashSet<>(5);
+    private final Set<String> parentalConsentUsernames = new HashSet<>(5);
     private final Set<String> blockingEducationUsernames = new HashSet<>(5);
     private final Set<String> playlistSharingEducationUsernames = new HashSet<>(5);
     private final Set<String> tooltipIndicatorUsernames = new HashSet<>(5);
@@ -36,7 +36,7 @@ public class SessionStateCache implements SessionHandler, VisitTracker, SessionC
             cachedSession = session;
         }
 
-        visitedUuids.addAll(storage.getParentalConsentIds());
+        parentalConsentUsernames.addAll(storage.getParentalConsentIds());
         blockingEducationUsernames.addAll(storage.getBlockingEducationIds());
         playlistSharingEducationUsernames.addAll(storage.getPlaylistSharingEducationIds());
         tooltipIndicatorUsernames.addAll(storage.getTooltipIndicatorIds());
@@ -63,9 +63,9 @@ public class SessionStateCache implements SessionHandler, VisitTracker, SessionC
     }
 
     @Override
-    public void markVisited() {
+    public void markParentalConsentAccepted() {
         storage.addParentalConsentId();
-        visitedUuids.add(storage.getParentUsername());
+        parentalConsentUsernames.add(storage.getParentUsername());
     }
 
     @Override
@@ -122,8 +122,8 @@ public class SessionStateCache implements SessionHandler, VisitTracker, SessionC
     }
 
     @Override
-    public boolean isVisited() {
-        return visitedUuids.contains(storage.getParentUsername());
+    public boolean isParentalConsentAccepted() {
+        return parentalConsentUsernames.contains(storage.getParentUsername());
     }
 
     public boolean hasSeenBlockingEducation() {

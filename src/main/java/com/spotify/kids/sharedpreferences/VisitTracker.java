@@ -1,12 +1,12 @@
 package com.spotify.kids.sharedpreferences;
 
 /**
- * A visit can be recorded but never unmarked.
+ * A parental consent can be recorded but never unmarked.
  */
 public interface VisitTracker {
 
-    void markVisited();
+    void markParentalConsentAccepted();
 
-    boolean isVisited();
+    boolean isParentalConsentAccepted();
 
 }

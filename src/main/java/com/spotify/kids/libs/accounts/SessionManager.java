@@ -139,7 +139,7 @@ public class SessionManager {
   }
 
   public boolean isRemembered() {
-    return sessionPrefs.isVisited();
+    return sessionPrefs.isParentalConsentAccepted();
   }
 
   public boolean hasStoredAccount() {
@@ -210,7 +210,7 @@ public class SessionManager {
    * screen for the current parent).
    */
   public boolean getParentalConsentState() {
-    return sessionPrefs.isVisited();
+    return sessionPrefs.isParentalConsentAccepted();
   }
 
   public void registerRefreshers() {
