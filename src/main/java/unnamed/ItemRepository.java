@@ -14,5 +14,5 @@ public interface ItemRepository {
 
     io.reactivex.Completable deleteItem(String spotifyUri);
 
-    io.reactivex.Completable delete(ContentItem contentItem);
+    io.reactivex.Completable update(ContentItem contentItem);
 }

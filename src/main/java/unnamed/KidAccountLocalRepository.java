@@ -50,8 +50,8 @@ public class KidAccountLocalRepository implements ItemRepository {
     }
 
     @Override
-    public Completable delete(ContentItem contentItem) {
-        return Completable.fromAction(() -> kidAccountDao.delete(contentItem))
+    public Completable update(ContentItem contentItem) {
+        return Completable.fromAction(() -> kidAccountDao.update(contentItem))
                 .subscribeOn(Schedulers.io());
     }
 }

@@ -19,11 +19,11 @@ public interface KidAccountDao {
 
   List<Long> insertAllReturningIds(List<ContentItem> items);
 
-  void update(ContentItem item);
+  void insert(ContentItem item);
 
   void updateAll(List<ContentItem> items);
 
-  void delete(ContentItem item);
+  void update(ContentItem item);
 
   void deleteByChildId(String id);
 

@@ -225,7 +225,7 @@ public final class KidAccountDao2 implements KidAccountDao {
     }
 
     @Override
-    public void delete(final ContentItem contentItem) {
+    public void update(final ContentItem contentItem) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
@@ -344,7 +344,7 @@ public final class KidAccountDao2 implements KidAccountDao {
     }
 
     @Override
-    public void update(final ContentItem contentItem) {
+    public void insert(final ContentItem contentItem) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {

@@ -52,7 +52,7 @@ public final class KidAccountRepositoryImpl implements KidAccountRepository2 {
     }
 
     private CompletableSource updateLocalChild(KidAccountModel model) {
-        return localDataSource.delete(model.toData());
+        return localDataSource.update(model.toData());
     }
 
     private Completable updateLocalCompletable(KidAccountModel model) {
