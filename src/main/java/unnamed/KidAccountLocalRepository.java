@@ -27,7 +27,7 @@ public class KidAccountLocalRepository implements ItemRepository {
     @Override
     public Completable saveAll(List<ContentItem> contentItems) {
         return Completable.fromAction(() -> {
-            kidAccountDao.deleteAll(contentItems);
+            kidAccountDao.deleteAllExcept(contentItems);
             kidAccountDao.upsertAll(contentItems);
         }).subscribeOn(Schedulers.io());
     }

@@ -8,15 +8,16 @@ import unnamed.ContentItem;
 public final class DaoUtils {
 
   /**
-   * Deletes the {@code currentItems} through {@link KidAccountDao#deleteAll(List)} and then
-   * upserts them through {@link KidAccountDao#upsertAll(List)}.
+   * Deletes every item not among the {@code currentItems} through
+   * {@link KidAccountDao#deleteAllExcept(List)} and then upserts them through
+   * {@link KidAccountDao#upsertAll(List)}.
    *
    * @param kidAccountDao the database Dao.
    * @param currentItems the items that will be stored in the database.
    */
   public static void replaceAll(KidAccountDao kidAccountDao, List<ContentItem> currentItems) {
     // Order matters: rows are removed before the upsert writes them back.
-    kidAccountDao.deleteAll(currentItems);
+    kidAccountDao.deleteAllExcept(currentItems);
     kidAccountDao.upsertAll(currentItems);
   }
 

@@ -27,6 +27,6 @@ public interface KidAccountDao {
 
   void deleteByChildId(String id);
 
-  void deleteAll(List<ContentItem> items);
+  void deleteAllExcept(List<ContentItem> items);
 
 }

@@ -190,7 +190,7 @@ public final class KidAccountDao2 implements KidAccountDao {
 
     // Deletes every kid account whose id is not among the given accounts.
     @Override
-    public void deleteAll(final List<ContentItem> list) {
+    public void deleteAllExcept(final List<ContentItem> list) {
         this.__db.assertNotSuspendingTransaction();
         final StringBuilder builder = StringUtil.newStringBuilder();
         builder.append("delete from kid_account where id not in (");
