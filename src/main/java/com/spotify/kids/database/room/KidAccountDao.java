@@ -13,7 +13,7 @@ import unnamed.ContentItem;
 public interface KidAccountDao {
   Flowable<ContentItem> observeByChildId(String id);
 
-  void insertAll(List<ContentItem> items);
+  void replaceAll(List<ContentItem> items);
 
   void upsertAll(List<ContentItem> items);
 

@@ -276,7 +276,7 @@ public final class KidAccountDao2 implements KidAccountDao {
     }
 
     @Override
-    public void insertAll(final List<ContentItem> list) {
+    public void replaceAll(final List<ContentItem> list) {
         this.__db.beginTransaction();
         try {
             // The helper receives this DAO, so every DAO call it makes runs inside the try/finally
@@ -373,7 +373,7 @@ public final class KidAccountDao2 implements KidAccountDao {
     public void upsertAll(final List<ContentItem> list) {
         this.__db.beginTransaction();
         try {
-            // As with insertAll, the helper's DAO calls all run inside this try/finally.
+            // As with replaceAll, the helper's DAO calls all run inside this try/finally.
             DaoUtils.upsertAll(this, list);
             this.__db.setTransactionSuccessful();
         }
