@@ -142,7 +142,7 @@ public final class KidsAccountRoomDatabase_Impl extends KidsAccountRoomDatabase 
     } else {
       synchronized(this) {
         if(_kidAccountDao == null) {
-          _kidAccountDao = new KidAccountDao2(this);
+          _kidAccountDao = new KidAccountDao_Impl(this);
         }
         return _kidAccountDao;
       }

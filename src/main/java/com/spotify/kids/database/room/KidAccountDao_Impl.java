@@ -26,14 +26,14 @@ import unnamed.Converters;
  * timestamp→birthDate, imageUrl→theme, subtitle→avatar and isAvailable→allowPopularMusic. Every
  * writer and the reader below rely on this column order.
  */
-public final class KidAccountDao2 implements KidAccountDao {
+public final class KidAccountDao_Impl implements KidAccountDao {
     private final RoomDatabase __db;
     private final EntityInsertionAdapter<ContentItem> __insertionAdapterOfContentItem;
     private final EntityInsertionAdapter<ContentItem> __insertionAdapterOfContentItem_1;
     private final EntityDeletionOrUpdateAdapter<ContentItem> __updateAdapterOfContentItem;
     private final SharedSQLiteStatement __preparedStmtOfDeleteByChildId;
 
-    public KidAccountDao2(final RoomDatabase __db) {
+    public KidAccountDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfContentItem = new EntityInsertionAdapter<ContentItem>(__db) {
             @Override
@@ -302,7 +302,7 @@ public final class KidAccountDao2 implements KidAccountDao {
         return RxRoom.createFlowable(this.__db, new String[] { "kid_account" }, new Callable<ContentItem>() {
             @Override
             public ContentItem call() {
-                final Cursor cursor = DBUtil.query(KidAccountDao2.this.__db, query, false, null);
+                final Cursor cursor = DBUtil.query(KidAccountDao_Impl.this.__db, query, false, null);
                 try {
                     final int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     final int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
