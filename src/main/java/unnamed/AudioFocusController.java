@@ -37,7 +37,7 @@ class AudioFocusController implements AudioFocusHandle {
   }
 
   @Override
-  public void release() {
+  public void requestAudioFocus() {
     // This posts a focus request, as abandonAudioFocus posts the abandon.
     handler.post(this::doRequestFocus);
   }

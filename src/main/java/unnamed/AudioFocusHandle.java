@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Giving up audio focus and releasing are separate calls.
+ * Giving up audio focus and requesting it are separate calls.
  */
 interface AudioFocusHandle {
    void abandonAudioFocus();
 
-   void release();
+   void requestAudioFocus();
 }
