@@ -7,15 +7,15 @@ import com.spotify.kids.features.listeninghistory.R
 class ListeningHistoryStrings(private val resources: Resources) : BlockingStrings {
 
     /**
-     * kidName fills the format argument of the title and subtitle strings; the empty message takes
-     * no argument.
+     * kidName fills the format argument of the empty-message and title strings; the short title
+     * takes no argument.
      */
-    override fun getTitle(kidName: String): String =
+    override fun getEmptyMessage(kidName: String): String =
         resources.getString(R.string.listening_history_empty_text, kidName)
 
-    override fun getSubtitle(kidName: String): String =
+    override fun getTitle(kidName: String): String =
         resources.getString(R.string.listening_history_title, kidName)
 
-    override fun getEmptyMessage(): String =
+    override fun getShortTitle(): String =
         resources.getString(R.string.listening_history_short_title)
 }

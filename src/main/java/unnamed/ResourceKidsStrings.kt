@@ -5,13 +5,13 @@ import com.spotify.kids.blockingcommon.source.view.BlockingStrings
 
 class ResourceKidsStrings(private val resources: Resources) : BlockingStrings {
 
-    override fun getTitle(kidName: String): String =
+    override fun getEmptyMessage(kidName: String): String =
         resources.getString(ResourceIds3.firstResourceId, kidName)
 
-    override fun getSubtitle(kidName: String): String =
+    override fun getTitle(kidName: String): String =
         resources.getString(ResourceIds3.fourthResourceId, kidName)
 
-    override fun getEmptyMessage(): String =
+    override fun getShortTitle(): String =
         resources.getString(ResourceIds3.secondResourceId)
 
     /**

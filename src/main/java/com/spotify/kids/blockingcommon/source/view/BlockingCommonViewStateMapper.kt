@@ -14,7 +14,7 @@ class BlockingCommonViewStateMapper(
 
   override fun invoke(dataModel: BlockingCommonDataModel): BlockingCommonViewState {
     // The subtitle is built from the kid's name, while the title is the provider's fixed
-    // emptyMessage.
+    // shortTitle.
     val subtitle = resolveKidName(dataModel)
     val title = resolveTitle()
     // Counts only blocked tracks. An existing but empty list still yields getCountMessage(0); a
@@ -72,13 +72,13 @@ class BlockingCommonViewStateMapper(
 
   private fun resolveAccountName(dataModel: BlockingCommonDataModel): String {
     return dataModel.kidAccountModel?.name?.let {
-      val title = screenInfoProvider.getTitle(it)
+      val title = screenInfoProvider.getEmptyMessage(it)
       title
     } ?: ""
   }
 
   private fun resolveTitle(): String {
-    return screenInfoProvider.emptyMessage
+    return screenInfoProvider.shortTitle
   }
 
   private fun countBlockedTracks(dataModel: BlockingCommonDataModel): String {
@@ -90,7 +90,7 @@ class BlockingCommonViewStateMapper(
 
   private fun resolveKidName(dataModel: BlockingCommonDataModel): String {
     return dataModel.kidAccountModel?.name?.let {
-      val subtitle = screenInfoProvider.getSubtitle(it)
+      val subtitle = screenInfoProvider.getTitle(it)
       subtitle
     } ?: ""
   }

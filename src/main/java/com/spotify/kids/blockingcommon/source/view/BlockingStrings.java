@@ -1,13 +1,13 @@
 package com.spotify.kids.blockingcommon.source.view;
 
 /**
- * Screen text. Title and subtitle are built from the child's name.
+ * Screen text. Empty message and title are built from the child's name.
  */
 public interface BlockingStrings {
+  String getEmptyMessage(String childName);
   String getTitle(String childName);
-  String getSubtitle(String childName);
 
-  String getEmptyMessage();
+  String getShortTitle();
 
   default String getCountMessage(int itemCount) {
     return Defaults.defaultCountText(this, itemCount);
