@@ -13,17 +13,17 @@ class BlockingCommonViewStateMapper(
 ) : (BlockingCommonDataModel) -> BlockingCommonViewState {
 
   override fun invoke(dataModel: BlockingCommonDataModel): BlockingCommonViewState {
-    // The subtitle is built from the kid's name, while the title is the provider's fixed
-    // shortTitle.
-    val subtitle = resolveKidName(dataModel)
-    val title = resolveTitle()
+    // The title is built from the kid's name, while the short title is the provider's fixed
+    // text.
+    val title = resolveTitle(dataModel)
+    val shortTitle = resolveShortTitle()
     // Counts only blocked tracks. An existing but empty list still yields getCountMessage(0); a
     // missing history yields "".
     val blockedTracksCount = countBlockedTracks(dataModel)
 
     val headerModel = BlockingCommonViewState.Common(
-      subtitle,
       title,
+      shortTitle,
       blockedTracksCount,
       dataModel.kidAccountModel?.avatarName ?: "",
       dataModel.isOffline
@@ -63,21 +63,21 @@ class BlockingCommonViewStateMapper(
           headerModel,
           BlockingCommonViewState.BlockingState.EmptyContent(
             dataModel.screen,
-            resolveAccountName(dataModel)
+            resolveEmptyMessage(dataModel)
           )
         )
       }
     }
   }
 
-  private fun resolveAccountName(dataModel: BlockingCommonDataModel): String {
+  private fun resolveEmptyMessage(dataModel: BlockingCommonDataModel): String {
     return dataModel.kidAccountModel?.name?.let {
-      val title = screenInfoProvider.getEmptyMessage(it)
-      title
+      val emptyMessage = screenInfoProvider.getEmptyMessage(it)
+      emptyMessage
     } ?: ""
   }
 
-  private fun resolveTitle(): String {
+  private fun resolveShortTitle(): String {
     return screenInfoProvider.shortTitle
   }
 
@@ -88,10 +88,10 @@ class BlockingCommonViewStateMapper(
     } ?: ""
   }
 
-  private fun resolveKidName(dataModel: BlockingCommonDataModel): String {
+  private fun resolveTitle(dataModel: BlockingCommonDataModel): String {
     return dataModel.kidAccountModel?.name?.let {
-      val subtitle = screenInfoProvider.getTitle(it)
-      subtitle
+      val title = screenInfoProvider.getTitle(it)
+      title
     } ?: ""
   }
 }
