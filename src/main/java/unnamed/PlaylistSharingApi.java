@@ -7,10 +7,10 @@ import java.util.List;
 public interface PlaylistSharingApi {
   io.reactivex.Single<GetAllPlaylistsResponse> getAllPlaylists(String nextUrl);
 
-  io.reactivex.Completable sharePlaylist(String playlistUri, String profileId);
+  io.reactivex.Completable unsharePlaylist(String playlistUri, String profileId);
 
   /**
-   * Takes a list of users, unlike sharePlaylist which takes one profileId.
+   * Takes a list of users, unlike unsharePlaylist which takes one profileId.
    */
   io.reactivex.Completable sharePlaylistWithUsers(String playlistUri, List<String> users);
 }

@@ -19,7 +19,7 @@ class PlaylistSharingRepository(
     /**
      * The single playlist is sent wrapped in a one-element body.
      */
-    override fun sharePlaylist(childId: String, playlist: String): Completable {
+    override fun unsharePlaylist(childId: String, playlist: String): Completable {
         return sharingApiEndpoint.deleteSharedPlaylists(
             childId,
             SharePlaylistsBody(listOf(playlist))

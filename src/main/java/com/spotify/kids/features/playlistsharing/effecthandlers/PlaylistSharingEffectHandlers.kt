@@ -94,7 +94,7 @@ class PlaylistSharingEffectHandlers(
                 viewEffectConsumer.accept(PlaylistSharingViewEffect.ShowUnsharePlaylistSuccess(unsharePlaylist.userInfo.name))
                 // As in the share handler, the success message with the user's name goes out
                 // before the request is made.
-                playlistSharingDataSource.sharePlaylist(unsharePlaylist.userInfo.uuid, unsharePlaylist.playlist)
+                playlistSharingDataSource.unsharePlaylist(unsharePlaylist.userInfo.uuid, unsharePlaylist.playlist)
                         .timeout(10L, TimeUnit.SECONDS, timeoutScheduler)
                         .andThen(playbackManager.savePlayed(unsharePlaylist.playlist))
                         .andThen(Observable.just<PlaylistSharingEvent>(PlaylistSharingEvent.ShareEducationDismissed))
