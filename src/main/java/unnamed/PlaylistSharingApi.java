@@ -12,5 +12,5 @@ public interface PlaylistSharingApi {
   /**
    * Takes a list of users, unlike unsharePlaylist which takes one profileId.
    */
-  io.reactivex.Completable sharePlaylistWithUsers(String playlistUri, List<String> users);
+  io.reactivex.Completable sharePlaylists(String playlistUri, List<String> users);
 }

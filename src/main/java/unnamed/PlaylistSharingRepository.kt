@@ -29,7 +29,7 @@ class PlaylistSharingRepository(
     /**
      * All playlists go in one request body.
      */
-    override fun sharePlaylistWithUsers(childId: String, playlists: List<String>): Completable {
+    override fun sharePlaylists(childId: String, playlists: List<String>): Completable {
         return sharingApiEndpoint.sharePlaylists(childId, SharePlaylistsBody(playlists))
     }
 }

@@ -77,7 +77,7 @@ class PlaylistSharingEffectHandlers(
                 // The success message, with its playlist count, is sent before this request
                 // starts. It shows even when the call later fails, and a failure then also shows
                 // ShowSharePlaylistsFailure.
-                playlistSharingDataSource.sharePlaylistWithUsers(sharePlaylists.uuid, sharePlaylists.playlists)
+                playlistSharingDataSource.sharePlaylists(sharePlaylists.uuid, sharePlaylists.playlists)
                         .timeout(10L, TimeUnit.SECONDS, timeoutScheduler)
                         .andThen(Observable.just<PlaylistSharingEvent>(PlaylistSharingEvent.SharePlaylistsDismissed))
                         .doOnError(io.reactivex.functions.Consumer<Throwable> {
