@@ -5,12 +5,12 @@ import com.spotify.kids.features.playlistsharing.source.model.GetAllPlaylistsRes
 import java.util.List;
 
 public interface PlaylistSharingApi {
-  io.reactivex.Single<GetAllPlaylistsResponse> getAllPlaylists(String nextUrl);
+  io.reactivex.Single<GetAllPlaylistsResponse> getAllPlaylists(String childId);
 
-  io.reactivex.Completable unsharePlaylist(String playlistUri, String profileId);
+  io.reactivex.Completable unsharePlaylist(String childId, String playlist);
 
   /**
-   * Takes a list of users, unlike unsharePlaylist which takes one profileId.
+   * Takes a list of playlists, unlike unsharePlaylist which takes one playlist.
    */
-  io.reactivex.Completable sharePlaylists(String playlistUri, List<String> users);
+  io.reactivex.Completable sharePlaylists(String childId, List<String> playlists);
 }
