@@ -19,7 +19,7 @@ class PlaylistSharingRepository(
     /**
      * The single playlist is sent wrapped in a one-element body.
      */
-    override fun sharePlaylist(childId: String, playlist: String): Completable {
+    override fun unsharePlaylist(childId: String, playlist: String): Completable {
         return sharingApiEndpoint.deleteSharedPlaylists(
             childId,
             SharePlaylistsBody(listOf(playlist))
@@ -29,7 +29,7 @@ class PlaylistSharingRepository(
     /**
      * All playlists go in one request body.
      */
-    override fun sharePlaylistWithUsers(childId: String, playlists: List<String>): Completable {
+    override fun sharePlaylists(childId: String, playlists: List<String>): Completable {
         return sharingApiEndpoint.sharePlaylists(childId, SharePlaylistsBody(playlists))
     }
 }

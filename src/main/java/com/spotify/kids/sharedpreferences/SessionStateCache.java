@@ -15,11 +15,11 @@ public class SessionStateCache implements SessionHandler, VisitTracker, SessionC
 
     private Optional<Token> cachedSession = Optional.absent();
 
-    private final Set<String> visitedUuids = new HashSet<>(5);
-    private final Set<String> playedUuids = new HashSet<>(5);
-    private final Set<String> startedUuids = new HashSet<>(5);
-    private final Set<String> finishedUuids = new HashSet<>(5);
-    private final Set<String> skippedUuids = new HashSet<>(5);
+    private final Set<String> parentalConsentUsernames = new HashSet<>(5);
+    private final Set<String> blockingEducationUsernames = new HashSet<>(5);
+    private final Set<String> playlistSharingEducationUsernames = new HashSet<>(5);
+    private final Set<String> tooltipIndicatorUsernames = new HashSet<>(5);
+    private final Set<String> newFeatureIndicatorUsernames = new HashSet<>(5);
 
     private final SharedPreferencesSessionStore storage;
 
@@ -36,46 +36,46 @@ public class SessionStateCache implements SessionHandler, VisitTracker, SessionC
             cachedSession = session;
         }
 
-        visitedUuids.addAll(storage.getParentalConsentIds());
-        playedUuids.addAll(storage.getBlockingEducationIds());
-        startedUuids.addAll(storage.getPlaylistSharingEducationIds());
-        finishedUuids.addAll(storage.getTooltipIndicatorIds());
-        skippedUuids.addAll(storage.getNewFeatureIndicatorIds());
+        parentalConsentUsernames.addAll(storage.getParentalConsentIds());
+        blockingEducationUsernames.addAll(storage.getBlockingEducationIds());
+        playlistSharingEducationUsernames.addAll(storage.getPlaylistSharingEducationIds());
+        tooltipIndicatorUsernames.addAll(storage.getTooltipIndicatorIds());
+        newFeatureIndicatorUsernames.addAll(storage.getNewFeatureIndicatorIds());
     }
 
     @Override
-    public void markStarted() {
+    public void markPlaylistSharingEducationSeen() {
         // Storage is written first, then the in-memory set, keyed by the parent username at the
         // time of the call.
         storage.addPlaylistSharingEducationId();
-        startedUuids.add(storage.getParentUsername());
+        playlistSharingEducationUsernames.add(storage.getParentUsername());
     }
 
     @Override
-    public void clear() {
+    public void markNewFeatureIndicatorSeen() {
         storage.addNewFeatureIndicatorId();
-        skippedUuids.add(storage.getParentUsername());
+        newFeatureIndicatorUsernames.add(storage.getParentUsername());
     }
 
     @Override
-    public void logOut() {
+    public void setLoginSuccessful() {
         storage.setLoginSuccessful();
     }
 
     @Override
-    public void markVisited() {
+    public void markParentalConsentAccepted() {
         storage.addParentalConsentId();
-        visitedUuids.add(storage.getParentUsername());
+        parentalConsentUsernames.add(storage.getParentUsername());
     }
 
     @Override
-    public boolean isStarted() {
-        return startedUuids.contains(storage.getParentUsername());
+    public boolean hasSeenPlaylistSharingEducation() {
+        return playlistSharingEducationUsernames.contains(storage.getParentUsername());
     }
 
     @Override
-    public boolean hasLoginSuccessful() {
-        return skippedUuids.contains(storage.getParentUsername());
+    public boolean hasSeenNewFeatureIndicator() {
+        return newFeatureIndicatorUsernames.contains(storage.getParentUsername());
     }
 
     @Override
@@ -106,32 +106,32 @@ public class SessionStateCache implements SessionHandler, VisitTracker, SessionC
     }
 
     @Override
-    public boolean hasBlockingEducation() {
-        return finishedUuids.contains(storage.getParentUsername());
+    public boolean hasDismissedPlaylistSharingTooltip() {
+        return tooltipIndicatorUsernames.contains(storage.getParentUsername());
     }
 
     @Override
-    public void markLoginSuccessful() {
+    public void markPlaylistSharingTooltipDismissed() {
         storage.addTooltipIndicatorId();
-        finishedUuids.add(storage.getParentUsername());
+        tooltipIndicatorUsernames.add(storage.getParentUsername());
     }
 
     @Override
-    public boolean isSessionActive() {
+    public boolean isLoginSuccessful() {
         return storage.isLoginSuccessful();
     }
 
     @Override
-    public boolean isVisited() {
-        return visitedUuids.contains(storage.getParentUsername());
+    public boolean isParentalConsentAccepted() {
+        return parentalConsentUsernames.contains(storage.getParentUsername());
     }
 
-    public boolean hasPlayed() {
-        return playedUuids.contains(storage.getParentUsername());
+    public boolean hasSeenBlockingEducation() {
+        return blockingEducationUsernames.contains(storage.getParentUsername());
     }
 
-    public void markPlayed() {
+    public void markBlockingEducationSeen() {
         storage.addBlockingEducationId();
-        playedUuids.add(storage.getParentUsername());
+        blockingEducationUsernames.add(storage.getParentUsername());
     }
 }

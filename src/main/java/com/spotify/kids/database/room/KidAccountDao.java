@@ -13,20 +13,20 @@ import unnamed.ContentItem;
 public interface KidAccountDao {
   Flowable<ContentItem> observeByChildId(String id);
 
-  void insertAll(List<ContentItem> items);
+  void replaceAll(List<ContentItem> items);
 
   void upsertAll(List<ContentItem> items);
 
   List<Long> insertAllReturningIds(List<ContentItem> items);
 
-  void update(ContentItem item);
+  void insert(ContentItem item);
 
   void updateAll(List<ContentItem> items);
 
-  void delete(ContentItem item);
+  void update(ContentItem item);
 
   void deleteByChildId(String id);
 
-  void deleteAll(List<ContentItem> items);
+  void deleteAllExcept(List<ContentItem> items);
 
 }

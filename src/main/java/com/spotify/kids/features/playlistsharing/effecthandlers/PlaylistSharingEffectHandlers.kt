@@ -39,11 +39,11 @@ class PlaylistSharingEffectHandlers(
 
     // Confirms right away when the stored flag is set; otherwise shows the confirmation dialog instead.
     private fun createPlaybackStateHandler(viewEffectConsumer: Consumer<PlaylistSharingViewEffect>): ObservableTransformer<ConfirmShareIfNeeded, PlaylistSharingEvent> {
-        // isStarted() is read again for each effect, so a flag set by ResetSharing applies to
-        // every later confirmation.
+        // hasSeenPlaylistSharingEducation() is read again for each effect, so a flag set by
+        // ResetSharing applies to every later confirmation.
         return ObservableTransformer<PlaylistSharingAction.ConfirmShareIfNeeded, PlaylistSharingEvent> {
             it.flatMap { effect ->
-                Observable.just(parentPlaylistSharingEducationStorage.isStarted())
+                Observable.just(parentPlaylistSharingEducationStorage.hasSeenPlaylistSharingEducation())
                         .filter(Predicate<Boolean> { it })
                         .switchIfEmpty(ObservableSource<Boolean> { _ ->
                             viewEffectConsumer.accept(PlaylistSharingViewEffect.ShowConfirmShareDialog(effect.userInfo.name, effect.playlists))
@@ -77,7 +77,7 @@ class PlaylistSharingEffectHandlers(
                 // The success message, with its playlist count, is sent before this request
                 // starts. It shows even when the call later fails, and a failure then also shows
                 // ShowSharePlaylistsFailure.
-                playlistSharingDataSource.sharePlaylistWithUsers(sharePlaylists.uuid, sharePlaylists.playlists)
+                playlistSharingDataSource.sharePlaylists(sharePlaylists.uuid, sharePlaylists.playlists)
                         .timeout(10L, TimeUnit.SECONDS, timeoutScheduler)
                         .andThen(Observable.just<PlaylistSharingEvent>(PlaylistSharingEvent.SharePlaylistsDismissed))
                         .doOnError(io.reactivex.functions.Consumer<Throwable> {
@@ -94,7 +94,7 @@ class PlaylistSharingEffectHandlers(
                 viewEffectConsumer.accept(PlaylistSharingViewEffect.ShowUnsharePlaylistSuccess(unsharePlaylist.userInfo.name))
                 // As in the share handler, the success message with the user's name goes out
                 // before the request is made.
-                playlistSharingDataSource.sharePlaylist(unsharePlaylist.userInfo.uuid, unsharePlaylist.playlist)
+                playlistSharingDataSource.unsharePlaylist(unsharePlaylist.userInfo.uuid, unsharePlaylist.playlist)
                         .timeout(10L, TimeUnit.SECONDS, timeoutScheduler)
                         .andThen(playbackManager.savePlayed(unsharePlaylist.playlist))
                         .andThen(Observable.just<PlaylistSharingEvent>(PlaylistSharingEvent.ShareEducationDismissed))
@@ -108,7 +108,8 @@ class PlaylistSharingEffectHandlers(
 
     /**
      * One viewEffectConsumer serves all handlers. View effects arriving as actions go straight to
-     * it. ResetSharing sets the same flag that ConfirmShareIfNeeded reads through isStarted().
+     * it. ResetSharing sets the same flag that ConfirmShareIfNeeded reads through
+     * hasSeenPlaylistSharingEducation().
      */
     fun create(viewEffectConsumer: Consumer<PlaylistSharingViewEffect>): ObservableTransformer<PlaylistSharingAction, PlaylistSharingEvent> {
         return RxMobius.subtypeEffectHandler<PlaylistSharingAction, PlaylistSharingEvent>()
@@ -118,7 +119,7 @@ class PlaylistSharingEffectHandlers(
                 .addTransformer(SharePlaylists::class.java, createSharePlaylistsHandler(viewEffectConsumer))
                 .addTransformer(ConfirmShareIfNeeded::class.java, createPlaybackStateHandler(viewEffectConsumer))
                 .addTransformer(UnsharePlaylist::class.java, createUnsharePlaylistHandler(viewEffectConsumer))
-                .addAction(ResetSharing::class.java, Action { parentPlaylistSharingEducationStorage.markStarted() })
+                .addAction(ResetSharing::class.java, Action { parentPlaylistSharingEducationStorage.markPlaylistSharingEducationSeen() })
                 .build()
     }
 

@@ -26,14 +26,14 @@ import unnamed.Converters;
  * timestamp→birthDate, imageUrl→theme, subtitle→avatar and isAvailable→allowPopularMusic. Every
  * writer and the reader below rely on this column order.
  */
-public final class KidAccountDao2 implements KidAccountDao {
+public final class KidAccountDao_Impl implements KidAccountDao {
     private final RoomDatabase __db;
     private final EntityInsertionAdapter<ContentItem> __insertionAdapterOfContentItem;
     private final EntityInsertionAdapter<ContentItem> __insertionAdapterOfContentItem_1;
     private final EntityDeletionOrUpdateAdapter<ContentItem> __updateAdapterOfContentItem;
     private final SharedSQLiteStatement __preparedStmtOfDeleteByChildId;
 
-    public KidAccountDao2(final RoomDatabase __db) {
+    public KidAccountDao_Impl(final RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfContentItem = new EntityInsertionAdapter<ContentItem>(__db) {
             @Override
@@ -190,7 +190,7 @@ public final class KidAccountDao2 implements KidAccountDao {
 
     // Deletes every kid account whose id is not among the given accounts.
     @Override
-    public void deleteAll(final List<ContentItem> list) {
+    public void deleteAllExcept(final List<ContentItem> list) {
         this.__db.assertNotSuspendingTransaction();
         final StringBuilder builder = StringUtil.newStringBuilder();
         builder.append("delete from kid_account where id not in (");
@@ -225,7 +225,7 @@ public final class KidAccountDao2 implements KidAccountDao {
     }
 
     @Override
-    public void delete(final ContentItem contentItem) {
+    public void update(final ContentItem contentItem) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
@@ -276,7 +276,7 @@ public final class KidAccountDao2 implements KidAccountDao {
     }
 
     @Override
-    public void insertAll(final List<ContentItem> list) {
+    public void replaceAll(final List<ContentItem> list) {
         this.__db.beginTransaction();
         try {
             // The helper receives this DAO, so every DAO call it makes runs inside the try/finally
@@ -302,7 +302,7 @@ public final class KidAccountDao2 implements KidAccountDao {
         return RxRoom.createFlowable(this.__db, new String[] { "kid_account" }, new Callable<ContentItem>() {
             @Override
             public ContentItem call() {
-                final Cursor cursor = DBUtil.query(KidAccountDao2.this.__db, query, false, null);
+                final Cursor cursor = DBUtil.query(KidAccountDao_Impl.this.__db, query, false, null);
                 try {
                     final int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     final int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
@@ -344,7 +344,7 @@ public final class KidAccountDao2 implements KidAccountDao {
     }
 
     @Override
-    public void update(final ContentItem contentItem) {
+    public void insert(final ContentItem contentItem) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
@@ -373,7 +373,7 @@ public final class KidAccountDao2 implements KidAccountDao {
     public void upsertAll(final List<ContentItem> list) {
         this.__db.beginTransaction();
         try {
-            // As with insertAll, the helper's DAO calls all run inside this try/finally.
+            // As with replaceAll, the helper's DAO calls all run inside this try/finally.
             DaoUtils.upsertAll(this, list);
             this.__db.setTransactionSuccessful();
         }
