@@ -239,9 +239,9 @@ fun update(
 
         is DigitEntered -> onPinEntered(model, event)
         is DeleteButtonClicked -> onDigitDeleted(model, event)
-        is ForgotPinClicked -> onContinuePressed(model)
+        is ConfirmClicked -> onContinuePressed(model)
         is BackClicked -> onBackPressed(model)
-        is ConfirmClicked -> showPinResetPopup()
+        is ForgotPinClicked -> showPinResetPopup()
         is ForgotPinDismissed -> logoutForPinReset()
         is UpdatePinSucceeded -> showErrorMessage(model, event)
         is PinUpdateFailed -> showError(model)

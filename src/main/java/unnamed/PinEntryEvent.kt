@@ -13,11 +13,11 @@ sealed class PinEntryEvent {
     /** The Delete button for [index] has been clicked. */
     data class DeleteButtonClicked(val index: Int) : PinEntryEvent()
 
-    object ForgotPinClicked : PinEntryEvent()
+    object ConfirmClicked : PinEntryEvent()
 
     object BackClicked : PinEntryEvent()
 
-    object ConfirmClicked : PinEntryEvent()
+    object ForgotPinClicked : PinEntryEvent()
 
     object PinVerified : PinEntryEvent()
 

@@ -26,13 +26,13 @@ class ParentalGateLogger(private val kidsEventLogger: EventSink) : PairConsumer<
             is PinEntryEvent.ViewAppeared -> {
                 logImpression(createPinUpdateImpressionModel(model, ViewIds.UPDATE_PIN))
             }
-            is PinEntryEvent.ForgotPinClicked -> {
+            is PinEntryEvent.ConfirmClicked -> {
                 logInteraction(createOkClickModel(model))
             }
             is PinEntryEvent.BackClicked -> {
                 logInteraction(backButtonClickModel(model))
             }
-            is PinEntryEvent.ConfirmClicked -> {
+            is PinEntryEvent.ForgotPinClicked -> {
                 logInteraction(createForgotPinClickModel(model))
             }
             is PinEntryEvent.ForgotPinDismissed -> {

@@ -367,14 +367,14 @@ internal class ParentalGateViews(
     ): Connection<ParentalGateViewModel> {
         latestEventConsumer = eventConsumer
         backButton.setOnClickListener { emit(PinEntryEvent.BackClicked) }
-        okButton.setOnClickListener { emit(PinEntryEvent.ForgotPinClicked) }
-        forgotPinButton.setOnClickListener { emit(PinEntryEvent.ConfirmClicked) }
+        okButton.setOnClickListener { emit(PinEntryEvent.ConfirmClicked) }
+        forgotPinButton.setOnClickListener { emit(PinEntryEvent.ForgotPinClicked) }
 
         editTexts.last().setOnEditorActionListener { _, actionId, _ ->
             when {
                 // Acts only when the OK button is enabled; otherwise the IME handles the action.
                 okButton.isEnabled && actionId == EditorInfo.IME_ACTION_DONE -> {
-                    emit(PinEntryEvent.ForgotPinClicked)
+                    emit(PinEntryEvent.ConfirmClicked)
                     true
                 }
                 else -> false
