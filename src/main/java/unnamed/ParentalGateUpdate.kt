@@ -248,7 +248,7 @@ fun update(
         is PinStored -> onVerifySuccess(model)
         is ResetPinClicked -> navigateAfterVerify(model)
         is SyncStarted -> onResetPin(model)
-        is PinVerified ->
+        is GateDialogAppeared ->
             Next.noChange()
         is SynchronisePinFinished -> onVerifyPinChanged(model, event)
     }

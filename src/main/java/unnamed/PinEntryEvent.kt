@@ -19,7 +19,7 @@ sealed class PinEntryEvent {
 
     object ForgotPinClicked : PinEntryEvent()
 
-    object PinVerified : PinEntryEvent()
+    object GateDialogAppeared : PinEntryEvent()
 
     object ForgotPinDismissed : PinEntryEvent()
 

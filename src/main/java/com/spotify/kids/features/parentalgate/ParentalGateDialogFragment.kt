@@ -45,7 +45,7 @@ class ParentalGateDialogFragment : DialogFragment() {
         get() = (targetFragment ?: parentFragment) as? ParentalGateListener
 
     override fun onResume() {
-        gateListener?.onGateCancelled()
+        gateListener?.onGateDialogAppeared()
         super.onResume()
     }
 

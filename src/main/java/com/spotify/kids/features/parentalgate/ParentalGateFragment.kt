@@ -82,8 +82,8 @@ class ParentalGateFragment : BaseFragment(), ParentalGateListener, KidsAlertDial
         views?.onForgotPinClicked()
     }
 
-    override fun onGateCancelled() {
-        views?.onOkPressed()
+    override fun onGateDialogAppeared() {
+        views?.onGateDialogAppeared()
     }
 
     override fun onDialogEvent(dialog: KidsAlertDialog, event: KidsAlertDialogListener.DialogEvent) {

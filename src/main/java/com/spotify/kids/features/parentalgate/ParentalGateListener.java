@@ -1,12 +1,13 @@
 package com.spotify.kids.features.parentalgate;
 
 /**
- * Callbacks for the three ways a gate attempt can end: success, failure or cancellation.
+ * Callbacks from ParentalGateDialogFragment: its cancel and continue buttons, and its appearing
+ * (sent from its onResume).
  */
 public interface ParentalGateListener {
     void onGateSucceeded();
 
     void onGateFailed();
 
-    void onGateCancelled();
+    void onGateDialogAppeared();
 }

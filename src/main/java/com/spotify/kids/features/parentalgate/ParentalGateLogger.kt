@@ -56,7 +56,7 @@ class ParentalGateLogger(private val kidsEventLogger: EventSink) : PairConsumer<
                 logImpression(createImpressionModel(model, event))
             }
             is PinEntryEvent.KeyboardHidden,
-            PinEntryEvent.PinVerified -> {
+            PinEntryEvent.GateDialogAppeared -> {
                 logImpression(createDialogImpressionModel(model, event))
             }
             else -> Unit
@@ -178,13 +178,13 @@ class ParentalGateLogger(private val kidsEventLogger: EventSink) : PairConsumer<
             .setDeviceId(InteractionType.CLICK.interactionType)
 
     /**
-     * KeyboardHidden maps to the error feature and PinVerified to reset-pin; anything else stays
+     * KeyboardHidden maps to the error feature and GateDialogAppeared to reset-pin; anything else stays
      * on the parental gate.
      */
     private fun resolveFeature(event: PinEntryEvent) =
         when (event) {
             is PinEntryEvent.KeyboardHidden -> FeatureIdentifiers.ERROR
-            is PinEntryEvent.PinVerified -> FeatureIdentifiers.RESET_PIN
+            is PinEntryEvent.GateDialogAppeared -> FeatureIdentifiers.RESET_PIN
             else -> FeatureIdentifiers.PARENTAL_GATE
         }
 

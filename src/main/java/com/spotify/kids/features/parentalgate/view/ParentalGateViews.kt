@@ -213,8 +213,8 @@ internal class ParentalGateViews(
         }
     }
 
-    fun onOkPressed() {
-        emit(PinEntryEvent.PinVerified)
+    fun onGateDialogAppeared() {
+        emit(PinEntryEvent.GateDialogAppeared)
     }
 
     private class PinTextWatcher(
