@@ -231,7 +231,7 @@ fun update(
         is ParentalGateViewDidTransition -> Next.noChange()
 
         is ViewAppeared,
-        is KeyboardShown,
+        is ResetPinCancelClicked,
         is KeyboardHidden,
         is AppPaused,
         is AppResumed,
@@ -242,7 +242,7 @@ fun update(
         is ConfirmClicked -> onContinuePressed(model)
         is BackClicked -> onBackPressed(model)
         is ForgotPinClicked -> showPinResetPopup()
-        is ForgotPinDismissed -> logoutForPinReset()
+        is ResetPinContinueClicked -> logoutForPinReset()
         is UpdatePinSucceeded -> showErrorMessage(model, event)
         is PinUpdateFailed -> showError(model)
         is PinStored -> onVerifySuccess(model)

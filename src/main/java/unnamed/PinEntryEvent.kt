@@ -21,9 +21,9 @@ sealed class PinEntryEvent {
 
     object GateDialogAppeared : PinEntryEvent()
 
-    object ForgotPinDismissed : PinEntryEvent()
+    object ResetPinContinueClicked : PinEntryEvent()
 
-    object KeyboardShown : PinEntryEvent()
+    object ResetPinCancelClicked : PinEntryEvent()
 
     object KeyboardHidden : PinEntryEvent()
 

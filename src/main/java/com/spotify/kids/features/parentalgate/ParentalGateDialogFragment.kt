@@ -67,14 +67,14 @@ class ParentalGateDialogFragment : DialogFragment() {
             cancelButton.visibility = View.VISIBLE
 
             cancelButton.setOnClickListener {
-                gateListener?.onGateSucceeded()
+                gateListener?.onResetPinCancelClicked()
                 dismiss()
             }
 
             continueButton = view.findViewById(DialogIds.continueButton)
 
             continueButton.setOnClickListener {
-                gateListener?.onGateFailed()
+                gateListener?.onResetPinContinueClicked()
                 dismiss()
             }
         }

@@ -74,12 +74,12 @@ class ParentalGateFragment : BaseFragment(), ParentalGateListener, KidsAlertDial
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun onGateSucceeded() {
-        views?.onBackPressed()
+    override fun onResetPinCancelClicked() {
+        views?.onResetPinCancelClicked()
     }
 
-    override fun onGateFailed() {
-        views?.onForgotPinClicked()
+    override fun onResetPinContinueClicked() {
+        views?.onResetPinContinueClicked()
     }
 
     override fun onGateDialogAppeared() {

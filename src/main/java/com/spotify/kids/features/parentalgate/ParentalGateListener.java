@@ -5,9 +5,9 @@ package com.spotify.kids.features.parentalgate;
  * (sent from its onResume).
  */
 public interface ParentalGateListener {
-    void onGateSucceeded();
+    void onResetPinCancelClicked();
 
-    void onGateFailed();
+    void onResetPinContinueClicked();
 
     void onGateDialogAppeared();
 }

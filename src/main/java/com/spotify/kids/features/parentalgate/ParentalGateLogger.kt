@@ -35,10 +35,10 @@ class ParentalGateLogger(private val kidsEventLogger: EventSink) : PairConsumer<
             is PinEntryEvent.ForgotPinClicked -> {
                 logInteraction(createForgotPinClickModel(model))
             }
-            is PinEntryEvent.ForgotPinDismissed -> {
+            is PinEntryEvent.ResetPinContinueClicked -> {
                 logInteraction(createResetPinDialogModel(model, InteractionElements.CONTINUE_BUTTON, UserIntents.NEXT))
             }
-            is PinEntryEvent.KeyboardShown -> {
+            is PinEntryEvent.ResetPinCancelClicked -> {
                 logInteraction(createResetPinDialogModel(model, InteractionElements.CANCEL_BUTTON, UserIntents.CANCEL))
             }
             is PinEntryEvent.DigitEntered -> {
@@ -112,8 +112,8 @@ class ParentalGateLogger(private val kidsEventLogger: EventSink) : PairConsumer<
             .build()
 
     /**
-     * Used for the reset-pin dialog. ForgotPinDismissed sends continue with next, and
-     * KeyboardShown sends cancel with cancel.
+     * Used for the reset-pin dialog. ResetPinContinueClicked sends continue with next, and
+     * ResetPinCancelClicked sends cancel with cancel.
      */
     private fun createResetPinDialogModel(
         model: ParentalGateModel,

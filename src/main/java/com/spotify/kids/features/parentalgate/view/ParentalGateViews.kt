@@ -183,12 +183,12 @@ internal class ParentalGateViews(
         }
     }
 
-    fun onBackPressed() {
-        emit(PinEntryEvent.KeyboardShown)
+    fun onResetPinCancelClicked() {
+        emit(PinEntryEvent.ResetPinCancelClicked)
     }
 
-    fun onForgotPinClicked() {
-        emit(PinEntryEvent.ForgotPinDismissed)
+    fun onResetPinContinueClicked() {
+        emit(PinEntryEvent.ResetPinContinueClicked)
     }
 
     fun onDialogEvent(
