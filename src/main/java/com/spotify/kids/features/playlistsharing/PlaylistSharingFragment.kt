@@ -51,12 +51,12 @@ class PlaylistSharingFragment : BaseFragment(), KidsAlertDialogListener {
 
     override fun onStart() {
         super.onStart()
-        handleEvent(PlaylistSharingEvent.ScreenStopped)
+        handleEvent(PlaylistSharingEvent.ViewStarted)
     }
 
     override fun onStop() {
         super.onStop()
-        handleEvent(PlaylistSharingEvent.ViewAttached)
+        handleEvent(PlaylistSharingEvent.ViewStopped)
     }
 
     /**
@@ -104,7 +104,7 @@ class PlaylistSharingFragment : BaseFragment(), KidsAlertDialogListener {
             )
         }
         // Sent after bind, and again each time the view is recreated.
-        handleEvent(PlaylistSharingEvent.ScreenStarted)
+        handleEvent(PlaylistSharingEvent.ViewCreated)
         return playlistSharingViews?.root
     }
 

@@ -35,14 +35,14 @@ class PlaylistSharingLogger(
 
     override fun logEvent(model: PlaylistSharingModel, event: PlaylistSharingEvent) {
         when (event) {
-            PlaylistSharingEvent.ScreenStarted -> {
+            PlaylistSharingEvent.ViewCreated -> {
                 // No locale is set here, so this impression carries only the generic event kind
                 // and no view id.
                 impressionLogger {
                     setDeviceId(ImpressionEvents.GENERIC.viewLoad)
                 }
             }
-            PlaylistSharingEvent.ScreenStopped -> {
+            PlaylistSharingEvent.ViewStarted -> {
                 impressionLogger {
                     setDeviceId(ImpressionEvents.GENERIC.viewAppear)
                 }
@@ -68,7 +68,7 @@ class PlaylistSharingLogger(
                 // is true. In every other case it logs nothing.
                 logEmptyViewImpression(event)
             }
-            PlaylistSharingEvent.ViewAttached -> {
+            PlaylistSharingEvent.ViewStopped -> {
                 impressionLogger {
                     setDeviceId(ImpressionEvents.GENERIC.viewDisappear)
                 }

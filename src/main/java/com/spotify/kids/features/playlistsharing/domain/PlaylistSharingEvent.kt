@@ -7,10 +7,10 @@ import com.spotify.kids.features.playlistsharing.source.model.GetAllPlaylistsRes
  * unchanged.
  */
 sealed class PlaylistSharingEvent {
-    object ScreenStarted : PlaylistSharingEvent()
+    object ViewCreated : PlaylistSharingEvent()
     object ScreenResumed : PlaylistSharingEvent()
-    object ScreenStopped : PlaylistSharingEvent()
-    object ViewAttached : PlaylistSharingEvent()
+    object ViewStarted : PlaylistSharingEvent()
+    object ViewStopped : PlaylistSharingEvent()
     object ViewDetached : PlaylistSharingEvent()
 
     /**

@@ -22,12 +22,12 @@ fun update(model: PlaylistSharingModel, event: PlaylistSharingEvent): Next<Playl
     // Exhaustive over the sealed event class, so a new event fails to compile until it gets a
     // branch.
     return when (event) {
-        is PlaylistSharingEvent.ViewAttached -> Next.noChange()
+        is PlaylistSharingEvent.ViewStopped -> Next.noChange()
         is PlaylistSharingEvent.ViewDetached -> Next.noChange()
 
-        is PlaylistSharingEvent.ScreenStarted -> Next.noChange()
+        is PlaylistSharingEvent.ViewCreated -> Next.noChange()
         is PlaylistSharingEvent.ScreenResumed -> Next.noChange()
-        is PlaylistSharingEvent.ScreenStopped -> Next.noChange()
+        is PlaylistSharingEvent.ViewStarted -> Next.noChange()
 
         is PlaylistSharingEvent.ConnectionStateChanged -> {
             (model as? PlaylistSharingModel.Loaded)?.let {
