@@ -47,7 +47,7 @@ class PlaylistSharingLogger(
                     setDeviceId(ImpressionEvents.GENERIC.viewAppear)
                 }
             }
-            is PlaylistSharingEvent.ScreenResumed -> {
+            is PlaylistSharingEvent.ConfirmShareDialogShown -> {
                 impressionLogger {
                     setDeviceId(ImpressionEvents.GENERIC.viewAppear)
                     // Many branches log the same generic viewAppear event, so the locale's view id
@@ -73,13 +73,13 @@ class PlaylistSharingLogger(
                     setDeviceId(ImpressionEvents.GENERIC.viewDisappear)
                 }
             }
-            is PlaylistSharingEvent.ViewDetached -> {
+            is PlaylistSharingEvent.SharePlaylistsSuccessShown -> {
                 impressionLogger {
                     setDeviceId(ImpressionEvents.GENERIC.viewAppear)
                     setLocale(ViewIds.SHARED_SUCCEEDED.id)
                 }
             }
-            is PlaylistSharingEvent.ShareDialogOpened -> {
+            is PlaylistSharingEvent.SharePlaylistsFailureShown -> {
                 impressionLogger {
                     setDeviceId(ImpressionEvents.GENERIC.viewAppear)
                     setLocale(ViewIds.SHARED_FAILED.id)
@@ -91,13 +91,13 @@ class PlaylistSharingLogger(
                     setLocale(ViewIds.UNSHARE_SUCCEEDED.id)
                 }
             }
-            is PlaylistSharingEvent.UnshareDialogDismissed -> {
+            is PlaylistSharingEvent.ConfirmToUnshareDialogShown -> {
                 impressionLogger {
                     setDeviceId(ImpressionEvents.GENERIC.viewAppear)
                     setLocale(ViewIds.UNSHARE_CONFIRMATION_APPEAR.id)
                 }
             }
-            is PlaylistSharingEvent.UnshareDialogOpened -> {
+            is PlaylistSharingEvent.UnsharePlaylistFailureShown -> {
                 impressionLogger {
                     setDeviceId(ImpressionEvents.GENERIC.viewAppear)
                     setLocale(ViewIds.UNSHARE_FAILED.id)

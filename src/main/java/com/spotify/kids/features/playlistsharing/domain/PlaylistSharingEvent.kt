@@ -3,15 +3,15 @@ package com.spotify.kids.features.playlistsharing.domain
 import com.spotify.kids.features.playlistsharing.source.model.GetAllPlaylistsResponse
 
 /**
- * Every event reaches update; lifecycle, dialog-opened and cancel-button events leave the model
+ * Every event reaches update; lifecycle, effect-shown and cancel-button events leave the model
  * unchanged.
  */
 sealed class PlaylistSharingEvent {
     object ViewCreated : PlaylistSharingEvent()
-    object ScreenResumed : PlaylistSharingEvent()
+    object ConfirmShareDialogShown : PlaylistSharingEvent()
     object ViewStarted : PlaylistSharingEvent()
     object ViewStopped : PlaylistSharingEvent()
-    object ViewDetached : PlaylistSharingEvent()
+    object SharePlaylistsSuccessShown : PlaylistSharingEvent()
 
     /**
      * Replaces any current model with Loaded, dropping all checked items.
@@ -40,12 +40,12 @@ sealed class PlaylistSharingEvent {
      */
     object SharePlaylistsCancelled : PlaylistSharingEvent()
     object SharePlaylistsDismissed : PlaylistSharingEvent()
-    object ShareDialogOpened : PlaylistSharingEvent()
-    object ShareDialogDismissed : PlaylistSharingEvent()
+    object SharePlaylistsFailureShown : PlaylistSharingEvent()
+    object UnsharePlaylistSuccessShown : PlaylistSharingEvent()
 
     data class UnshareConfirmed(val playlistUri: String) : PlaylistSharingEvent()
-    object UnshareDialogOpened : PlaylistSharingEvent()
-    object UnshareDialogDismissed : PlaylistSharingEvent()
+    object UnsharePlaylistFailureShown : PlaylistSharingEvent()
+    object ConfirmToUnshareDialogShown : PlaylistSharingEvent()
     data class UnshareConfirmedCanceledClicked(val playlistUri: String) : PlaylistSharingEvent()
 
     object LearnMoreClicked : PlaylistSharingEvent()

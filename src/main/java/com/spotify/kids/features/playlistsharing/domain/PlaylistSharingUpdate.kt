@@ -23,10 +23,10 @@ fun update(model: PlaylistSharingModel, event: PlaylistSharingEvent): Next<Playl
     // branch.
     return when (event) {
         is PlaylistSharingEvent.ViewStopped -> Next.noChange()
-        is PlaylistSharingEvent.ViewDetached -> Next.noChange()
+        is PlaylistSharingEvent.SharePlaylistsSuccessShown -> Next.noChange()
 
         is PlaylistSharingEvent.ViewCreated -> Next.noChange()
-        is PlaylistSharingEvent.ScreenResumed -> Next.noChange()
+        is PlaylistSharingEvent.ConfirmShareDialogShown -> Next.noChange()
         is PlaylistSharingEvent.ViewStarted -> Next.noChange()
 
         is PlaylistSharingEvent.ConnectionStateChanged -> {
@@ -117,8 +117,8 @@ fun update(model: PlaylistSharingModel, event: PlaylistSharingEvent): Next<Playl
                 PlaylistSharingModel.Loading(model.userInfo, false),
                 effects(PlaylistSharingAction.UnsharePlaylist(model.userInfo, event.playlistUri))
             )
-        is PlaylistSharingEvent.UnshareDialogOpened -> Next.noChange()
-        is PlaylistSharingEvent.UnshareDialogDismissed -> Next.noChange()
+        is PlaylistSharingEvent.UnsharePlaylistFailureShown -> Next.noChange()
+        is PlaylistSharingEvent.ConfirmToUnshareDialogShown -> Next.noChange()
 
         is PlaylistSharingEvent.SharePlaylistsConfirmed -> shareAndDispatch(model, event.playlists)
         is PlaylistSharingEvent.ShareEducationDialogShareClicked -> shareAndDispatch(model, event.playlists)
@@ -142,8 +142,8 @@ fun update(model: PlaylistSharingModel, event: PlaylistSharingEvent): Next<Playl
         is PlaylistSharingEvent.SharePlaylistsClicked ->
             Next.dispatch(effects(PlaylistSharingAction.ConfirmShareIfNeeded(model.userInfo, event.playlists)))
 
-        is PlaylistSharingEvent.ShareDialogOpened -> Next.noChange()
-        is PlaylistSharingEvent.ShareDialogDismissed -> Next.noChange()
+        is PlaylistSharingEvent.SharePlaylistsFailureShown -> Next.noChange()
+        is PlaylistSharingEvent.UnsharePlaylistSuccessShown -> Next.noChange()
 
         is PlaylistSharingEvent.LearnMoreClicked,
         is PlaylistSharingEvent.LearnMoreDismissed ->

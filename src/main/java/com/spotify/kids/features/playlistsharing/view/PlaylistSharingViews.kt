@@ -264,7 +264,7 @@ internal class PlaylistSharingViews(
     private fun handleViewEffect(viewEffect: PlaylistSharingViewEffect) {
         when (viewEffect) {
             is PlaylistSharingViewEffect.ShowSharePlaylistsSuccess -> {
-                sendEvent(PlaylistSharingEvent.ViewDetached)
+                sendEvent(PlaylistSharingEvent.SharePlaylistsSuccessShown)
                 // The count is passed twice: once to pick the plural form and once as the format
                 // argument. For example, 3 selects the plural form and fills in "3".
                 showSnackbar(
@@ -277,7 +277,7 @@ internal class PlaylistSharingViews(
                 )
             }
             is PlaylistSharingViewEffect.ShowUnsharePlaylistSuccess -> {
-                sendEvent(PlaylistSharingEvent.ShareDialogDismissed)
+                sendEvent(PlaylistSharingEvent.UnsharePlaylistSuccessShown)
                 showSnackbar(
                     String.format(
                         stringOf(R.string.playlist_sharing_unshare_success),
@@ -287,18 +287,18 @@ internal class PlaylistSharingViews(
             }
             is PlaylistSharingViewEffect.ShowUnsharePlaylistFailure -> showOfflineDialog()
             is PlaylistSharingViewEffect.ShowSharePlaylistsFailure -> {
-                sendEvent(PlaylistSharingEvent.ShareDialogOpened)
+                sendEvent(PlaylistSharingEvent.SharePlaylistsFailureShown)
                 showSnackbar(
                     stringOf(R.string.playlist_sharing_generic_error),
                     DesignImageIds.SHARE_FAILURE_ICON
                 )
             }
             is PlaylistSharingViewEffect.ShowSharePlaylistsPending -> {
-                sendEvent(PlaylistSharingEvent.UnshareDialogOpened)
+                sendEvent(PlaylistSharingEvent.UnsharePlaylistFailureShown)
                 showSnackbar(stringOf(R.string.playlist_sharing_generic_error))
             }
             is PlaylistSharingViewEffect.ShowConfirmToUnshareDialog -> {
-                sendEvent(PlaylistSharingEvent.UnshareDialogDismissed)
+                sendEvent(PlaylistSharingEvent.ConfirmToUnshareDialogShown)
                 val playlistUris = listOf(viewEffect.playlistUri)
                 @StringRes val titleStringRes = R.string.playlist_sharing_unshare_dialog_title
                 @StringRes val messageStringRes = R.string.playlist_sharing_unshare_dialog_message
@@ -317,7 +317,7 @@ internal class PlaylistSharingViews(
                 )
             }
             is PlaylistSharingViewEffect.ShowConfirmShareDialog -> {
-                sendEvent(PlaylistSharingEvent.ScreenResumed)
+                sendEvent(PlaylistSharingEvent.ConfirmShareDialogShown)
                 @StringRes val positiveBtnStringRes = selectResource(
                     viewEffect.playlists.size,
                     R.string.playlist_sharing_button_share_singular,
