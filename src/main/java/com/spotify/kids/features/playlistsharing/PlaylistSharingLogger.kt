@@ -85,7 +85,7 @@ class PlaylistSharingLogger(
                     setLocale(ViewIds.SHARED_FAILED.id)
                 }
             }
-            is PlaylistSharingEvent.ShareEducationDismissed -> {
+            is PlaylistSharingEvent.UnsharePlaylistSucceeded -> {
                 impressionLogger {
                     setDeviceId(ImpressionEvents.GENERIC.viewAppear)
                     setLocale(ViewIds.UNSHARE_SUCCEEDED.id)

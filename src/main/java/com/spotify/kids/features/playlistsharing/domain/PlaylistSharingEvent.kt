@@ -36,10 +36,11 @@ sealed class PlaylistSharingEvent {
     data class SharePlaylistsClicked(val playlists: List<String>) : PlaylistSharingEvent()
     data class SharePlaylistsConfirmed(val playlists: List<String>) : PlaylistSharingEvent()
     /**
-     * Cancelling or dismissing either share dialog triggers a playlist reload.
+     * The end of a share or unshare request, whether it succeeded or failed, triggers a playlist
+     * reload.
      */
-    object SharePlaylistsCancelled : PlaylistSharingEvent()
-    object SharePlaylistsDismissed : PlaylistSharingEvent()
+    object SharePlaylistsFailed : PlaylistSharingEvent()
+    object SharePlaylistsSucceeded : PlaylistSharingEvent()
     object SharePlaylistsFailureShown : PlaylistSharingEvent()
     object UnsharePlaylistSuccessShown : PlaylistSharingEvent()
 
@@ -51,8 +52,8 @@ sealed class PlaylistSharingEvent {
     object LearnMoreClicked : PlaylistSharingEvent()
     object LearnMoreDismissed : PlaylistSharingEvent()
 
-    object ShareEducationCancelled : PlaylistSharingEvent()
-    object ShareEducationDismissed : PlaylistSharingEvent()
+    object UnsharePlaylistFailed : PlaylistSharingEvent()
+    object UnsharePlaylistSucceeded : PlaylistSharingEvent()
     data class ShareEducationDialogCanceledClicked(val playlists: List<String>) : PlaylistSharingEvent()
     data class ShareEducationDialogShareClicked(val playlists: List<String>) : PlaylistSharingEvent()
 

@@ -123,11 +123,11 @@ fun update(model: PlaylistSharingModel, event: PlaylistSharingEvent): Next<Playl
         is PlaylistSharingEvent.SharePlaylistsConfirmed -> shareAndDispatch(model, event.playlists)
         is PlaylistSharingEvent.ShareEducationDialogShareClicked -> shareAndDispatch(model, event.playlists)
 
-        // Reload the playlists once a share dialog has been closed
-        is PlaylistSharingEvent.SharePlaylistsCancelled,
-        is PlaylistSharingEvent.ShareEducationCancelled,
-        is PlaylistSharingEvent.SharePlaylistsDismissed,
-        is PlaylistSharingEvent.ShareEducationDismissed ->
+        // Reload the playlists once a share or unshare request has finished
+        is PlaylistSharingEvent.SharePlaylistsFailed,
+        is PlaylistSharingEvent.UnsharePlaylistFailed,
+        is PlaylistSharingEvent.SharePlaylistsSucceeded,
+        is PlaylistSharingEvent.UnsharePlaylistSucceeded ->
             Next.dispatch(effects(PlaylistSharingAction.GetPlaylists(model.userInfo.uuid)))
 
         is PlaylistSharingEvent.UnshareConfirmedCanceledClicked -> Next.noChange()

@@ -79,11 +79,11 @@ class PlaylistSharingEffectHandlers(
                 // ShowSharePlaylistsFailure.
                 playlistSharingDataSource.sharePlaylistWithUsers(sharePlaylists.uuid, sharePlaylists.playlists)
                         .timeout(10L, TimeUnit.SECONDS, timeoutScheduler)
-                        .andThen(Observable.just<PlaylistSharingEvent>(PlaylistSharingEvent.SharePlaylistsDismissed))
+                        .andThen(Observable.just<PlaylistSharingEvent>(PlaylistSharingEvent.SharePlaylistsSucceeded))
                         .doOnError(io.reactivex.functions.Consumer<Throwable> {
                             viewEffectConsumer.accept(PlaylistSharingViewEffect.ShowSharePlaylistsFailure)
                         })
-                        .onErrorReturnItem(PlaylistSharingEvent.SharePlaylistsCancelled)
+                        .onErrorReturnItem(PlaylistSharingEvent.SharePlaylistsFailed)
             }
         }
     }
@@ -97,11 +97,11 @@ class PlaylistSharingEffectHandlers(
                 playlistSharingDataSource.sharePlaylist(unsharePlaylist.userInfo.uuid, unsharePlaylist.playlist)
                         .timeout(10L, TimeUnit.SECONDS, timeoutScheduler)
                         .andThen(playbackManager.savePlayed(unsharePlaylist.playlist))
-                        .andThen(Observable.just<PlaylistSharingEvent>(PlaylistSharingEvent.ShareEducationDismissed))
+                        .andThen(Observable.just<PlaylistSharingEvent>(PlaylistSharingEvent.UnsharePlaylistSucceeded))
                         .doOnError(io.reactivex.functions.Consumer<Throwable> {
                             viewEffectConsumer.accept(PlaylistSharingViewEffect.ShowSharePlaylistsPending)
                         })
-                        .onErrorReturnItem(PlaylistSharingEvent.ShareEducationCancelled)
+                        .onErrorReturnItem(PlaylistSharingEvent.UnsharePlaylistFailed)
             }
         }
     }
