@@ -56,10 +56,10 @@ fun update(model: PlaylistSharingModel, event: PlaylistSharingEvent): Next<Playl
 
         is PlaylistSharingEvent.CheckItem -> {
             (model as? PlaylistSharingModel.Loaded)?.let {
-                // Checking is blocked offline and the failure effect is shown instead; unchecking
+                // Checking is blocked offline and the offline dialog is shown instead; unchecking
                 // is allowed in any state.
                 if (it.isOffline) {
-                    Next.dispatch(effects(PlaylistSharingViewEffect.ShowUnsharePlaylistFailure))
+                    Next.dispatch(effects(PlaylistSharingViewEffect.ShowOfflineDialog))
                 } else {
                     // A new set is built so the previous model's set is not mutated; checking an
                     // already checked uri changes nothing.
@@ -78,7 +78,7 @@ fun update(model: PlaylistSharingModel, event: PlaylistSharingEvent): Next<Playl
         is PlaylistSharingEvent.PlaylistRowClicked -> {
             (model as? PlaylistSharingModel.Loaded)?.let {
                 if (it.isOffline) {
-                    Next.dispatch(effects(PlaylistSharingViewEffect.ShowUnsharePlaylistFailure))
+                    Next.dispatch(effects(PlaylistSharingViewEffect.ShowOfflineDialog))
                 } else {
                     val playlistUri = PlaylistUri(event.playlistUri)
                     val playlistId = playlistUri.id()
@@ -99,7 +99,7 @@ fun update(model: PlaylistSharingModel, event: PlaylistSharingEvent): Next<Playl
         is PlaylistSharingEvent.UnsharePlaylistClicked -> {
             (model as? PlaylistSharingModel.Loaded)?.let {
                 if (it.isOffline) {
-                    Next.dispatch(effects(PlaylistSharingViewEffect.ShowUnsharePlaylistFailure))
+                    Next.dispatch(effects(PlaylistSharingViewEffect.ShowOfflineDialog))
                 } else {
                     // Only the confirmation dialog is shown here; the unshare itself starts on
                     // UnshareConfirmed, which moves to a non-first Loading state.

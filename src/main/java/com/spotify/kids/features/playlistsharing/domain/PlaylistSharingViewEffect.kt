@@ -19,7 +19,7 @@ sealed class PlaylistSharingViewEffect : PlaylistSharingAction() {
     object ShowSharePlaylistsFailure : PlaylistSharingViewEffect()
 
     data class ShowUnsharePlaylistSuccess(val kidsName: String) : PlaylistSharingViewEffect()
-    object ShowUnsharePlaylistFailure : PlaylistSharingViewEffect()
+    object ShowOfflineDialog : PlaylistSharingViewEffect()
 
     object NavigateToHome : PlaylistSharingViewEffect(), NavigationEventSource {
         /**

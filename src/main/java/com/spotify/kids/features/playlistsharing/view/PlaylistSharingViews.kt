@@ -285,7 +285,7 @@ internal class PlaylistSharingViews(
                     )
                 )
             }
-            is PlaylistSharingViewEffect.ShowUnsharePlaylistFailure -> showOfflineDialog()
+            is PlaylistSharingViewEffect.ShowOfflineDialog -> showOfflineDialog()
             is PlaylistSharingViewEffect.ShowSharePlaylistsFailure -> {
                 sendEvent(PlaylistSharingEvent.SharePlaylistsFailureShown)
                 showSnackbar(
