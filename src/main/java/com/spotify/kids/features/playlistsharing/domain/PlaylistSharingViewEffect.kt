@@ -14,7 +14,7 @@ sealed class PlaylistSharingViewEffect : PlaylistSharingAction() {
     data class ShowConfirmToUnshareDialog(val userInfo: UserInfo, val playlistUri: String) :
         PlaylistSharingViewEffect()
 
-    object ShowSharePlaylistsPending : PlaylistSharingViewEffect()
+    object ShowUnsharePlaylistFailure : PlaylistSharingViewEffect()
     data class ShowSharePlaylistsSuccess(val numberOfPlaylists: Int) : PlaylistSharingViewEffect()
     object ShowSharePlaylistsFailure : PlaylistSharingViewEffect()
 

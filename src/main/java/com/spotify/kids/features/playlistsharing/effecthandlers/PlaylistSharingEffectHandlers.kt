@@ -99,7 +99,7 @@ class PlaylistSharingEffectHandlers(
                         .andThen(playbackManager.savePlayed(unsharePlaylist.playlist))
                         .andThen(Observable.just<PlaylistSharingEvent>(PlaylistSharingEvent.UnsharePlaylistSucceeded))
                         .doOnError(io.reactivex.functions.Consumer<Throwable> {
-                            viewEffectConsumer.accept(PlaylistSharingViewEffect.ShowSharePlaylistsPending)
+                            viewEffectConsumer.accept(PlaylistSharingViewEffect.ShowUnsharePlaylistFailure)
                         })
                         .onErrorReturnItem(PlaylistSharingEvent.UnsharePlaylistFailed)
             }

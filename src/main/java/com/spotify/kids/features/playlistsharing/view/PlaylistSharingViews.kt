@@ -293,7 +293,7 @@ internal class PlaylistSharingViews(
                     DesignImageIds.SHARE_FAILURE_ICON
                 )
             }
-            is PlaylistSharingViewEffect.ShowSharePlaylistsPending -> {
+            is PlaylistSharingViewEffect.ShowUnsharePlaylistFailure -> {
                 sendEvent(PlaylistSharingEvent.UnsharePlaylistFailureShown)
                 showSnackbar(stringOf(R.string.playlist_sharing_generic_error))
             }
