@@ -38,7 +38,7 @@ class PlaylistSharingEffectHandlers(
 ) {
 
     // Confirms right away when the stored flag is set; otherwise shows the confirmation dialog instead.
-    private fun createPlaybackStateHandler(viewEffectConsumer: Consumer<PlaylistSharingViewEffect>): ObservableTransformer<ConfirmShareIfNeeded, PlaylistSharingEvent> {
+    private fun createConfirmShareIfNeededHandler(viewEffectConsumer: Consumer<PlaylistSharingViewEffect>): ObservableTransformer<ConfirmShareIfNeeded, PlaylistSharingEvent> {
         // isStarted() is read again for each effect, so a flag set by ResetSharing applies to
         // every later confirmation.
         return ObservableTransformer<PlaylistSharingAction.ConfirmShareIfNeeded, PlaylistSharingEvent> {
@@ -116,7 +116,7 @@ class PlaylistSharingEffectHandlers(
                     viewEffectConsumer.accept(it)
                 }).addTransformer(GetPlaylists::class.java, createGetPlaylistsHandler())
                 .addTransformer(SharePlaylists::class.java, createSharePlaylistsHandler(viewEffectConsumer))
-                .addTransformer(ConfirmShareIfNeeded::class.java, createPlaybackStateHandler(viewEffectConsumer))
+                .addTransformer(ConfirmShareIfNeeded::class.java, createConfirmShareIfNeededHandler(viewEffectConsumer))
                 .addTransformer(UnsharePlaylist::class.java, createUnsharePlaylistHandler(viewEffectConsumer))
                 .addAction(ResetSharing::class.java, Action { parentPlaylistSharingEducationStorage.markStarted() })
                 .build()
