@@ -74,7 +74,7 @@ class PlaylistSharingHomeHubFragment : BaseFragment(), KidsAlertDialogListener {
 
         // Sent on every view creation, after connect, so the new views are already listening for
         // the resulting model.
-        handleEvent(PlaylistSharingHomeHubEvent.Dismissed)
+        handleEvent(PlaylistSharingHomeHubEvent.ViewCreated)
         return views?.view
     }
 

@@ -51,7 +51,7 @@ class PlaylistSharingHomeHubLogger(
           setInteractionType(event.uri)
           setDeviceId(InteractionType.CLICK.interactionType)
         }
-      PlaylistSharingHomeHubEvent.Dismissed ->
+      PlaylistSharingHomeHubEvent.ViewCreated ->
         impressionLogger.invoke {
           setDeviceId(ImpressionEvents.GENERIC.viewLoad)
         }

@@ -6,7 +6,7 @@ sealed class PlaylistSharingHomeHubEvent {
     object Initialize : PlaylistSharingHomeHubEvent()
     object BackClicked : PlaylistSharingHomeHubEvent()
     /**
-     * Pause, Resume and Dismissed reach update's else branch and leave the model as it is.
+     * Pause, Resume and ViewCreated reach update's else branch and leave the model as it is.
      */
     object Pause : PlaylistSharingHomeHubEvent()
     object Resume : PlaylistSharingHomeHubEvent()
@@ -14,7 +14,7 @@ sealed class PlaylistSharingHomeHubEvent {
     data class GetSharedPlaylistsSuccess(val sharedPlaylistsResponse: SharedPlaylistsResponse) :
         PlaylistSharingHomeHubEvent()
 
-    object Dismissed : PlaylistSharingHomeHubEvent()
+    object ViewCreated : PlaylistSharingHomeHubEvent()
     /**
      * This carries no cause. Timeouts and all other fetch failures look the same.
      */
