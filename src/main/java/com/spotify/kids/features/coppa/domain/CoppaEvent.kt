@@ -6,7 +6,7 @@ package com.spotify.kids.features.coppa.domain
  */
 sealed class CoppaEvent {
     object Accept : CoppaEvent()
-    object NoticeLoaded : CoppaEvent()
+    object NoticeScrolledToBottom : CoppaEvent()
     object NoticeFailedToLoad : CoppaEvent()
     object NoticeStartedLoading : CoppaEvent()
     object NoticeEndedLoading : CoppaEvent()

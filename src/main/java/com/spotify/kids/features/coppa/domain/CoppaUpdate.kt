@@ -21,7 +21,7 @@ internal fun update(model: PrivacyPolicyState, event: CoppaEvent): Next<PrivacyP
             PrivacyPolicyState.AcceptingPrivacyPolicy(model.uri, model.version),
             Effects.effects(CoppaEffect.AcceptPrivacyNotice(model.version))
         )
-        CoppaEvent.NoticeLoaded -> Next.next(PrivacyPolicyState.Loaded(model.uri, model.version, true))
+        CoppaEvent.NoticeScrolledToBottom -> Next.next(PrivacyPolicyState.Loaded(model.uri, model.version, true))
         // Any state other than FailedToLoad, including Loaded with true, becomes Loaded with
         // false.
         CoppaEvent.NoticeEndedLoading -> {

@@ -27,7 +27,7 @@ class CoppaEventLogger(
         when (event) {
             is CoppaEvent.Accept -> logAcceptButtonClick()
 
-            is CoppaEvent.NoticeLoaded -> logPrivacyNoticeScroll()
+            is CoppaEvent.NoticeScrolledToBottom -> logPrivacyNoticeScroll()
 
             is CoppaEvent.NoticeFailedToLoad -> logContentError()
 

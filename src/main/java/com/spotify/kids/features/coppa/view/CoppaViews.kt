@@ -139,9 +139,9 @@ class CoppaViews(
             }
         }
 
-        // Reaching the bottom of the notice is reported as NoticeLoaded.
+        // Reaching the bottom of the notice is reported as NoticeScrolledToBottom.
         webView.scrolledToBottom = {
-            sendEvent(CoppaEvent.NoticeLoaded)
+            sendEvent(CoppaEvent.NoticeScrolledToBottom)
         }
 
         errorView.setTryAgainButtonClickListener {
