@@ -8,7 +8,7 @@ sealed class CoppaEvent {
     object Accept : CoppaEvent()
     object NoticeScrolledToBottom : CoppaEvent()
     object NoticeFailedToLoad : CoppaEvent()
-    object NoticeStartedLoading : CoppaEvent()
+    object TryAgainClicked : CoppaEvent()
     object NoticeEndedLoading : CoppaEvent()
     object OnCreateView : CoppaEvent()
     object OnStart : CoppaEvent()

@@ -33,7 +33,7 @@ internal fun update(model: PrivacyPolicyState, event: CoppaEvent): Next<PrivacyP
             }
         }
         CoppaEvent.NoticeFailedToLoad -> Next.next(PrivacyPolicyState.FailedToLoad(model.uri, model.version))
-        CoppaEvent.NoticeStartedLoading -> Next.next(PrivacyPolicyState.Loading(model.uri, model.version))
+        CoppaEvent.TryAgainClicked -> Next.next(PrivacyPolicyState.Loading(model.uri, model.version))
         // The model stays AcceptingPrivacyPolicy while the navigation effect is emitted.
         CoppaEvent.AcceptedPolicy -> Next.dispatch(Effects.effects(CoppaViewEffect.NavigateToLoggedInRouter))
         // A failed acceptance returns to Loaded with true and requests an error dialog.

@@ -31,7 +31,7 @@ class CoppaEventLogger(
 
             is CoppaEvent.NoticeFailedToLoad -> logContentError()
 
-            is CoppaEvent.NoticeStartedLoading -> logTryAgainClick()
+            is CoppaEvent.TryAgainClicked -> logTryAgainClick()
 
             is CoppaEvent.OnCreateView -> logViewLoad()
 

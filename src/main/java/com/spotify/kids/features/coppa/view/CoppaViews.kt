@@ -145,7 +145,7 @@ class CoppaViews(
         }
 
         errorView.setTryAgainButtonClickListener {
-            sendEvent(CoppaEvent.NoticeStartedLoading)
+            sendEvent(CoppaEvent.TryAgainClicked)
         }
     }
 
