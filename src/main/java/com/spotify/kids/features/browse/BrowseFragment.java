@@ -52,8 +52,8 @@ public class BrowseFragment extends BaseFragment {
 
     StatusBarHelper.applyStatusBarColor(this);
 
-    // loopController is first assigned here. O0, J0, A0 and bindHubsView all use it, so they rely
-    // on this method having run first.
+    // loopController is first assigned here. onResume, onPause, onDestroyView and bindHubsView all
+    // use it, so they rely on this method having run first.
     loopController = loopFactory.startLoop(initialModel);
 
     // The view is connected before the created event is logged. bindHubsView reads loopController,

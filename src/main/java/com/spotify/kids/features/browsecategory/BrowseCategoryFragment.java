@@ -52,8 +52,8 @@ public class BrowseCategoryFragment extends BaseFragment {
     String genre = requireArguments().getString("genre");
 
     StatusBarHelper.applyStatusBarColor(this);
-    // loopController is first assigned here. O0, J0, A0 and bindHubsView all rely on this method
-    // having run first.
+    // loopController is first assigned here. onResume, onPause, onDestroyView and bindHubsView all
+    // rely on this method having run first.
     loopController =
         loopFactory.startLoop(
             BrowseCategoryModelBase.initial().withSessionFields(eventFactory).withGenre(genre));
