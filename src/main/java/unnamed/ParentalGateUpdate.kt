@@ -231,7 +231,7 @@ fun update(
         is ParentalGateViewDidTransition -> Next.noChange()
 
         is ViewAppeared,
-        is KeyboardShown,
+        is ResetPinCancelClicked,
         is KeyboardHidden,
         is AppPaused,
         is AppResumed,
@@ -239,16 +239,16 @@ fun update(
 
         is DigitEntered -> onPinEntered(model, event)
         is DeleteButtonClicked -> onDigitDeleted(model, event)
-        is ForgotPinClicked -> onContinuePressed(model)
+        is ConfirmClicked -> onContinuePressed(model)
         is BackClicked -> onBackPressed(model)
-        is ConfirmClicked -> showPinResetPopup()
-        is ForgotPinDismissed -> logoutForPinReset()
+        is ForgotPinClicked -> showPinResetPopup()
+        is ResetPinContinueClicked -> logoutForPinReset()
         is UpdatePinSucceeded -> showErrorMessage(model, event)
         is PinUpdateFailed -> showError(model)
         is PinStored -> onVerifySuccess(model)
         is ResetPinClicked -> navigateAfterVerify(model)
         is SyncStarted -> onResetPin(model)
-        is PinVerified ->
+        is GateDialogAppeared ->
             Next.noChange()
         is SynchronisePinFinished -> onVerifyPinChanged(model, event)
     }

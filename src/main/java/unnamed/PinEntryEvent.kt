@@ -13,17 +13,17 @@ sealed class PinEntryEvent {
     /** The Delete button for [index] has been clicked. */
     data class DeleteButtonClicked(val index: Int) : PinEntryEvent()
 
-    object ForgotPinClicked : PinEntryEvent()
+    object ConfirmClicked : PinEntryEvent()
 
     object BackClicked : PinEntryEvent()
 
-    object ConfirmClicked : PinEntryEvent()
+    object ForgotPinClicked : PinEntryEvent()
 
-    object PinVerified : PinEntryEvent()
+    object GateDialogAppeared : PinEntryEvent()
 
-    object ForgotPinDismissed : PinEntryEvent()
+    object ResetPinContinueClicked : PinEntryEvent()
 
-    object KeyboardShown : PinEntryEvent()
+    object ResetPinCancelClicked : PinEntryEvent()
 
     object KeyboardHidden : PinEntryEvent()
 

@@ -45,7 +45,7 @@ class ParentalGateDialogFragment : DialogFragment() {
         get() = (targetFragment ?: parentFragment) as? ParentalGateListener
 
     override fun onResume() {
-        gateListener?.onGateCancelled()
+        gateListener?.onGateDialogAppeared()
         super.onResume()
     }
 
@@ -67,14 +67,14 @@ class ParentalGateDialogFragment : DialogFragment() {
             cancelButton.visibility = View.VISIBLE
 
             cancelButton.setOnClickListener {
-                gateListener?.onGateSucceeded()
+                gateListener?.onResetPinCancelClicked()
                 dismiss()
             }
 
             continueButton = view.findViewById(DialogIds.continueButton)
 
             continueButton.setOnClickListener {
-                gateListener?.onGateFailed()
+                gateListener?.onResetPinContinueClicked()
                 dismiss()
             }
         }

@@ -74,16 +74,16 @@ class ParentalGateFragment : BaseFragment(), ParentalGateListener, KidsAlertDial
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun onGateSucceeded() {
-        views?.onBackPressed()
+    override fun onResetPinCancelClicked() {
+        views?.onResetPinCancelClicked()
     }
 
-    override fun onGateFailed() {
-        views?.onForgotPinClicked()
+    override fun onResetPinContinueClicked() {
+        views?.onResetPinContinueClicked()
     }
 
-    override fun onGateCancelled() {
-        views?.onOkPressed()
+    override fun onGateDialogAppeared() {
+        views?.onGateDialogAppeared()
     }
 
     override fun onDialogEvent(dialog: KidsAlertDialog, event: KidsAlertDialogListener.DialogEvent) {

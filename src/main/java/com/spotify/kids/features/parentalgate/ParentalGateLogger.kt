@@ -26,19 +26,19 @@ class ParentalGateLogger(private val kidsEventLogger: EventSink) : PairConsumer<
             is PinEntryEvent.ViewAppeared -> {
                 logImpression(createPinUpdateImpressionModel(model, ViewIds.UPDATE_PIN))
             }
-            is PinEntryEvent.ForgotPinClicked -> {
+            is PinEntryEvent.ConfirmClicked -> {
                 logInteraction(createOkClickModel(model))
             }
             is PinEntryEvent.BackClicked -> {
                 logInteraction(backButtonClickModel(model))
             }
-            is PinEntryEvent.ConfirmClicked -> {
+            is PinEntryEvent.ForgotPinClicked -> {
                 logInteraction(createForgotPinClickModel(model))
             }
-            is PinEntryEvent.ForgotPinDismissed -> {
+            is PinEntryEvent.ResetPinContinueClicked -> {
                 logInteraction(createResetPinDialogModel(model, InteractionElements.CONTINUE_BUTTON, UserIntents.NEXT))
             }
-            is PinEntryEvent.KeyboardShown -> {
+            is PinEntryEvent.ResetPinCancelClicked -> {
                 logInteraction(createResetPinDialogModel(model, InteractionElements.CANCEL_BUTTON, UserIntents.CANCEL))
             }
             is PinEntryEvent.DigitEntered -> {
@@ -56,7 +56,7 @@ class ParentalGateLogger(private val kidsEventLogger: EventSink) : PairConsumer<
                 logImpression(createImpressionModel(model, event))
             }
             is PinEntryEvent.KeyboardHidden,
-            PinEntryEvent.PinVerified -> {
+            PinEntryEvent.GateDialogAppeared -> {
                 logImpression(createDialogImpressionModel(model, event))
             }
             else -> Unit
@@ -112,8 +112,8 @@ class ParentalGateLogger(private val kidsEventLogger: EventSink) : PairConsumer<
             .build()
 
     /**
-     * Used for the reset-pin dialog. ForgotPinDismissed sends continue with next, and
-     * KeyboardShown sends cancel with cancel.
+     * Used for the reset-pin dialog. ResetPinContinueClicked sends continue with next, and
+     * ResetPinCancelClicked sends cancel with cancel.
      */
     private fun createResetPinDialogModel(
         model: ParentalGateModel,
@@ -178,13 +178,13 @@ class ParentalGateLogger(private val kidsEventLogger: EventSink) : PairConsumer<
             .setDeviceId(InteractionType.CLICK.interactionType)
 
     /**
-     * KeyboardHidden maps to the error feature and PinVerified to reset-pin; anything else stays
+     * KeyboardHidden maps to the error feature and GateDialogAppeared to reset-pin; anything else stays
      * on the parental gate.
      */
     private fun resolveFeature(event: PinEntryEvent) =
         when (event) {
             is PinEntryEvent.KeyboardHidden -> FeatureIdentifiers.ERROR
-            is PinEntryEvent.PinVerified -> FeatureIdentifiers.RESET_PIN
+            is PinEntryEvent.GateDialogAppeared -> FeatureIdentifiers.RESET_PIN
             else -> FeatureIdentifiers.PARENTAL_GATE
         }
 

@@ -35,19 +35,19 @@ class PlaylistSharingLogger(
 
     override fun logEvent(model: PlaylistSharingModel, event: PlaylistSharingEvent) {
         when (event) {
-            PlaylistSharingEvent.ScreenStarted -> {
+            PlaylistSharingEvent.ViewCreated -> {
                 // No locale is set here, so this impression carries only the generic event kind
                 // and no view id.
                 impressionLogger {
                     setDeviceId(ImpressionEvents.GENERIC.viewLoad)
                 }
             }
-            PlaylistSharingEvent.ScreenStopped -> {
+            PlaylistSharingEvent.ViewStarted -> {
                 impressionLogger {
                     setDeviceId(ImpressionEvents.GENERIC.viewAppear)
                 }
             }
-            is PlaylistSharingEvent.ScreenResumed -> {
+            is PlaylistSharingEvent.ConfirmShareDialogShown -> {
                 impressionLogger {
                     setDeviceId(ImpressionEvents.GENERIC.viewAppear)
                     // Many branches log the same generic viewAppear event, so the locale's view id
@@ -68,36 +68,36 @@ class PlaylistSharingLogger(
                 // is true. In every other case it logs nothing.
                 logEmptyViewImpression(event)
             }
-            PlaylistSharingEvent.ViewAttached -> {
+            PlaylistSharingEvent.ViewStopped -> {
                 impressionLogger {
                     setDeviceId(ImpressionEvents.GENERIC.viewDisappear)
                 }
             }
-            is PlaylistSharingEvent.ViewDetached -> {
+            is PlaylistSharingEvent.SharePlaylistsSuccessShown -> {
                 impressionLogger {
                     setDeviceId(ImpressionEvents.GENERIC.viewAppear)
                     setLocale(ViewIds.SHARED_SUCCEEDED.id)
                 }
             }
-            is PlaylistSharingEvent.ShareDialogOpened -> {
+            is PlaylistSharingEvent.SharePlaylistsFailureShown -> {
                 impressionLogger {
                     setDeviceId(ImpressionEvents.GENERIC.viewAppear)
                     setLocale(ViewIds.SHARED_FAILED.id)
                 }
             }
-            is PlaylistSharingEvent.ShareEducationDismissed -> {
+            is PlaylistSharingEvent.UnsharePlaylistSucceeded -> {
                 impressionLogger {
                     setDeviceId(ImpressionEvents.GENERIC.viewAppear)
                     setLocale(ViewIds.UNSHARE_SUCCEEDED.id)
                 }
             }
-            is PlaylistSharingEvent.UnshareDialogDismissed -> {
+            is PlaylistSharingEvent.ConfirmToUnshareDialogShown -> {
                 impressionLogger {
                     setDeviceId(ImpressionEvents.GENERIC.viewAppear)
                     setLocale(ViewIds.UNSHARE_CONFIRMATION_APPEAR.id)
                 }
             }
-            is PlaylistSharingEvent.UnshareDialogOpened -> {
+            is PlaylistSharingEvent.UnsharePlaylistFailureShown -> {
                 impressionLogger {
                     setDeviceId(ImpressionEvents.GENERIC.viewAppear)
                     setLocale(ViewIds.UNSHARE_FAILED.id)

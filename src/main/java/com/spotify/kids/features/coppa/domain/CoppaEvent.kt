@@ -6,9 +6,9 @@ package com.spotify.kids.features.coppa.domain
  */
 sealed class CoppaEvent {
     object Accept : CoppaEvent()
-    object NoticeLoaded : CoppaEvent()
+    object NoticeScrolledToBottom : CoppaEvent()
     object NoticeFailedToLoad : CoppaEvent()
-    object NoticeStartedLoading : CoppaEvent()
+    object TryAgainClicked : CoppaEvent()
     object NoticeEndedLoading : CoppaEvent()
     object OnCreateView : CoppaEvent()
     object OnStart : CoppaEvent()

@@ -21,7 +21,7 @@ internal fun update(model: PrivacyPolicyState, event: CoppaEvent): Next<PrivacyP
             PrivacyPolicyState.AcceptingPrivacyPolicy(model.uri, model.version),
             Effects.effects(CoppaEffect.AcceptPrivacyNotice(model.version))
         )
-        CoppaEvent.NoticeLoaded -> Next.next(PrivacyPolicyState.Loaded(model.uri, model.version, true))
+        CoppaEvent.NoticeScrolledToBottom -> Next.next(PrivacyPolicyState.Loaded(model.uri, model.version, true))
         // Any state other than FailedToLoad, including Loaded with true, becomes Loaded with
         // false.
         CoppaEvent.NoticeEndedLoading -> {
@@ -33,7 +33,7 @@ internal fun update(model: PrivacyPolicyState, event: CoppaEvent): Next<PrivacyP
             }
         }
         CoppaEvent.NoticeFailedToLoad -> Next.next(PrivacyPolicyState.FailedToLoad(model.uri, model.version))
-        CoppaEvent.NoticeStartedLoading -> Next.next(PrivacyPolicyState.Loading(model.uri, model.version))
+        CoppaEvent.TryAgainClicked -> Next.next(PrivacyPolicyState.Loading(model.uri, model.version))
         // The model stays AcceptingPrivacyPolicy while the navigation effect is emitted.
         CoppaEvent.AcceptedPolicy -> Next.dispatch(Effects.effects(CoppaViewEffect.NavigateToLoggedInRouter))
         // A failed acceptance returns to Loaded with true and requests an error dialog.

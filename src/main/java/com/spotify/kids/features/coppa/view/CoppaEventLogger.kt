@@ -27,11 +27,11 @@ class CoppaEventLogger(
         when (event) {
             is CoppaEvent.Accept -> logAcceptButtonClick()
 
-            is CoppaEvent.NoticeLoaded -> logPrivacyNoticeScroll()
+            is CoppaEvent.NoticeScrolledToBottom -> logPrivacyNoticeScroll()
 
             is CoppaEvent.NoticeFailedToLoad -> logContentError()
 
-            is CoppaEvent.NoticeStartedLoading -> logTryAgainClick()
+            is CoppaEvent.TryAgainClicked -> logTryAgainClick()
 
             is CoppaEvent.OnCreateView -> logViewLoad()
 

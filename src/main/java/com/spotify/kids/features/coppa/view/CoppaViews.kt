@@ -139,13 +139,13 @@ class CoppaViews(
             }
         }
 
-        // Reaching the bottom of the notice is reported as NoticeLoaded.
+        // Reaching the bottom of the notice is reported as NoticeScrolledToBottom.
         webView.scrolledToBottom = {
-            sendEvent(CoppaEvent.NoticeLoaded)
+            sendEvent(CoppaEvent.NoticeScrolledToBottom)
         }
 
         errorView.setTryAgainButtonClickListener {
-            sendEvent(CoppaEvent.NoticeStartedLoading)
+            sendEvent(CoppaEvent.TryAgainClicked)
         }
     }
 

@@ -3,15 +3,15 @@ package com.spotify.kids.features.playlistsharing.domain
 import com.spotify.kids.features.playlistsharing.source.model.GetAllPlaylistsResponse
 
 /**
- * Every event reaches update; lifecycle, dialog-opened and cancel-button events leave the model
+ * Every event reaches update; lifecycle, effect-shown and cancel-button events leave the model
  * unchanged.
  */
 sealed class PlaylistSharingEvent {
-    object ScreenStarted : PlaylistSharingEvent()
-    object ScreenResumed : PlaylistSharingEvent()
-    object ScreenStopped : PlaylistSharingEvent()
-    object ViewAttached : PlaylistSharingEvent()
-    object ViewDetached : PlaylistSharingEvent()
+    object ViewCreated : PlaylistSharingEvent()
+    object ConfirmShareDialogShown : PlaylistSharingEvent()
+    object ViewStarted : PlaylistSharingEvent()
+    object ViewStopped : PlaylistSharingEvent()
+    object SharePlaylistsSuccessShown : PlaylistSharingEvent()
 
     /**
      * Replaces any current model with Loaded, dropping all checked items.
@@ -36,23 +36,24 @@ sealed class PlaylistSharingEvent {
     data class SharePlaylistsClicked(val playlists: List<String>) : PlaylistSharingEvent()
     data class SharePlaylistsConfirmed(val playlists: List<String>) : PlaylistSharingEvent()
     /**
-     * Cancelling or dismissing either share dialog triggers a playlist reload.
+     * The end of a share or unshare request, whether it succeeded or failed, triggers a playlist
+     * reload.
      */
-    object SharePlaylistsCancelled : PlaylistSharingEvent()
-    object SharePlaylistsDismissed : PlaylistSharingEvent()
-    object ShareDialogOpened : PlaylistSharingEvent()
-    object ShareDialogDismissed : PlaylistSharingEvent()
+    object SharePlaylistsFailed : PlaylistSharingEvent()
+    object SharePlaylistsSucceeded : PlaylistSharingEvent()
+    object SharePlaylistsFailureShown : PlaylistSharingEvent()
+    object UnsharePlaylistSuccessShown : PlaylistSharingEvent()
 
     data class UnshareConfirmed(val playlistUri: String) : PlaylistSharingEvent()
-    object UnshareDialogOpened : PlaylistSharingEvent()
-    object UnshareDialogDismissed : PlaylistSharingEvent()
+    object UnsharePlaylistFailureShown : PlaylistSharingEvent()
+    object ConfirmToUnshareDialogShown : PlaylistSharingEvent()
     data class UnshareConfirmedCanceledClicked(val playlistUri: String) : PlaylistSharingEvent()
 
     object LearnMoreClicked : PlaylistSharingEvent()
     object LearnMoreDismissed : PlaylistSharingEvent()
 
-    object ShareEducationCancelled : PlaylistSharingEvent()
-    object ShareEducationDismissed : PlaylistSharingEvent()
+    object UnsharePlaylistFailed : PlaylistSharingEvent()
+    object UnsharePlaylistSucceeded : PlaylistSharingEvent()
     data class ShareEducationDialogCanceledClicked(val playlists: List<String>) : PlaylistSharingEvent()
     data class ShareEducationDialogShareClicked(val playlists: List<String>) : PlaylistSharingEvent()
 

@@ -22,12 +22,12 @@ fun update(model: PlaylistSharingModel, event: PlaylistSharingEvent): Next<Playl
     // Exhaustive over the sealed event class, so a new event fails to compile until it gets a
     // branch.
     return when (event) {
-        is PlaylistSharingEvent.ViewAttached -> Next.noChange()
-        is PlaylistSharingEvent.ViewDetached -> Next.noChange()
+        is PlaylistSharingEvent.ViewStopped -> Next.noChange()
+        is PlaylistSharingEvent.SharePlaylistsSuccessShown -> Next.noChange()
 
-        is PlaylistSharingEvent.ScreenStarted -> Next.noChange()
-        is PlaylistSharingEvent.ScreenResumed -> Next.noChange()
-        is PlaylistSharingEvent.ScreenStopped -> Next.noChange()
+        is PlaylistSharingEvent.ViewCreated -> Next.noChange()
+        is PlaylistSharingEvent.ConfirmShareDialogShown -> Next.noChange()
+        is PlaylistSharingEvent.ViewStarted -> Next.noChange()
 
         is PlaylistSharingEvent.ConnectionStateChanged -> {
             (model as? PlaylistSharingModel.Loaded)?.let {
@@ -56,10 +56,10 @@ fun update(model: PlaylistSharingModel, event: PlaylistSharingEvent): Next<Playl
 
         is PlaylistSharingEvent.CheckItem -> {
             (model as? PlaylistSharingModel.Loaded)?.let {
-                // Checking is blocked offline and the failure effect is shown instead; unchecking
+                // Checking is blocked offline and the offline dialog is shown instead; unchecking
                 // is allowed in any state.
                 if (it.isOffline) {
-                    Next.dispatch(effects(PlaylistSharingViewEffect.ShowUnsharePlaylistFailure))
+                    Next.dispatch(effects(PlaylistSharingViewEffect.ShowOfflineDialog))
                 } else {
                     // A new set is built so the previous model's set is not mutated; checking an
                     // already checked uri changes nothing.
@@ -78,7 +78,7 @@ fun update(model: PlaylistSharingModel, event: PlaylistSharingEvent): Next<Playl
         is PlaylistSharingEvent.PlaylistRowClicked -> {
             (model as? PlaylistSharingModel.Loaded)?.let {
                 if (it.isOffline) {
-                    Next.dispatch(effects(PlaylistSharingViewEffect.ShowUnsharePlaylistFailure))
+                    Next.dispatch(effects(PlaylistSharingViewEffect.ShowOfflineDialog))
                 } else {
                     val playlistUri = PlaylistUri(event.playlistUri)
                     val playlistId = playlistUri.id()
@@ -99,7 +99,7 @@ fun update(model: PlaylistSharingModel, event: PlaylistSharingEvent): Next<Playl
         is PlaylistSharingEvent.UnsharePlaylistClicked -> {
             (model as? PlaylistSharingModel.Loaded)?.let {
                 if (it.isOffline) {
-                    Next.dispatch(effects(PlaylistSharingViewEffect.ShowUnsharePlaylistFailure))
+                    Next.dispatch(effects(PlaylistSharingViewEffect.ShowOfflineDialog))
                 } else {
                     // Only the confirmation dialog is shown here; the unshare itself starts on
                     // UnshareConfirmed, which moves to a non-first Loading state.
@@ -117,17 +117,17 @@ fun update(model: PlaylistSharingModel, event: PlaylistSharingEvent): Next<Playl
                 PlaylistSharingModel.Loading(model.userInfo, false),
                 effects(PlaylistSharingAction.UnsharePlaylist(model.userInfo, event.playlistUri))
             )
-        is PlaylistSharingEvent.UnshareDialogOpened -> Next.noChange()
-        is PlaylistSharingEvent.UnshareDialogDismissed -> Next.noChange()
+        is PlaylistSharingEvent.UnsharePlaylistFailureShown -> Next.noChange()
+        is PlaylistSharingEvent.ConfirmToUnshareDialogShown -> Next.noChange()
 
         is PlaylistSharingEvent.SharePlaylistsConfirmed -> shareAndDispatch(model, event.playlists)
         is PlaylistSharingEvent.ShareEducationDialogShareClicked -> shareAndDispatch(model, event.playlists)
 
-        // Reload the playlists once a share dialog has been closed
-        is PlaylistSharingEvent.SharePlaylistsCancelled,
-        is PlaylistSharingEvent.ShareEducationCancelled,
-        is PlaylistSharingEvent.SharePlaylistsDismissed,
-        is PlaylistSharingEvent.ShareEducationDismissed ->
+        // Reload the playlists once a share or unshare request has finished
+        is PlaylistSharingEvent.SharePlaylistsFailed,
+        is PlaylistSharingEvent.UnsharePlaylistFailed,
+        is PlaylistSharingEvent.SharePlaylistsSucceeded,
+        is PlaylistSharingEvent.UnsharePlaylistSucceeded ->
             Next.dispatch(effects(PlaylistSharingAction.GetPlaylists(model.userInfo.uuid)))
 
         is PlaylistSharingEvent.UnshareConfirmedCanceledClicked -> Next.noChange()
@@ -142,8 +142,8 @@ fun update(model: PlaylistSharingModel, event: PlaylistSharingEvent): Next<Playl
         is PlaylistSharingEvent.SharePlaylistsClicked ->
             Next.dispatch(effects(PlaylistSharingAction.ConfirmShareIfNeeded(model.userInfo, event.playlists)))
 
-        is PlaylistSharingEvent.ShareDialogOpened -> Next.noChange()
-        is PlaylistSharingEvent.ShareDialogDismissed -> Next.noChange()
+        is PlaylistSharingEvent.SharePlaylistsFailureShown -> Next.noChange()
+        is PlaylistSharingEvent.UnsharePlaylistSuccessShown -> Next.noChange()
 
         is PlaylistSharingEvent.LearnMoreClicked,
         is PlaylistSharingEvent.LearnMoreDismissed ->

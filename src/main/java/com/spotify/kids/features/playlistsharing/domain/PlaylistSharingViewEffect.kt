@@ -14,12 +14,12 @@ sealed class PlaylistSharingViewEffect : PlaylistSharingAction() {
     data class ShowConfirmToUnshareDialog(val userInfo: UserInfo, val playlistUri: String) :
         PlaylistSharingViewEffect()
 
-    object ShowSharePlaylistsPending : PlaylistSharingViewEffect()
+    object ShowUnsharePlaylistFailure : PlaylistSharingViewEffect()
     data class ShowSharePlaylistsSuccess(val numberOfPlaylists: Int) : PlaylistSharingViewEffect()
     object ShowSharePlaylistsFailure : PlaylistSharingViewEffect()
 
     data class ShowUnsharePlaylistSuccess(val kidsName: String) : PlaylistSharingViewEffect()
-    object ShowUnsharePlaylistFailure : PlaylistSharingViewEffect()
+    object ShowOfflineDialog : PlaylistSharingViewEffect()
 
     object NavigateToHome : PlaylistSharingViewEffect(), NavigationEventSource {
         /**

@@ -38,7 +38,7 @@ class PlaylistSharingEffectHandlers(
 ) {
 
     // Confirms right away when the stored flag is set; otherwise shows the confirmation dialog instead.
-    private fun createPlaybackStateHandler(viewEffectConsumer: Consumer<PlaylistSharingViewEffect>): ObservableTransformer<ConfirmShareIfNeeded, PlaylistSharingEvent> {
+    private fun createConfirmShareIfNeededHandler(viewEffectConsumer: Consumer<PlaylistSharingViewEffect>): ObservableTransformer<ConfirmShareIfNeeded, PlaylistSharingEvent> {
         // hasSeenPlaylistSharingEducation() is read again for each effect, so a flag set by
         // ResetSharing applies to every later confirmation.
         return ObservableTransformer<PlaylistSharingAction.ConfirmShareIfNeeded, PlaylistSharingEvent> {
@@ -79,11 +79,11 @@ class PlaylistSharingEffectHandlers(
                 // ShowSharePlaylistsFailure.
                 playlistSharingDataSource.sharePlaylists(sharePlaylists.uuid, sharePlaylists.playlists)
                         .timeout(10L, TimeUnit.SECONDS, timeoutScheduler)
-                        .andThen(Observable.just<PlaylistSharingEvent>(PlaylistSharingEvent.SharePlaylistsDismissed))
+                        .andThen(Observable.just<PlaylistSharingEvent>(PlaylistSharingEvent.SharePlaylistsSucceeded))
                         .doOnError(io.reactivex.functions.Consumer<Throwable> {
                             viewEffectConsumer.accept(PlaylistSharingViewEffect.ShowSharePlaylistsFailure)
                         })
-                        .onErrorReturnItem(PlaylistSharingEvent.SharePlaylistsCancelled)
+                        .onErrorReturnItem(PlaylistSharingEvent.SharePlaylistsFailed)
             }
         }
     }
@@ -97,11 +97,11 @@ class PlaylistSharingEffectHandlers(
                 playlistSharingDataSource.unsharePlaylist(unsharePlaylist.userInfo.uuid, unsharePlaylist.playlist)
                         .timeout(10L, TimeUnit.SECONDS, timeoutScheduler)
                         .andThen(playbackManager.savePlayed(unsharePlaylist.playlist))
-                        .andThen(Observable.just<PlaylistSharingEvent>(PlaylistSharingEvent.ShareEducationDismissed))
+                        .andThen(Observable.just<PlaylistSharingEvent>(PlaylistSharingEvent.UnsharePlaylistSucceeded))
                         .doOnError(io.reactivex.functions.Consumer<Throwable> {
-                            viewEffectConsumer.accept(PlaylistSharingViewEffect.ShowSharePlaylistsPending)
+                            viewEffectConsumer.accept(PlaylistSharingViewEffect.ShowUnsharePlaylistFailure)
                         })
-                        .onErrorReturnItem(PlaylistSharingEvent.ShareEducationCancelled)
+                        .onErrorReturnItem(PlaylistSharingEvent.UnsharePlaylistFailed)
             }
         }
     }
@@ -117,7 +117,7 @@ class PlaylistSharingEffectHandlers(
                     viewEffectConsumer.accept(it)
                 }).addTransformer(GetPlaylists::class.java, createGetPlaylistsHandler())
                 .addTransformer(SharePlaylists::class.java, createSharePlaylistsHandler(viewEffectConsumer))
-                .addTransformer(ConfirmShareIfNeeded::class.java, createPlaybackStateHandler(viewEffectConsumer))
+                .addTransformer(ConfirmShareIfNeeded::class.java, createConfirmShareIfNeededHandler(viewEffectConsumer))
                 .addTransformer(UnsharePlaylist::class.java, createUnsharePlaylistHandler(viewEffectConsumer))
                 .addAction(ResetSharing::class.java, Action { parentPlaylistSharingEducationStorage.markPlaylistSharingEducationSeen() })
                 .build()
