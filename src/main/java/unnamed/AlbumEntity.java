@@ -16,7 +16,7 @@ public abstract class AlbumEntity {
 
   public abstract String getImageUrl();
 
-  public abstract List<Track2> getTracks();
+  public abstract List<Track> getTracks();
 
   public String uri() {
     return getUri();
@@ -34,7 +34,7 @@ public abstract class AlbumEntity {
     return getImageUrl();
   }
 
-  public List<Track2> tracks() {
+  public List<Track> tracks() {
     return getTracks();
   }
 }

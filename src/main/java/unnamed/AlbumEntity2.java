@@ -11,14 +11,14 @@ abstract class AlbumEntity2 extends AlbumEntity {
     private final String title;
     private final List<String> artist;
     private final String imageUrl;
-    private final List<Track2> tracks;
+    private final List<Track> tracks;
 
     AlbumEntity2(
             String uri,
             String title,
             List<String> artist,
             String imageUrl,
-            List<Track2> tracks) {
+            List<Track> tracks) {
         if (uri == null) {
             throw new NullPointerException("Null uri");
         }
@@ -56,7 +56,7 @@ abstract class AlbumEntity2 extends AlbumEntity {
     }
 
     @Override
-    public List<Track2> getTracks() {
+    public List<Track> getTracks() {
         return tracks;
     }
 

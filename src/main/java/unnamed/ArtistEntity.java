@@ -6,13 +6,13 @@ abstract class ArtistEntity extends ArtistEntity2 {
     private final String uri;
     private final String name;
     private final String imageUrl;
-    private final List<Track2> tracks;
+    private final List<Track> tracks;
 
     /**
      * uri, name and imageUrl must be non-null, and each check comes before its assignment so the
      * exception names the field. tracks may be null.
      */
-    ArtistEntity(String uri, String name, String imageUrl, List<Track2> tracks) {
+    ArtistEntity(String uri, String name, String imageUrl, List<Track> tracks) {
         if (uri == null) {
             throw new NullPointerException("Null uri");
         }
@@ -39,7 +39,7 @@ abstract class ArtistEntity extends ArtistEntity2 {
     }
 
     @Override
-    public List<Track2> tracks() {
+    public List<Track> tracks() {
         return tracks;
     }
 

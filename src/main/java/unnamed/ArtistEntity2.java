@@ -13,7 +13,7 @@ public abstract class ArtistEntity2 {
 
   public abstract String imageUrl();
 
-  public abstract List<Track2> tracks();
+  public abstract List<Track> tracks();
 
   /** An artist page is titled with the artist's name. */
   public String title() {

@@ -7,7 +7,7 @@ import java.io.IOException;
 final class AutoValue_TrackEntity extends BaseTrackEntity {
 
   AutoValue_TrackEntity(
-      Track2 track) {
+      Track track) {
     super(track);
   }
 
@@ -18,7 +18,7 @@ final class AutoValue_TrackEntity extends BaseTrackEntity {
   static final class TypeAdapter extends com.google.gson.q<TrackEntity> {
 
     private final com.google.gson.e gson;
-    private volatile com.google.gson.q<Track2> trackAdapter;
+    private volatile com.google.gson.q<Track> trackAdapter;
 
     TypeAdapter(com.google.gson.e gson) {
       this.gson = gson;
@@ -33,7 +33,7 @@ final class AutoValue_TrackEntity extends BaseTrackEntity {
         return null;
       }
       jsonReader.b();
-      Track2 track1 = null;
+      Track track1 = null;
       while (jsonReader.k()) {
         String _name = jsonReader.u();
         // A null value leaves the field unchanged, so "track": null ends with a null track.
@@ -43,11 +43,11 @@ final class AutoValue_TrackEntity extends BaseTrackEntity {
         }
         switch (_name) {
           case "track": {
-            // The Track2 adapter is looked up once and kept in a volatile field. Concurrent first
+            // The Track adapter is looked up once and kept in a volatile field. Concurrent first
             // uses may each look it up, and either result is kept.
-            com.google.gson.q<Track2> track2Adapter = this.trackAdapter;
+            com.google.gson.q<Track> track2Adapter = this.trackAdapter;
             if (track2Adapter == null) {
-              this.trackAdapter = track2Adapter = this.gson.l(Track2.class);
+              this.trackAdapter = track2Adapter = this.gson.l(Track.class);
             }
             track1 = track2Adapter.b(jsonReader);
             break;
@@ -76,9 +76,9 @@ final class AutoValue_TrackEntity extends BaseTrackEntity {
       if (object.track() == null) {
         jsonWriter.n();
       } else {
-        com.google.gson.q<Track2> trackAdapter = this.trackAdapter;
+        com.google.gson.q<Track> trackAdapter = this.trackAdapter;
         if (trackAdapter == null) {
-          this.trackAdapter = trackAdapter = this.gson.l(Track2.class);
+          this.trackAdapter = trackAdapter = this.gson.l(Track.class);
         }
         trackAdapter.d(jsonWriter, object.track());
       }

@@ -4,9 +4,9 @@ package unnamed;
  * Value holder of TrackEntity: the single track, never null.
  */
 abstract class BaseTrackEntity extends TrackEntity {
-  private final Track2 track;
+  private final Track track;
 
-  BaseTrackEntity(Track2 track) {
+  BaseTrackEntity(Track track) {
     if (track == null) {
       throw new NullPointerException("Null track");
     }
@@ -14,7 +14,7 @@ abstract class BaseTrackEntity extends TrackEntity {
   }
 
   @Override
-  public Track2 track() {
+  public Track track() {
     return track;
   }
 

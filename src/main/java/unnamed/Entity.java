@@ -18,7 +18,7 @@ public abstract class Entity {
       String title,
       String author,
       String imageUrl,
-      List<Track2> tracks,
+      List<Track> tracks,
       boolean isShared,
       boolean isExplicit) {
     return new EntityValue(uri, title, author, imageUrl, tracks,
@@ -33,7 +33,7 @@ public abstract class Entity {
 
   public abstract String imageUrl();
 
-  public abstract List<Track2> tracks();
+  public abstract List<Track> tracks();
 
   public abstract boolean isFavorites();
 
@@ -49,7 +49,7 @@ public abstract class Entity {
     return title();
   }
 
-  public List<Track2> getTracks() {
+  public List<Track> getTracks() {
     return tracks();
   }
 

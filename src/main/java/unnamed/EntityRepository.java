@@ -96,7 +96,7 @@ public class EntityRepository {
   private Entity favoritesEntity(String uri, FavoritesResponse response) {
     favoritesTotal = response.length();
     List<FavoriteTrack> items = response.items();
-    List<Track2> tracks = new ArrayList<>(items.size());
+    List<Track> tracks = new ArrayList<>(items.size());
     for (FavoriteTrack item : items) {
       List<String> artists = new ArrayList<>();
       if (item.artists() != null) {

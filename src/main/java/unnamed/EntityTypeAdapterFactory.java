@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class EntityTypeAdapterFactory implements TypeAdapterFactory {
 
-  private static final TypeToken<List<Track2>> TRACKS = new TypeToken<List<Track2>>() {};
+  private static final TypeToken<List<Track>> TRACKS = new TypeToken<List<Track>>() {};
   private static final TypeToken<List<PlaylistTrack>> PLAYLIST_TRACKS =
       new TypeToken<List<PlaylistTrack>>() {};
   private static final TypeToken<List<String>> STRINGS = new TypeToken<List<String>>() {};
@@ -32,7 +32,7 @@ public final class EntityTypeAdapterFactory implements TypeAdapterFactory {
   @SuppressWarnings("unchecked")
   public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
     Class<? super T> rawType = type.getRawType();
-    if (rawType == Track2.class) {
+    if (rawType == Track.class) {
       return (TypeAdapter<T>) new TrackItem.TrackTypeAdapter(gson);
     } else if (rawType == PlaylistTrack.class) {
       return (TypeAdapter<T>) new PlaylistTrackAdapter(gson);
@@ -70,7 +70,7 @@ public final class EntityTypeAdapterFactory implements TypeAdapterFactory {
   }
 
   private static final class PlaylistTrackAdapter extends TypeAdapter<PlaylistTrack> {
-    private final TypeAdapter<Track2> trackAdapter;
+    private final TypeAdapter<Track> trackAdapter;
 
     PlaylistTrackAdapter(Gson gson) {
       this.trackAdapter = new TrackItem.TrackTypeAdapter(gson);
@@ -78,7 +78,7 @@ public final class EntityTypeAdapterFactory implements TypeAdapterFactory {
 
     @Override
     public PlaylistTrack read(JsonReader reader) throws IOException {
-      Track2 track = trackAdapter.read(reader);
+      Track track = trackAdapter.read(reader);
       return track == null ? null : new TrackOfPlaylist(track);
     }
 
@@ -90,9 +90,9 @@ public final class EntityTypeAdapterFactory implements TypeAdapterFactory {
 
   /** A playlist's track row, holding the track values read for it. */
   private static final class TrackOfPlaylist extends PlaylistTrack {
-    private final Track2 track;
+    private final Track track;
 
-    TrackOfPlaylist(Track2 track) {
+    TrackOfPlaylist(Track track) {
       this.track = track;
     }
 
@@ -167,7 +167,7 @@ public final class EntityTypeAdapterFactory implements TypeAdapterFactory {
         return null;
       }
       List<String> artist = gson.fromJson(o.get("artist"), STRINGS.getType());
-      List<Track2> tracks = gson.fromJson(o.get("tracks"), TRACKS.getType());
+      List<Track> tracks = gson.fromJson(o.get("tracks"), TRACKS.getType());
       return new AlbumEntity2(string(o, "uri"), string(o, "title"),
           artist != null ? artist : new ArrayList<String>(), string(o, "imageUrl"), tracks) {};
     }
@@ -202,7 +202,7 @@ public final class EntityTypeAdapterFactory implements TypeAdapterFactory {
       if (o == null) {
         return null;
       }
-      List<Track2> tracks = gson.fromJson(o.get("tracks"), TRACKS.getType());
+      List<Track> tracks = gson.fromJson(o.get("tracks"), TRACKS.getType());
       return new ArtistEntity(string(o, "uri"), string(o, "name"), string(o, "imageUrl"), tracks) {};
     }
 
@@ -262,7 +262,7 @@ public final class EntityTypeAdapterFactory implements TypeAdapterFactory {
   /** {"track": {...}} */
   private static final class TrackEntityAdapter extends TypeAdapter<TrackEntity> {
     private final Gson gson;
-    private final TypeAdapter<Track2> trackAdapter;
+    private final TypeAdapter<Track> trackAdapter;
 
     TrackEntityAdapter(Gson gson) {
       this.gson = gson;
@@ -275,7 +275,7 @@ public final class EntityTypeAdapterFactory implements TypeAdapterFactory {
       if (o == null) {
         return null;
       }
-      Track2 track = trackAdapter.fromJsonTree(o.get("track"));
+      Track track = trackAdapter.fromJsonTree(o.get("track"));
       return new BaseTrackEntity(track) {};
     }
 

@@ -11,7 +11,7 @@ final class EntityValue extends Entity {
   private final String title;
   private final String author;
   private final String imageUrl;
-  private final List<Track2> tracks;
+  private final List<Track> tracks;
   private final boolean isFavorites;
   private final boolean isShared;
   private final boolean isExplicit;
@@ -21,7 +21,7 @@ final class EntityValue extends Entity {
       String title,
       String author,
       String imageUrl,
-      List<Track2> tracks,
+      List<Track> tracks,
       boolean isFavorites,
       boolean isShared,
       boolean isExplicit) {
@@ -123,7 +123,7 @@ final class EntityValue extends Entity {
   }
 
   @Override
-  public List<Track2> tracks() {
+  public List<Track> tracks() {
     return tracks;
   }
 

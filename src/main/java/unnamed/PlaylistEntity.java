@@ -41,8 +41,8 @@ public abstract class PlaylistEntity {
   }
 
   /** The tracks as entity tracks; null when the service sent none. */
-  public List<Track2> tracks() {
+  public List<Track> tracks() {
     List<PlaylistTrack> tracks = getTracks();
-    return tracks == null ? null : new ArrayList<Track2>(tracks);
+    return tracks == null ? null : new ArrayList<Track>(tracks);
   }
 }

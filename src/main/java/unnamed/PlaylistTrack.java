@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A track row of a playlist page; it carries the same values as any entity track.
  */
-public abstract class PlaylistTrack extends Track2 {
+public abstract class PlaylistTrack extends Track {
 }

@@ -6,5 +6,5 @@ package unnamed;
  */
 public abstract class TrackEntity {
 
-  public abstract Track2 track();
+  public abstract Track track();
 }

@@ -23,7 +23,7 @@ final class TrackItem extends TrackValue {
      * locallyPlayable, artist, imageUrl and isExplicit. Read and write use the same key names, so
      * renaming a key on one side breaks round trips.
      */
-    static final class TrackTypeAdapter extends TypeAdapter<Track2>
+    static final class TrackTypeAdapter extends TypeAdapter<Track>
     {
         /**
          * Delegate adapters are fetched from Gson on first use and cached. Volatile makes a cached
@@ -45,7 +45,7 @@ final class TrackItem extends TrackValue {
         }
         
         @Override
-        public Track2 read(final JsonReader reader) throws IOException {
+        public Track read(final JsonReader reader) throws IOException {
             // A JSON null for the whole value gives a null Track, not an empty one.
             if (reader.peek() == JsonToken.NULL) {
                 reader.nextNull();
@@ -148,7 +148,7 @@ final class TrackItem extends TrackValue {
         }
         
         @Override
-        public void write(final JsonWriter writer, final Track2 track) throws IOException {
+        public void write(final JsonWriter writer, final Track track) throws IOException {
             // A null Track is written as JSON null, mirroring read.
             if (track == null) {
                 writer.nullValue();

@@ -6,7 +6,7 @@ import java.util.List;
  * Immutable track value. uri, title and artists are required; itemId, imageUrl and explicit may be
  * null.
  */
-abstract class TrackValue extends Track2 {
+abstract class TrackValue extends Track {
     private final String uri;
     private final String itemId;
     private final int contextIndex;
@@ -64,7 +64,7 @@ abstract class TrackValue extends Track2 {
     }
 
     /**
-     * Accepts any Track2 and compares through its getters, so another subclass with the same eight
+     * Accepts any Track and compares through its getters, so another subclass with the same eight
      * values is equal. A null field equals only null.
      */
     @Override
@@ -72,8 +72,8 @@ abstract class TrackValue extends Track2 {
         if (other == this) {
             return true;
         }
-        if (other instanceof Track2) {
-            Track2 that = (Track2) other;
+        if (other instanceof Track) {
+            Track that = (Track) other;
             return this.uri.equals(that.getUri())
                     && (this.itemId == null ? that.getItemId() == null : this.itemId.equals(that.getItemId()))
                     && this.contextIndex == that.getContextIndex()

@@ -6,7 +6,7 @@ import com.google.common.base.Optional;
 
 import java.util.List;
 
-import unnamed.Track2;
+import unnamed.Track;
 
 /**
  * Closed set of effects the entity updater dispatches. The package-private constructor keeps
@@ -65,7 +65,7 @@ public abstract class EntityAction {
    * row's index otherwise.
    */
   public static EntityAction playContextFromTrack(
-      String entityUri, List<Track2> tracks, int trackIndex, boolean isShared) {
+      String entityUri, List<Track> tracks, int trackIndex, boolean isShared) {
     return new PlayContextFromTrack(entityUri, tracks, trackIndex, isShared);
   }
 
@@ -221,11 +221,11 @@ public abstract class EntityAction {
    */
   public static final class PlayContextFromTrack extends EntityAction {
     private final String entityUri;
-    private final List<Track2> tracks;
+    private final List<Track> tracks;
     private final int trackIndex;
     private final boolean isShared;
 
-    PlayContextFromTrack(String entityUri, List<Track2> tracks, int trackIndex, boolean isShared) {
+    PlayContextFromTrack(String entityUri, List<Track> tracks, int trackIndex, boolean isShared) {
       this.entityUri = checkNotNull(entityUri);
       // The list is kept as given, not copied. Changing it later changes equals, hashCode and
       // toString of this action.
@@ -238,7 +238,7 @@ public abstract class EntityAction {
       return entityUri;
     }
 
-    public final List<Track2> getTracks() {
+    public final List<Track> getTracks() {
       return tracks;
     }
 

@@ -16,7 +16,7 @@ import unnamed.EntityLink;
 import unnamed.EntityState;
 import unnamed.FeatureConfig;
 import unnamed.KidCollectionUri;
-import unnamed.Track2;
+import unnamed.Track;
 
 /**
  * Pure update logic. Every effect set is a HashSet, so effects carry no order and equal effects
@@ -141,7 +141,7 @@ public final class EntityUpdater {
       EntityState entityState, EntityEvent.EntityLoaded entityLoaded) {
     Set<EntityAction> actions = new HashSet<>(3);
     FeatureConfig displayState = entityLoaded.getPlayerInfo();
-    List<Track2> tracks = entityLoaded.getEntity().getTracks();
+    List<Track> tracks = entityLoaded.getEntity().getTracks();
 
     if (displayState != null) {
       // When the playing context matches this entity, effects are only added on first load, so a
@@ -182,7 +182,7 @@ public final class EntityUpdater {
         .withProgressBarState(entityLoaded.getEntity()), actions);
   }
 
-  private static boolean hasTracks(List<Track2> tracks) {
+  private static boolean hasTracks(List<Track> tracks) {
     return tracks != null && !tracks.isEmpty();
   }
 

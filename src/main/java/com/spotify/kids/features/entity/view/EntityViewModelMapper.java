@@ -17,7 +17,7 @@ import unnamed.FeatureConfig;
 import unnamed.ModelConfig;
 import unnamed.Populator;
 import unnamed.StateMapper;
-import unnamed.Track2;
+import unnamed.Track;
 import unnamed.TrackViewModel;
 import unnamed.TimeSource;
 
@@ -117,12 +117,12 @@ public class EntityViewModelMapper implements StateMapper<EntityState, EntitySta
    * flag counts as not favorite. Each track's index goes into the playability check, so the same
    * track can get a different answer at a different position.
    */
-  private static List<TrackViewModel> buildItems(List<Track2> tracks, boolean shffleOn, boolean can,
+  private static List<TrackViewModel> buildItems(List<Track> tracks, boolean shffleOn, boolean can,
                                                  EntityPlaybackState isPlaying, boolean entityPartialInsomnia) {
     ArrayList<TrackViewModel> tracksModel = new ArrayList<>(tracks.size());
 
     for (int i = 0; i < tracks.size(); i++) {
-      Track2 track = tracks.get(i);
+      Track track = tracks.get(i);
 
       TrackViewModel trackModel = new TrackViewModel(
           track.getUri(),
@@ -160,7 +160,7 @@ public class EntityViewModelMapper implements StateMapper<EntityState, EntitySta
     }
 
     boolean playable = entity.isFavorites();
-    List<Track2> trackList = entity.getTracks() != null ? entity.getTracks() : Collections.emptyList();
+    List<Track> trackList = entity.getTracks() != null ? entity.getTracks() : Collections.emptyList();
     String name = entity.getName();
 
     // An empty track list shows empty favorites only when the entity is playable. Otherwise it is

@@ -1,6 +1,6 @@
 package com.spotify.kids.features.entity.view
 
-import unnamed.Track2
+import unnamed.Track
 
 /**
  * Class representation of an indexed track.
@@ -8,4 +8,4 @@ import unnamed.Track2
  * @property track a track.
  * @property index the position of the track within the entity.
  */
-internal class IndexedTrack(val track: Track2, val index: Int)
+internal class IndexedTrack(val track: Track, val index: Int)

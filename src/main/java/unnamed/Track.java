@@ -7,7 +7,7 @@ import java.util.List;
  * single-track pages). The stored values live in TrackValue; the remaining getters are derived
  * views over them for the track rows and the player.
  */
-public abstract class Track2 {
+public abstract class Track {
 
     public abstract String getUri();
 
