@@ -13,7 +13,7 @@ public interface ContextServices {
 
     Cosmonaut getCosmonaut();
 
-    RxRouterProvider2 getScheduler();
+    RemoteNativeRxRouterFactory getScheduler();
 
     SessionManager getSession();
 
@@ -31,7 +31,7 @@ public interface ContextServices {
         ContextServices create(
                 Cosmonaut cosmonaut,
                 RxRouterProvider rxRouterProvider,
-                RxRouterProvider2 scheduler,
+                RemoteNativeRxRouterFactory scheduler,
                 SessionManager session,
                 io.reactivex.subjects.Subject<Boolean> isLoggedIn,
                 com.spotify.kids.libs.accounts.SessionManager accounts);

@@ -11,14 +11,14 @@ import com.spotify.kids.auth.session.api.SessionManager;
 public final class ContextServicesComponent implements ContextServices {
     private final Cosmonaut cosmonaut;
     private final RxRouterProvider rxRouterProvider;
-    private final RxRouterProvider2 scheduler;
+    private final RemoteNativeRxRouterFactory scheduler;
     private final SessionManager session;
     private final io.reactivex.subjects.Subject<Boolean> loggedInSubject;
     private final com.spotify.kids.libs.accounts.SessionManager accounts;
 
     private ContextServicesComponent(Cosmonaut cosmonaut,
                                      RxRouterProvider rxRouterProvider,
-                                     RxRouterProvider2 scheduler,
+                                     RemoteNativeRxRouterFactory scheduler,
                                      SessionManager session,
                                      io.reactivex.subjects.Subject<Boolean> loggedInSubject,
                                      com.spotify.kids.libs.accounts.SessionManager accounts) {
@@ -45,7 +45,7 @@ public final class ContextServicesComponent implements ContextServices {
     }
 
     @Override
-    public RxRouterProvider2 getScheduler() {
+    public RemoteNativeRxRouterFactory getScheduler() {
         return scheduler;
     }
 
@@ -70,7 +70,7 @@ public final class ContextServicesComponent implements ContextServices {
          */
         public ContextServices build(Cosmonaut cosmonaut,
                                      RxRouterProvider rxRouterProvider,
-                                     RxRouterProvider2 scheduler,
+                                     RemoteNativeRxRouterFactory scheduler,
                                      SessionManager session,
                                      io.reactivex.subjects.Subject<Boolean> isLoggedIn,
                                      com.spotify.kids.libs.accounts.SessionManager accounts) {
@@ -80,7 +80,7 @@ public final class ContextServicesComponent implements ContextServices {
         @Override
         public ContextServices create(Cosmonaut cosmonaut,
                                       RxRouterProvider rxRouterProvider,
-                                      RxRouterProvider2 scheduler,
+                                      RemoteNativeRxRouterFactory scheduler,
                                       SessionManager session,
                                       io.reactivex.subjects.Subject<Boolean> isLoggedIn,
                                       com.spotify.kids.libs.accounts.SessionManager accounts) {

@@ -26,8 +26,8 @@ public final class CoreRunnerModule {
     return new RemoteNativeRouter();
   }
 
-  public static RxRouterProvider2 createRouterAdapter(RemoteNativeRouter router) {
-    return new RxRouterProvider2(router);
+  public static RemoteNativeRxRouterFactory createRouterAdapter(RemoteNativeRouter router) {
+    return new RemoteNativeRxRouterFactory(router);
   }
 
   public static RxRouter createRxRouter(

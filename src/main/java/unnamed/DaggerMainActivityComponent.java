@@ -298,7 +298,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
     private Provider<io.reactivex.subjects.Subject<Boolean>> loggedInSubjectProvider;
     private Provider<io.reactivex.Scheduler> schedulerProvider;
     private Provider<RxRouterProvider> routerProvider;
-    private Provider<RxRouterProvider2> connectivityProvider;
+    private Provider<RemoteNativeRxRouterFactory> connectivityProvider;
     private Provider<ParentalGateResetPinConfiguration> resetPinConfigurationProvider;
     /**
      * Session and account sources come from authComponent; every other external dependency comes
@@ -536,7 +536,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
         this.loggedInSubjectProvider = new BooleanSubjectProvider(authComponent);
         this.schedulerProvider = new MainSchedulerProvider(appComponent);
         this.routerProvider = new RxRouterProviderFactory(authComponent);
-        this.connectivityProvider = new RxRouterProvider2Factory(authComponent);
+        this.connectivityProvider = new RemoteNativeRxRouterFactoryProvider(authComponent);
         this.resetPinConfigurationProvider = DoubleCheck.provider(new Provider<ParentalGateResetPinConfiguration>() {
             @Override
             public ParentalGateResetPinConfiguration get() {
@@ -738,18 +738,18 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
 
     /**
      * get() returns the value of getScheduler() from the session dependencies, typed as
-     * RxRouterProvider2.
+     * RemoteNativeRxRouterFactory.
      */
-    private static class RxRouterProvider2Factory implements Provider<RxRouterProvider2> {
+    private static class RemoteNativeRxRouterFactoryProvider implements Provider<RemoteNativeRxRouterFactory> {
         private final ContextServices sessionDependencies;
 
-        RxRouterProvider2Factory(ContextServices sessionDependencies) {
+        RemoteNativeRxRouterFactoryProvider(ContextServices sessionDependencies) {
             this.sessionDependencies = sessionDependencies;
         }
 
         @Override
-        public RxRouterProvider2 get() {
-            RxRouterProvider2 value = sessionDependencies.getScheduler();
+        public RemoteNativeRxRouterFactory get() {
+            RemoteNativeRxRouterFactory value = sessionDependencies.getScheduler();
             Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
             return value;
         }

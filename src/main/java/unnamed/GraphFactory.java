@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides the RxRouterProvider2 (router adapter) over the remote native router, through
+ * Provides the RemoteNativeRxRouterFactory (router adapter) over the remote native router, through
  * CoreRunnerModule.createRouterAdapter.
  */
-public final class GraphFactory implements Factory<RxRouterProvider2> {
+public final class GraphFactory implements Factory<RemoteNativeRxRouterFactory> {
     private final Provider<RemoteNativeRouter> routerProvider;
 
     public GraphFactory(Provider<RemoteNativeRouter> routerProvider) {
@@ -22,14 +22,14 @@ public final class GraphFactory implements Factory<RxRouterProvider2> {
         return new GraphFactory(routerProvider);
     }
 
-    public static RxRouterProvider2 provideRouterAdapter(RemoteNativeRouter router) {
-        RxRouterProvider2 adapter = CoreRunnerModule.createRouterAdapter(router);
+    public static RemoteNativeRxRouterFactory provideRouterAdapter(RemoteNativeRouter router) {
+        RemoteNativeRxRouterFactory adapter = CoreRunnerModule.createRouterAdapter(router);
         Preconditions.checkNotNull(adapter, "Cannot return null from a non-@Nullable @Provides method");
         return adapter;
     }
 
     @Override
-    public RxRouterProvider2 get() {
+    public RemoteNativeRxRouterFactory get() {
         return provideRouterAdapter(routerProvider.get());
     }
 }

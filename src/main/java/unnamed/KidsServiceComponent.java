@@ -64,7 +64,7 @@ public final class KidsServiceComponent implements KidsServiceInjector {
     private Provider<KidsConnectivitySubscriptionsDelegate> connectivitySubscriptions;
     private Provider<CachePaths> kidsCoreFactory;
     private Provider<LifecycleRxRouterProvider> kidsCoreDelegate;
-    private Provider<RxRouterProvider2> remoteSessionProvider;
+    private Provider<RemoteNativeRxRouterFactory> remoteSessionProvider;
     /**
      * booleanSubject and connectivitySubject share this type, so swapping them still compiles. The
      * first feeds RxRouterFactory and setCoreStartedSubject, and the second feeds only

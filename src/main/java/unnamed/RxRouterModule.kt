@@ -8,6 +8,6 @@ interface RxRouterModule {
         /**
          * Each call asks the provider again. Nothing here caches the router.
          */
-        fun createRxRouter(provider: RxRouterProvider2): RxRouter = provider.createRxRouter()
+        fun createRxRouter(provider: RemoteNativeRxRouterFactory): RxRouter = provider.createRxRouter()
     }
 }

@@ -6,9 +6,9 @@ import com.spotify.cosmos.router.RxRouter;
  * Each get() asks the dependency provider afresh and calls the module; nothing is cached here.
  */
 public final class RxRouterProvider3 implements ProviderFactory<RxRouter> {
-  private final Provider2<RxRouterProvider2> dependencyProvider;
+  private final Provider2<RemoteNativeRxRouterFactory> dependencyProvider;
 
-  public RxRouterProvider3(Provider2<RxRouterProvider2> dependencyProvider) {
+  public RxRouterProvider3(Provider2<RemoteNativeRxRouterFactory> dependencyProvider) {
     this.dependencyProvider = dependencyProvider;
   }
 
@@ -17,14 +17,14 @@ public final class RxRouterProvider3 implements ProviderFactory<RxRouter> {
     return provideRxRouter(dependencyProvider.get());
   }
 
-  public static RxRouterProvider3 create(Provider2<RxRouterProvider2> dependencyProvider) {
+  public static RxRouterProvider3 create(Provider2<RemoteNativeRxRouterFactory> dependencyProvider) {
     return new RxRouterProvider3(dependencyProvider);
   }
 
   /**
    * A null from the module fails here instead of at the injection site.
    */
-  public static RxRouter provideRxRouter(RxRouterProvider2 dependency) {
+  public static RxRouter provideRxRouter(RemoteNativeRxRouterFactory dependency) {
     RxRouter router = RxRouterModule.INSTANCE.provideRxRouter(dependency);
     Preconditions2.checkNotNull(
         router,

@@ -45,7 +45,7 @@ import unnamed.LifecycleDispatcher;
 import unnamed.Listener;
 import unnamed.Log2;
 import unnamed.RemoteConfigLifecycle;
-import unnamed.RxRouterProvider2;
+import unnamed.RemoteNativeRxRouterFactory;
 import unnamed.ServicesBinder;
 import unnamed.SessionPluginActions;
 import unnamed.ValueStore;
@@ -72,7 +72,7 @@ public class KidsService extends Service {
     OkHttpClient okHttpClient;
     AccountStore preferences;
     SessionManager sessionManager;
-    RxRouterProvider2 graph;
+    RemoteNativeRxRouterFactory graph;
     RxRouterProvider rxRouterProvider;
     Subject<Boolean> coreStartedSubject;
     AuthorizationInterceptor connectionConfig;

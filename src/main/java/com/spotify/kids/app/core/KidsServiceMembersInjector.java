@@ -16,7 +16,7 @@ import io.reactivex.subjects.Subject;
 import okhttp3.OkHttpClient;
 
 import unnamed.RemoteConfigLifecycle;
-import unnamed.RxRouterProvider2;
+import unnamed.RemoteNativeRxRouterFactory;
 import unnamed.ValueStore;
 
 /**
@@ -125,7 +125,7 @@ public final class KidsServiceMembersInjector {
         kidsService.nativeRouter = nativeRouter;
     }
 
-    public static void setGraph(KidsService kidsService, RxRouterProvider2 graph) {
+    public static void setGraph(KidsService kidsService, RemoteNativeRxRouterFactory graph) {
         kidsService.graph = graph;
     }
 

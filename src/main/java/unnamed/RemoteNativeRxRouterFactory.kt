@@ -4,7 +4,7 @@ import com.spotify.cosmos.android.RemoteNativeRouter
 import com.spotify.cosmos.router.RxRouter
 import com.spotify.cosmos.router.internal.RemoteNativeRxRouter
 
-class RxRouterProvider2(private val remoteNativeRouter: RemoteNativeRouter) {
+class RemoteNativeRxRouterFactory(private val remoteNativeRouter: RemoteNativeRouter) {
 
     /**
      * Every call builds a new router over the same remote router.
