@@ -7,7 +7,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
  *
  * Do not call this directly, use [Log2].
  */
-internal object CrashlyticsLogger : ResultCallback2 {
+internal object CrashlyticsLogger : CrashReportLogger {
     /**
      * Looked up on every call instead of being stored when the object is created.
      */

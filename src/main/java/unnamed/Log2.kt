@@ -2,15 +2,15 @@ package unnamed
 
 class Log2 {
     /**
-     * The companion is itself a ResultCallback2, so Log2 can be passed as one and forwards every
+     * The companion is itself a CrashReportLogger, so Log2 can be passed as one and forwards every
      * call to the delegate.
      */
-    companion object : ResultCallback2 {
+    companion object : CrashReportLogger {
 
         /**
          * Returns the currently configured logger. By default it is [CrashlyticsLogger].
          */
-        var delegate: ResultCallback2 = CrashlyticsLogger
+        var delegate: CrashReportLogger = CrashlyticsLogger
             /**
              * Only code inside Log2 can replace the delegate.
              */
