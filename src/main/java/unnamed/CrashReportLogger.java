@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Where Log2 sends what it logs: onSuccess gets a message line, onError an exception. The default
+ * Where CrashReportLog sends what it logs: onSuccess gets a message line, onError an exception. The default
  * (CrashlyticsLogger) logs the line to Firebase Crashlytics and records the exception there.
  */
 public interface CrashReportLogger {

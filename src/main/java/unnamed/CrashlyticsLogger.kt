@@ -5,7 +5,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 /**
  * Default logger, which forwards to Firebase Crashlytics.
  *
- * Do not call this directly, use [Log2].
+ * Do not call this directly, use [CrashReportLog].
  */
 internal object CrashlyticsLogger : CrashReportLogger {
     /**

@@ -25,7 +25,7 @@ import unnamed.ApplicationInjector;
 import unnamed.DaggerAppComponent;
 import unnamed.ErrorCallbackFactory;
 import unnamed.LevelFilteredLogger;
-import unnamed.Log2;
+import unnamed.CrashReportLog;
 
 public class KidsApplication extends DaggerApplication {
 
@@ -64,7 +64,7 @@ public class KidsApplication extends DaggerApplication {
    }
 
    private void installRxErrorHandler() {
-      RxJavaPlugins.setErrorHandler(ErrorCallbackFactory.fromConsumer(Log2::logException));
+      RxJavaPlugins.setErrorHandler(ErrorCallbackFactory.fromConsumer(CrashReportLog::logException));
    }
 
    private void setupLogging() {

@@ -42,7 +42,7 @@ import javax.crypto.CipherOutputStream;
 import javax.crypto.NoSuchPaddingException;
 import javax.security.auth.x500.X500Principal;
 
-import unnamed.Log2;
+import unnamed.CrashReportLog;
 
 /**
  * Encrypts strings with an RSA pair kept in AndroidKeyStore under the alias kids_like_music,
@@ -138,7 +138,7 @@ public class Encryptor {
                 cipher.init(mode, privateKey);
             }
         } catch (NoSuchAlgorithmException | InvalidKeyException | NoSuchPaddingException | KeyStoreException | CertificateException | IOException e) {
-            Log2.logException(e);
+            CrashReportLog.logException(e);
             cipher = null;
         }
 

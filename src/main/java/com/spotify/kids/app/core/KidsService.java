@@ -43,7 +43,7 @@ import unnamed.CorePluginActions;
 import unnamed.KidsServiceComponent;
 import unnamed.LifecycleDispatcher;
 import unnamed.Listener;
-import unnamed.Log2;
+import unnamed.CrashReportLog;
 import unnamed.RemoteConfigLifecycle;
 import unnamed.RemoteNativeRxRouterFactory;
 import unnamed.ServicesBinder;
@@ -158,13 +158,13 @@ public class KidsService extends Service {
      * is logged out.
      */
     private boolean recordSessionState(SessionState sessionState) {
-        Log2.log(this + " : " + sessionState);
+        CrashReportLog.log(this + " : " + sessionState);
         lastSessionState = sessionState;
         return sessionState.isLoggedOut();
     }
 
     private void logLogoutTimeout(Throwable throwable) {
-        Log2.logException(new TimeoutException(
+        CrashReportLog.logException(new TimeoutException(
             this
                 + " : kids-stop-core-plugins Logging out timeout exception, current state : "
                 + lastSessionState));

@@ -5,7 +5,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.spotify.rxjava2.TrackedSubscription;
 
-import unnamed.Log2;
+import unnamed.CrashReportLog;
 
 /**
  * Binds a LeakTrackingRxRouter to a lifecycle. Every subscription still tracked when the lifecycle
@@ -23,7 +23,7 @@ class RouterLifecycleObserver implements androidx.lifecycle.LifecycleObserver {
     private void reportLeakedSubscriptions() {
         // List leaked subscriptions.
         for (TrackedSubscription leakedSubscription : router.getSubscriptions()) {
-            Log2.logException(
+            CrashReportLog.logException(
                 leakedSubscription.createLeakException(
                     String.format(
                         "Leaked subscription detected during lifecycle stop: %s. Subscription was" +

@@ -4,7 +4,7 @@ import com.google.common.base.Supplier
 import io.reactivex.Single
 import okhttp3.Interceptor
 import okhttp3.Response
-import unnamed.Log2
+import unnamed.CrashReportLog
 
 class TokenRefreshInterceptor : Interceptor {
 
@@ -28,7 +28,7 @@ class TokenRefreshInterceptor : Interceptor {
                     logoutHandler.invoke()
                 }
             } catch (e: Exception) {
-                Log2.logException(e)
+                CrashReportLog.logException(e)
             }
             // The request proceeds whatever the refresh outcome was.
             return chain.proceed(chain.request())

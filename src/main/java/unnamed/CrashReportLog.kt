@@ -1,8 +1,8 @@
 package unnamed
 
-class Log2 {
+class CrashReportLog {
     /**
-     * The companion is itself a CrashReportLogger, so Log2 can be passed as one and forwards every
+     * The companion is itself a CrashReportLogger, so CrashReportLog can be passed as one and forwards every
      * call to the delegate.
      */
     companion object : CrashReportLogger {
@@ -12,7 +12,7 @@ class Log2 {
          */
         var delegate: CrashReportLogger = CrashlyticsLogger
             /**
-             * Only code inside Log2 can replace the delegate.
+             * Only code inside CrashReportLog can replace the delegate.
              */
             private set
 
