@@ -12,7 +12,7 @@ import com.spotify.contexts.ApplicationAndroid;
  * context_application_android.
  */
 class AndroidApplicationContext implements KeyedPayload {
-    private final Logger2 logger;
+    private final EventSenderLog logger;
     /**
      * These defaults stay when package info can't be read or versionName is null, so
      * setVersionName never receives null.
@@ -20,7 +20,7 @@ class AndroidApplicationContext implements KeyedPayload {
     private int versionCode = 0;
     private String versionName = "";
 
-    AndroidApplicationContext(Context context, Logger2 logger2) {
+    AndroidApplicationContext(Context context, EventSenderLog logger2) {
         this.logger = logger2;
         PackageInfo pkgInfo = getPackageInfo3(context);
         if (pkgInfo != null) {

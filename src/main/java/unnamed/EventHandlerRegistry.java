@@ -19,13 +19,13 @@ public class EventHandlerRegistry {
     public static class EventHandlerRegistryBuilder {
         private final Map<String, KeyedPayload> handlersByKey = new HashMap();
 
-        public EventHandlerRegistryBuilder(Context context, EventSenderCore eventSender, Logger2 logger, EventSenderSink sink, InstallationIdProvider tracker) {
+        public EventHandlerRegistryBuilder(Context context, EventSenderCore eventSender, EventSenderLog logger, EventSenderSink sink, InstallationIdProvider tracker) {
             // Uses the application context so a shorter-lived context passed in is not kept. The
             // defaults are registered first, so later register calls can override them by key.
             registerDefaults(context.getApplicationContext(), eventSender, logger, sink, tracker);
         }
 
-        private void registerDefaults(Context realContext, EventSenderCore eventSender, Logger2 logger, EventSenderSink sink, InstallationIdProvider tracker) {
+        private void registerDefaults(Context realContext, EventSenderCore eventSender, EventSenderLog logger, EventSenderSink sink, InstallationIdProvider tracker) {
             register(createSession());
             register(createEventSource(realContext, eventSender, logger));
             register(createSystemHandler(sink));
@@ -34,7 +34,7 @@ public class EventHandlerRegistry {
             register(createTrackingHandler(tracker));
         }
 
-        private KeyedPayload createLocalHandler(Context realContext, Logger2 logger) {
+        private KeyedPayload createLocalHandler(Context realContext, EventSenderLog logger) {
             return new AndroidApplicationContext(realContext, logger);
         }
 
@@ -54,7 +54,7 @@ public class EventHandlerRegistry {
             return new ContextTimeProvider();
         }
 
-        private static MonotonicClockContext createEventSource(Context realContext, EventSenderCore eventSender, Logger2 logger) {
+        private static MonotonicClockContext createEventSource(Context realContext, EventSenderCore eventSender, EventSenderLog logger) {
             return new MonotonicClockContext(createFormatter(), createRouter(eventSender, createSenderSink(eventSender, realContext, logger)));
         }
 
@@ -66,7 +66,7 @@ public class EventHandlerRegistry {
             return new ClockInfo(eventSender, sink);
         }
 
-        private static BootIdSource createSenderSink(EventSenderCore eventSender, Context realContext, Logger2 logger) {
+        private static BootIdSource createSenderSink(EventSenderCore eventSender, Context realContext, EventSenderLog logger) {
             // Below API 24 this uses BootIdTracker with LegacyBootIdSource. From 24 on it uses
             // BootCountIdSource with BootCounter.
             if (Build.VERSION.SDK_INT < 24) {
@@ -75,11 +75,11 @@ public class EventHandlerRegistry {
             return new BootCountIdSource(eventSender, createLocalStore(realContext, logger));
         }
 
-        private static LegacyBootIdSource createLegacyQueue(Logger2 logger) {
+        private static LegacyBootIdSource createLegacyQueue(EventSenderLog logger) {
             return new LegacyBootIdSource(logger);
         }
 
-        private static BootCounter createLocalStore(Context realContext, Logger2 logger) {
+        private static BootCounter createLocalStore(Context realContext, EventSenderLog logger) {
             return new BootCounter(realContext, logger);
         }
 

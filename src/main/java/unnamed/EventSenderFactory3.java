@@ -21,7 +21,7 @@ public class EventSenderFactory3 {
   }
 
 
-  public static EventUploader createEventSender(Call.Factory client, String baseUrl, Logger2 logger) {
+  public static EventUploader createEventSender(Call.Factory client, String baseUrl, EventSenderLog logger) {
     final Retrofit retrofit = buildRetrofit(client, baseUrl);
     final EventUploadApi eventSenderService = retrofit.create(EventUploadApi.class);
     final EventEnvelopeFactory eventEnvelopeFactory = new EventEnvelopeFactory();

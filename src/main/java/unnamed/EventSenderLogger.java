@@ -3,10 +3,10 @@ package unnamed;
 import com.spotify.base.java.logging.Logger;
 
 /**
- * The event sender's Logger2 over the app's Logger: failures as warnings with their throwable,
+ * The event sender's EventSenderLog over the app's Logger: failures as warnings with their throwable,
  * notes as info lines.
  */
-public final class EventSenderLogger implements Logger2 {
+public final class EventSenderLogger implements EventSenderLog {
 
   @Override
   public void logException(Throwable throwable, String message) {

@@ -26,9 +26,9 @@ class RetrofitEventUploader implements EventUploader {
 
   private final EventUploadApi api;
   private final EventEnvelopeFactory envelopeFactory;
-  private final Logger2 logger;
+  private final EventSenderLog logger;
 
-  RetrofitEventUploader(EventUploadApi api, EventEnvelopeFactory envelopeFactory, Logger2 logger) {
+  RetrofitEventUploader(EventUploadApi api, EventEnvelopeFactory envelopeFactory, EventSenderLog logger) {
     this.api = api;
     this.envelopeFactory = envelopeFactory;
     this.logger = logger;

@@ -8,12 +8,12 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.spotify.eventsender.FragmentsContainer;
 
 import unnamed.EventEntity;
-import unnamed.Logger2;
+import unnamed.EventSenderLog;
 
 class EventMapper {
-  private final Logger2 logger;
+  private final EventSenderLog logger;
 
-  public EventMapper(Logger2 logger) {
+  public EventMapper(EventSenderLog logger) {
     this.logger = logger;
   }
 

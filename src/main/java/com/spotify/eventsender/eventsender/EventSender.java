@@ -19,7 +19,7 @@ import unnamed.BytesStore;
 import unnamed.EventSenderFactory3;
 import unnamed.EventSenderLogger;
 import unnamed.KeyedPayload;
-import unnamed.Logger2;
+import unnamed.EventSenderLog;
 
 /**
  * Turns published payloads into events: each event gets the next sequence number, the current
@@ -50,7 +50,7 @@ public final class EventSender {
       publish(key, value);
     }
   };
-  private final Logger2 logger = new EventSenderLogger();
+  private final EventSenderLog logger = new EventSenderLogger();
   private final ExecutorService uploadExecutor = Executors.newSingleThreadExecutor(runnable -> {
     Thread thread = new Thread(runnable, "event-sender-upload");
     thread.setDaemon(true);

@@ -2,7 +2,7 @@ package com.spotify.eventsender.eventsender;
 
 import unnamed.ByteStorage;
 import unnamed.EventHandlerRegistry;
-import unnamed.Logger2;
+import unnamed.EventSenderLog;
 import unnamed.SequenceDao;
 import unnamed.SourceStore;
 
@@ -13,7 +13,7 @@ class EventSubmitter {
   private final ByteStorage eventStore;
   private final SequenceDao sinkStore;
 
-  private final Logger2 logger;
+  private final EventSenderLog logger;
   private final Clock clock;
 
   EventSubmitter(
@@ -22,7 +22,7 @@ class EventSubmitter {
       EventHandlerRegistry sequenceStore,
       SequenceDao sinkStore,
       Clock clock,
-      Logger2 logger) {
+      EventSenderLog logger) {
     this.sourceStore = sourceStore;
     this.eventStore = eventStore;
     this.sequenceStore = sequenceStore;

@@ -3,13 +3,13 @@ package com.spotify.eventsender.eventsender;
 import com.google.common.base.Optional;
 import com.google.common.hash.Hashing;
 
-import unnamed.Logger2;
+import unnamed.EventSenderLog;
 
 class HashingOwnerProvider implements OwnerProvider {
   private final OwnerProvider delegate;
-  private final Logger2 logger;
+  private final EventSenderLog logger;
 
-  HashingOwnerProvider(OwnerProvider delegate, Logger2 logger) {
+  HashingOwnerProvider(OwnerProvider delegate, EventSenderLog logger) {
     this.logger = logger;
     this.delegate = delegate;
   }
