@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class Logger3 {
+public final class Timber {
 
     /**
      * Shared empty array, so logging before any tree is set does nothing.
@@ -64,7 +64,7 @@ public final class Logger3 {
             }
         }
     };
-    public Logger3() {
+    public Timber() {
     }
     public static void verbose(String message, Object... args) {
         ROOT_TREE.verbose(message, args);
