@@ -15,9 +15,9 @@ public final class HowItWorksEffectHandler {
     private HowItWorksEffectHandler() {
     }
 
-    public static ObservableTransformer<ViewAction, UiEvent2> create(
+    public static ObservableTransformer<ViewAction, HowItWorksEvent> create(
             Provider2<NavController> navController) {
-        return RxMobius.<ViewAction, UiEvent2>subtypeEffectHandler()
+        return RxMobius.<ViewAction, HowItWorksEvent>subtypeEffectHandler()
                 .addAction(ViewAction.CloseView.class, () -> navController.get().navigateUp())
                 .build();
     }

@@ -12,7 +12,7 @@ public final class HowItWorksUpdate {
     private HowItWorksUpdate() {
     }
 
-    public static Next<DefaultProvider, ViewAction> update(DefaultProvider model, UiEvent2 event) {
+    public static Next<DefaultProvider, ViewAction> update(DefaultProvider model, HowItWorksEvent event) {
         return event.fold(
                 closeButtonClicked -> Next.dispatch(Effects.effects(ViewAction.closeView())));
     }

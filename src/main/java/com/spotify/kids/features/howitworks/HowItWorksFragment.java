@@ -10,7 +10,7 @@ import com.spotify.mobius.MobiusLoop;
 
 import unnamed.BaseFragment;
 import unnamed.DefaultProvider;
-import unnamed.UiEvent2;
+import unnamed.HowItWorksEvent;
 
 /**
  * loop is assigned only in onCreateView. The other overrides call it and throw NullPointerException if they
@@ -23,7 +23,7 @@ public class HowItWorksFragment extends BaseFragment {
    */
   HowItWorksLoopFactory loopFactory;
 
-  private MobiusLoop.Controller<DefaultProvider, UiEvent2> loop;
+  private MobiusLoop.Controller<DefaultProvider, HowItWorksEvent> loop;
 
   @Override
   public void onDestroyView() {

@@ -10,7 +10,7 @@ import unnamed.HowItWorksEffectHandler;
 import unnamed.HowItWorksUpdate;
 import unnamed.LoopLoggers;
 import unnamed.RxMobiusLoopFactoryKt;
-import unnamed.UiEvent2;
+import unnamed.HowItWorksEvent;
 import unnamed.ViewAction;
 import unnamed.Provider2;
 
@@ -25,7 +25,7 @@ public class HowItWorksLoopFactory {
   /**
    * A new builder is made on each call, with its logger tagged "HowItWorks".
    */
-  private MobiusLoop.Builder<DefaultProvider, UiEvent2, ViewAction> buildLoopBuilder() {
+  private MobiusLoop.Builder<DefaultProvider, HowItWorksEvent, ViewAction> buildLoopBuilder() {
     return RxMobiusLoopFactoryKt
         .createRxMobiusLoop(HowItWorksUpdate::update, HowItWorksEffectHandler.create(navController))
         .logger(LoopLoggers.withTag("HowItWorks"));
@@ -34,7 +34,7 @@ public class HowItWorksLoopFactory {
   /**
    * provider becomes the loop's starting model.
    */
-  public MobiusLoop.Controller<DefaultProvider, UiEvent2> createController(final DefaultProvider provider) {
+  public MobiusLoop.Controller<DefaultProvider, HowItWorksEvent> createController(final DefaultProvider provider) {
     return MobiusAndroid.controller(buildLoopBuilder(), provider);
   }
 }

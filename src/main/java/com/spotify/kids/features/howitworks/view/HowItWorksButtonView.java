@@ -12,10 +12,10 @@ import com.spotify.mobius.Connection;
 
 import unnamed.DefaultProvider;
 import com.spotify.mobius.functions.Consumer;
-import unnamed.UiEvent2;
+import unnamed.HowItWorksEvent;
 import unnamed.ViewFinder;
 
-public class HowItWorksButtonView implements Connectable<DefaultProvider, UiEvent2> {
+public class HowItWorksButtonView implements Connectable<DefaultProvider, HowItWorksEvent> {
   private final View rootView;
   private final ImageButton actionButton;
 
@@ -30,9 +30,9 @@ public class HowItWorksButtonView implements Connectable<DefaultProvider, UiEven
   }
 
   @Override
-  public Connection<DefaultProvider> connect(Consumer<UiEvent2> eventConsumer) {
+  public Connection<DefaultProvider> connect(Consumer<HowItWorksEvent> eventConsumer) {
     // Each click sends one buttonClicked event, and this view sends no other events.
-    actionButton.setOnClickListener(v -> eventConsumer.accept(UiEvent2.closeButtonClicked()));
+    actionButton.setOnClickListener(v -> eventConsumer.accept(HowItWorksEvent.closeButtonClicked()));
 
     return new Connection<DefaultProvider>() {
       @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
-public abstract class UiEvent2 {
-  UiEvent2() {}
+public abstract class HowItWorksEvent {
+  HowItWorksEvent() {}
 
   /**
    * Single-case union: fold applies the one mapper and returns its result.
@@ -9,15 +9,15 @@ public abstract class UiEvent2 {
   public abstract <R_> R_ fold(
       Mapper<CloseButtonClicked, R_> closeButtonClicked);
 
-  public static UiEvent2 closeButtonClicked() {
+  public static HowItWorksEvent closeButtonClicked() {
     return new CloseButtonClicked();
   }
 
-  public static final class CloseButtonClicked extends UiEvent2 {
+  public static final class CloseButtonClicked extends HowItWorksEvent {
     CloseButtonClicked() {}
 
     @Override
-    public final <R_> R_ fold(Mapper<UiEvent2.CloseButtonClicked, R_> closeButtonClicked) {
+    public final <R_> R_ fold(Mapper<HowItWorksEvent.CloseButtonClicked, R_> closeButtonClicked) {
       return closeButtonClicked.apply(this);
     }
 
@@ -25,7 +25,7 @@ public abstract class UiEvent2 {
     public final boolean equals(Object o) {
       // Every CloseButtonClicked equals every other, which matches the constant hashCode of 0.
       if (this == o) return true;
-      if (!(o instanceof UiEvent2.CloseButtonClicked)) return false;
+      if (!(o instanceof HowItWorksEvent.CloseButtonClicked)) return false;
       return true;
     }
 
