@@ -168,7 +168,7 @@ public final class EntityTypeAdapterFactory implements TypeAdapterFactory {
       }
       List<String> artist = gson.fromJson(o.get("artist"), STRINGS.getType());
       List<Track> tracks = gson.fromJson(o.get("tracks"), TRACKS.getType());
-      return new AlbumEntity2(string(o, "uri"), string(o, "title"),
+      return new AlbumEntityValue(string(o, "uri"), string(o, "title"),
           artist != null ? artist : new ArrayList<String>(), string(o, "imageUrl"), tracks) {};
     }
 

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Value type whose uri, title, artist and imageUrl are never null; tracks alone may be null.
  */
-abstract class AlbumEntity2 extends AlbumEntity {
+abstract class AlbumEntityValue extends AlbumEntity {
 
     private final String uri;
     private final String title;
@@ -13,7 +13,7 @@ abstract class AlbumEntity2 extends AlbumEntity {
     private final String imageUrl;
     private final List<Track> tracks;
 
-    AlbumEntity2(
+    AlbumEntityValue(
             String uri,
             String title,
             List<String> artist,
