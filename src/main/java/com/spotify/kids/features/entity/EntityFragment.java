@@ -24,7 +24,7 @@ import unnamed.BaseFragment;
 import unnamed.LoggingEffectHandler;
 import com.spotify.mobius.functions.Consumer;
 import unnamed.EntityState;
-import unnamed.EntityState2;
+import unnamed.EntityViewState;
 
 @StatusBarColor(StatusBarColor.ColorAttribute.ENTITY)
 public class EntityFragment extends BaseFragment implements KidsAlertDialogListener {
@@ -46,7 +46,7 @@ public class EntityFragment extends BaseFragment implements KidsAlertDialogListe
   private MobiusLoop.Controller<EntityState, EntityEvent> controller;
 
   @SuppressWarnings("unchecked")
-  private Connection<EntityState2> createConnection(final Consumer<EntityEvent> eventConsumer) {
+  private Connection<EntityViewState> createConnection(final Consumer<EntityEvent> eventConsumer) {
     return view.connect(
         LoggingEffectHandler.createLoggingHandler(controller, eventLogger)
             .connect(eventConsumer));

@@ -43,7 +43,7 @@ import com.squareup.picasso.Transformation;
 import java.util.List;
 
 import unnamed.AdapterWrapper;
-import unnamed.EntityState2;
+import unnamed.EntityViewState;
 import unnamed.ModelConfig;
 import unnamed.NoOpHooks;
 import unnamed.Populator;
@@ -56,7 +56,7 @@ import com.spotify.mobius.functions.Consumer;
 /**
  * View for entity state
  */
-public class EntityView implements Connectable<EntityState2, EntityEvent>, EntityViewCommands {
+public class EntityView implements Connectable<EntityViewState, EntityEvent>, EntityViewCommands {
 
   private final View rootView;
   private final EntityFragment entityFragment;
@@ -162,15 +162,15 @@ public class EntityView implements Connectable<EntityState2, EntityEvent>, Entit
     consumer.accept(EntityEvent.favoriteButtonClicked());
   }
 
-  private void onContentState(EntityState2.EntityLoaded input) {
+  private void onContentState(EntityViewState.EntityLoaded input) {
     bindModel(input.getEntityViewModel());
   }
 
-  private void onErrorState(EntityState2.EmptyFavorites input) {
+  private void onErrorState(EntityViewState.EmptyFavorites input) {
     showError(input.getTitle());
   }
 
-  private void onLoadingState(EntityState2.EntityLoading input) {
+  private void onLoadingState(EntityViewState.EntityLoading input) {
     showLoading();
   }
 
@@ -186,7 +186,7 @@ public class EntityView implements Connectable<EntityState2, EntityEvent>, Entit
     cancelProgressAnimation();
   }
 
-  private void renderState(EntityState2 state) {
+  private void renderState(EntityViewState state) {
     // The handler order must match the order of the match parameters: loading, loaded, empty
     // favorites, error.
     state.accept(this::onLoadingState, this::onContentState, this::onErrorState, this::showErrorDialog);
@@ -396,7 +396,7 @@ public class EntityView implements Connectable<EntityState2, EntityEvent>, Entit
     return getRootView().getContext().getString(stringRes);
   }
 
-  private void showErrorDialog(EntityState2.EntityError entityError) {
+  private void showErrorDialog(EntityViewState.EntityError entityError) {
     // Every reason other than GENERAL shows the unshared-playlist dialog.
     if (entityError.getReason() == EntityLoadingFailedReason.GENERAL) {
       showDialog(genericErrorDialog, "GenericErrorDialog");
@@ -485,7 +485,7 @@ public class EntityView implements Connectable<EntityState2, EntityEvent>, Entit
   }
 
   @Override
-  public Connection<EntityState2> connect(Consumer<EntityEvent> consumer) {
+  public Connection<EntityViewState> connect(Consumer<EntityEvent> consumer) {
     this.eventConsumer = consumer;
 
     backButton.setOnClickListener(v -> consumer.accept(EntityEvent.closeButtonClicked()));
@@ -564,9 +564,9 @@ public class EntityView implements Connectable<EntityState2, EntityEvent>, Entit
 
     retryButton.setOnClickListener(v -> consumer.accept(EntityEvent.onFavoritesEducationCloseClick()));
 
-    return new Connection<EntityState2>() {
+    return new Connection<EntityViewState>() {
       @Override
-      public void accept(EntityState2 state) {
+      public void accept(EntityViewState state) {
         renderState(state);
       }
 

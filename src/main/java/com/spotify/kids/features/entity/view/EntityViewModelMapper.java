@@ -12,7 +12,7 @@ import java.util.List;
 
 import unnamed.Entity;
 import unnamed.EntityState;
-import unnamed.EntityState2;
+import unnamed.EntityViewState;
 import unnamed.FeatureConfig;
 import unnamed.ModelConfig;
 import unnamed.Populator;
@@ -24,7 +24,7 @@ import unnamed.TimeSource;
 /**
  * Maps business logic model state to UI specific model state for {@link EntityView}
  */
-public class EntityViewModelMapper implements StateMapper<EntityState, EntityState2> {
+public class EntityViewModelMapper implements StateMapper<EntityState, EntityViewState> {
 
   private final TimeSource clock;
 
@@ -145,18 +145,18 @@ public class EntityViewModelMapper implements StateMapper<EntityState, EntitySta
    * Checks run in order: loading comes first, then a reported failure, then a missing entity.
    */
   @Override
-  public EntityState2 apply(EntityState input) {
+  public EntityViewState apply(EntityState input) {
     if (input.isLoading()) {
-      return EntityState2.entityLoading();
+      return EntityViewState.entityLoading();
     }
 
     if (input.getLoadingFailedReason() != EntityLoadingFailedReason.NONE) {
-      return EntityState2.entityError(input.getLoadingFailedReason());
+      return EntityViewState.entityError(input.getLoadingFailedReason());
     }
 
     Entity entity = input.getEntity();
     if (entity == null) {
-      return EntityState2.entityError(EntityLoadingFailedReason.GENERAL);
+      return EntityViewState.entityError(EntityLoadingFailedReason.GENERAL);
     }
 
     boolean playable = entity.isFavorites();
@@ -167,9 +167,9 @@ public class EntityViewModelMapper implements StateMapper<EntityState, EntitySta
     // a general error.
     if (trackList.isEmpty()) {
       if (playable) {
-        return EntityState2.emptyFavorites(name);
+        return EntityViewState.emptyFavorites(name);
       } else {
-        return EntityState2.entityError(EntityLoadingFailedReason.GENERAL);
+        return EntityViewState.entityError(EntityLoadingFailedReason.GENERAL);
       }
     }
 
@@ -200,6 +200,6 @@ public class EntityViewModelMapper implements StateMapper<EntityState, EntitySta
         input.getEntity().isExplicit(),
         cantPlayBackAllowed);
 
-    return EntityState2.entityLoaded(model);
+    return EntityViewState.entityLoaded(model);
   }
 }

@@ -6,9 +6,9 @@ import com.spotify.kids.features.entity.domain.EntityLoadingFailedReason;
  * Closed set of entity screen states: the package-private constructor keeps subclasses inside this
  * package, and each case below is final.
  */
-public abstract class EntityState2 {
+public abstract class EntityViewState {
 
-    EntityState2() {
+    EntityViewState() {
     }
 
     /**
@@ -24,31 +24,31 @@ public abstract class EntityState2 {
     /**
      * Factories return the base type, so callers tell the cases apart through accept.
      */
-    public static EntityState2 entityLoading() {
+    public static EntityViewState entityLoading() {
         return new EntityLoading();
     }
 
-    public static EntityState2 entityLoaded(ModelConfig entityViewModel) {
+    public static EntityViewState entityLoaded(ModelConfig entityViewModel) {
         return new EntityLoaded(entityViewModel);
     }
 
-    public static EntityState2 emptyFavorites(String title) {
+    public static EntityViewState emptyFavorites(String title) {
         return new EmptyFavorites(title);
     }
 
-    public static EntityState2 entityError(EntityLoadingFailedReason reason) {
+    public static EntityViewState entityError(EntityLoadingFailedReason reason) {
         return new EntityError(reason);
     }
 
-    public static final class EntityLoading extends EntityState2 {
+    public static final class EntityLoading extends EntityViewState {
         EntityLoading() {
         }
 
         @Override
         public final void accept(CaseAction<EntityLoading> onLoading,
-                                 CaseAction<EntityState2.EntityLoaded> onLoaded,
-                                 CaseAction<EntityState2.EmptyFavorites> onEmpty,
-                                 CaseAction<EntityState2.EntityError> onError) {
+                                 CaseAction<EntityViewState.EntityLoaded> onLoaded,
+                                 CaseAction<EntityViewState.EmptyFavorites> onEmpty,
+                                 CaseAction<EntityViewState.EntityError> onError) {
             onLoading.accept(this);
         }
 
@@ -56,7 +56,7 @@ public abstract class EntityState2 {
         public final boolean equals(Object o) {
             // Every EntityLoading equals every other, so the constant hashCode of 0 stays
             // consistent with equals.
-            return o instanceof EntityState2.EntityLoading;
+            return o instanceof EntityViewState.EntityLoading;
         }
 
         @Override
@@ -71,7 +71,7 @@ public abstract class EntityState2 {
         }
     }
 
-    public static final class EntityLoaded extends EntityState2 {
+    public static final class EntityLoaded extends EntityViewState {
         private final ModelConfig entityViewModel;
 
         EntityLoaded(ModelConfig entityViewModel) {
@@ -80,10 +80,10 @@ public abstract class EntityState2 {
         }
 
         @Override
-        public final void accept(CaseAction<EntityState2.EntityLoading> onLoading,
+        public final void accept(CaseAction<EntityViewState.EntityLoading> onLoading,
                                  CaseAction<EntityLoaded> onLoaded,
-                                 CaseAction<EntityState2.EmptyFavorites> onEmpty,
-                                 CaseAction<EntityState2.EntityError> onError) {
+                                 CaseAction<EntityViewState.EmptyFavorites> onEmpty,
+                                 CaseAction<EntityViewState.EntityError> onError) {
             onLoaded.accept(this);
         }
 
@@ -92,12 +92,12 @@ public abstract class EntityState2 {
             if (o == this) {
                 return true;
             }
-            if (!(o instanceof EntityState2.EntityLoaded)) {
+            if (!(o instanceof EntityViewState.EntityLoaded)) {
                 return false;
             }
             // Delegates to ModelConfig.equals, and hashCode below uses the same model, so the two
             // stay consistent.
-            return ((EntityState2.EntityLoaded) o).entityViewModel.equals(entityViewModel);
+            return ((EntityViewState.EntityLoaded) o).entityViewModel.equals(entityViewModel);
         }
 
         public final ModelConfig getEntityViewModel() {
@@ -118,7 +118,7 @@ public abstract class EntityState2 {
         }
     }
 
-    public static final class EmptyFavorites extends EntityState2 {
+    public static final class EmptyFavorites extends EntityViewState {
         private final String title;
 
         EmptyFavorites(String title) {
@@ -127,10 +127,10 @@ public abstract class EntityState2 {
         }
 
         @Override
-        public final void accept(CaseAction<EntityState2.EntityLoading> onLoading,
-                                 CaseAction<EntityState2.EntityLoaded> onLoaded,
+        public final void accept(CaseAction<EntityViewState.EntityLoading> onLoading,
+                                 CaseAction<EntityViewState.EntityLoaded> onLoaded,
                                  CaseAction<EmptyFavorites> onEmpty,
-                                 CaseAction<EntityState2.EntityError> onError) {
+                                 CaseAction<EntityViewState.EntityError> onError) {
             onEmpty.accept(this);
         }
 
@@ -139,12 +139,12 @@ public abstract class EntityState2 {
             if (o == this) {
                 return true;
             }
-            if (!(o instanceof EntityState2.EmptyFavorites)) {
+            if (!(o instanceof EntityViewState.EmptyFavorites)) {
                 return false;
             }
             // Titles compare by value, so two instances holding "Favorites" are equal and hash
             // alike.
-            return ((EntityState2.EmptyFavorites) o).title.equals(title);
+            return ((EntityViewState.EmptyFavorites) o).title.equals(title);
         }
 
         public final String getTitle() {
@@ -165,7 +165,7 @@ public abstract class EntityState2 {
         }
     }
 
-    public static final class EntityError extends EntityState2 {
+    public static final class EntityError extends EntityViewState {
         private final EntityLoadingFailedReason reason;
 
         EntityError(EntityLoadingFailedReason reason) {
@@ -174,10 +174,10 @@ public abstract class EntityState2 {
         }
 
         @Override
-        public final void accept(CaseAction<EntityState2.EntityLoading> onLoading,
-                                 CaseAction<EntityState2.EntityLoaded> onLoaded,
-                                 CaseAction<EntityState2.EmptyFavorites> onEmpty,
-                                 CaseAction<EntityState2.EntityError> onError) {
+        public final void accept(CaseAction<EntityViewState.EntityLoading> onLoading,
+                                 CaseAction<EntityViewState.EntityLoaded> onLoaded,
+                                 CaseAction<EntityViewState.EmptyFavorites> onEmpty,
+                                 CaseAction<EntityViewState.EntityError> onError) {
             onError.accept(this);
         }
 
@@ -186,11 +186,11 @@ public abstract class EntityState2 {
             if (o == this) {
                 return true;
             }
-            if (!(o instanceof EntityState2.EntityError)) {
+            if (!(o instanceof EntityViewState.EntityError)) {
                 return false;
             }
             // Reasons match only when both states hold the very same instance, not by equals().
-            return ((EntityState2.EntityError) o).reason != reason ? false : true;
+            return ((EntityViewState.EntityError) o).reason != reason ? false : true;
         }
 
         public final EntityLoadingFailedReason getReason() {
