@@ -10,7 +10,7 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 
 /**
- * The event receiver the event sender uploads to (built by EventSenderFactory3 on the API host).
+ * The event receiver the event sender uploads to (built by RetrofitEventUploaderFactory on the API host).
  * Calls are executed synchronously on the sender's upload thread.
  */
 interface EventUploadApi {

@@ -16,7 +16,7 @@ import java.util.concurrent.Executors;
 
 import okhttp3.OkHttpClient;
 import unnamed.BytesStore;
-import unnamed.EventSenderFactory3;
+import unnamed.RetrofitEventUploaderFactory;
 import unnamed.EventSenderLogger;
 import unnamed.KeyedPayload;
 import unnamed.EventSenderLog;
@@ -78,7 +78,7 @@ public final class EventSender {
    */
   public synchronized void initialize() {
     if (!initialized) {
-      uploader = EventSenderFactory3.createEventSender(client, BackendUrl.baseUrl(EVENTS_BASE_URL), logger);
+      uploader = RetrofitEventUploaderFactory.createEventSender(client, BackendUrl.baseUrl(EVENTS_BASE_URL), logger);
     }
     initialized = true;
   }

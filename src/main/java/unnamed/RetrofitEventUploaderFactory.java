@@ -6,7 +6,7 @@ import okhttp3.Call;
 import retrofit2.Retrofit;
 import retrofit2.converter.protobuf.ProtoConverterFactory;
 
-public class EventSenderFactory3 {
+public class RetrofitEventUploaderFactory {
 
   /**
    * A new Retrofit per call; baseUrl must be a valid URL whose path ends in "/", or Retrofit
