@@ -492,12 +492,12 @@ public final class DaggerAppComponent implements AppComponent, ApplicationInject
     // The primary event sender draws its account id from preferenceNameStore. The secondary sender
     // draws its id from loggingStorage.
     this.eventSender = DoubleCheck.provider((Provider) (this.loggingRepository = AccountIdSupplierProvider.create(preferenceNameStore)));
-    this.eventSink = DoubleCheck.provider(EventSenderFactory2.create(this.loggingSink = DoubleCheck.provider(ClientIdContextFactory.create(connectivityReceiver))));
+    this.eventSink = DoubleCheck.provider(EventContextProviderFactory.create(this.loggingSink = DoubleCheck.provider(ClientIdContextFactory.create(connectivityReceiver))));
     // The primary batcher sends over retrofitClient, while the secondary batcher uses authClient.
     // Both clients must therefore already be assigned.
     this.protoEventSender = DoubleCheck.provider(EventSenderCacheFactory.create(this.eventBatcher = DoubleCheck.provider(EventSenderFactory.create(appContext, retrofitClient, eventSender, eventSink))));
     this.secondaryEventSender = DoubleCheck.provider((Provider) (this.loggingEventStore = ParentIdProviderFactory.create(loggingStorage)));
-    this.secondaryEventSink = DoubleCheck.provider(EventSenderFactory2.create(loggingSink));
+    this.secondaryEventSink = DoubleCheck.provider(EventContextProviderFactory.create(loggingSink));
     this.secondaryProtoSender = DoubleCheck.provider(EventSenderCacheFactory.create(this.secondaryEventBatcher = DoubleCheck.provider(EventSenderFactory.create(appContext, authClient, secondaryEventSender, secondaryEventSink))));
     this.loggingFactory = KidEventFactoryProviderFactory.create(preferenceNameStore);
     this.loggingBuffer = DoubleCheck.provider(() -> new KidsEventLogger(loggingHelper.get()));

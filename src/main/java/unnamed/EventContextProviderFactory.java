@@ -9,10 +9,10 @@ import javax.inject.Provider;
 /**
  * Nothing is cached here: every get asks the module for a sender again.
  */
-public final class EventSenderFactory2 implements Provider<EventContextProvider> {
+public final class EventContextProviderFactory implements Provider<EventContextProvider> {
     private final Provider<ClientIdContext> loggerProvider;
 
-    public EventSenderFactory2(Provider<ClientIdContext> loggerProvider) {
+    public EventContextProviderFactory(Provider<ClientIdContext> loggerProvider) {
         this.loggerProvider = loggerProvider;
     }
 
@@ -21,8 +21,8 @@ public final class EventSenderFactory2 implements Provider<EventContextProvider>
         return provideEventSender(loggerProvider.get());
     }
 
-    public static EventSenderFactory2 create(Provider<ClientIdContext> loggerProvider) {
-        return new EventSenderFactory2(loggerProvider);
+    public static EventContextProviderFactory create(Provider<ClientIdContext> loggerProvider) {
+        return new EventContextProviderFactory(loggerProvider);
     }
 
     public static EventContextProvider provideEventSender(ClientIdContext logger) {
