@@ -12,7 +12,7 @@ import android.view.View.MeasureSpec;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import unnamed.ColorUtils2;
+import unnamed.ColorDarkener;
 import unnamed.ThemeAttributes;
 import unnamed.ViewUtils;
 
@@ -173,7 +173,7 @@ class GradientPrettyHeaderLayout extends PrettyHeaderBase {
         currentColor = color;
 
         // The gradient uses the color darkened by 0.4, not the color given.
-        final int finalColor = ColorUtils2.darken(color, 0.4f);
+        final int finalColor = ColorDarkener.darken(color, 0.4f);
 
         // Once laid out on API 19+, cross-fades from the window background over 200 ms; otherwise
         // the gradient is set directly.

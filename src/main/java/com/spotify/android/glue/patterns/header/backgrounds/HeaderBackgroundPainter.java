@@ -6,7 +6,7 @@ import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-import unnamed.ColorUtils2;
+import unnamed.ColorDarkener;
 import unnamed.DefaultStyles;
 import unnamed.ThemeAttributes;
 
@@ -74,7 +74,7 @@ class HeaderBackgroundPainter {
 
     public void setSolidTint(int color) {
         // Paint.setColor also overwrites alpha, so the stored alpha is reapplied after tinting.
-        solidPaint.setColor(ColorUtils2.darken(color, 0.4f));
+        solidPaint.setColor(ColorDarkener.darken(color, 0.4f));
         solidPaint.setAlpha(alpha);
     }
 

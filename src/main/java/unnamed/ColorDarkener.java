@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Color;
 
-public final class ColorUtils2 {
+public final class ColorDarkener {
 
   /**
    * Composites black with the given opacity (0..1) over the base color.
