@@ -66,7 +66,7 @@ public class PresenterFactory {
         .compose(loginTransformers.<PlayerState>flowableGate())
         .toObservable()
         .map(state -> PlayerEvent.playerInfoChanged(
-            PlayerStateMapper2.toPlaybackState(state, timeSource)));
+            NowPlayingStateMapper.toPlaybackState(state, timeSource)));
     Observable<PlayerEvent> devices = connectedDeviceStore.connectedDevices()
         .map(PlayerEvent::connectedDeviceChanged);
     Observable<PlayerEvent> theme = accountCache.observeAccount()

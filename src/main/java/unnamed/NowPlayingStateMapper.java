@@ -6,7 +6,7 @@ import com.spotify.player.model.PlayerState;
 
 import java.util.Map;
 
-public final class PlayerStateMapper2 {
+public final class NowPlayingStateMapper {
   public static PlaybackState toPlaybackState(PlayerState playerState, TimeSource timeSource) {
     Optional<ContextTrack> track = playerState.track();
     Long currentTime = timeSource.currentTimeMillis();
