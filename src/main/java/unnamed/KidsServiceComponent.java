@@ -197,7 +197,7 @@ public final class KidsServiceComponent implements KidsServiceInjector {
      * one is made on every call.
      */
     private com.spotify.mobius.EventSource<LoginFlow> createEventSource() {
-        com.spotify.mobius.EventSource<LoginFlow> source = MobiusLoopFactory2.provideLoop(providePlayerState());
+        com.spotify.mobius.EventSource<LoginFlow> source = LoginFlowEventSourceFactory.provideLoop(providePlayerState());
         return source;
     }
 
