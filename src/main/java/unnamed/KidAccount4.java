@@ -8,7 +8,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-final class KidAccount4 extends KidAccount3 {
+final class KidAccount4 extends ProfileModelValue {
 
     KidAccount4(String childId, String name, String avatar, boolean popularMusicAllowed, String dateOfBirth) {
         super(childId, name, avatar, popularMusicAllowed, dateOfBirth);

@@ -4,7 +4,7 @@ package unnamed;
  * Getter names differ from the fields: getUri is childId, getOwner is name, getImageUrl is avatar,
  * isPinned is popularMusicAllowed, getName is dateOfBirth.
  */
-abstract class KidAccount3 extends ProfileModel {
+abstract class ProfileModelValue extends ProfileModel {
 
     private final String childId;
     private final String name;
@@ -16,7 +16,7 @@ abstract class KidAccount3 extends ProfileModel {
      * childId, name and avatar must be non-null and are checked in that order. dateOfBirth may be
      * null.
      */
-    KidAccount3(String childId, String name, String avatar, boolean popularMusicAllowed, String dateOfBirth) {
+    ProfileModelValue(String childId, String name, String avatar, boolean popularMusicAllowed, String dateOfBirth) {
         if (childId == null) {
             throw new NullPointerException("Null childId");
         }
