@@ -28,7 +28,7 @@ public abstract class ProfileModel {
     }
 
     public static com.google.gson.TypeAdapter<ProfileModel> typeAdapter(com.google.gson.Gson gson) {
-        return new KidAccount4.KidAccountTypeAdapter(gson);
+        return new AutoValue_ProfileModel.KidAccountTypeAdapter(gson);
     }
 
     public abstract String getUri();

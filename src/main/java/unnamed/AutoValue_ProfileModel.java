@@ -8,9 +8,9 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-final class KidAccount4 extends ProfileModelValue {
+final class AutoValue_ProfileModel extends ProfileModelValue {
 
-    KidAccount4(String childId, String name, String avatar, boolean popularMusicAllowed, String dateOfBirth) {
+    AutoValue_ProfileModel(String childId, String name, String avatar, boolean popularMusicAllowed, String dateOfBirth) {
         super(childId, name, avatar, popularMusicAllowed, dateOfBirth);
     }
 
@@ -19,7 +19,7 @@ final class KidAccount4 extends ProfileModelValue {
     /**
      * Gson adapter for ProfileModel. JSON names map to getters as follows: childId from getUri(),
      * name from getOwner(), avatar from getImageUrl(), popularMusicAllowed from isPinned(), and
-     * dateOfBirth from getName(). Reading builds a KidAccount4 from the same names.
+     * dateOfBirth from getName(). Reading builds an AutoValue_ProfileModel from the same names.
      */
     static final class KidAccountTypeAdapter extends TypeAdapter<ProfileModel> {
         private final Gson gson;
@@ -173,8 +173,8 @@ final class KidAccount4 extends ProfileModelValue {
                 }
             }
             jsonReader.endObject();
-            // Argument order must match the KidAccount4 constructor.
-            return new KidAccount4(
+            // Argument order must match the AutoValue_ProfileModel constructor.
+            return new AutoValue_ProfileModel(
                     childId,
                     name,
                     avatar,
