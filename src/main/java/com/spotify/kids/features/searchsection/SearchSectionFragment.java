@@ -17,7 +17,7 @@ import unnamed.SearchSectionState;
 import unnamed.BaseFragment;
 import unnamed.LoggingEffectHandler;
 import com.spotify.mobius.functions.Consumer;
-import unnamed.HubsView2;
+import unnamed.SearchSectionView;
 import unnamed.SearchViewEvent;
 import unnamed.ComponentRegistry;
 import unnamed.SearchSectionViewDataMapper;
@@ -61,7 +61,7 @@ public class SearchSectionFragment extends BaseFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         StatusBarHelper.applyStatusBarColor(this);
 
-        HubsView2 viewBinder = new HubsView2(layoutInflater, viewGroup, viewModelFactory, hubsConfig);
+        SearchSectionView viewBinder = new SearchSectionView(layoutInflater, viewGroup, viewModelFactory, hubsConfig);
         // The model is built only from these two s1() values plus loggingClient; no query is saved
         // in the fragment between views.
         String entityType = requireArguments().getString("entityType");
@@ -77,7 +77,7 @@ public class SearchSectionFragment extends BaseFragment {
         return viewBinder.getView();
     }
 
-    private Connection<SearchSectionState> connectWithLoop(HubsView2 view,
+    private Connection<SearchSectionState> connectWithLoop(SearchSectionView view,
                               Consumer<SearchViewEvent> viewEventConsumer) {
 
         return

@@ -24,7 +24,7 @@ import com.spotify.mobius.functions.Consumer;
  * Renders search section states into one inflated layout (loading spinner, hub grid or error view)
  * and turns back, retry and hub-card clicks into SearchViewEvent values.
  */
-public class HubsView2 implements com.spotify.mobius.Connectable<SearchSectionState, SearchViewEvent> {
+public class SearchSectionView implements com.spotify.mobius.Connectable<SearchSectionState, SearchViewEvent> {
   private final int spanCount;
   private final View rootView;
   private final TextView titleView;
@@ -37,7 +37,7 @@ public class HubsView2 implements com.spotify.mobius.Connectable<SearchSectionSt
   private final HubsPresenter hubsSink;
   private final HubsEventBus hubsFeed;
 
-  public HubsView2(LayoutInflater layoutInflater, ViewGroup parent, ComponentRegistry hubsDependencies, HubsEventBus inizioEventFeed) {
+  public SearchSectionView(LayoutInflater layoutInflater, ViewGroup parent, ComponentRegistry hubsDependencies, HubsEventBus inizioEventFeed) {
     // Inflated without attaching; whoever calls getView() is responsible for adding the root to a
     // parent.
     rootView = layoutInflater.inflate(LayoutIds.hubsView, parent, false);
