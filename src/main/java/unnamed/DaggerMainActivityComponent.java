@@ -1673,7 +1673,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
     private SimpleDateFormat dateFormatter() {
       Locale l = DaggerMainActivityComponent.this.appComponent.locale();
       Preconditions.checkNotNull(l, "Cannot return null from a non-@Nullable component method");
-      return DateFormatProvider2.provideDateFormat((Locale) l);
+      return LocaleDateFormatProvider.provideDateFormat((Locale) l);
     }
 
     /**
@@ -1780,7 +1780,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
     private SimpleDateFormat dateFormatter() {
       Locale l = DaggerMainActivityComponent.this.appComponent.locale();
       Preconditions.checkNotNull(l, "Cannot return null from a non-@Nullable component method");
-      return DateFormatProvider2.provideDateFormat((Locale) l);
+      return LocaleDateFormatProvider.provideDateFormat((Locale) l);
     }
 
     /**

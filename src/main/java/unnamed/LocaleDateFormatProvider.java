@@ -3,7 +3,7 @@ package unnamed;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-public final class DateFormatProvider2 {
+public final class LocaleDateFormatProvider {
 
     /**
      * Locale-specific format from DateFormatFactory; SimpleDateFormat is not thread-safe to share.
