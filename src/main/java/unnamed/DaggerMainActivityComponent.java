@@ -2621,7 +2621,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
         }
 
         private PlaylistPreviewApiEndpoint createPlaylistPreviewApi() {
-            return ApiServiceFactory2.provideApiService(Preconditions.checkNotNull(appComponent.getCallClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method"));
+            return PlaylistPreviewApiFactory.provideApiService(Preconditions.checkNotNull(appComponent.getCallClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.getRetrofit(), "Cannot return null from a non-@Nullable component method"));
         }
 
         private PlaylistPreviewEffectHandlers createEffectHandlers() {
