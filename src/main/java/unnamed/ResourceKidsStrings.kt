@@ -6,13 +6,13 @@ import com.spotify.kids.blockingcommon.source.view.BlockingStrings
 class ResourceKidsStrings(private val resources: Resources) : BlockingStrings {
 
     override fun getEmptyMessage(kidName: String): String =
-        resources.getString(ResourceIds3.firstResourceId, kidName)
+        resources.getString(BlockedTracksStringIds.firstResourceId, kidName)
 
     override fun getTitle(kidName: String): String =
-        resources.getString(ResourceIds3.fourthResourceId, kidName)
+        resources.getString(BlockedTracksStringIds.fourthResourceId, kidName)
 
     override fun getShortTitle(): String =
-        resources.getString(ResourceIds3.secondResourceId)
+        resources.getString(BlockedTracksStringIds.secondResourceId)
 
     /**
      * A positive count picks a plural form and also fills the placeholder. Zero or a negative
@@ -21,7 +21,7 @@ class ResourceKidsStrings(private val resources: Resources) : BlockingStrings {
     override fun getCountMessage(count: Int) : String {
         return when {
             count > 0 -> resources.getQuantityString(PluralResourceIds.tracksCount, count, count)
-            else -> resources.getString(ResourceIds3.thirdResourceId)
+            else -> resources.getString(BlockedTracksStringIds.thirdResourceId)
         }
     }
 }

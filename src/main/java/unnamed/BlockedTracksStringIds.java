@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResourceIds3 {
+public final class BlockedTracksStringIds {
 
 
     /**
