@@ -2617,7 +2617,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
 
         private KidsEvent createLoggingDependencies() {
             // Session fields in KidsEvent order: session, feature session, feature, view, page.
-            return KidsEventFactory.create(Preconditions.checkNotNull(appComponent.getDeviceId(), "Cannot return null from a non-@Nullable component method"), ProvideStringFactory.provideString(), AccessTokenFactory.provideAccessToken(), PlaylistSharingPreviewIdFactory.provideString(), StringProviderModule3.provideString());
+            return KidsEventFactory.create(Preconditions.checkNotNull(appComponent.getDeviceId(), "Cannot return null from a non-@Nullable component method"), ProvideStringFactory.provideString(), AccessTokenFactory.provideAccessToken(), PlaylistSharingPreviewIdFactory.provideString(), PlaylistSharingPreviewPageIdFactory.provideString());
         }
 
         private PlaylistPreviewApiEndpoint createPlaylistPreviewApi() {
@@ -2772,7 +2772,7 @@ public final class DaggerMainActivityComponent implements MainActivityComponent 
         }
 
         private KidsEvent createLogger() {
-            return KidsEventFactory.create(Preconditions.checkNotNull(appComponent.getDeviceId(), "Cannot return null from a non-@Nullable component method"), ProvideStringFactory.provideString(), StringProviderModule4.provideString(), StringProviderModule5.provideString(), StringProviderModule6.provideString());
+            return KidsEventFactory.create(Preconditions.checkNotNull(appComponent.getDeviceId(), "Cannot return null from a non-@Nullable component method"), ProvideStringFactory.provideString(), CoppaPageIdFactory.provideString(), CoppaEmptyValueFactory.provideString(), CoppaFeatureIdFactory.provideString());
         }
 
         private void initialize(final CoppaFragment fragmentArg) {

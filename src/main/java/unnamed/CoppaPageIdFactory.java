@@ -3,21 +3,15 @@ package unnamed;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class StringProviderModule3 implements Factory<String> {
-
-    public StringProviderModule3() {
-    }
-
+public final class CoppaPageIdFactory implements Factory<String> {
     @Override
     public String get() {
         return provideString();
     }
 
-    /**
-     * get delegates here, so both paths apply the same non-null check to the page id.
-     */
     public static String provideString() {
-        String pageId = PlaylistSharingPreviewTracking.INSTANCE.getPageId();
+        String pageId = CoppaTracking.INSTANCE.getPageId();
+        // Rejects a null page id instead of injecting it.
         Preconditions.checkNotNull(pageId, "Cannot return null from a non-@Nullable @Provides method");
         return pageId;
     }

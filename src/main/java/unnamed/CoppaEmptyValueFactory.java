@@ -3,7 +3,7 @@ package unnamed;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class StringProviderModule5 implements Factory<String> {
+public final class CoppaEmptyValueFactory implements Factory<String> {
 
   @Override
   public String get() {
