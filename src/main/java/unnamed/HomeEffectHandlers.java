@@ -15,18 +15,18 @@ import io.reactivex.functions.Action;
 
 /**
  * Wires each HomeEffect type to its handler. Navigation effects get no-argument lambdas, and
- * loading effects turn incoming effects into HomeEvent2 streams.
+ * loading effects turn incoming effects into HomeScreenEvent streams.
  */
 public final class HomeEffectHandlers {
 
-  public static ObservableTransformer<HomeEvent, HomeEvent2> createHomeEffectHandler(
+  public static ObservableTransformer<HomeEvent, HomeScreenEvent> createHomeEffectHandler(
       final ResultSource homeFeedSource,
       final Lazy<NavController> navControllerProvider,
       final RecentlyPlayedSource recentlyPlayedSource,
       final FavoritesFetcher favoritesFetcher,
       final RecentlyPlayedRows recentlyPlayedLoader,
       final AccountService accountManager) {
-    com.spotify.mobius.rx2.RxMobius.SubtypeEffectHandlerBuilder<HomeEvent, HomeEvent2> builder = com.spotify.mobius.rx2.RxMobius.subtypeEffectHandler();
+    com.spotify.mobius.rx2.RxMobius.SubtypeEffectHandlerBuilder<HomeEvent, HomeScreenEvent> builder = com.spotify.mobius.rx2.RxMobius.subtypeEffectHandler();
     // OpenAccountSwitcher passes false to toAccountSwitcher. ClearAndOpenAccountSwitcher below
     // also drops the stored account and uses the back-stack-clearing direction with true.
     builder.addAction(HomeEvent.OpenAccountSwitcher.class, navigateTo(navControllerProvider));
@@ -37,7 +37,7 @@ public final class HomeEffectHandlers {
         HomeEvent.LoadHome.class,
         loadHomeFeed(
             homeFeedSource, recentlyPlayedSource, favoritesFetcher, recentlyPlayedLoader));
-    // HomeEvent2.noCurrentKidAccount() is the fallback event when the account check fails.
+    // HomeScreenEvent.noCurrentKidAccount() is the fallback event when the account check fails.
     builder.addTransformer(HomeEvent.LoadInitialKidAccount.class, handleAccountCheck(accountManager));
     builder.addAction(HomeEvent.ClearAndOpenAccountSwitcher.class,
         logoutAndNavigate(navControllerProvider, accountManager));
@@ -63,15 +63,15 @@ public final class HomeEffectHandlers {
             .get().navigate(HomeFragmentDirections.toAccountSwitcher(false));
   }
 
-  private static ObservableTransformer<HomeEvent.LoadInitialKidAccount, HomeEvent2> handleAccountCheck(AccountService accountManager) {
-    return upstream -> checkAccountState(accountManager, upstream, HomeEvent2.noCurrentKidAccount());
+  private static ObservableTransformer<HomeEvent.LoadInitialKidAccount, HomeScreenEvent> handleAccountCheck(AccountService accountManager) {
+    return upstream -> checkAccountState(accountManager, upstream, HomeScreenEvent.noCurrentKidAccount());
   }
 
   /**
    * Each LoadHome effect combines home feed, recently played and favorites through
    * recentlyPlayedLoader.apply, and the result becomes a homeLoaded event.
    */
-  private static ObservableTransformer<HomeEvent.LoadHome, HomeEvent2> loadHomeFeed(final ResultSource homeFeedSource,
+  private static ObservableTransformer<HomeEvent.LoadHome, HomeScreenEvent> loadHomeFeed(final ResultSource homeFeedSource,
                                                                   final RecentlyPlayedSource recentlyPlayedSource,
                                                                   final FavoritesFetcher favoritesFetcher,
                                                                   final RecentlyPlayedRows recentlyPlayedLoader) {
@@ -81,14 +81,14 @@ public final class HomeEffectHandlers {
                     fetchRecentlyPlayed(recentlyPlayedSource),
                     observeFavorites(favoritesFetcher),
                     recentlyPlayedLoader::apply)
-                    .map(HomeEvent2::homeLoaded)
+                    .map(HomeScreenEvent::homeLoaded)
                     .onErrorReturn(error -> {
                       // A login time-out gets its own event, so it can be told apart from every
                       // other loading failure, which all map to homeLoadingFailed.
                       if (error instanceof CoreLoginTimeOutException) {
-                        return HomeEvent2.coreLoginOnInitTimedOut();
+                        return HomeScreenEvent.coreLoginOnInitTimedOut();
                       } else {
-                        return HomeEvent2.homeLoadingFailed();
+                        return HomeScreenEvent.homeLoadingFailed();
                       }
                     }));
   }
@@ -104,14 +104,14 @@ public final class HomeEffectHandlers {
                     throwable, "Error while fetching Recently Played items from Core."));
   }
 
-  private static Observable<HomeEvent2> checkAccountState(
+  private static Observable<HomeScreenEvent> checkAccountState(
           AccountService accountManager,
       Observable<? extends HomeEvent> o1,
-          HomeEvent2 alternative) {
+          HomeScreenEvent alternative) {
     // Every effect, whatever its content, triggers a fresh read of the current accounts;
     // alternative goes to FallbackEvent.
     return o1.flatMapSingle(ignored -> accountManager.currentAccounts().map(
-            HomeEvent2::currentKidAccountLoaded).onErrorReturn(new FallbackEvent<>(alternative)));
+            HomeScreenEvent::currentKidAccountLoaded).onErrorReturn(new FallbackEvent<>(alternative)));
   }
 
   private static Observable<SharedEntityState> fetchHomeFeed(ResultSource homeFeedSource) {

@@ -26,9 +26,9 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * The home screen: a bar with the account (avatar) and search buttons above the list of home rows.
- * Models are AccountResult values; clicks go out as HomeEvent2 events.
+ * Models are AccountResult values; clicks go out as HomeScreenEvent events.
  */
-public class HomeView implements Connectable<AccountResult, HomeEvent2> {
+public class HomeView implements Connectable<AccountResult, HomeScreenEvent> {
 
   private final View root;
   private final ImageButton avatarButton;
@@ -85,14 +85,14 @@ public class HomeView implements Connectable<AccountResult, HomeEvent2> {
   }
 
   @Override
-  public Connection<AccountResult> connect(Consumer<HomeEvent2> output) {
+  public Connection<AccountResult> connect(Consumer<HomeScreenEvent> output) {
     // Hubs card clicks become hubsCardClicked events; stream errors go to RxJavaPlugins.onError.
     Disposable clicks = hubsEventBus
         .clicks()
-        .map(click -> HomeEvent2.hubsCardClicked(click.getUri(), click.getData()))
+        .map(click -> HomeScreenEvent.hubsCardClicked(click.getUri(), click.getData()))
         .subscribe(output::accept, RxJavaPlugins::onError);
-    avatarButton.setOnClickListener(v -> output.accept(HomeEvent2.avatarButtonClicked()));
-    searchButton.setOnClickListener(v -> output.accept(HomeEvent2.searchButtonClicked()));
+    avatarButton.setOnClickListener(v -> output.accept(HomeScreenEvent.avatarButtonClicked()));
+    searchButton.setOnClickListener(v -> output.accept(HomeScreenEvent.searchButtonClicked()));
 
     return new Connection<AccountResult>() {
       @Override

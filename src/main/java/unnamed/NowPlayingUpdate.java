@@ -8,7 +8,7 @@ import com.spotify.mobius.Next;
 public final class NowPlayingUpdate {
 
   private static Next<AccountSettings, HomeEvent> currentKidAccountLoaded(
-      final AccountSettings model, final HomeEvent2.CurrentKidAccountLoaded event) {
+      final AccountSettings model, final HomeScreenEvent.CurrentKidAccountLoaded event) {
     return Next.next(
         model.withAccount(event.getKidAccountModel()),
         Effects.effects(HomeEvent.loadHome()));
@@ -38,7 +38,7 @@ public final class NowPlayingUpdate {
    * Next, and view lifecycle events and hub card clicks change neither the model nor the effects.
    */
   public static Next<AccountSettings, HomeEvent> update(
-      final AccountSettings model, final HomeEvent2 event) {
+      final AccountSettings model, final HomeScreenEvent event) {
     Preconditions.checkNotNull(model);
     Preconditions.checkNotNull(event);
 

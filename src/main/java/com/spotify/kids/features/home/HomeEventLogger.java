@@ -12,14 +12,14 @@ import com.spotify.kids.logging.interaction.UserIntents;
 
 import unnamed.AccountSettings;
 import unnamed.ComponentModel;
-import unnamed.HomeEvent2;
+import unnamed.HomeScreenEvent;
 import unnamed.KeyValueBundle;
 
 /**
  * Turns home events into interaction or impression logs. Events without a handler in accept are
  * dropped.
  */
-public class HomeEventLogger implements PairConsumer<AccountSettings, HomeEvent2> {
+public class HomeEventLogger implements PairConsumer<AccountSettings, HomeScreenEvent> {
 
   private final EventSink logger;
 
@@ -114,33 +114,33 @@ public class HomeEventLogger implements PairConsumer<AccountSettings, HomeEvent2
         createSessionContext(account).setDeviceId(ImpressionEvents.HOME.getViewDisappear()).build());
   }
 
-  private void handleAccountClick(AccountSettings config, HomeEvent2.AvatarButtonClicked event) {
+  private void handleAccountClick(AccountSettings config, HomeScreenEvent.AvatarButtonClicked event) {
     dispatchEvent(createAccountEvent(config));
   }
 
-  private void handleBrowseClick(AccountSettings config, HomeEvent2.SearchButtonClicked event) {
+  private void handleBrowseClick(AccountSettings config, HomeScreenEvent.SearchButtonClicked event) {
     dispatchEvent(createBrowseEvent(config));
   }
 
-  private void handleContentImpression(AccountSettings config, HomeEvent2.HomeViewCreated event) {
+  private void handleContentImpression(AccountSettings config, HomeScreenEvent.HomeViewCreated event) {
     dispatchEvent(createHomeContentImpression(config));
   }
 
-  private void handleViewImpression(AccountSettings config, HomeEvent2.HomeViewAppeared event) {
+  private void handleViewImpression(AccountSettings config, HomeScreenEvent.HomeViewAppeared event) {
     dispatchEvent(createHomeViewImpression(config));
   }
 
-  private void handleEmptyImpression(AccountSettings config, HomeEvent2.HomeViewDisappeared event) {
+  private void handleEmptyImpression(AccountSettings config, HomeScreenEvent.HomeViewDisappeared event) {
     dispatchEvent(createHomeEmptyImpression(config));
   }
 
-  private void handleItemClick(AccountSettings config, HomeEvent2.HubsCardClicked event) {
+  private void handleItemClick(AccountSettings config, HomeScreenEvent.HubsCardClicked event) {
     dispatchEvent(createItemClickEvent(config, event.getTargetUri(), event.getHubsComponentModel()));
   }
 
   @Override
-  public void accept(AccountSettings config, HomeEvent2 event) {
-    // Handlers match by position, so their order must follow HomeEvent2.accept. Of twelve slots,
+  public void accept(AccountSettings config, HomeScreenEvent event) {
+    // Handlers match by position, so their order must follow HomeScreenEvent.accept. Of twelve slots,
     // six log and six are ignored.
     event.accept(
         accountClicked -> handleAccountClick(config, accountClicked),

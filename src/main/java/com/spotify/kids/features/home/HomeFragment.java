@@ -19,7 +19,7 @@ import unnamed.AccountSettings;
 import unnamed.BaseFragment;
 import unnamed.ComponentRegistry;
 import com.spotify.mobius.functions.Consumer;
-import unnamed.HomeEvent2;
+import unnamed.HomeScreenEvent;
 import unnamed.HomeView;
 import unnamed.LoggingEffectHandler;
 import unnamed.ResultMapper;
@@ -45,9 +45,9 @@ public class HomeFragment extends BaseFragment {
   HubsEventBus hubsRegistry;
   HubsImpressionListener hubsHelper;
 
-  private MobiusLoop.Controller<AccountSettings, HomeEvent2> mobiusLoop;
+  private MobiusLoop.Controller<AccountSettings, HomeScreenEvent> mobiusLoop;
 
-  private Connection<AccountResult> connectViewModel(HomeView view, Consumer<HomeEvent2> eventConsumer) {
+  private Connection<AccountResult> connectViewModel(HomeView view, Consumer<HomeScreenEvent> eventConsumer) {
     // Effects go through a logging handler that also sees mobiusLoop. The view receives loop
     // events through eventConsumer.
     return view.connect(
@@ -66,7 +66,7 @@ public class HomeFragment extends BaseFragment {
   public void onStop() {
     mobiusLoop.stop();
     // Logged directly, not through the loop, so it is still recorded after the loop has stopped.
-    eventLogger.accept(mobiusLoop.getModel(), HomeEvent2.homeViewDisappeared());
+    eventLogger.accept(mobiusLoop.getModel(), HomeScreenEvent.homeViewDisappeared());
     super.onStop();
   }
 
@@ -75,7 +75,7 @@ public class HomeFragment extends BaseFragment {
     super.onStart();
     // Needs the controller connected in onCreateView first.
     mobiusLoop.start();
-    eventLogger.accept(mobiusLoop.getModel(), HomeEvent2.homeViewAppeared());
+    eventLogger.accept(mobiusLoop.getModel(), HomeScreenEvent.homeViewAppeared());
   }
 
   @Override
@@ -103,7 +103,7 @@ public class HomeFragment extends BaseFragment {
             consumer -> connectViewModel(view, consumer)));
 
     // Logged directly, as with the appear and disappear events.
-    eventLogger.accept(mobiusLoop.getModel(), HomeEvent2.homeViewCreated());
+    eventLogger.accept(mobiusLoop.getModel(), HomeScreenEvent.homeViewCreated());
     return view.getView();
   }
 }

@@ -12,7 +12,7 @@ import unnamed.AccountSettings;
 import unnamed.FavoritesFetcher;
 import unnamed.HomeEffectHandlers;
 import unnamed.HomeEvent;
-import unnamed.HomeEvent2;
+import unnamed.HomeScreenEvent;
 import unnamed.LoopLoggers;
 import unnamed.NowPlayingUpdate;
 import unnamed.RecentlyPlayedSource;
@@ -47,7 +47,7 @@ public class HomeLoopFactory {
     this.accountSession = accountSession;
   }
 
-  private MobiusLoop.Builder<AccountSettings, HomeEvent2, HomeEvent> buildLoop() {
+  private MobiusLoop.Builder<AccountSettings, HomeScreenEvent, HomeEvent> buildLoop() {
 
     // A single effect handler wraps every injected collaborator. The update function comes from
     // NowPlayingUpdate.
@@ -64,7 +64,7 @@ public class HomeLoopFactory {
         .logger(LoopLoggers.withTag("Home"));
   }
 
-  public MobiusLoop.Controller<AccountSettings, HomeEvent2> startLoop(
+  public MobiusLoop.Controller<AccountSettings, HomeScreenEvent> startLoop(
       AccountSettings config) {
     // Each call builds a new loop. The controller starts from config as its default model and does
     // nothing until connected and started.

@@ -9,16 +9,16 @@ import com.spotify.kids.datasource.account.KidAccountModel;
  * accept and match, so a new case needs a new parameter in both abstract methods and in every
  * subclass.
  */
-public abstract class HomeEvent2 {
+public abstract class HomeScreenEvent {
     /**
      * Every factory returns a new instance per call. Field-less cases compare equal to any
      * instance of the same class, so compare with equals rather than ==.
      */
-    public static HomeEvent2 avatarButtonClicked() {
+    public static HomeScreenEvent avatarButtonClicked() {
         return new AvatarButtonClicked();
     }
 
-    public static HomeEvent2 coreLoginOnInitTimedOut() {
+    public static HomeScreenEvent coreLoginOnInitTimedOut() {
         return new CoreLoginOnInitTimedOut();
     }
 
@@ -26,27 +26,27 @@ public abstract class HomeEvent2 {
      * The account model is kept as given and later dereferenced by equals and hashCode, so it has
      * to be non-null.
      */
-    public static HomeEvent2 currentKidAccountLoaded(KidAccountModel accountModel) {
+    public static HomeScreenEvent currentKidAccountLoaded(KidAccountModel accountModel) {
         return new CurrentKidAccountLoaded(accountModel);
     }
 
-    public static HomeEvent2 homeLoaded(SharedEntityState hubsViewModel) {
+    public static HomeScreenEvent homeLoaded(SharedEntityState hubsViewModel) {
         return new HomeLoaded(hubsViewModel);
     }
 
-    public static HomeEvent2 homeLoadingFailed() {
+    public static HomeScreenEvent homeLoadingFailed() {
         return new HomeLoadingFailed();
     }
 
-    public static HomeEvent2 homeViewAppeared() {
+    public static HomeScreenEvent homeViewAppeared() {
         return new HomeViewAppeared();
     }
 
-    public static HomeEvent2 homeViewCreated() {
+    public static HomeScreenEvent homeViewCreated() {
         return new HomeViewCreated();
     }
 
-    public static HomeEvent2 homeViewDisappeared() {
+    public static HomeScreenEvent homeViewDisappeared() {
         return new HomeViewDisappeared();
     }
 
@@ -54,26 +54,26 @@ public abstract class HomeEvent2 {
      * The target URI comes first and the component model second. Both are stored and both take
      * part in equality and hashing.
      */
-    public static HomeEvent2 hubsCardClicked(String str, ComponentModel hubsComponentModel) {
+    public static HomeScreenEvent hubsCardClicked(String str, ComponentModel hubsComponentModel) {
         return new HubsCardClicked(str, hubsComponentModel);
     }
 
-    public static HomeEvent2 noCurrentKidAccount() {
+    public static HomeScreenEvent noCurrentKidAccount() {
         return new NoCurrentKidAccount();
     }
 
-    public static HomeEvent2 searchButtonClicked() {
+    public static HomeScreenEvent searchButtonClicked() {
         return new SearchButtonClicked();
     }
 
-    public static HomeEvent2 tryAgainButtonClicked() {
+    public static HomeScreenEvent tryAgainButtonClicked() {
         return new TryAgainButtonClicked();
     }
 
     /**
      * Package-private, so only classes in this package can add cases outside the nested set.
      */
-    HomeEvent2() {
+    HomeScreenEvent() {
     }
 
     /**
@@ -92,7 +92,7 @@ public abstract class HomeEvent2 {
     /**
      * Carries no data. Every instance equals every other instance of this class.
      */
-    public static final class AvatarButtonClicked extends HomeEvent2 {
+    public static final class AvatarButtonClicked extends HomeScreenEvent {
         AvatarButtonClicked() {
         }
 
@@ -125,7 +125,7 @@ public abstract class HomeEvent2 {
         }
     }
 
-    public static final class SearchButtonClicked extends HomeEvent2 {
+    public static final class SearchButtonClicked extends HomeScreenEvent {
         SearchButtonClicked() {
         }
 
@@ -156,7 +156,7 @@ public abstract class HomeEvent2 {
         }
     }
 
-    public static final class HomeViewCreated extends HomeEvent2 {
+    public static final class HomeViewCreated extends HomeScreenEvent {
         HomeViewCreated() {
         }
 
@@ -187,7 +187,7 @@ public abstract class HomeEvent2 {
         }
     }
 
-    public static final class HomeViewAppeared extends HomeEvent2 {
+    public static final class HomeViewAppeared extends HomeScreenEvent {
         HomeViewAppeared() {
         }
 
@@ -218,7 +218,7 @@ public abstract class HomeEvent2 {
         }
     }
 
-    public static final class HomeViewDisappeared extends HomeEvent2 {
+    public static final class HomeViewDisappeared extends HomeScreenEvent {
         HomeViewDisappeared() {
         }
 
@@ -252,7 +252,7 @@ public abstract class HomeEvent2 {
     /**
      * Wraps the loaded hubs view model. Equality and hashing depend only on that model.
      */
-    public static final class HomeLoaded extends HomeEvent2 {
+    public static final class HomeLoaded extends HomeScreenEvent {
         private final SharedEntityState hubsViewModel;
 
         /**
@@ -304,7 +304,7 @@ public abstract class HomeEvent2 {
         }
     }
 
-    public static final class HomeLoadingFailed extends HomeEvent2 {
+    public static final class HomeLoadingFailed extends HomeScreenEvent {
         HomeLoadingFailed() {
         }
 
@@ -335,7 +335,7 @@ public abstract class HomeEvent2 {
         }
     }
 
-    public static final class NoCurrentKidAccount extends HomeEvent2 {
+    public static final class NoCurrentKidAccount extends HomeScreenEvent {
         NoCurrentKidAccount() {
         }
 
@@ -369,7 +369,7 @@ public abstract class HomeEvent2 {
     /**
      * Wraps the loaded account model. Equality and hashing depend only on that model.
      */
-    public static final class CurrentKidAccountLoaded extends HomeEvent2 {
+    public static final class CurrentKidAccountLoaded extends HomeScreenEvent {
         private final KidAccountModel kidAccountModel;
 
         CurrentKidAccountLoaded(KidAccountModel kidAccountModel2) {
@@ -419,7 +419,7 @@ public abstract class HomeEvent2 {
     /**
      * Click on a hubs card. Holds the URI string and the component that was clicked.
      */
-    public static final class HubsCardClicked extends HomeEvent2 {
+    public static final class HubsCardClicked extends HomeScreenEvent {
         private final ComponentModel hubsComponentModel;
         private final String targetUri;
 
@@ -476,7 +476,7 @@ public abstract class HomeEvent2 {
         }
     }
 
-    public static final class TryAgainButtonClicked extends HomeEvent2 {
+    public static final class TryAgainButtonClicked extends HomeScreenEvent {
         TryAgainButtonClicked() {
         }
 
@@ -510,7 +510,7 @@ public abstract class HomeEvent2 {
     /**
      * Carries no data.
      */
-    public static final class CoreLoginOnInitTimedOut extends HomeEvent2 {
+    public static final class CoreLoginOnInitTimedOut extends HomeScreenEvent {
         CoreLoginOnInitTimedOut() {
         }
 
