@@ -16,22 +16,22 @@ import io.reactivex.ObservableTransformer;
 public final class BrowseEffects {
   private BrowseEffects() {}
 
-  private static ObservableTransformer<BrowseEffect.LoadBrowse, BrowseEvent2> loadBrowse(
+  private static ObservableTransformer<BrowseEffect.LoadBrowse, BrowseScreenEvent> loadBrowse(
       final SourceSelector sourceSelector, final BrowseEffectHandler effectHandler) {
     // A newer load replaces one still running.
     return upstream -> upstream.switchMap(effect -> sourceSelector
         .getSource()
         .map(effectHandler::apply)
-        .map(BrowseEvent2::loaded)
-        .onErrorReturnItem(BrowseEvent2.loadingFailed())
+        .map(BrowseScreenEvent::loaded)
+        .onErrorReturnItem(BrowseScreenEvent.loadingFailed())
         .toObservable());
   }
 
-  public static ObservableTransformer<BrowseEffect, BrowseEvent2> createHandler(
+  public static ObservableTransformer<BrowseEffect, BrowseScreenEvent> createHandler(
       final SourceSelector sourceSelector,
       final Lazy<NavController> navController,
       final BrowseEffectHandler effectHandler) {
-    RxMobius.SubtypeEffectHandlerBuilder<BrowseEffect, BrowseEvent2> builder =
+    RxMobius.SubtypeEffectHandlerBuilder<BrowseEffect, BrowseScreenEvent> builder =
         RxMobius.subtypeEffectHandler();
     builder.addTransformer(BrowseEffect.LoadBrowse.class, loadBrowse(sourceSelector, effectHandler));
     builder.addAction(BrowseEffect.OpenSearch.class,

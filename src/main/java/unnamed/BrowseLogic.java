@@ -26,7 +26,7 @@ public final class BrowseLogic {
   }
 
   private static Next<BrowseModel, BrowseEffect> connectionStateChanged(
-      BrowseModel model, BrowseEvent2.ConnectionStateChanged event) {
+      BrowseModel model, BrowseScreenEvent.ConnectionStateChanged event) {
     BrowseModel changed = model.toBuilder().setConnected(event.getConnected()).build();
     // Back online after a failed load: the page is loaded again.
     if (event.getConnected() && model.isError()) {
@@ -35,7 +35,7 @@ public final class BrowseLogic {
     return Next.next(changed);
   }
 
-  public static Next<BrowseModel, BrowseEffect> update(BrowseModel model, BrowseEvent2 event) {
+  public static Next<BrowseModel, BrowseEffect> update(BrowseModel model, BrowseScreenEvent event) {
     Preconditions.checkNotNull(model);
     Preconditions.checkNotNull(event);
     return event.map(

@@ -26,9 +26,9 @@ import com.spotify.mobius.functions.Consumer;
 
 /**
  * Binds the browse layout to a Mobius loop: BrowseState models are rendered, and clicks are sent
- * back as BrowseEvent2.
+ * back as BrowseScreenEvent.
  */
-public class SearchResultsView implements Connectable<BrowseState, BrowseEvent2> {
+public class SearchResultsView implements Connectable<BrowseState, BrowseScreenEvent> {
 
   private final View root;
   private final ImageButton clearButton;
@@ -77,7 +77,7 @@ public class SearchResultsView implements Connectable<BrowseState, BrowseEvent2>
   }
 
   @Override
-  public Connection<BrowseState> connect(Consumer<BrowseEvent2> uiEvent) {
+  public Connection<BrowseState> connect(Consumer<BrowseScreenEvent> uiEvent) {
     // Hubs card clicks become hubsCardClicked events; stream errors go to RxJavaPlugins.onError
     // instead of being dropped.
     Disposable subscription = hubsModel
@@ -85,19 +85,19 @@ public class SearchResultsView implements Connectable<BrowseState, BrowseEvent2>
         .map(HubsEvent::asClickEvent)
         .map(
             clickEvent ->
-                BrowseEvent2.hubsCardClicked(clickEvent.getUri(), clickEvent.getData()))
+                BrowseScreenEvent.hubsCardClicked(clickEvent.getUri(), clickEvent.getData()))
         .subscribe(uiEvent::accept, RxJavaPlugins::onError);
 
     clearButton.setOnClickListener(v ->
-        uiEvent.accept(BrowseEvent2.goBackButtonClicked()));
+        uiEvent.accept(BrowseScreenEvent.goBackButtonClicked()));
     searchView.setOnQueryTextFocusChangeListener((view, hasFocus) -> {
       // Only gaining focus counts as a click; losing focus sends nothing.
       if (hasFocus)
-        uiEvent.accept(BrowseEvent2.searchViewClicked());
+        uiEvent.accept(BrowseScreenEvent.searchViewClicked());
     });
 
     errorView.setTryAgainButtonClickListener(v ->
-        uiEvent.accept(BrowseEvent2.tryAgainButtonClicked())
+        uiEvent.accept(BrowseScreenEvent.tryAgainButtonClicked())
     );
 
     return new Connection<BrowseState>() {

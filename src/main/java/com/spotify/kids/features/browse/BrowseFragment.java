@@ -14,7 +14,7 @@ import com.spotify.mobius.MobiusLoop;
 import com.spotify.mobius.Connection;
 
 import unnamed.BaseFragment;
-import unnamed.BrowseEvent2;
+import unnamed.BrowseScreenEvent;
 import unnamed.BrowseModel;
 import unnamed.BrowseState;
 import unnamed.ComponentRegistry;
@@ -26,7 +26,7 @@ import unnamed.ViewConnectables;
 
 @StatusBarColor(StatusBarColor.ColorAttribute.PRIMARY)
 public class BrowseFragment extends BaseFragment {
-  private MobiusLoop.Controller<BrowseModel, BrowseEvent2> loopController;
+  private MobiusLoop.Controller<BrowseModel, BrowseScreenEvent> loopController;
   BrowseLoopFactory loopFactory;
   KidsSessionFields eventFactory;
   HubsImpressionListener hubsEventHandler;
@@ -40,7 +40,7 @@ public class BrowseFragment extends BaseFragment {
     // The loop is started before the appeared event is logged, so the log reads the model of a
     // running loop.
     loopController.start();
-    eventLogger.accept(loopController.getModel(), BrowseEvent2.viewAppeared());
+    eventLogger.accept(loopController.getModel(), BrowseScreenEvent.viewAppeared());
   }
 
   @Override
@@ -60,7 +60,7 @@ public class BrowseFragment extends BaseFragment {
     // which has already been assigned above.
     loopController.connect(
         ViewConnectables.create(StateResolver::resolve, consumer -> bindHubsView(view, consumer)));
-    eventLogger.accept(loopController.getModel(), BrowseEvent2.viewCreated());
+    eventLogger.accept(loopController.getModel(), BrowseScreenEvent.viewCreated());
 
     return view.getView();
   }
@@ -70,7 +70,7 @@ public class BrowseFragment extends BaseFragment {
     // The loop is stopped first, and the disappeared event is logged against its last model before
     // the base class runs.
     loopController.stop();
-    eventLogger.accept(loopController.getModel(), BrowseEvent2.viewDisappeared());
+    eventLogger.accept(loopController.getModel(), BrowseScreenEvent.viewDisappeared());
     super.onPause();
   }
 
@@ -83,7 +83,7 @@ public class BrowseFragment extends BaseFragment {
   /**
    * The connection given to the view is built from both loopController and eventLogger.
    */
-  private Connection<BrowseState> bindHubsView(SearchResultsView hubsView, Consumer<BrowseEvent2> viewConsumer) {
+  private Connection<BrowseState> bindHubsView(SearchResultsView hubsView, Consumer<BrowseScreenEvent> viewConsumer) {
     return hubsView.connect(
         LoggingEffectHandler.createLoggingHandler(loopController, eventLogger)
             .connect(viewConsumer));

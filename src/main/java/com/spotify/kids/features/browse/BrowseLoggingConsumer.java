@@ -10,7 +10,7 @@ import com.spotify.kids.logging.interaction.InteractionElements;
 import com.spotify.kids.logging.interaction.InteractionType;
 import com.spotify.kids.logging.interaction.UserIntents;
 
-import unnamed.BrowseEvent2;
+import unnamed.BrowseScreenEvent;
 import unnamed.BrowseModel;
 import unnamed.ComponentModel;
 import unnamed.KeyValueBundle;
@@ -19,7 +19,7 @@ import unnamed.KeyValueBundle;
  * Turns Browse model/event pairs into interaction or impression records and sends them to the
  * EventSink. Events without a mapping are dropped.
  */
-public class BrowseLoggingConsumer implements PairConsumer<BrowseModel, BrowseEvent2> {
+public class BrowseLoggingConsumer implements PairConsumer<BrowseModel, BrowseScreenEvent> {
   private final EventSink logger;
 
   public BrowseLoggingConsumer(EventSink logger) {
@@ -90,7 +90,7 @@ public class BrowseLoggingConsumer implements PairConsumer<BrowseModel, BrowseEv
             .build());
   }
 
-  private void handleSearchBarClick(BrowseModel model, BrowseEvent2.SearchViewClicked event) {
+  private void handleSearchBarClick(BrowseModel model, BrowseScreenEvent.SearchViewClicked event) {
     dispatchEvents(searchBarClickEvent(model));
   }
 
@@ -98,19 +98,19 @@ public class BrowseLoggingConsumer implements PairConsumer<BrowseModel, BrowseEv
    * Mapping: view created gives the load impression, view appeared gives the appear impression,
    * and view disappeared gives the disappear impression.
    */
-  private void handleBrowseRendered(BrowseModel model, BrowseEvent2.BrowseViewCreated event) {
+  private void handleBrowseRendered(BrowseModel model, BrowseScreenEvent.BrowseViewCreated event) {
     dispatchEvents(browseLoadedEvent(model));
   }
 
-  private void handleBrowseLoaded(BrowseModel model, BrowseEvent2.BrowseViewAppeared event) {
+  private void handleBrowseLoaded(BrowseModel model, BrowseScreenEvent.BrowseViewAppeared event) {
     dispatchEvents(browseImpressionEvent(model));
   }
 
-  private void handleBrowseError(BrowseModel model, BrowseEvent2.BrowseViewDisappeared event) {
+  private void handleBrowseError(BrowseModel model, BrowseScreenEvent.BrowseViewDisappeared event) {
     dispatchEvents(browseErrorEvent(model));
   }
 
-  private void handleNavigate(BrowseModel model, BrowseEvent2.HubsCardClicked event) {
+  private void handleNavigate(BrowseModel model, BrowseScreenEvent.HubsCardClicked event) {
     dispatchEvents(navigateEvent(model, event.getTargetUri(), event.getHubsComponentModel()));
   }
 
@@ -129,7 +129,7 @@ public class BrowseLoggingConsumer implements PairConsumer<BrowseModel, BrowseEv
   }
 
   @Override
-  public void accept(BrowseModel model, BrowseEvent2 event) {
+  public void accept(BrowseModel model, BrowseScreenEvent event) {
     // Lambdas are matched to consume's parameters by position, so this order must follow consume's
     // signature. Only the search-bar click, the three view lifecycle events and the card click are
     // logged. The other five kinds do nothing.

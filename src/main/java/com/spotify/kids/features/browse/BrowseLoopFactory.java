@@ -10,7 +10,7 @@ import dagger.Lazy;
 import unnamed.BrowseEffect;
 import unnamed.BrowseEffectHandler;
 import unnamed.BrowseEffects;
-import unnamed.BrowseEvent2;
+import unnamed.BrowseScreenEvent;
 import unnamed.BrowseLogic;
 import unnamed.BrowseModel;
 import unnamed.InternetStateEventSource;
@@ -39,13 +39,13 @@ public class BrowseLoopFactory {
     this.internetStateEventSource = internetStateEventSource;
   }
 
-  private MobiusLoop.Builder<BrowseModel, BrowseEvent2, BrowseEffect> createLoop() {
-    // Internet-state changes reach the loop as BrowseEvent2.connectionStateChanged events.
+  private MobiusLoop.Builder<BrowseModel, BrowseScreenEvent, BrowseEffect> createLoop() {
+    // Internet-state changes reach the loop as BrowseScreenEvent.connectionStateChanged events.
     // BrowseLogic::init and a logger tagged "Browse" are also attached here.
     return RxMobiusLoopFactoryKt.createRxMobiusLoop(
             BrowseLogic::update,
             BrowseEffects.createHandler(sourceSelector, navController, effectHandler))
-        .eventSource(internetStateEventSource.fromInternetState(BrowseEvent2::connectionStateChanged))
+        .eventSource(internetStateEventSource.fromInternetState(BrowseScreenEvent::connectionStateChanged))
         .init(BrowseLogic::init)
         .logger(LoopLoggers.withTag("Browse"));
   }
@@ -53,7 +53,7 @@ public class BrowseLoopFactory {
   /**
    * Every call builds a new loop, so two calls never share one.
    */
-  public MobiusLoop.Controller<BrowseModel, BrowseEvent2> startLoop(BrowseModel initialModel) {
+  public MobiusLoop.Controller<BrowseModel, BrowseScreenEvent> startLoop(BrowseModel initialModel) {
     return MobiusAndroid.controller(createLoop(), initialModel);
   }
 }

@@ -7,22 +7,22 @@ import com.spotify.dataenum.function.Consumer;
  * of the nested final classes below. Callers branch on the kind through map or consume instead of
  * instanceof checks.
  */
-public abstract class BrowseEvent2 {
+public abstract class BrowseScreenEvent {
     /**
      * Package-private so that code outside this package cannot add event kinds that map and
      * consume would not know about.
      */
-    BrowseEvent2() { }
+    BrowseScreenEvent() { }
 
     /**
      * The view model must be non-null. BrowseLoaded's equals and hashCode dereference it without a
      * null check.
      */
-    public static BrowseEvent2 loaded(SharedEntityState hubsViewModel) {
+    public static BrowseScreenEvent loaded(SharedEntityState hubsViewModel) {
         return new BrowseLoaded(hubsViewModel);
     }
 
-    public static BrowseEvent2 loadingFailed() {
+    public static BrowseScreenEvent loadingFailed() {
         return new BrowseLoadingFailed();
     }
 
@@ -30,15 +30,15 @@ public abstract class BrowseEvent2 {
      * Each call returns a new instance. Since all instances of a field-less event compare equal,
      * callers can compare with equals but not with ==.
      */
-    public static BrowseEvent2 viewAppeared() {
+    public static BrowseScreenEvent viewAppeared() {
         return new BrowseViewAppeared();
     }
 
-    public static BrowseEvent2 viewCreated() {
+    public static BrowseScreenEvent viewCreated() {
         return new BrowseViewCreated();
     }
 
-    public static BrowseEvent2 viewDisappeared() {
+    public static BrowseScreenEvent viewDisappeared() {
         return new BrowseViewDisappeared();
     }
 
@@ -46,11 +46,11 @@ public abstract class BrowseEvent2 {
      * The flag is kept as given. Both true and false are valid events, and the two values are not
      * equal to each other.
      */
-    public static BrowseEvent2 connectionStateChanged(boolean connected) {
+    public static BrowseScreenEvent connectionStateChanged(boolean connected) {
         return new ConnectionStateChanged(connected);
     }
 
-    public static BrowseEvent2 goBackButtonClicked() {
+    public static BrowseScreenEvent goBackButtonClicked() {
         return new GoBackButtonClicked();
     }
 
@@ -58,15 +58,15 @@ public abstract class BrowseEvent2 {
      * Both arguments must be non-null, because equals and hashCode on HubsCardClicked dereference
      * both fields.
      */
-    public static BrowseEvent2 hubsCardClicked(String targetUri, ComponentModel hubsComponentModel){
+    public static BrowseScreenEvent hubsCardClicked(String targetUri, ComponentModel hubsComponentModel){
         return new HubsCardClicked(targetUri, hubsComponentModel);
     }
 
-    public static BrowseEvent2 searchViewClicked() {
+    public static BrowseScreenEvent searchViewClicked() {
         return new SearchViewClicked();
     }
 
-    public static BrowseEvent2 tryAgainButtonClicked() {
+    public static BrowseScreenEvent tryAgainButtonClicked() {
         return new TryAgainButtonClicked();
     }
 
@@ -87,7 +87,7 @@ public abstract class BrowseEvent2 {
      * Carries the loaded view model. Two instances are equal only when their view models are
      * equal.
      */
-    public static final class BrowseLoaded extends BrowseEvent2 {
+    public static final class BrowseLoaded extends BrowseScreenEvent {
         private final SharedEntityState hubsViewModel;
 
         /**
@@ -144,7 +144,7 @@ public abstract class BrowseEvent2 {
     /**
      * Has no fields, so every instance equals every other instance of this class.
      */
-    public static final class BrowseLoadingFailed extends BrowseEvent2 {
+    public static final class BrowseLoadingFailed extends BrowseScreenEvent {
         BrowseLoadingFailed() { }
 
         /**
@@ -181,7 +181,7 @@ public abstract class BrowseEvent2 {
     /**
      * Has no fields. As with the other field-less events, all instances are equal and hash to 0.
      */
-    public static final class TryAgainButtonClicked extends BrowseEvent2 {
+    public static final class TryAgainButtonClicked extends BrowseScreenEvent {
         TryAgainButtonClicked() { }
 
         @Override public boolean equals(Object o) {
@@ -211,7 +211,7 @@ public abstract class BrowseEvent2 {
     /**
      * Has no fields. All instances are equal and hash to 0.
      */
-    public static final class BrowseViewCreated extends BrowseEvent2 {
+    public static final class BrowseViewCreated extends BrowseScreenEvent {
         BrowseViewCreated() { }
 
         @Override public boolean equals(Object o) {
@@ -241,7 +241,7 @@ public abstract class BrowseEvent2 {
     /**
      * Has no fields. All instances are equal and hash to 0.
      */
-    public static final class BrowseViewAppeared extends BrowseEvent2 {
+    public static final class BrowseViewAppeared extends BrowseScreenEvent {
         BrowseViewAppeared() { }
 
         @Override public boolean equals(Object o) {
@@ -271,7 +271,7 @@ public abstract class BrowseEvent2 {
     /**
      * Has no fields. All instances are equal and hash to 0.
      */
-    public static final class BrowseViewDisappeared extends BrowseEvent2 {
+    public static final class BrowseViewDisappeared extends BrowseScreenEvent {
         BrowseViewDisappeared() { }
 
         @Override public boolean equals(Object o) {
@@ -301,7 +301,7 @@ public abstract class BrowseEvent2 {
     /**
      * Carries a single boolean, so there are exactly two distinct values of this event.
      */
-    public static final class ConnectionStateChanged extends BrowseEvent2 {
+    public static final class ConnectionStateChanged extends BrowseScreenEvent {
         private final boolean connected;
 
         ConnectionStateChanged(boolean connected) {
@@ -343,7 +343,7 @@ public abstract class BrowseEvent2 {
     /**
      * Has no fields. All instances are equal and hash to 0.
      */
-    public static final class GoBackButtonClicked extends BrowseEvent2 {
+    public static final class GoBackButtonClicked extends BrowseScreenEvent {
         GoBackButtonClicked() { }
 
         @Override public boolean equals(Object o) {
@@ -372,7 +372,7 @@ public abstract class BrowseEvent2 {
     /**
      * Carries the target URI and the component model of the clicked card. Both must be non-null.
      */
-    public static final class HubsCardClicked extends BrowseEvent2 {
+    public static final class HubsCardClicked extends BrowseScreenEvent {
         private final String targetUri;
         private final ComponentModel hubsComponentModel;
 
@@ -429,7 +429,7 @@ public abstract class BrowseEvent2 {
     /**
      * Has no fields. All instances are equal and hash to 0.
      */
-    public static final class SearchViewClicked extends BrowseEvent2 {
+    public static final class SearchViewClicked extends BrowseScreenEvent {
         SearchViewClicked() { }
 
         @Override public boolean equals(Object o) {
