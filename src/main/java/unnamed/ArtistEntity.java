@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-abstract class ArtistEntity extends ArtistEntity2 {
+abstract class ArtistEntity extends ArtistPage {
     private final String uri;
     private final String name;
     private final String imageUrl;
@@ -53,9 +53,9 @@ abstract class ArtistEntity extends ArtistEntity2 {
         if (o == this) {
             return true;
         }
-        // Any ArtistEntity2 is compared through its accessors, not just this class.
-        if (o instanceof ArtistEntity2) {
-            ArtistEntity2 that = (ArtistEntity2) o;
+        // Any ArtistPage is compared through its accessors, not just this class.
+        if (o instanceof ArtistPage) {
+            ArtistPage that = (ArtistPage) o;
             return this.uri.equals(that.uri())
                     && this.name.equals(that.name())
                     && this.imageUrl.equals(that.imageUrl())

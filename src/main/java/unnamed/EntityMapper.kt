@@ -17,7 +17,7 @@ object EntityMapper {
      * The artist title is passed as both the second and third argument.
      */
     @JvmStatic
-    fun fromArtist(artistEntity: ArtistEntity2): Entity = Entity.create(
+    fun fromArtist(artistEntity: ArtistPage): Entity = Entity.create(
         artistEntity.uri(),
         artistEntity.title(),
         artistEntity.title(),

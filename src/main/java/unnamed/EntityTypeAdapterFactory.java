@@ -38,7 +38,7 @@ public final class EntityTypeAdapterFactory implements TypeAdapterFactory {
       return (TypeAdapter<T>) new PlaylistTrackAdapter(gson);
     } else if (rawType == AlbumEntity.class) {
       return (TypeAdapter<T>) new AlbumAdapter(gson);
-    } else if (rawType == ArtistEntity2.class) {
+    } else if (rawType == ArtistPage.class) {
       return (TypeAdapter<T>) new ArtistAdapter(gson);
     } else if (rawType == PlaylistEntity.class) {
       return (TypeAdapter<T>) new PlaylistAdapter(gson);
@@ -189,7 +189,7 @@ public final class EntityTypeAdapterFactory implements TypeAdapterFactory {
   }
 
   /** {"uri", "name", "imageUrl", "tracks": [...]} */
-  private static final class ArtistAdapter extends TypeAdapter<ArtistEntity2> {
+  private static final class ArtistAdapter extends TypeAdapter<ArtistPage> {
     private final Gson gson;
 
     ArtistAdapter(Gson gson) {
@@ -197,7 +197,7 @@ public final class EntityTypeAdapterFactory implements TypeAdapterFactory {
     }
 
     @Override
-    public ArtistEntity2 read(JsonReader reader) throws IOException {
+    public ArtistPage read(JsonReader reader) throws IOException {
       JsonObject o = readObject(gson, reader);
       if (o == null) {
         return null;
@@ -207,7 +207,7 @@ public final class EntityTypeAdapterFactory implements TypeAdapterFactory {
     }
 
     @Override
-    public void write(JsonWriter writer, ArtistEntity2 value) throws IOException {
+    public void write(JsonWriter writer, ArtistPage value) throws IOException {
       if (value == null) {
         writer.nullValue();
         return;

@@ -19,7 +19,7 @@ public interface KidsContentService {
   Single<TrackEntity> getTrack(@Path("trackId") String str, @QueryMap(encoded = true) Map<String, String> map);
 
   @GET("kids-service/v1/artist/{artistId}")
-  Single<ArtistEntity2> getArtist(@Path("artistId") String str, @QueryMap(encoded = true) Map<String, String> map);
+  Single<ArtistPage> getArtist(@Path("artistId") String str, @QueryMap(encoded = true) Map<String, String> map);
 
   @GET("kids-service/v1/playlist/{playlistId}")
   Single<PlaylistEntity> getPlaylistLegacy(@Path("playlistId") String str, @QueryMap(encoded = true) Map<String, String> map);

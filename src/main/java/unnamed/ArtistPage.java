@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * An artist page as the kids content service returns it (kids-service/v1/artist/{id}).
  */
-public abstract class ArtistEntity2 {
+public abstract class ArtistPage {
 
   public abstract String uri();
 
