@@ -36,9 +36,9 @@ public class PlayerEventLogger implements PairConsumer<FragmentModel, PlayerEven
         model.getFeatureId(), "", model.getPageId());
     eventSink.onInteraction(
         InteractionData.from(fields)
-            .setInteractionTarget(element)
-            .setDeviceId(InteractionType.CLICK.getInteractionType())
-            .setExperimentId(intent)
+            .setInteractionElementId(element)
+            .setInteractionType(InteractionType.CLICK.getInteractionType())
+            .setUserIntent(intent)
             .build());
   }
 }

@@ -1,28 +1,29 @@
 package com.spotify.kids.logging;
 
 public abstract class InteractionData {
-  abstract String getPlatform();
-  abstract String getAccountId();
-  abstract String getSessionId();
-  abstract String getDeviceId();
-  abstract String getPageId();
-  abstract String getLocale();
-  abstract String getExperimentId();
-  abstract String getInteractionTarget();
+  abstract String getFeatureId();
+  abstract String getPageUri();
+  abstract String getFeatureSessionId();
   abstract String getInteractionType();
+  abstract String getInteractionElementId();
+  abstract String getPageId();
+  abstract String getAppSessionId();
+  abstract String getTargetUri();
+  abstract String getUserIntent();
 
   /**
-   * There is no account setter, so the account id passed to newBuilder cannot be changed later.
+   * There is no app session id setter, so the app session id passed to newBuilder cannot be
+   * changed later.
    */
   public interface InteractionDataBuilder {
-    InteractionDataBuilder setSessionId(final String sessionId);
-    InteractionDataBuilder setPlatform(String platform);
-    InteractionDataBuilder setDeviceId(String deviceId);
+    InteractionDataBuilder setFeatureSessionId(final String featureSessionId);
     InteractionDataBuilder setPageId(String pageId);
-    InteractionDataBuilder setLocale(String locale);
-    InteractionDataBuilder setExperimentId(String experimentId);
-    InteractionDataBuilder setInteractionTarget(String interactionTarget);
     InteractionDataBuilder setInteractionType(String interactionType);
+    InteractionDataBuilder setFeatureId(String featureId);
+    InteractionDataBuilder setPageUri(String pageUri);
+    InteractionDataBuilder setUserIntent(String userIntent);
+    InteractionDataBuilder setInteractionElementId(String interactionElementId);
+    InteractionDataBuilder setTargetUri(String targetUri);
     InteractionData build();
   }
 
@@ -31,7 +32,7 @@ public abstract class InteractionData {
   }
 
   /**
-   * Experiment id, interaction target, interaction type and platform start as "". Fields that are
+   * User intent, interaction element id, target uri and page id start as "". Fields that are
    * never set therefore read as empty strings, and the non-empty checks in buildInteraction skip
    * them.
    */
@@ -43,14 +44,14 @@ public abstract class InteractionData {
       final String locale) {
     final KidsInteractionEventModelImpl.Builder builder = new KidsInteractionEventModelImpl.Builder();
     builder.sessionId(accountId);
-    builder.setSessionId(sessionId);
-    builder.setPageId(pageId);
-    builder.setExperimentId("");
-    builder.setInteractionTarget("");
-    builder.setInteractionType("");
-    builder.setDeviceId(deviceId);
-    builder.setPlatform("");
-    builder.setLocale(locale);
+    builder.setFeatureSessionId(sessionId);
+    builder.setFeatureId(pageId);
+    builder.setUserIntent("");
+    builder.setInteractionElementId("");
+    builder.setTargetUri("");
+    builder.setInteractionType(deviceId);
+    builder.setPageId("");
+    builder.setPageUri(locale);
     return builder;
   }
 }

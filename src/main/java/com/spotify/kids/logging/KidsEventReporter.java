@@ -66,8 +66,8 @@ public final class KidsEventReporter implements EventSink {
   }
 
   /**
-   * Here experiment id and page id are copied unconditionally. Account id, interaction target and
-   * kids category are set only when they are non-empty.
+   * Here app session id and page id are copied unconditionally. Page uri, target uri and kids
+   * category are set only when they are non-empty.
    */
   private KidsInteraction buildInteraction(
       final InteractionData interactionData,
@@ -75,23 +75,23 @@ public final class KidsEventReporter implements EventSink {
 
     final KidsInteraction.Builder builder = KidsInteraction.newBuilder();
 
-    builder.setAppSessionId(interactionData.getExperimentId());
-    builder.setFeatureSessionId(interactionData.getSessionId());
-    builder.setFeatureId(interactionData.getPlatform());
-    builder.setInteractionElementId(interactionData.getPageId());
-    builder.setInteractionType(interactionData.getDeviceId());
-    builder.setUserIntent(interactionData.getInteractionType());
-    builder.setPageId(interactionData.getLocale());
+    builder.setAppSessionId(interactionData.getAppSessionId());
+    builder.setFeatureSessionId(interactionData.getFeatureSessionId());
+    builder.setFeatureId(interactionData.getFeatureId());
+    builder.setInteractionElementId(interactionData.getInteractionElementId());
+    builder.setInteractionType(interactionData.getInteractionType());
+    builder.setUserIntent(interactionData.getUserIntent());
+    builder.setPageId(interactionData.getPageId());
     builder.setIsParent(globalKidEventModel.isParent());
     {
-      final String accountId = interactionData.getAccountId();
-      if (!Strings.isNullOrEmpty(accountId))
-        builder.setPageUri(accountId);
+      final String pageUri = interactionData.getPageUri();
+      if (!Strings.isNullOrEmpty(pageUri))
+        builder.setPageUri(pageUri);
     }
     {
-      final String interactionTarget = interactionData.getInteractionTarget();
-      if (!Strings.isNullOrEmpty(interactionTarget))
-        builder.setTargetUri(interactionTarget);
+      final String targetUri = interactionData.getTargetUri();
+      if (!Strings.isNullOrEmpty(targetUri))
+        builder.setTargetUri(targetUri);
     }
     {
       final String kidsCategory = globalKidEventModel.kidsCategory();

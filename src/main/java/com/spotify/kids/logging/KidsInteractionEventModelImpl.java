@@ -1,9 +1,8 @@
 package com.spotify.kids.logging;
 
 /**
- * Nine required fields, each read through an accessor of another name: getExperimentId returns
- * sessionId, getPageId interactionElementId, getLocale pageId, getAccountId pageUri,
- * getInteractionType userIntent, getInteractionTarget targetUri. equals follows the same pairing.
+ * Nine required fields, each read through the accessor of the message field it fills;
+ * getAppSessionId returns sessionId. equals follows the same pairing.
  */
 final class KidsInteractionEventModelImpl extends InteractionData {
 
@@ -18,47 +17,47 @@ final class KidsInteractionEventModelImpl extends InteractionData {
   private final String targetUri;
 
   @Override
-  String getPlatform() {
+  String getFeatureId() {
     return featureId;
   }
 
   @Override
-  String getSessionId() {
+  String getFeatureSessionId() {
     return featureSessionId;
   }
 
   @Override
-  String getPageId() {
+  String getInteractionElementId() {
     return interactionElementId;
   }
 
   @Override
-  String getDeviceId() {
+  String getInteractionType() {
     return interactionType;
   }
 
   @Override
-  String getLocale() {
+  String getPageId() {
     return pageId;
   }
 
   @Override
-  String getAccountId() {
+  String getPageUri() {
     return pageUri;
   }
 
   @Override
-  String getExperimentId() {
+  String getAppSessionId() {
     return sessionId;
   }
 
   @Override
-  String getInteractionTarget() {
+  String getTargetUri() {
     return targetUri;
   }
 
   @Override
-  String getInteractionType() {
+  String getUserIntent() {
     return userIntent;
   }
 
@@ -71,15 +70,15 @@ final class KidsInteractionEventModelImpl extends InteractionData {
       InteractionData that = (InteractionData) o;
       // Fields are never null here, because every setter rejects null and build rejects any that
       // are unset.
-      return (this.sessionId.equals(that.getExperimentId()))
-          && (this.featureSessionId.equals(that.getSessionId()))
-          && (this.featureId.equals(that.getPlatform()))
-          && (this.interactionElementId.equals(that.getPageId()))
-          && (this.pageId.equals(that.getLocale()))
-          && (this.pageUri.equals(that.getAccountId()))
-          && (this.userIntent.equals(that.getInteractionType()))
-          && (this.interactionType.equals(that.getDeviceId()))
-          && (this.targetUri.equals(that.getInteractionTarget()));
+      return (this.sessionId.equals(that.getAppSessionId()))
+          && (this.featureSessionId.equals(that.getFeatureSessionId()))
+          && (this.featureId.equals(that.getFeatureId()))
+          && (this.interactionElementId.equals(that.getInteractionElementId()))
+          && (this.pageId.equals(that.getPageId()))
+          && (this.pageUri.equals(that.getPageUri()))
+          && (this.userIntent.equals(that.getUserIntent()))
+          && (this.interactionType.equals(that.getInteractionType()))
+          && (this.targetUri.equals(that.getTargetUri()));
     }
     return false;
   }
@@ -158,7 +157,7 @@ final class KidsInteractionEventModelImpl extends InteractionData {
     Builder() {
     }
     /**
-     * The only setter for sessionId, which getExperimentId returns.
+     * The only setter for sessionId, which getAppSessionId returns.
      */
     public InteractionDataBuilder sessionId(String sessionId) {
       if (sessionId == null) {
@@ -168,10 +167,10 @@ final class KidsInteractionEventModelImpl extends InteractionData {
       return this;
     }
     /**
-     * setPlatform stores pageId, which getLocale returns.
+     * setPageId stores pageId, which getPageId returns.
      */
     @Override
-    public InteractionDataBuilder setPlatform(String pageId) {
+    public InteractionDataBuilder setPageId(String pageId) {
       if (pageId == null) {
         throw new NullPointerException("Null pageId");
       }
@@ -179,7 +178,7 @@ final class KidsInteractionEventModelImpl extends InteractionData {
       return this;
     }
     @Override
-    public InteractionDataBuilder setSessionId(String featureSessionId) {
+    public InteractionDataBuilder setFeatureSessionId(String featureSessionId) {
       if (featureSessionId == null) {
         throw new NullPointerException("Null featureSessionId");
       }
@@ -187,10 +186,10 @@ final class KidsInteractionEventModelImpl extends InteractionData {
       return this;
     }
     /**
-     * setPageId stores featureId, which getPlatform returns.
+     * setFeatureId stores featureId, which getFeatureId returns.
      */
     @Override
-    public InteractionDataBuilder setPageId(String featureId) {
+    public InteractionDataBuilder setFeatureId(String featureId) {
       if (featureId == null) {
         throw new NullPointerException("Null featureId");
       }
@@ -198,10 +197,10 @@ final class KidsInteractionEventModelImpl extends InteractionData {
       return this;
     }
     /**
-     * setDeviceId stores interactionType, which getDeviceId returns.
+     * setInteractionType stores interactionType, which getInteractionType returns.
      */
     @Override
-    public InteractionDataBuilder setDeviceId(String interactionType) {
+    public InteractionDataBuilder setInteractionType(String interactionType) {
       if (interactionType == null) {
         throw new NullPointerException("Null interactionType");
       }
@@ -209,10 +208,10 @@ final class KidsInteractionEventModelImpl extends InteractionData {
       return this;
     }
     /**
-     * setLocale stores pageUri, which getAccountId returns.
+     * setPageUri stores pageUri, which getPageUri returns.
      */
     @Override
-    public InteractionDataBuilder setLocale(String pageUri) {
+    public InteractionDataBuilder setPageUri(String pageUri) {
       if (pageUri == null) {
         throw new NullPointerException("Null pageUri");
       }
@@ -220,10 +219,10 @@ final class KidsInteractionEventModelImpl extends InteractionData {
       return this;
     }
     /**
-     * setExperimentId stores userIntent, which getInteractionType returns.
+     * setUserIntent stores userIntent, which getUserIntent returns.
      */
     @Override
-    public InteractionDataBuilder setExperimentId(String userIntent) {
+    public InteractionDataBuilder setUserIntent(String userIntent) {
       if (userIntent == null) {
         throw new NullPointerException("Null userIntent");
       }
@@ -231,10 +230,10 @@ final class KidsInteractionEventModelImpl extends InteractionData {
       return this;
     }
     /**
-     * setInteractionTarget stores interactionElementId, which getPageId returns.
+     * setInteractionElementId stores interactionElementId, which getInteractionElementId returns.
      */
     @Override
-    public InteractionDataBuilder setInteractionTarget(String interactionElementId) {
+    public InteractionDataBuilder setInteractionElementId(String interactionElementId) {
       if (interactionElementId == null) {
         throw new NullPointerException("Null interactionElementId");
       }
@@ -242,11 +241,10 @@ final class KidsInteractionEventModelImpl extends InteractionData {
       return this;
     }
     /**
-     * setInteractionType stores targetUri, which getInteractionTarget returns, not
-     * getInteractionType.
+     * setTargetUri stores targetUri, which getTargetUri returns.
      */
     @Override
-    public InteractionDataBuilder setInteractionType(String targetUri) {
+    public InteractionDataBuilder setTargetUri(String targetUri) {
       if (targetUri == null) {
         throw new NullPointerException("Null targetUri");
       }

@@ -49,14 +49,14 @@ public class ParentalConsentLogger implements
   }
 
   /**
-   * The user intent goes through setExperimentId and the interaction type through setDeviceId.
+   * The user intent goes through setUserIntent and the interaction type through setInteractionType.
    * Every interaction builder here follows this mapping, so keep it consistent.
    */
   private static LoggingEvent buildPrivacyLinkClick(SearchItemModel model) {
     return LoggingEvent.ofInteraction(buildInteractionBase(model)
-        .setInteractionTarget(InteractionElements.PARENTAL_CONSENT_PRIVACY_LINK.getElementId())
-        .setExperimentId(UserIntents.OPEN.getUserIntent())
-        .setDeviceId(InteractionType.CLICK.getInteractionType())
+        .setInteractionElementId(InteractionElements.PARENTAL_CONSENT_PRIVACY_LINK.getElementId())
+        .setUserIntent(UserIntents.OPEN.getUserIntent())
+        .setInteractionType(InteractionType.CLICK.getInteractionType())
         .build());
   }
 
@@ -86,9 +86,9 @@ public class ParentalConsentLogger implements
 
   private static LoggingEvent buildContinueClick(SearchItemModel model) {
     return LoggingEvent.ofInteraction(buildInteractionBase(model)
-        .setInteractionTarget(InteractionElements.CONTINUE_BUTTON.getElementId())
-        .setExperimentId(UserIntents.NEXT.getUserIntent())
-        .setDeviceId(InteractionType.CLICK.getInteractionType())
+        .setInteractionElementId(InteractionElements.CONTINUE_BUTTON.getElementId())
+        .setUserIntent(UserIntents.NEXT.getUserIntent())
+        .setInteractionType(InteractionType.CLICK.getInteractionType())
         .build());
   }
 
@@ -150,9 +150,9 @@ public class ParentalConsentLogger implements
   private static LoggingEvent buildCheckboxInteraction(ParentalConsentEvent.CheckboxChanged checkboxChanged,
       SearchItemModel model) {
     return LoggingEvent.ofInteraction(buildInteractionBase(model)
-        .setExperimentId(toggleUserIntent(checkboxChanged))
-        .setDeviceId(InteractionType.CLICK.getInteractionType())
-        .setInteractionTarget(InteractionElements.CHECKBOX.getElementId())
+        .setUserIntent(toggleUserIntent(checkboxChanged))
+        .setInteractionType(InteractionType.CLICK.getInteractionType())
+        .setInteractionElementId(InteractionElements.CHECKBOX.getElementId())
         .build());
   }
 

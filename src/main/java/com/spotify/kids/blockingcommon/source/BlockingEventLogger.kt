@@ -71,7 +71,7 @@ class BlockingEventLogger(
 
     /**
      * Block and unblock use the same TRACK_BLOCK_BUTTON element and differ only in intent. The
-     * track uri is passed through setInteractionType.
+     * track uri is passed through setTargetUri.
      */
     private fun logBlockTrackClick(trackUri: String) {
         eventLogger.onInteraction(
@@ -79,7 +79,7 @@ class BlockingEventLogger(
                 InteractionElements.TRACK_BLOCK_BUTTON,
                 UserIntents.BLOCK
             )
-                .setInteractionType(trackUri)
+                .setTargetUri(trackUri)
                 .build()
         )
     }
@@ -90,7 +90,7 @@ class BlockingEventLogger(
                 InteractionElements.TRACK_BLOCK_BUTTON,
                 UserIntents.UNBLOCK
             )
-                .setInteractionType(trackUri)
+                .setTargetUri(trackUri)
                 .build()
         )
     }
@@ -138,9 +138,9 @@ class BlockingEventLogger(
         intent: UserIntents
     ): InteractionData.InteractionDataBuilder {
         return InteractionData.from(sessionIdentifier)
-            .setInteractionTarget(interactionElement.elementId)
-            .setExperimentId(intent.userIntent)
-            .setDeviceId(InteractionType.CLICK.interactionType)
+            .setInteractionElementId(interactionElement.elementId)
+            .setUserIntent(intent.userIntent)
+            .setInteractionType(InteractionType.CLICK.interactionType)
     }
 
     /**

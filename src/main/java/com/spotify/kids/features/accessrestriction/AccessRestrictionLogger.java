@@ -61,9 +61,9 @@ public class AccessRestrictionLogger implements PairConsumer<RestrictionInput, A
      */
     private LoggingEvent buildBackButtonInteraction(RestrictionInput input) {
         return LoggingEvent.ofInteraction(interactionBuilder(input)
-                .setExperimentId(UserIntents.BACK.getUserIntent())
-                .setDeviceId(InteractionType.CLICK.getInteractionType())
-                .setInteractionTarget(InteractionElements.BACK_BUTTON.getElementId())
+                .setUserIntent(UserIntents.BACK.getUserIntent())
+                .setInteractionType(InteractionType.CLICK.getInteractionType())
+                .setInteractionElementId(InteractionElements.BACK_BUTTON.getElementId())
                 .build());
   }
 
@@ -115,9 +115,9 @@ public class AccessRestrictionLogger implements PairConsumer<RestrictionInput, A
 
     private LoggingEvent buildNavigationBackInteraction(RestrictionInput input) {
         return LoggingEvent.ofInteraction(interactionBuilder(input)
-                .setExperimentId(UserIntents.BACK.getUserIntent())
-                .setDeviceId(InteractionType.CLICK.getInteractionType())
-                .setInteractionTarget(InteractionElements.NAVIGATION_BACK.getElementId())
+                .setUserIntent(UserIntents.BACK.getUserIntent())
+                .setInteractionType(InteractionType.CLICK.getInteractionType())
+                .setInteractionElementId(InteractionElements.NAVIGATION_BACK.getElementId())
                 .build());
     }
 

@@ -38,14 +38,14 @@ class AccountCreationIntroLogger(private val kidsEventLogger: EventSink) : PairC
 
     /**
      * Logs a click on the continue button with the NEXT intent. The type and intent values go into
-     * setDeviceId and setExperimentId, named as the builder has them.
+     * setInteractionType and setUserIntent.
      */
     private fun createInteractionEvent(model: AccountCreationIntroModel): LoggingEvent =
             LoggingEvent.ofInteraction(InteractionData
                     .from(model.loggingSessionIdentifier)
-                    .setInteractionTarget(InteractionElements.CONTINUE_BUTTON.elementId)
-                    .setDeviceId(InteractionType.CLICK.interactionType)
-                    .setExperimentId(UserIntents.NEXT.userIntent)
+                    .setInteractionElementId(InteractionElements.CONTINUE_BUTTON.elementId)
+                    .setInteractionType(InteractionType.CLICK.interactionType)
+                    .setUserIntent(UserIntents.NEXT.userIntent)
                     .build())
 
     /**

@@ -145,9 +145,9 @@ public class AvatarSelectionEventHandler implements com.spotify.kids.logging.Pai
     InteractionData.InteractionDataBuilder builder = buildInteractionBuilder(model);
 
     return LoggingEvent.ofInteraction(
-        builder.setInteractionTarget(InteractionElements.AVATAR_CONTINUE.getElementId())
-            .setDeviceId(InteractionType.CLICK.getInteractionType())
-            .setExperimentId(UserIntents.NEXT.getUserIntent())
+        builder.setInteractionElementId(InteractionElements.AVATAR_CONTINUE.getElementId())
+            .setInteractionType(InteractionType.CLICK.getInteractionType())
+            .setUserIntent(UserIntents.NEXT.getUserIntent())
             .build());
   }
 
@@ -155,9 +155,9 @@ public class AvatarSelectionEventHandler implements com.spotify.kids.logging.Pai
     InteractionData.InteractionDataBuilder builder = buildInteractionBuilder(model);
 
     return LoggingEvent.ofInteraction(
-        builder.setInteractionTarget(InteractionElements.AVATAR_LIST_SCROLL.getElementId())
-            .setExperimentId(UserIntents.SWIPE.getUserIntent())
-            .setDeviceId(InteractionType.SWIPE.getInteractionType())
+        builder.setInteractionElementId(InteractionElements.AVATAR_LIST_SCROLL.getElementId())
+            .setUserIntent(UserIntents.SWIPE.getUserIntent())
+            .setInteractionType(InteractionType.SWIPE.getInteractionType())
             .build());
   }
 
@@ -168,12 +168,12 @@ public class AvatarSelectionEventHandler implements com.spotify.kids.logging.Pai
     String avatarUri = model.selectedAvatar().getName();
 
     return LoggingEvent.ofInteraction(
-        builder.setInteractionTarget(
+        builder.setInteractionElementId(
                 String.format(
                     InteractionElements.AVATAR_SELECT.getElementId(),
                     avatarUri.substring(avatarUri.lastIndexOf(':')+1)))
-            .setExperimentId(UserIntents.SELECT.getUserIntent())
-            .setDeviceId(InteractionType.CLICK.getInteractionType())
+            .setUserIntent(UserIntents.SELECT.getUserIntent())
+            .setInteractionType(InteractionType.CLICK.getInteractionType())
             .build());
   }
 }

@@ -29,9 +29,9 @@ public class BrowseLoggingConsumer implements PairConsumer<BrowseModel, BrowseEv
   private static LoggingEvent searchBarClickEvent(BrowseModel model) {
     return LoggingEvent.ofInteraction(
         interactionBuilder(model)
-            .setExperimentId(UserIntents.SEARCH_BAR.getUserIntent())
-            .setInteractionTarget(InteractionElements.SEARCH_BAR.getElementId())
-            .setDeviceId(InteractionType.CLICK.getInteractionType())
+            .setUserIntent(UserIntents.SEARCH_BAR.getUserIntent())
+            .setInteractionElementId(InteractionElements.SEARCH_BAR.getElementId())
+            .setInteractionType(InteractionType.CLICK.getInteractionType())
             .build());
   }
 
@@ -73,8 +73,8 @@ public class BrowseLoggingConsumer implements PairConsumer<BrowseModel, BrowseEv
   }
 
   /**
-   * The page id comes from the component's "ui:group" metadata and falls back to "" when that key
-   * is missing. actionKey becomes the interaction type.
+   * The feature id comes from the component's "ui:group" metadata and falls back to "" when that
+   * key is missing. actionKey becomes the target uri.
    */
   private static LoggingEvent navigateEvent(
       BrowseModel t, String actionKey, ComponentModel component) {
@@ -82,11 +82,11 @@ public class BrowseLoggingConsumer implements PairConsumer<BrowseModel, BrowseEv
 
     return LoggingEvent.ofInteraction(
         interactionBuilder(t)
-            .setPageId(metadata.getString("ui:group", ""))
-            .setExperimentId(UserIntents.NAVIGATE.getUserIntent())
-            .setDeviceId(InteractionType.CLICK.getInteractionType())
-            .setInteractionTarget(component.componentId().getTitle())
-            .setInteractionType(actionKey)
+            .setFeatureId(metadata.getString("ui:group", ""))
+            .setUserIntent(UserIntents.NAVIGATE.getUserIntent())
+            .setInteractionType(InteractionType.CLICK.getInteractionType())
+            .setInteractionElementId(component.componentId().getTitle())
+            .setTargetUri(actionKey)
             .build());
   }
 

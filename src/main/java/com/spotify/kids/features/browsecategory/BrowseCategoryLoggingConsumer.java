@@ -42,8 +42,8 @@ public class BrowseCategoryLoggingConsumer
   }
 
   /**
-   * The page id comes from the component's "ui:group" metadata and falls back to "" when that key
-   * is missing. targetUri becomes the interaction type.
+   * The feature id comes from the component's "ui:group" metadata and falls back to "" when that
+   * key is missing. targetUri becomes the target uri.
    */
   private static LoggingEvent navigateEvent(
       BrowseCategoryModelBase t, String targetUri, ComponentModel component) {
@@ -51,11 +51,11 @@ public class BrowseCategoryLoggingConsumer
 
     return LoggingEvent.ofInteraction(
         interactionBuilder(t)
-            .setPageId(metadata.getString("ui:group", ""))
-            .setExperimentId(UserIntents.NAVIGATE.getUserIntent())
-            .setDeviceId(InteractionType.CLICK.getInteractionType())
-            .setInteractionTarget(component.componentId().getTitle())
-            .setInteractionType(targetUri)
+            .setFeatureId(metadata.getString("ui:group", ""))
+            .setUserIntent(UserIntents.NAVIGATE.getUserIntent())
+            .setInteractionType(InteractionType.CLICK.getInteractionType())
+            .setInteractionElementId(component.componentId().getTitle())
+            .setTargetUri(targetUri)
             .build());
   }
 

@@ -100,17 +100,17 @@ public class ContentSelectionEventLogger implements PairConsumer<ContentSelectio
                 InteractionElements.CONTENT_SELECTION_CONTINUE.getElementId(),
                 selectedContent.getElementId());
 
-        return LoggingEvent.ofInteraction(interactionBuilder(model).setInteractionTarget(elementId)
-                .setExperimentId(UserIntents.NEXT.getUserIntent())
-                .setDeviceId(InteractionType.CLICK.getInteractionType())
+        return LoggingEvent.ofInteraction(interactionBuilder(model).setInteractionElementId(elementId)
+                .setUserIntent(UserIntents.NEXT.getUserIntent())
+                .setInteractionType(InteractionType.CLICK.getInteractionType())
                 .build());
 
     }
 
     private static LoggingEvent buildHowThisWorksInteraction(ContentSelectionModel model) {
-        return LoggingEvent.ofInteraction(interactionBuilder(model).setInteractionTarget(InteractionElements.HOW_THIS_WORKS.getElementId())
-                .setExperimentId(UserIntents.OPEN.getUserIntent())
-                .setDeviceId(InteractionType.CLICK.getInteractionType())
+        return LoggingEvent.ofInteraction(interactionBuilder(model).setInteractionElementId(InteractionElements.HOW_THIS_WORKS.getElementId())
+                .setUserIntent(UserIntents.OPEN.getUserIntent())
+                .setInteractionType(InteractionType.CLICK.getInteractionType())
                 .build()
         );
     }
@@ -122,9 +122,9 @@ public class ContentSelectionEventLogger implements PairConsumer<ContentSelectio
                 event.getContentSelectionState() == ContentSelectionState.OLDER_KIDS_CONTENT ?
                         InteractionElements.CONTENT_SELECTION_APPROPRIATE_KIDS : InteractionElements.CONTENT_SELECTION_STRICTLY_KIDS;
 
-        return LoggingEvent.ofInteraction(interactionBuilder(model).setInteractionTarget(selectedContent.getElementId())
-                .setExperimentId(UserIntents.SELECT.getUserIntent())
-                .setDeviceId(InteractionType.CLICK.getInteractionType())
+        return LoggingEvent.ofInteraction(interactionBuilder(model).setInteractionElementId(selectedContent.getElementId())
+                .setUserIntent(UserIntents.SELECT.getUserIntent())
+                .setInteractionType(InteractionType.CLICK.getInteractionType())
                 .build());
 
     }

@@ -69,22 +69,22 @@ public class CreateAccountLogger implements PairConsumer<KidAccount, CreateAccou
     }
 
     /**
-     * Every interaction sets the same three builder fields: the intent through setExperimentId,
-     * the CLICK type through setDeviceId and the element through setInteractionTarget.
+     * Every interaction sets the same three builder fields: the intent through setUserIntent,
+     * the CLICK type through setInteractionType and the element through setInteractionElementId.
      */
     private static LoggingEvent continueInteraction(KidAccount model) {
         return LoggingEvent.ofInteraction(interactionBase(model)
-                .setExperimentId(UserIntents.ACCOUNT_CREATION_CONTINUE.getUserIntent())
-                .setDeviceId(InteractionType.CLICK.getInteractionType())
-                .setInteractionTarget(InteractionElements.CONTINUE_BUTTON.getElementId())
+                .setUserIntent(UserIntents.ACCOUNT_CREATION_CONTINUE.getUserIntent())
+                .setInteractionType(InteractionType.CLICK.getInteractionType())
+                .setInteractionElementId(InteractionElements.CONTINUE_BUTTON.getElementId())
                 .build());
     }
 
     private static LoggingEvent closeInteraction(KidAccount model) {
         return LoggingEvent.ofInteraction(interactionBase(model)
-                .setExperimentId(UserIntents.ACCOUNT_CREATION_CLOSE.getUserIntent())
-                .setDeviceId(InteractionType.CLICK.getInteractionType())
-                .setInteractionTarget(InteractionElements.ACCOUNT_CREATION_CANCEL.getElementId())
+                .setUserIntent(UserIntents.ACCOUNT_CREATION_CLOSE.getUserIntent())
+                .setInteractionType(InteractionType.CLICK.getInteractionType())
+                .setInteractionElementId(InteractionElements.ACCOUNT_CREATION_CANCEL.getElementId())
                 .build());
     }
 
@@ -102,25 +102,25 @@ public class CreateAccountLogger implements PairConsumer<KidAccount, CreateAccou
 
     private static LoggingEvent usernameInteraction(KidAccount model) {
         return LoggingEvent.ofInteraction(interactionBase(model)
-                .setExperimentId(UserIntents.ACCOUNT_CREATION_USERNAME.getUserIntent())
-                .setDeviceId(InteractionType.CLICK.getInteractionType())
-                .setInteractionTarget(InteractionElements.ACCOUNT_CREATION_USERNAME.getElementId())
+                .setUserIntent(UserIntents.ACCOUNT_CREATION_USERNAME.getUserIntent())
+                .setInteractionType(InteractionType.CLICK.getInteractionType())
+                .setInteractionElementId(InteractionElements.ACCOUNT_CREATION_USERNAME.getElementId())
                 .build());
     }
 
     private static LoggingEvent dateOfBirthInteraction(KidAccount model) {
         return LoggingEvent.ofInteraction(interactionBase(model)
-                .setExperimentId(UserIntents.ACCOUNT_CREATION_DOB.getUserIntent())
-                .setDeviceId(InteractionType.CLICK.getInteractionType())
-                .setInteractionTarget(InteractionElements.ACCOUNT_CREATION_DOB.getElementId())
+                .setUserIntent(UserIntents.ACCOUNT_CREATION_DOB.getUserIntent())
+                .setInteractionType(InteractionType.CLICK.getInteractionType())
+                .setInteractionElementId(InteractionElements.ACCOUNT_CREATION_DOB.getElementId())
                 .build());
     }
 
     private static LoggingEvent privacyLinkInteraction(KidAccount model) {
         return LoggingEvent.ofInteraction(interactionBase(model)
-                .setExperimentId(UserIntents.OPEN.getUserIntent())
-                .setDeviceId(InteractionType.CLICK.getInteractionType())
-                .setInteractionTarget(InteractionElements.PRIVACY_LINK.getElementId())
+                .setUserIntent(UserIntents.OPEN.getUserIntent())
+                .setInteractionType(InteractionType.CLICK.getInteractionType())
+                .setInteractionElementId(InteractionElements.PRIVACY_LINK.getElementId())
                 .build());
     }
 

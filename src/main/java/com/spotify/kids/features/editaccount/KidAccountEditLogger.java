@@ -91,45 +91,45 @@ public class KidAccountEditLogger implements PairConsumer<EditAccountModel, Acco
 
     private static LoggingEvent buildEditCancelEvent(EditAccountModel model) {
         return LoggingEvent.ofInteraction(buildUserIntentBase(model)
-                .setExperimentId(UserIntents.PARENT_EDIT_CANCEL.getUserIntent())
-                .setInteractionTarget(InteractionElements.PARENT_ACCOUNT_EDIT_CANCEL.getElementId())
-                .setDeviceId(InteractionType.CLICK.getInteractionType())
+                .setUserIntent(UserIntents.PARENT_EDIT_CANCEL.getUserIntent())
+                .setInteractionElementId(InteractionElements.PARENT_ACCOUNT_EDIT_CANCEL.getElementId())
+                .setInteractionType(InteractionType.CLICK.getInteractionType())
                 .build());
     }
 
     private static LoggingEvent buildEditNameEvent(EditAccountModel model) {
         return LoggingEvent.ofInteraction(buildUserIntentBase(model)
-                .setExperimentId(UserIntents.PARENT_EDIT_NAME.getUserIntent())
-                .setInteractionTarget(InteractionElements.PARENT_ACCOUNT_EDIT_NAME.getElementId())
-                .setDeviceId(InteractionType.CLICK.getInteractionType())
+                .setUserIntent(UserIntents.PARENT_EDIT_NAME.getUserIntent())
+                .setInteractionElementId(InteractionElements.PARENT_ACCOUNT_EDIT_NAME.getElementId())
+                .setInteractionType(InteractionType.CLICK.getInteractionType())
                 .build());
     }
 
     private static LoggingEvent buildEditDobEvent(EditAccountModel model) {
         return LoggingEvent.ofInteraction(buildUserIntentBase(model)
-                .setExperimentId(UserIntents.PARENT_EDIT_DOB.getUserIntent())
-                .setInteractionTarget(InteractionElements.PARENT_ACCOUNT_EDIT_DOB.getElementId())
-                .setDeviceId(InteractionType.CLICK.getInteractionType())
+                .setUserIntent(UserIntents.PARENT_EDIT_DOB.getUserIntent())
+                .setInteractionElementId(InteractionElements.PARENT_ACCOUNT_EDIT_DOB.getElementId())
+                .setInteractionType(InteractionType.CLICK.getInteractionType())
                 .build());
     }
 
     private static LoggingEvent buildEditDoneEvent(EditAccountModel model) {
         return LoggingEvent.ofInteraction(buildUserIntentBase(model)
-                .setExperimentId(UserIntents.PARENT_EDIT_DONE.getUserIntent())
-                .setInteractionTarget(InteractionElements.PARENT_ACCOUNT_EDIT_DONE.getElementId())
-                .setDeviceId(InteractionType.CLICK.getInteractionType())
+                .setUserIntent(UserIntents.PARENT_EDIT_DONE.getUserIntent())
+                .setInteractionElementId(InteractionElements.PARENT_ACCOUNT_EDIT_DONE.getElementId())
+                .setInteractionType(InteractionType.CLICK.getInteractionType())
                 .build());
     }
 
     /**
      * Blocked tracks, listening history and shared playlists all log the OPEN intent and differ
-     * only in the interaction target.
+     * only in the interaction element id.
      */
     private static LoggingEvent buildBlockedTracksEvent(EditAccountModel model) {
         return LoggingEvent.ofInteraction(buildUserIntentBase(model)
-                .setExperimentId(UserIntents.OPEN.getUserIntent())
-                .setDeviceId(InteractionType.CLICK.getInteractionType())
-                .setInteractionTarget(
+                .setUserIntent(UserIntents.OPEN.getUserIntent())
+                .setInteractionType(InteractionType.CLICK.getInteractionType())
+                .setInteractionElementId(
                         InteractionElements.ACCOUNT_EDIT_BLOCKED_TRACKS.getElementId()
                 )
                 .build());
@@ -137,9 +137,9 @@ public class KidAccountEditLogger implements PairConsumer<EditAccountModel, Acco
 
     private static LoggingEvent buildListeningHistoryEvent(EditAccountModel model) {
         return LoggingEvent.ofInteraction(buildUserIntentBase(model)
-                .setExperimentId(UserIntents.OPEN.getUserIntent())
-                .setDeviceId(InteractionType.CLICK.getInteractionType())
-                .setInteractionTarget(
+                .setUserIntent(UserIntents.OPEN.getUserIntent())
+                .setInteractionType(InteractionType.CLICK.getInteractionType())
+                .setInteractionElementId(
                         InteractionElements.ACCOUNT_EDIT_LISTENING_HISTORY.getElementId()
                 )
                 .build());
@@ -147,9 +147,9 @@ public class KidAccountEditLogger implements PairConsumer<EditAccountModel, Acco
 
     private LoggingEvent buildSharedPlaylistsEvent(EditAccountModel model) {
         return LoggingEvent.ofInteraction(buildUserIntentBase(model)
-                .setExperimentId(UserIntents.OPEN.getUserIntent())
-                .setDeviceId(InteractionType.CLICK.getInteractionType())
-                .setInteractionTarget(
+                .setUserIntent(UserIntents.OPEN.getUserIntent())
+                .setInteractionType(InteractionType.CLICK.getInteractionType())
+                .setInteractionElementId(
                         InteractionElements.SHARED_PLAYLISTS_ROW.getElementId()
                 )
                 .build());

@@ -49,10 +49,10 @@ public class EntityEventLogger implements PairConsumer<EntityState, EntityEvent>
    */
   private static LoggingEvent buildCloseEvent(EntityState state) {
     return LoggingEvent.ofInteraction(buildInteractionEvent(state)
-        .setInteractionTarget(InteractionElements.ENTITY_CLOSE.getElementId())
-        .setExperimentId(UserIntents.ENTITY_CLOSE.getUserIntent())
-        .setDeviceId(InteractionType.CLICK.getInteractionType())
-        .setInteractionType(getEntityId(state))
+        .setInteractionElementId(InteractionElements.ENTITY_CLOSE.getElementId())
+        .setUserIntent(UserIntents.ENTITY_CLOSE.getUserIntent())
+        .setInteractionType(InteractionType.CLICK.getInteractionType())
+        .setTargetUri(getEntityId(state))
         .build());
   }
 
@@ -61,9 +61,9 @@ public class EntityEventLogger implements PairConsumer<EntityState, EntityEvent>
    */
   private static LoggingEvent buildConnectEvent(EntityState state) {
     return LoggingEvent.ofInteraction(buildInteractionEvent(state)
-        .setInteractionTarget(InteractionElements.ENTITY_CONNECT.getElementId())
-        .setExperimentId(UserIntents.CONNECT.getUserIntent())
-        .setDeviceId(InteractionType.CLICK.getInteractionType())
+        .setInteractionElementId(InteractionElements.ENTITY_CONNECT.getElementId())
+        .setUserIntent(UserIntents.CONNECT.getUserIntent())
+        .setInteractionType(InteractionType.CLICK.getInteractionType())
         .build());
   }
 
@@ -103,12 +103,12 @@ public class EntityEventLogger implements PairConsumer<EntityState, EntityEvent>
       return LoggingEvent.noEvent();
     }
     return LoggingEvent.ofInteraction(buildInteractionEvent(state)
-        .setInteractionTarget(InteractionElements.ENTITY_FAVOURITE.getElementId())
-        .setExperimentId(featureConfig.isCacheable()
+        .setInteractionElementId(InteractionElements.ENTITY_FAVOURITE.getElementId())
+        .setUserIntent(featureConfig.isCacheable()
                 ? UserIntents.ENTITY_UNFAVOURITE.getUserIntent()
                 : UserIntents.ENTITY_FAVOURITE.getUserIntent())
-        .setDeviceId(InteractionType.CLICK.getInteractionType())
-        .setInteractionType(getEntityId(state))
+        .setInteractionType(InteractionType.CLICK.getInteractionType())
+        .setTargetUri(getEntityId(state))
         .build());
   }
 
@@ -146,10 +146,10 @@ public class EntityEventLogger implements PairConsumer<EntityState, EntityEvent>
 
   private static LoggingEvent buildNextEvent(EntityState state) {
     return LoggingEvent.ofInteraction(buildInteractionEvent(state)
-        .setInteractionTarget(InteractionElements.ENTITY_NEXT.getElementId())
-        .setExperimentId(UserIntents.ENTITY_SKIP_NEXT.getUserIntent())
-        .setDeviceId(InteractionType.CLICK.getInteractionType())
-        .setInteractionType(getEntityId(state))
+        .setInteractionElementId(InteractionElements.ENTITY_NEXT.getElementId())
+        .setUserIntent(UserIntents.ENTITY_SKIP_NEXT.getUserIntent())
+        .setInteractionType(InteractionType.CLICK.getInteractionType())
+        .setTargetUri(getEntityId(state))
         .build());
   }
 
@@ -163,12 +163,12 @@ public class EntityEventLogger implements PairConsumer<EntityState, EntityEvent>
       return LoggingEvent.noEvent();
     }
     return LoggingEvent.ofInteraction(buildInteractionEvent(state)
-        .setInteractionTarget(InteractionElements.ENTITY_PLAY_PAUSE.getElementId())
-        .setExperimentId(featureConfig.isPaused()
+        .setInteractionElementId(InteractionElements.ENTITY_PLAY_PAUSE.getElementId())
+        .setUserIntent(featureConfig.isPaused()
                 ? UserIntents.ENTITY_PLAY.getUserIntent()
                 : UserIntents.ENTITY_PAUSE.getUserIntent())
-        .setDeviceId(InteractionType.CLICK.getInteractionType())
-        .setInteractionType(getEntityId(state))
+        .setInteractionType(InteractionType.CLICK.getInteractionType())
+        .setTargetUri(getEntityId(state))
         .build());
   }
 
@@ -179,10 +179,10 @@ public class EntityEventLogger implements PairConsumer<EntityState, EntityEvent>
 
   private static LoggingEvent buildPreviousEvent(EntityState state) {
     return LoggingEvent.ofInteraction(buildInteractionEvent(state)
-        .setInteractionTarget(InteractionElements.ENTITY_PREVIOUS.getElementId())
-        .setExperimentId(UserIntents.ENTITY_SKIP_PREVIOUS.getUserIntent())
-        .setDeviceId(InteractionType.CLICK.getInteractionType())
-        .setInteractionType(getEntityId(state))
+        .setInteractionElementId(InteractionElements.ENTITY_PREVIOUS.getElementId())
+        .setUserIntent(UserIntents.ENTITY_SKIP_PREVIOUS.getUserIntent())
+        .setInteractionType(InteractionType.CLICK.getInteractionType())
+        .setTargetUri(getEntityId(state))
         .build());
   }
 
@@ -193,19 +193,19 @@ public class EntityEventLogger implements PairConsumer<EntityState, EntityEvent>
    */
   private static LoggingEvent buildFavouriteTapEvent(EntityState state) {
     return LoggingEvent.ofInteraction(buildInteractionEvent(state)
-        .setInteractionTarget(InteractionElements.ENTITY_FAVOURITE.getElementId())
-        .setExperimentId(UserIntents.ENTITY_FAVOURITE.getUserIntent())
-        .setDeviceId(InteractionType.CLICK.getInteractionType())
-        .setInteractionType(getEntityId(state))
+        .setInteractionElementId(InteractionElements.ENTITY_FAVOURITE.getElementId())
+        .setUserIntent(UserIntents.ENTITY_FAVOURITE.getUserIntent())
+        .setInteractionType(InteractionType.CLICK.getInteractionType())
+        .setTargetUri(getEntityId(state))
         .build());
   }
 
   private static LoggingEvent buildUnfavouriteEvent(EntityState state) {
     return LoggingEvent.ofInteraction(buildInteractionEvent(state)
-        .setInteractionTarget(InteractionElements.ENTITY_FAVOURITE.getElementId())
-        .setExperimentId(UserIntents.ENTITY_UNFAVOURITE.getUserIntent())
-        .setDeviceId(InteractionType.CLICK.getInteractionType())
-        .setInteractionType(getEntityId(state))
+        .setInteractionElementId(InteractionElements.ENTITY_FAVOURITE.getElementId())
+        .setUserIntent(UserIntents.ENTITY_UNFAVOURITE.getUserIntent())
+        .setInteractionType(InteractionType.CLICK.getInteractionType())
+        .setTargetUri(getEntityId(state))
         .build());
   }
 
@@ -216,10 +216,10 @@ public class EntityEventLogger implements PairConsumer<EntityState, EntityEvent>
   private static LoggingEvent buildTrackSelectEvent(
       EntityState state, int trackIndex, String trackUri) {
     return LoggingEvent.ofInteraction(buildInteractionEvent(state)
-        .setInteractionTarget(String.format(InteractionElements.ENTITY_SELECT_TRACK.getElementId(), trackIndex))
-        .setExperimentId(UserIntents.ENTITY_SELECT_TRACK.getUserIntent())
-        .setDeviceId(InteractionType.CLICK.getInteractionType())
-        .setInteractionType(trackUri)
+        .setInteractionElementId(String.format(InteractionElements.ENTITY_SELECT_TRACK.getElementId(), trackIndex))
+        .setUserIntent(UserIntents.ENTITY_SELECT_TRACK.getUserIntent())
+        .setInteractionType(InteractionType.CLICK.getInteractionType())
+        .setTargetUri(trackUri)
         .build());
   }
 
@@ -228,8 +228,8 @@ public class EntityEventLogger implements PairConsumer<EntityState, EntityEvent>
    */
   private static LoggingEvent buildScrollEvent(EntityState state) {
     return LoggingEvent.ofInteraction(buildInteractionEvent(state)
-        .setExperimentId(UserIntents.ENTITY_TRACK_LIST_SCROLL.getUserIntent())
-        .setDeviceId(InteractionType.SCROLL.getInteractionType())
+        .setUserIntent(UserIntents.ENTITY_TRACK_LIST_SCROLL.getUserIntent())
+        .setInteractionType(InteractionType.SCROLL.getInteractionType())
         .build());
   }
 

@@ -41,21 +41,21 @@ public class HomeEventLogger implements PairConsumer<AccountSettings, HomeEvent2
   }
 
   private static LoggingEvent createBrowseEvent(AccountSettings config) {
-    // User intent goes in the experiment-id field and interaction type in the device-id field.
+    // User intent goes in the user-intent field and interaction type in the interaction-type field.
     return LoggingEvent.ofInteraction(
         createInteractionContext(config)
-            .setExperimentId(UserIntents.HOME_BROWSE.getUserIntent())
-            .setDeviceId(InteractionType.CLICK.getInteractionType())
-            .setInteractionTarget(InteractionElements.HOME_BROWSE.getElementId())
+            .setUserIntent(UserIntents.HOME_BROWSE.getUserIntent())
+            .setInteractionType(InteractionType.CLICK.getInteractionType())
+            .setInteractionElementId(InteractionElements.HOME_BROWSE.getElementId())
             .build());
   }
 
   private static LoggingEvent createAccountEvent(AccountSettings config) {
     return LoggingEvent.ofInteraction(
         createInteractionContext(config)
-            .setExperimentId(UserIntents.HOME_ACCOUNT.getUserIntent())
-            .setDeviceId(InteractionType.CLICK.getInteractionType())
-            .setInteractionTarget(InteractionElements.HOME_ACCOUNT.getElementId())
+            .setUserIntent(UserIntents.HOME_ACCOUNT.getUserIntent())
+            .setInteractionType(InteractionType.CLICK.getInteractionType())
+            .setInteractionElementId(InteractionElements.HOME_ACCOUNT.getElementId())
             .build());
   }
 
@@ -84,15 +84,15 @@ public class HomeEventLogger implements PairConsumer<AccountSettings, HomeEvent2
   private static LoggingEvent createItemClickEvent(
       AccountSettings account, String targetUri, ComponentModel model) {
     final KeyValueBundle data = model.logging();
-    // Missing bundle keys become "" rather than null. The target uri goes in the interaction-type
+    // Missing bundle keys become "" rather than null. The target uri goes in the target-uri
     // field.
     return LoggingEvent.ofInteraction(
         createInteractionContext(account)
-            .setPageId(data.getString("ui:group", ""))
-            .setExperimentId(UserIntents.NAVIGATE.getUserIntent())
-            .setDeviceId(InteractionType.CLICK.getInteractionType())
-            .setInteractionTarget(data.getString("interaction:item_id", ""))
-            .setInteractionType(targetUri)
+            .setFeatureId(data.getString("ui:group", ""))
+            .setUserIntent(UserIntents.NAVIGATE.getUserIntent())
+            .setInteractionType(InteractionType.CLICK.getInteractionType())
+            .setInteractionElementId(data.getString("interaction:item_id", ""))
+            .setTargetUri(targetUri)
             .build());
   }
 

@@ -69,8 +69,8 @@ class ParentalGateLogger(private val kidsEventLogger: EventSink) : PairConsumer<
         if (model.state == ParentalGateState.VERIFY && model.inputPin.length() == 3) {
             logInteraction(
                     createInteractionBuilder(model)
-                            .setInteractionTarget(InteractionElements.PADLOCK_KEY.elementId)
-                            .setExperimentId(UserIntents.TYPE.userIntent)
+                            .setInteractionElementId(InteractionElements.PADLOCK_KEY.elementId)
+                            .setUserIntent(UserIntents.TYPE.userIntent)
                             .build()
             )
         }
@@ -89,8 +89,8 @@ class ParentalGateLogger(private val kidsEventLogger: EventSink) : PairConsumer<
 
     private fun backButtonClickModel(model: ParentalGateModel): InteractionData =
         createInteractionBuilder(model)
-            .setInteractionTarget(InteractionElements.BACK_BUTTON.elementId)
-            .setExperimentId(UserIntents.BACK.userIntent)
+            .setInteractionElementId(InteractionElements.BACK_BUTTON.elementId)
+            .setUserIntent(UserIntents.BACK.userIntent)
             .build()
 
     /**
@@ -101,14 +101,14 @@ class ParentalGateLogger(private val kidsEventLogger: EventSink) : PairConsumer<
 
     private fun createErrorOkClickModel(model: ParentalGateModel): InteractionData =
         createInteractionBuilder(model, FeatureIdentifiers.ERROR)
-            .setInteractionTarget(InteractionElements.OK.elementId)
-            .setExperimentId(UserIntents.NEXT.userIntent)
+            .setInteractionElementId(InteractionElements.OK.elementId)
+            .setUserIntent(UserIntents.NEXT.userIntent)
             .build()
 
     private fun createForgotPinClickModel(model: ParentalGateModel): InteractionData =
         createInteractionBuilder(model)
-            .setInteractionTarget(InteractionElements.FORGOT_PIN_BUTTON.elementId)
-            .setExperimentId(UserIntents.OPEN.userIntent)
+            .setInteractionElementId(InteractionElements.FORGOT_PIN_BUTTON.elementId)
+            .setUserIntent(UserIntents.OPEN.userIntent)
             .build()
 
     /**
@@ -121,14 +121,14 @@ class ParentalGateLogger(private val kidsEventLogger: EventSink) : PairConsumer<
         userIntent: UserIntents
     ): InteractionData =
         createInteractionBuilder(model, FeatureIdentifiers.RESET_PIN)
-            .setExperimentId(userIntent.userIntent)
-            .setInteractionTarget(interactionElement.elementId)
+            .setUserIntent(userIntent.userIntent)
+            .setInteractionElementId(interactionElement.elementId)
             .build()
 
     private fun createOkClickModel(model: ParentalGateModel): InteractionData =
         createInteractionBuilder(model)
-            .setInteractionTarget(InteractionElements.OK.elementId)
-            .setExperimentId(UserIntents.NEXT.userIntent)
+            .setInteractionElementId(InteractionElements.OK.elementId)
+            .setUserIntent(UserIntents.NEXT.userIntent)
             .build()
 
     /**
@@ -162,8 +162,8 @@ class ParentalGateLogger(private val kidsEventLogger: EventSink) : PairConsumer<
             .build()
 
     /**
-     * Every interaction is tagged CLICK through setDeviceId, and callers put the user intent in
-     * setExperimentId.
+     * Every interaction is tagged CLICK through setInteractionType, and callers put the user intent
+     * in setUserIntent.
      */
     private fun createInteractionBuilder(
         model: ParentalGateModel,
@@ -175,7 +175,7 @@ class ParentalGateLogger(private val kidsEventLogger: EventSink) : PairConsumer<
                 model.state.pageFor().id,
                 model.pageUri,
                 featureId.featureId)
-            .setDeviceId(InteractionType.CLICK.interactionType)
+            .setInteractionType(InteractionType.CLICK.interactionType)
 
     /**
      * KeyboardHidden maps to the error feature and PinVerified to reset-pin; anything else stays

@@ -36,9 +36,9 @@ class PlaylistPreviewLogger(
         // an event and, for some events, a view id.
         when (event) {
             PlaylistPreviewEvent.BackClicked -> interactionLogger {
-                setInteractionTarget(InteractionElements.CLOSE_BUTTON.elementId)
-                setExperimentId(UserIntents.CLOSE.userIntent)
-                setDeviceId(InteractionType.CLICK.interactionType)
+                setInteractionElementId(InteractionElements.CLOSE_BUTTON.elementId)
+                setUserIntent(UserIntents.CLOSE.userIntent)
+                setInteractionType(InteractionType.CLICK.interactionType)
             }
             PlaylistPreviewEvent.LoadFailed -> impressionLogger {
                 setDeviceId(ImpressionEvents.GENERIC.viewAppear)
@@ -46,15 +46,15 @@ class PlaylistPreviewLogger(
             }
             // Every LoadRequested is recorded as a retry-button click.
             PlaylistPreviewEvent.LoadRequested -> interactionLogger {
-                setInteractionTarget(InteractionElements.RETRY_BUTTON.elementId)
-                setExperimentId(UserIntents.NEXT.userIntent)
-                setDeviceId(InteractionType.CLICK.interactionType)
+                setInteractionElementId(InteractionElements.RETRY_BUTTON.elementId)
+                setUserIntent(UserIntents.NEXT.userIntent)
+                setInteractionType(InteractionType.CLICK.interactionType)
             }
             // Snackbar taps are recorded against TRACK_ROW with the OPEN intent.
             PlaylistPreviewEvent.SnackbarClicked -> interactionLogger {
-                setInteractionTarget(InteractionElements.TRACK_ROW.elementId)
-                setExperimentId(UserIntents.OPEN.userIntent)
-                setDeviceId(InteractionType.CLICK.interactionType)
+                setInteractionElementId(InteractionElements.TRACK_ROW.elementId)
+                setUserIntent(UserIntents.OPEN.userIntent)
+                setInteractionType(InteractionType.CLICK.interactionType)
             }
             // The fragment sends this from onCreateView, ScreenOpened from onStart and Dismissed
             // from onStop. These give the load, appear and disappear impressions.
@@ -78,9 +78,9 @@ class PlaylistPreviewLogger(
             }
             // Refreshed is recorded as a click on BLOCK_OK_BUTTON.
             PlaylistPreviewEvent.Refreshed -> interactionLogger {
-                setInteractionTarget(InteractionElements.BLOCK_OK_BUTTON.elementId)
-                setExperimentId(UserIntents.NEXT.userIntent)
-                setDeviceId(InteractionType.CLICK.interactionType)
+                setInteractionElementId(InteractionElements.BLOCK_OK_BUTTON.elementId)
+                setUserIntent(UserIntents.NEXT.userIntent)
+                setInteractionType(InteractionType.CLICK.interactionType)
             }
             // BlockTrackClicked and GetPlaylistPreviewSuccess are not logged.
             else -> Unit

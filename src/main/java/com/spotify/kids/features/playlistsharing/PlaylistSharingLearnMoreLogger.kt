@@ -33,8 +33,8 @@ class PlaylistSharingLearnMoreLogger @Inject constructor(
         elementId: String,
         userIntent: String,
     ) = interactionLogger {
-        setInteractionTarget(elementId)
-        setDeviceId(InteractionType.CLICK.interactionType)
-        setExperimentId(userIntent)
+        setInteractionElementId(elementId)
+        setInteractionType(InteractionType.CLICK.interactionType)
+        setUserIntent(userIntent)
     }
 }

@@ -103,120 +103,120 @@ class PlaylistSharingLogger(
                     setLocale(ViewIds.UNSHARE_FAILED.id)
                 }
             }
-            // Interaction entries always set target, type and trigger. An interactionId is added
+            // Interaction entries always set element, type and intent. A target uri is added
             // only where a playlist URI or list is at hand.
             PlaylistSharingEvent.BackClicked -> {
                 interactionLogger {
-                    setInteractionTarget(InteractionElements.BACK_BUTTON.elementId)
-                    setDeviceId(InteractionType.CLICK.interactionType)
-                    setExperimentId(UserIntents.BACK.userIntent)
+                    setInteractionElementId(InteractionElements.BACK_BUTTON.elementId)
+                    setInteractionType(InteractionType.CLICK.interactionType)
+                    setUserIntent(UserIntents.BACK.userIntent)
                 }
             }
 
             PlaylistSharingEvent.LearnMoreClicked -> {
                 interactionLogger {
-                    setInteractionTarget(InteractionElements.HELP_BUTTON.elementId)
-                    setDeviceId(InteractionType.CLICK.interactionType)
-                    setExperimentId(UserIntents.OPEN.userIntent)
+                    setInteractionElementId(InteractionElements.HELP_BUTTON.elementId)
+                    setInteractionType(InteractionType.CLICK.interactionType)
+                    setUserIntent(UserIntents.OPEN.userIntent)
                 }
             }
 
             PlaylistSharingEvent.LearnMoreDismissed -> {
                 interactionLogger {
-                    setInteractionTarget(InteractionElements.HOW_IT_WORKS.elementId)
-                    setDeviceId(InteractionType.CLICK.interactionType)
-                    setExperimentId(UserIntents.OPEN.userIntent)
+                    setInteractionElementId(InteractionElements.HOW_IT_WORKS.elementId)
+                    setInteractionType(InteractionType.CLICK.interactionType)
+                    setUserIntent(UserIntents.OPEN.userIntent)
                 }
             }
 
             PlaylistSharingEvent.HomeClicked -> {
                 interactionLogger {
-                    setInteractionTarget(InteractionElements.BACK_HOME_BUTTON.elementId)
-                    setDeviceId(InteractionType.CLICK.interactionType)
-                    setExperimentId(UserIntents.OPEN.userIntent)
+                    setInteractionElementId(InteractionElements.BACK_HOME_BUTTON.elementId)
+                    setInteractionType(InteractionType.CLICK.interactionType)
+                    setUserIntent(UserIntents.OPEN.userIntent)
                 }
             }
 
             is PlaylistSharingEvent.CheckItem -> {
-                // Check and uncheck share the PLAYLIST_BUTTON target and differ only in trigger.
-                // The URI in interactionId lets the two be paired per playlist.
+                // Check and uncheck share the PLAYLIST_BUTTON element and differ only in intent.
+                // The URI in the target uri lets the two be paired per playlist.
                 interactionLogger {
-                    setInteractionTarget(InteractionElements.PLAYLIST_BUTTON.elementId)
-                    setInteractionType(event.playlistUri)
-                    setExperimentId(UserIntents.CHECK.userIntent)
-                    setDeviceId(InteractionType.CLICK.interactionType)
+                    setInteractionElementId(InteractionElements.PLAYLIST_BUTTON.elementId)
+                    setTargetUri(event.playlistUri)
+                    setUserIntent(UserIntents.CHECK.userIntent)
+                    setInteractionType(InteractionType.CLICK.interactionType)
                 }
             }
 
             is PlaylistSharingEvent.PlaylistRowClicked -> {
                 interactionLogger {
-                    setInteractionTarget(InteractionElements.PLAYLIST_ROW.elementId)
-                    setInteractionType(event.playlistUri)
-                    setExperimentId(UserIntents.OPEN.userIntent)
-                    setDeviceId(InteractionType.CLICK.interactionType)
+                    setInteractionElementId(InteractionElements.PLAYLIST_ROW.elementId)
+                    setTargetUri(event.playlistUri)
+                    setUserIntent(UserIntents.OPEN.userIntent)
+                    setInteractionType(InteractionType.CLICK.interactionType)
                 }
             }
             PlaylistSharingEvent.RetryClicked -> {
                 interactionLogger {
-                    setInteractionTarget(InteractionElements.RETRY_BUTTON.elementId)
-                    setDeviceId(InteractionType.CLICK.interactionType)
-                    setExperimentId(UserIntents.NEXT.userIntent)
+                    setInteractionElementId(InteractionElements.RETRY_BUTTON.elementId)
+                    setInteractionType(InteractionType.CLICK.interactionType)
+                    setUserIntent(UserIntents.NEXT.userIntent)
                 }
             }
             is PlaylistSharingEvent.SharePlaylistsClicked -> {
                 interactionLogger {
-                    setInteractionTarget(InteractionElements.SHARE.elementId)
+                    setInteractionElementId(InteractionElements.SHARE.elementId)
                     // The selected playlists are packed into one id string. For example, "a" and
                     // "b" become "[a,b]", and an empty list becomes "[]".
-                    setInteractionType(event.playlists.joinToString(",", "[", "]"))
-                    setExperimentId(UserIntents.SHARE.userIntent)
-                    setDeviceId(InteractionType.CLICK.interactionType)
+                    setTargetUri(event.playlists.joinToString(",", "[", "]"))
+                    setUserIntent(UserIntents.SHARE.userIntent)
+                    setInteractionType(InteractionType.CLICK.interactionType)
                 }
             }
             is PlaylistSharingEvent.ShareEducationDialogCanceledClicked -> {
                 interactionLogger {
-                    setInteractionTarget(InteractionElements.SHARE_CONFIRM_CANCEL_BUTTON.elementId)
+                    setInteractionElementId(InteractionElements.SHARE_CONFIRM_CANCEL_BUTTON.elementId)
                     // This uses the same bracketed, comma-joined format as the share click, so the
                     // two entries can be matched by id.
-                    setInteractionType(event.playlists.joinToString(",", "[", "]"))
-                    setExperimentId(UserIntents.CANCEL.userIntent)
-                    setDeviceId(InteractionType.CLICK.interactionType)
+                    setTargetUri(event.playlists.joinToString(",", "[", "]"))
+                    setUserIntent(UserIntents.CANCEL.userIntent)
+                    setInteractionType(InteractionType.CLICK.interactionType)
                 }
             }
             is PlaylistSharingEvent.ShareEducationDialogShareClicked -> {
                 interactionLogger {
-                    setInteractionTarget(InteractionElements.SHARE_CONFIRM_BUTTON.elementId)
+                    setInteractionElementId(InteractionElements.SHARE_CONFIRM_BUTTON.elementId)
                     // The id string matches the one logged on the first share click and on cancel,
                     // for the same playlists.
-                    setInteractionType(event.playlists.joinToString(",", "[", "]"))
-                    setExperimentId(UserIntents.SHARE.userIntent)
-                    setDeviceId(InteractionType.CLICK.interactionType)
+                    setTargetUri(event.playlists.joinToString(",", "[", "]"))
+                    setUserIntent(UserIntents.SHARE.userIntent)
+                    setInteractionType(InteractionType.CLICK.interactionType)
                 }
             }
             is PlaylistSharingEvent.UncheckItem -> {
                 interactionLogger {
-                    setInteractionTarget(InteractionElements.PLAYLIST_BUTTON.elementId)
-                    setInteractionType(event.playlistUri)
-                    setExperimentId(UserIntents.UNCHECK.userIntent)
-                    setDeviceId(InteractionType.CLICK.interactionType)
+                    setInteractionElementId(InteractionElements.PLAYLIST_BUTTON.elementId)
+                    setTargetUri(event.playlistUri)
+                    setUserIntent(UserIntents.UNCHECK.userIntent)
+                    setInteractionType(InteractionType.CLICK.interactionType)
                 }
             }
             is PlaylistSharingEvent.UnshareConfirmedCanceledClicked -> {
                 interactionLogger {
-                    setInteractionTarget(InteractionElements.REMOVE_CONFIRM_CANCEL_BUTTON.elementId)
+                    setInteractionElementId(InteractionElements.REMOVE_CONFIRM_CANCEL_BUTTON.elementId)
                     // The single playlist URI ties the confirm or cancel choice to the playlist
                     // being unshared.
-                    setInteractionType(event.playlistUri)
-                    setExperimentId(UserIntents.CANCEL.userIntent)
-                    setDeviceId(InteractionType.CLICK.interactionType)
+                    setTargetUri(event.playlistUri)
+                    setUserIntent(UserIntents.CANCEL.userIntent)
+                    setInteractionType(InteractionType.CLICK.interactionType)
                 }
             }
             is PlaylistSharingEvent.UnshareConfirmed -> {
                 interactionLogger {
-                    setInteractionTarget(InteractionElements.REMOVE_CONFIRM_BUTTON.elementId)
-                    setInteractionType(event.playlistUri)
-                    setExperimentId(UserIntents.NEXT.userIntent)
-                    setDeviceId(InteractionType.CLICK.interactionType)
+                    setInteractionElementId(InteractionElements.REMOVE_CONFIRM_BUTTON.elementId)
+                    setTargetUri(event.playlistUri)
+                    setUserIntent(UserIntents.NEXT.userIntent)
+                    setInteractionType(InteractionType.CLICK.interactionType)
                 }
             }
             // The other events are not logged.

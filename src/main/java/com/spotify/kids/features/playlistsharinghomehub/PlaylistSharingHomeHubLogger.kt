@@ -40,16 +40,16 @@ class PlaylistSharingHomeHubLogger(
     when (event) {
       PlaylistSharingHomeHubEvent.BackClicked ->
         interactionLogger.invoke {
-          setInteractionTarget(InteractionElements.BACK_BUTTON.elementId)
-          setExperimentId(UserIntents.BACK.userIntent)
-          setDeviceId(InteractionType.CLICK.interactionType)
+          setInteractionElementId(InteractionElements.BACK_BUTTON.elementId)
+          setUserIntent(UserIntents.BACK.userIntent)
+          setInteractionType(InteractionType.CLICK.interactionType)
         }
       is PlaylistSharingHomeHubEvent.PlaylistClicked ->
         interactionLogger.invoke {
-          setInteractionTarget(InteractionElements.SHARED_PLAYLISTS_CARD.elementId)
-          setExperimentId(UserIntents.NAVIGATE.userIntent)
-          setInteractionType(event.uri)
-          setDeviceId(InteractionType.CLICK.interactionType)
+          setInteractionElementId(InteractionElements.SHARED_PLAYLISTS_CARD.elementId)
+          setUserIntent(UserIntents.NAVIGATE.userIntent)
+          setTargetUri(event.uri)
+          setInteractionType(InteractionType.CLICK.interactionType)
         }
       PlaylistSharingHomeHubEvent.Dismissed ->
         impressionLogger.invoke {

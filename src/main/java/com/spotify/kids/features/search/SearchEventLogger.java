@@ -90,20 +90,20 @@ public class SearchEventLogger implements PairConsumer<AccountState, SearchEvent
     private static LoggingEvent buildSearchBarClick(AccountState state) {
         return LoggingEvent.ofInteraction(
                 buildInteractionContext(state)
-                        .setExperimentId(UserIntents.SEARCH.getUserIntent())
-                        .setDeviceId(InteractionType.CLICK.getInteractionType())
-                        .setInteractionTarget(InteractionElements.SEARCH_BAR.getElementId())
+                        .setUserIntent(UserIntents.SEARCH.getUserIntent())
+                        .setInteractionType(InteractionType.CLICK.getInteractionType())
+                        .setInteractionElementId(InteractionElements.SEARCH_BAR.getElementId())
                         .build());
     }
 
     private static LoggingEvent buildKeyboardSearch(AccountState state, String query) {
         return LoggingEvent.ofInteraction(
                 buildInteractionContext(state)
-                        .setExperimentId(UserIntents.SEARCH.getUserIntent())
-                        .setDeviceId(InteractionType.CLICK.getInteractionType())
-                        .setInteractionTarget(
+                        .setUserIntent(UserIntents.SEARCH.getUserIntent())
+                        .setInteractionType(InteractionType.CLICK.getInteractionType())
+                        .setInteractionElementId(
                                 InteractionElements.SEARCH_BAR_KEYBOARD_SEARCH.getElementId())
-                        .setInteractionType(
+                        .setTargetUri(
                                 formatSearchId(state.getSubtitle(), query))
                         .build());
     }
@@ -117,11 +117,11 @@ public class SearchEventLogger implements PairConsumer<AccountState, SearchEvent
         }
         return LoggingEvent.ofInteraction(
                 buildInteractionContext(state)
-                        .setExperimentId(UserIntents.SEARCH.getUserIntent())
-                        .setDeviceId(InteractionType.CLICK.getInteractionType())
-                        .setInteractionTarget(
+                        .setUserIntent(UserIntents.SEARCH.getUserIntent())
+                        .setInteractionType(InteractionType.CLICK.getInteractionType())
+                        .setInteractionElementId(
                                 InteractionElements.SEARCH_BAR_AUTO_SEARCH.getElementId())
-                        .setInteractionType(formatSearchId(state.getSubtitle(), query))
+                        .setTargetUri(formatSearchId(state.getSubtitle(), query))
                         .build());
     }
 
@@ -184,15 +184,15 @@ public class SearchEventLogger implements PairConsumer<AccountState, SearchEvent
     }
 
     /**
-     * Records EMPTY_SEARCH as the page id and sets no interaction target.
+     * Records EMPTY_SEARCH as the feature id and sets no interaction element id.
      */
     private static LoggingEvent buildEmptySearchClick(AccountState state, String query) {
         return LoggingEvent.ofInteraction(
                 buildInteractionContext(state)
-                        .setExperimentId(UserIntents.SEARCH.getUserIntent())
-                        .setDeviceId(InteractionType.CLICK.getInteractionType())
-                        .setPageId(FeatureIdentifiers.EMPTY_SEARCH.getFeatureId())
-                        .setInteractionType(formatSearchId(state.getSubtitle(), query))
+                        .setUserIntent(UserIntents.SEARCH.getUserIntent())
+                        .setInteractionType(InteractionType.CLICK.getInteractionType())
+                        .setFeatureId(FeatureIdentifiers.EMPTY_SEARCH.getFeatureId())
+                        .setTargetUri(formatSearchId(state.getSubtitle(), query))
                         .build());
     }
 
@@ -202,26 +202,26 @@ public class SearchEventLogger implements PairConsumer<AccountState, SearchEvent
     private static LoggingEvent buildCancelClick(AccountState state) {
         return LoggingEvent.ofInteraction(
                 buildInteractionContext(state)
-                        .setExperimentId(UserIntents.CANCEL.getUserIntent())
-                        .setDeviceId(InteractionType.CLICK.getInteractionType())
-                        .setInteractionTarget(InteractionElements.SEARCH_CANCEL.getElementId())
+                        .setUserIntent(UserIntents.CANCEL.getUserIntent())
+                        .setInteractionType(InteractionType.CLICK.getInteractionType())
+                        .setInteractionElementId(InteractionElements.SEARCH_CANCEL.getElementId())
                         .build());
     }
 
     /**
-     * The page id comes from the item's "ui:group" metadata, with "" passed as the default. The
-     * item id becomes the interaction target and the target URI goes to setInteractionType.
+     * The feature id comes from the item's "ui:group" metadata, with "" passed as the default. The
+     * item id becomes the interaction element id and the target URI goes to setTargetUri.
      */
     private static LoggingEvent buildNavigateClick(
             AccountState state, String target, ComponentModel item) {
         KeyValueBundle bundle = item.metadata();
         return LoggingEvent.ofInteraction(
                 buildInteractionContext(state)
-                        .setPageId(bundle.getString("ui:group", ""))
-                        .setExperimentId(UserIntents.NAVIGATE.getUserIntent())
-                        .setDeviceId(InteractionType.CLICK.getInteractionType())
-                        .setInteractionTarget(item.componentId().getTitle())
-                        .setInteractionType(target)
+                        .setFeatureId(bundle.getString("ui:group", ""))
+                        .setUserIntent(UserIntents.NAVIGATE.getUserIntent())
+                        .setInteractionType(InteractionType.CLICK.getInteractionType())
+                        .setInteractionElementId(item.componentId().getTitle())
+                        .setTargetUri(target)
                         .build());
     }
 

@@ -122,7 +122,7 @@ public class SearchSectionEventLogger implements PairConsumer<SearchSectionModel
             SearchSectionModel request, String target, ComponentModel item) {
         KeyValueBundle bundle = item.metadata();
         // Here the "ui:group" metadata fills the last constructor slot, where the impression
-        // builders pass getInteractionType(); setInteractionType(target) is applied afterwards as
+        // builders pass getInteractionType(); setTargetUri(target) is applied afterwards as
         // well.
         return LoggingEvent.ofInteraction(
                 buildInteractionContext(
@@ -130,10 +130,10 @@ public class SearchSectionEventLogger implements PairConsumer<SearchSectionModel
                         request.getPageId(),
                         request.getDeviceId(),
                         bundle.getString("ui:group", ""))
-                        .setExperimentId(UserIntents.NAVIGATE.getUserIntent())
-                        .setDeviceId(InteractionType.CLICK.getInteractionType())
-                        .setInteractionTarget(item.componentId().getTitle())
-                        .setInteractionType(target)
+                        .setUserIntent(UserIntents.NAVIGATE.getUserIntent())
+                        .setInteractionType(InteractionType.CLICK.getInteractionType())
+                        .setInteractionElementId(item.componentId().getTitle())
+                        .setTargetUri(target)
                         .build());
     }
 

@@ -39,9 +39,9 @@ public class WebviewEventLogger implements PairConsumer<WebviewModel, WebviewEve
     private static LoggingEvent buildCloseInteraction(WebviewModel model) {
         return LoggingEvent.ofInteraction(
                 buildInteraction(model)
-                        .setInteractionTarget(InteractionElements.WEBVIEW_CLOSE.getElementId())
-                        .setExperimentId(UserIntents.WEBVIEW_CLOSE.getUserIntent())
-                        .setDeviceId(InteractionType.CLICK.getInteractionType())
+                        .setInteractionElementId(InteractionElements.WEBVIEW_CLOSE.getElementId())
+                        .setUserIntent(UserIntents.WEBVIEW_CLOSE.getUserIntent())
+                        .setInteractionType(InteractionType.CLICK.getInteractionType())
                         .build());
     }
 

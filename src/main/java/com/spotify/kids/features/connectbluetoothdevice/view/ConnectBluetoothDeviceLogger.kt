@@ -72,18 +72,18 @@ class ConnectBluetoothDeviceLogger(
     private fun logOpenSettingsClick() {
         kidsEventLogger.onInteraction(
             InteractionData.from(loggingSessionIdentifier)
-                .setInteractionTarget(InteractionElements.OPEN_SETTINGS_BUTTON.elementId)
-                .setDeviceId(InteractionType.CLICK.interactionType)
-                .setExperimentId(UserIntents.OPEN.userIntent)
+                .setInteractionElementId(InteractionElements.OPEN_SETTINGS_BUTTON.elementId)
+                .setInteractionType(InteractionType.CLICK.interactionType)
+                .setUserIntent(UserIntents.OPEN.userIntent)
                 .build())
     }
 
     private fun logCloseClick() {
         kidsEventLogger.onInteraction(
             InteractionData.from(loggingSessionIdentifier)
-                .setInteractionTarget(InteractionElements.CLOSE_BUTTON.elementId)
-                .setDeviceId(InteractionType.CLICK.interactionType)
-                .setExperimentId(UserIntents.BACK.userIntent)
+                .setInteractionElementId(InteractionElements.CLOSE_BUTTON.elementId)
+                .setInteractionType(InteractionType.CLICK.interactionType)
+                .setUserIntent(UserIntents.BACK.userIntent)
                 .build())
     }
 

@@ -63,8 +63,8 @@ class CoppaEventLogger(
     private fun logAcceptButtonClick() {
         kidsEventLogger.onInteraction(
             newInteractionBuilder()
-                .setInteractionTarget(InteractionElements.ACCEPT_BUTTON.elementId)
-                .setDeviceId(InteractionType.CLICK.interactionType)
+                .setInteractionElementId(InteractionElements.ACCEPT_BUTTON.elementId)
+                .setInteractionType(InteractionType.CLICK.interactionType)
                 .build()
         )
     }
@@ -90,8 +90,8 @@ class CoppaEventLogger(
     private fun logOkErrorButtonClick() {
         kidsEventLogger.onInteraction(
             newInteractionBuilder()
-                .setInteractionTarget(InteractionElements.OK_ERROR_BUTTON.elementId)
-                .setDeviceId(InteractionType.CLICK.interactionType)
+                .setInteractionElementId(InteractionElements.OK_ERROR_BUTTON.elementId)
+                .setInteractionType(InteractionType.CLICK.interactionType)
                 .build()
         )
     }
@@ -108,8 +108,8 @@ class CoppaEventLogger(
     private fun logPrivacyNoticeScroll() {
         kidsEventLogger.onInteraction(
             newInteractionBuilder()
-                .setInteractionTarget(InteractionElements.COPPA_PRIVACY_NOTICE.elementId)
-                .setDeviceId(InteractionType.SCROLL.interactionType)
+                .setInteractionElementId(InteractionElements.COPPA_PRIVACY_NOTICE.elementId)
+                .setInteractionType(InteractionType.SCROLL.interactionType)
                 .build()
         )
     }
@@ -117,8 +117,8 @@ class CoppaEventLogger(
     private fun logTryAgainClick() {
         kidsEventLogger.onInteraction(
             newInteractionBuilder()
-                .setInteractionTarget(InteractionElements.TRY_AGAIN_BUTTON.elementId)
-                .setDeviceId(InteractionType.CLICK.interactionType)
+                .setInteractionElementId(InteractionElements.TRY_AGAIN_BUTTON.elementId)
+                .setInteractionType(InteractionType.CLICK.interactionType)
                 .build()
         )
     }

@@ -242,125 +242,125 @@ public class ParentSettingsLogger implements PairConsumer<SettingsState, UiEvent
   }
 
   /**
-   * This is the only settings-page click besides manage account that also sets platform and page
+   * This is the only settings-page click besides manage account that also sets page id and feature
    * id. It uses the BACK intent rather than SETTINGS_GOBACK.
    */
   private static LoggingEvent buildAccessRestrictionCloseEvent(SettingsState state) {
     InteractionData.InteractionDataBuilder builder =
         buildInteractionBase(state)
-            .setInteractionTarget(InteractionElements.ACCESS_RESTRICTION_SETTINGS_CLOSE.getElementId())
-            .setPlatform(PageIdentifiers.ACCESS_RESTRICTION.getId())
-            .setPageId(FeatureIdentifiers.ACCESS_RESTRICTION_SETTINGS.getFeatureId())
-            .setExperimentId(UserIntents.BACK.getUserIntent())
-            .setDeviceId(InteractionType.CLICK.getInteractionType());
+            .setInteractionElementId(InteractionElements.ACCESS_RESTRICTION_SETTINGS_CLOSE.getElementId())
+            .setPageId(PageIdentifiers.ACCESS_RESTRICTION.getId())
+            .setFeatureId(FeatureIdentifiers.ACCESS_RESTRICTION_SETTINGS.getFeatureId())
+            .setUserIntent(UserIntents.BACK.getUserIntent())
+            .setInteractionType(InteractionType.CLICK.getInteractionType());
     return LoggingEvent.ofInteraction(builder.build());
   }
 
   /**
-   * The logout confirm and cancel clicks set no experiment id, unlike the other settings clicks.
+   * The logout confirm and cancel clicks set no user intent, unlike the other settings clicks.
    */
   private static LoggingEvent buildLogoutConfirmEvent(SettingsState state) {
     InteractionData.InteractionDataBuilder builder =
         buildInteractionBase(state)
-            .setInteractionTarget(
+            .setInteractionElementId(
                 InteractionElements.SETTINGS_LOGOUT_CONFIRMATION_CONFIRM.getElementId())
-            .setDeviceId(InteractionType.CLICK.getInteractionType());
+            .setInteractionType(InteractionType.CLICK.getInteractionType());
     return LoggingEvent.ofInteraction(builder.build());
   }
 
   private static LoggingEvent buildLogoutEvent(SettingsState state) {
     InteractionData.InteractionDataBuilder builder =
         buildInteractionBase(state)
-            .setInteractionTarget(InteractionElements.SETTINGS_LOGOUT.getElementId())
-            .setExperimentId(UserIntents.SETTINGS_LOGOUT.getUserIntent())
-            .setDeviceId(InteractionType.CLICK.getInteractionType());
+            .setInteractionElementId(InteractionElements.SETTINGS_LOGOUT.getElementId())
+            .setUserIntent(UserIntents.SETTINGS_LOGOUT.getUserIntent())
+            .setInteractionType(InteractionType.CLICK.getInteractionType());
     return LoggingEvent.ofInteraction(builder.build());
   }
 
   private static LoggingEvent buildManageAccountEvent(SettingsState state) {
     InteractionData.InteractionDataBuilder builder =
         buildInteractionBase(state)
-            .setInteractionTarget(InteractionElements.MANAGE_ACCOUNT_BUTTON.getElementId())
-            .setPlatform(PageIdentifiers.ACCESS_RESTRICTION.getId())
-            .setPageId(FeatureIdentifiers.ACCESS_RESTRICTION_SETTINGS.getFeatureId())
-            .setExperimentId(UserIntents.NAVIGATE.getUserIntent())
-            .setDeviceId(InteractionType.CLICK.getInteractionType());
+            .setInteractionElementId(InteractionElements.MANAGE_ACCOUNT_BUTTON.getElementId())
+            .setPageId(PageIdentifiers.ACCESS_RESTRICTION.getId())
+            .setFeatureId(FeatureIdentifiers.ACCESS_RESTRICTION_SETTINGS.getFeatureId())
+            .setUserIntent(UserIntents.NAVIGATE.getUserIntent())
+            .setInteractionType(InteractionType.CLICK.getInteractionType());
     return LoggingEvent.ofInteraction(builder.build());
   }
 
   private static LoggingEvent buildLogoutCancelEvent(SettingsState state) {
     InteractionData.InteractionDataBuilder builder =
         buildInteractionBase(state)
-            .setInteractionTarget(
+            .setInteractionElementId(
                 InteractionElements.SETTINGS_LOGOUT_CONFIRMATION_CANCEL.getElementId())
-            .setDeviceId(InteractionType.CLICK.getInteractionType());
+            .setInteractionType(InteractionType.CLICK.getInteractionType());
     return LoggingEvent.ofInteraction(builder.build());
   }
 
   private static LoggingEvent buildEditAccountEvent(SettingsState state) {
     InteractionData.InteractionDataBuilder builder =
         buildInteractionBase(state)
-            .setInteractionTarget(InteractionElements.SETTINGS_EDIT.getElementId())
-            .setExperimentId(UserIntents.SETTINGS_EDIT_ACCOUNT.getUserIntent())
-            .setDeviceId(InteractionType.CLICK.getInteractionType());
+            .setInteractionElementId(InteractionElements.SETTINGS_EDIT.getElementId())
+            .setUserIntent(UserIntents.SETTINGS_EDIT_ACCOUNT.getUserIntent())
+            .setInteractionType(InteractionType.CLICK.getInteractionType());
     return LoggingEvent.ofInteraction(builder.build());
   }
 
   private static LoggingEvent buildAddAccountEvent(SettingsState state) {
     InteractionData.InteractionDataBuilder builder =
         buildInteractionBase(state)
-            .setInteractionTarget(InteractionElements.SETTINGS_ADD_ACCOUNT.getElementId())
-            .setExperimentId(UserIntents.SETTINGS_ADD_ACCOUNT.getUserIntent())
-            .setDeviceId(InteractionType.CLICK.getInteractionType());
+            .setInteractionElementId(InteractionElements.SETTINGS_ADD_ACCOUNT.getElementId())
+            .setUserIntent(UserIntents.SETTINGS_ADD_ACCOUNT.getUserIntent())
+            .setInteractionType(InteractionType.CLICK.getInteractionType());
     return LoggingEvent.ofInteraction(builder.build());
   }
 
   private static LoggingEvent buildCloseEvent(SettingsState state) {
     InteractionData.InteractionDataBuilder builder =
         buildInteractionBase(state)
-            .setInteractionTarget(InteractionElements.SETTINGS_CLOSE.getElementId())
-            .setExperimentId(UserIntents.SETTINGS_GOBACK.getUserIntent())
-            .setDeviceId(InteractionType.CLICK.getInteractionType());
+            .setInteractionElementId(InteractionElements.SETTINGS_CLOSE.getElementId())
+            .setUserIntent(UserIntents.SETTINGS_GOBACK.getUserIntent())
+            .setInteractionType(InteractionType.CLICK.getInteractionType());
     return LoggingEvent.ofInteraction(builder.build());
   }
 
   private static LoggingEvent buildTosEvent(SettingsState state) {
     InteractionData.InteractionDataBuilder builder =
         buildInteractionBase(state)
-            .setInteractionTarget(InteractionElements.SETTINGS_TOS.getElementId())
-            .setExperimentId(UserIntents.SETTINGS_TERMS_OF_SERVICE.getUserIntent())
-            .setDeviceId(InteractionType.CLICK.getInteractionType());
+            .setInteractionElementId(InteractionElements.SETTINGS_TOS.getElementId())
+            .setUserIntent(UserIntents.SETTINGS_TERMS_OF_SERVICE.getUserIntent())
+            .setInteractionType(InteractionType.CLICK.getInteractionType());
     return LoggingEvent.ofInteraction(builder.build());
   }
 
   /**
-   * The FAQ and change-PIN clicks share UserIntents.OPEN. Only their interaction target tells them
-   * apart.
+   * The FAQ and change-PIN clicks share UserIntents.OPEN. Only their interaction element id tells
+   * them apart.
    */
   private static LoggingEvent buildFaqEvent(SettingsState state) {
     InteractionData.InteractionDataBuilder builder =
         buildInteractionBase(state)
-            .setInteractionTarget(InteractionElements.SETTINGS_FAQ.getElementId())
-            .setExperimentId(UserIntents.OPEN.getUserIntent())
-            .setDeviceId(InteractionType.CLICK.getInteractionType());
+            .setInteractionElementId(InteractionElements.SETTINGS_FAQ.getElementId())
+            .setUserIntent(UserIntents.OPEN.getUserIntent())
+            .setInteractionType(InteractionType.CLICK.getInteractionType());
     return LoggingEvent.ofInteraction(builder.build());
   }
 
   private static LoggingEvent buildDataPolicyEvent(SettingsState state) {
     InteractionData.InteractionDataBuilder builder =
         buildInteractionBase(state)
-            .setInteractionTarget(InteractionElements.SETTINGS_DATA_POLICY.getElementId())
-            .setExperimentId(UserIntents.SETTINGS_PRIVACY_POLICY.getUserIntent())
-            .setDeviceId(InteractionType.CLICK.getInteractionType());
+            .setInteractionElementId(InteractionElements.SETTINGS_DATA_POLICY.getElementId())
+            .setUserIntent(UserIntents.SETTINGS_PRIVACY_POLICY.getUserIntent())
+            .setInteractionType(InteractionType.CLICK.getInteractionType());
     return LoggingEvent.ofInteraction(builder.build());
   }
 
   private static LoggingEvent buildChangePinEvent(SettingsState state) {
     InteractionData.InteractionDataBuilder builder =
         buildInteractionBase(state)
-            .setInteractionTarget(InteractionElements.SETTINGS_CHANGE_PIN.getElementId())
-            .setExperimentId(UserIntents.OPEN.getUserIntent())
-            .setDeviceId(InteractionType.CLICK.getInteractionType());
+            .setInteractionElementId(InteractionElements.SETTINGS_CHANGE_PIN.getElementId())
+            .setUserIntent(UserIntents.OPEN.getUserIntent())
+            .setInteractionType(InteractionType.CLICK.getInteractionType());
     return LoggingEvent.ofInteraction(builder.build());
   }
 
