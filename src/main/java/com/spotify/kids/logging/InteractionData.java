@@ -37,21 +37,21 @@ public abstract class InteractionData {
    * them.
    */
   public static InteractionDataBuilder newBuilder(
-      final String accountId,
-      final String sessionId,
-      final String pageId,
-      final String deviceId,
-      final String locale) {
+      final String appSessionId,
+      final String featureSessionId,
+      final String featureId,
+      final String interactionType,
+      final String pageUri) {
     final KidsInteractionEventModelImpl.Builder builder = new KidsInteractionEventModelImpl.Builder();
-    builder.sessionId(accountId);
-    builder.setFeatureSessionId(sessionId);
-    builder.setFeatureId(pageId);
+    builder.sessionId(appSessionId);
+    builder.setFeatureSessionId(featureSessionId);
+    builder.setFeatureId(featureId);
     builder.setUserIntent("");
     builder.setInteractionElementId("");
     builder.setTargetUri("");
-    builder.setInteractionType(deviceId);
+    builder.setInteractionType(interactionType);
     builder.setPageId("");
-    builder.setPageUri(locale);
+    builder.setPageUri(pageUri);
     return builder;
   }
 }
