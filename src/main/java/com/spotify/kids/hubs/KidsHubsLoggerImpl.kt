@@ -53,8 +53,8 @@ class KidsHubsLoggerImpl(
             val clickEvent = hubsComponentModel.events()["click"] as Command?
             val targetUri = clickEvent?.data()?.getStringValue("uri")?.let { normalizeUri(it) } ?: ""
             setPageUri(targetUri)
-            setLocale(hubsComponentModel.componentId().title)
-            setDeviceId(ImpressionEvents.GENERIC.viewAppear)
+            setViewId(hubsComponentModel.componentId().title)
+            setIntent(ImpressionEvents.GENERIC.viewAppear)
         }
     }
 

@@ -4,21 +4,21 @@ package com.spotify.kids.logging;
  * The getters are package-private. KidsEventReporter reads them when it builds the message.
  */
 public abstract class ImpressionData {
-  abstract String getPlatform();
-  abstract String getAccountId();
-  abstract String getSessionId();
-  abstract String getDeviceId();
+  abstract String getFeatureId();
+  abstract String getAppSessionId();
+  abstract String getFeatureSessionId();
+  abstract String getIntent();
+  abstract String getPageUri();
   abstract String getPageId();
-  abstract String getLocale();
-  abstract String getExperimentId();
+  abstract String getViewId();
 
   public interface ImpressionDataBuilder {
-    ImpressionDataBuilder setSessionId(final String sessionId);
-    ImpressionDataBuilder setPlatform(final String platform);
-    ImpressionDataBuilder setDeviceId(final String deviceId);
-    ImpressionDataBuilder setPageUri(final String pageUri);
+    ImpressionDataBuilder setFeatureSessionId(final String featureSessionId);
     ImpressionDataBuilder setPageId(final String pageId);
-    ImpressionDataBuilder setLocale(final String locale);
+    ImpressionDataBuilder setIntent(final String intent);
+    ImpressionDataBuilder setPageUri(final String pageUri);
+    ImpressionDataBuilder setFeatureId(final String featureId);
+    ImpressionDataBuilder setViewId(final String viewId);
     ImpressionData build();
   }
 
@@ -27,9 +27,9 @@ public abstract class ImpressionData {
   }
 
   /**
-   * Page id and platform start as "" so that fields nobody sets read as empty strings. The locale
-   * ends up as the given argument. The builder interface has no account setter, so the account id
-   * can only be set here.
+   * Feature id and page id start as "" so that fields nobody sets read as empty strings. The view
+   * id ends up as the given argument. The builder interface has no app session id setter, so the
+   * app session id can only be set here.
    */
   public static ImpressionDataBuilder newBuilder(
       final String accountId,
@@ -39,13 +39,13 @@ public abstract class ImpressionData {
       final String locale) {
     final KidsImpressionEventModelImpl.Builder builder = new KidsImpressionEventModelImpl.Builder();
     builder.sessionId(accountId);
-    builder.setSessionId(sessionId);
+    builder.setFeatureSessionId(sessionId);
+    builder.setFeatureId("");
+    builder.setIntent(deviceId);
     builder.setPageId("");
-    builder.setDeviceId(deviceId);
-    builder.setPlatform("");
     builder.setPageUri(pageUri);
-    builder.setLocale("");
-    builder.setLocale(locale);
+    builder.setViewId("");
+    builder.setViewId(locale);
     return builder;
   }
 }

@@ -32,24 +32,24 @@ public final class KidsEventReporter implements EventSink {
   }
 
   /**
-   * Account, session, platform, device, locale and parent are always set. Page id, kids category
-   * and experiment id are set only when they are non-null and non-empty; otherwise those fields
+   * App session, feature session, feature, intent, page id and parent are always set. Page uri,
+   * kids category and view id are set only when they are non-null and non-empty; otherwise those fields
    * stay unset.
    */
   private KidsImpression buildImpression(
       final ImpressionData impressionData,
       final GlobalKidEventModel globalKidEventModel) {
     final KidsImpression.Builder builder = KidsImpression.newBuilder();
-    builder.setAppSessionId(impressionData.getAccountId());
-    builder.setFeatureSessionId(impressionData.getSessionId());
-    builder.setFeatureId(impressionData.getPlatform());
-    builder.setIntent(impressionData.getDeviceId());
-    builder.setPageId(impressionData.getLocale());
+    builder.setAppSessionId(impressionData.getAppSessionId());
+    builder.setFeatureSessionId(impressionData.getFeatureSessionId());
+    builder.setFeatureId(impressionData.getFeatureId());
+    builder.setIntent(impressionData.getIntent());
+    builder.setPageId(impressionData.getPageId());
     builder.setIsParent(globalKidEventModel.isParent());
     {
-      final String pageId = impressionData.getPageId();
-      if (!Strings.isNullOrEmpty(pageId))
-        builder.setPageUri(pageId);
+      final String pageUri = impressionData.getPageUri();
+      if (!Strings.isNullOrEmpty(pageUri))
+        builder.setPageUri(pageUri);
     }
     {
       final String kidsCategory = globalKidEventModel.kidsCategory();
@@ -57,10 +57,10 @@ public final class KidsEventReporter implements EventSink {
         builder.setKidsCategory(kidsCategory);
     }
     {
-      final String experimentId = impressionData.getExperimentId();
+      final String viewId = impressionData.getViewId();
 
-      if (!Strings.isNullOrEmpty(experimentId))
-        builder.setViewId(experimentId);
+      if (!Strings.isNullOrEmpty(viewId))
+        builder.setViewId(viewId);
     }
     return (KidsImpression) builder.build();
   }

@@ -1,9 +1,8 @@
 package com.spotify.kids.logging;
 
 /**
- * Each accessor returns a field of a different name: getPlatform returns featureId, getDeviceId
- * intent, getLocale pageId, getPageId pageUri, getAccountId sessionId, getExperimentId viewId.
- * equals pairs fields with accessors the same way, so both must change together.
+ * Each accessor is named after the message field its field fills; getAppSessionId returns
+ * sessionId. equals pairs fields with accessors the same way, so both must change together.
  */
 final class KidsImpressionEventModelImpl extends ImpressionData {
 
@@ -16,17 +15,17 @@ final class KidsImpressionEventModelImpl extends ImpressionData {
   private final String intent;
 
   @Override
-  String getPlatform() {
+  String getFeatureId() {
     return featureId;
   }
 
   @Override
-  String getSessionId() {
+  String getFeatureSessionId() {
     return featureSessionId;
   }
 
   @Override
-  String getDeviceId() {
+  String getIntent() {
     return intent;
   }
 
@@ -39,29 +38,29 @@ final class KidsImpressionEventModelImpl extends ImpressionData {
       ImpressionData that = (ImpressionData) o;
       // No null checks are needed because the builder lets no field through as null; equal to any
       // ImpressionData whose accessors return the same values.
-      return (this.sessionId.equals(that.getAccountId()))
-          && (this.featureSessionId.equals(that.getSessionId()))
-          && (this.featureId.equals(that.getPlatform()))
-          && (this.viewId.equals(that.getExperimentId()))
-          && (this.pageId.equals(that.getLocale()))
-          && (this.pageUri.equals(that.getPageId()))
-          && (this.intent.equals(that.getDeviceId()));
+      return (this.sessionId.equals(that.getAppSessionId()))
+          && (this.featureSessionId.equals(that.getFeatureSessionId()))
+          && (this.featureId.equals(that.getFeatureId()))
+          && (this.viewId.equals(that.getViewId()))
+          && (this.pageId.equals(that.getPageId()))
+          && (this.pageUri.equals(that.getPageUri()))
+          && (this.intent.equals(that.getIntent()));
     }
     return false;
   }
 
   @Override
-  String getLocale() {
+  String getPageId() {
     return pageId;
   }
 
   @Override
-  String getPageId() {
+  String getPageUri() {
     return pageUri;
   }
 
   @Override
-  String getAccountId() {
+  String getAppSessionId() {
     return sessionId;
   }
 
@@ -88,7 +87,7 @@ final class KidsImpressionEventModelImpl extends ImpressionData {
   }
 
   @Override
-  String getExperimentId() {
+  String getViewId() {
     return viewId;
   }
 
@@ -133,7 +132,7 @@ final class KidsImpressionEventModelImpl extends ImpressionData {
     Builder() {
     }
     /**
-     * The only setter for sessionId, which getAccountId returns. Every setter rejects null at
+     * The only setter for sessionId, which getAppSessionId returns. Every setter rejects null at
      * once, so a bad value fails at the call rather than at build.
      */
     public ImpressionDataBuilder sessionId(String sessionId) {
@@ -144,11 +143,10 @@ final class KidsImpressionEventModelImpl extends ImpressionData {
       return this;
     }
     /**
-     * Setter names follow ImpressionDataBuilder, not the field: setPlatform stores pageId, which
-     * getLocale returns.
+     * setPageId stores pageId, which getPageId returns.
      */
     @Override
-    public ImpressionDataBuilder setPlatform(String pageId) {
+    public ImpressionDataBuilder setPageId(String pageId) {
       if (pageId == null) {
         throw new NullPointerException("Null pageId");
       }
@@ -156,7 +154,7 @@ final class KidsImpressionEventModelImpl extends ImpressionData {
       return this;
     }
     @Override
-    public ImpressionDataBuilder setSessionId(String featureSessionId) {
+    public ImpressionDataBuilder setFeatureSessionId(String featureSessionId) {
       if (featureSessionId == null) {
         throw new NullPointerException("Null featureSessionId");
       }
@@ -164,10 +162,10 @@ final class KidsImpressionEventModelImpl extends ImpressionData {
       return this;
     }
     /**
-     * setPageId stores featureId, which getPlatform returns.
+     * setFeatureId stores featureId, which getFeatureId returns.
      */
     @Override
-    public ImpressionDataBuilder setPageId(String featureId) {
+    public ImpressionDataBuilder setFeatureId(String featureId) {
       if (featureId == null) {
         throw new NullPointerException("Null featureId");
       }
@@ -175,7 +173,7 @@ final class KidsImpressionEventModelImpl extends ImpressionData {
       return this;
     }
     @Override
-    public ImpressionDataBuilder setDeviceId(String intent) {
+    public ImpressionDataBuilder setIntent(String intent) {
       if (intent == null) {
         throw new NullPointerException("Null intent");
       }
@@ -183,7 +181,7 @@ final class KidsImpressionEventModelImpl extends ImpressionData {
       return this;
     }
     /**
-     * setPageUri stores pageUri, which getPageId returns.
+     * setPageUri stores pageUri, which getPageUri returns.
      */
     @Override
     public ImpressionDataBuilder setPageUri(String pageUri) {
@@ -194,10 +192,10 @@ final class KidsImpressionEventModelImpl extends ImpressionData {
       return this;
     }
     /**
-     * setLocale stores viewId, which getExperimentId returns.
+     * setViewId stores viewId, which getViewId returns.
      */
     @Override
-    public ImpressionDataBuilder setLocale(String viewId) {
+    public ImpressionDataBuilder setViewId(String viewId) {
       if (viewId == null) {
         throw new NullPointerException("Null viewId");
       }

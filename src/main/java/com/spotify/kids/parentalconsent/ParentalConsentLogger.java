@@ -28,23 +28,23 @@ public class ParentalConsentLogger implements
 
   /**
    * The three impression builders differ only in the ImpressionEvents.PARENTAL_CONSENT id passed
-   * to setDeviceId.
+   * to setIntent.
    */
   private static LoggingEvent buildViewAppearImpression(SearchItemModel model) {
     return LoggingEvent.ofImpression(buildImpressionBase(model)
-        .setDeviceId(ImpressionEvents.PARENTAL_CONSENT.getViewAppear())
+        .setIntent(ImpressionEvents.PARENTAL_CONSENT.getViewAppear())
         .build());
   }
 
   private static LoggingEvent buildViewLoadImpression(SearchItemModel model) {
     return LoggingEvent.ofImpression(buildImpressionBase(model)
-        .setDeviceId(ImpressionEvents.PARENTAL_CONSENT.getViewLoad())
+        .setIntent(ImpressionEvents.PARENTAL_CONSENT.getViewLoad())
         .build());
   }
 
   private static LoggingEvent buildViewDisappearImpression(SearchItemModel model) {
     return LoggingEvent.ofImpression(buildImpressionBase(model)
-        .setDeviceId(ImpressionEvents.PARENTAL_CONSENT.getViewDisappear())
+        .setIntent(ImpressionEvents.PARENTAL_CONSENT.getViewDisappear())
         .build());
   }
 

@@ -107,13 +107,13 @@ class BlockingEventLogger(
 
     /**
      * Every view impression carries the viewAppear event. The screens are told apart by the view
-     * id passed to setLocale.
+     * id passed to setViewId.
      */
     private fun logImpressionForView(viewId: ViewIds) {
         eventLogger.onImpression(
             getImpressionBuilder()
-                .setDeviceId(ImpressionEvents.GENERIC.viewAppear)
-                .setLocale(viewId.id)
+                .setIntent(ImpressionEvents.GENERIC.viewAppear)
+                .setViewId(viewId.id)
                 .build()
         )
     }
@@ -124,7 +124,7 @@ class BlockingEventLogger(
     private fun logImpression(impressionEvent: String) {
         eventLogger.onImpression(
             getImpressionBuilder()
-                .setDeviceId(impressionEvent)
+                .setIntent(impressionEvent)
                 .build()
         )
     }

@@ -26,12 +26,12 @@ public class AccessRestrictionLogger implements PairConsumer<RestrictionInput, A
 
   /**
    * View-appear impression. The three impression builders differ only in which
-   * ImpressionEvents.ACCESS_RESTRICTION getter fills the device id field.
+   * ImpressionEvents.ACCESS_RESTRICTION getter fills the intent field.
    */
   private LoggingEvent buildImpressionEvent(RestrictionInput input) {
     return LoggingEvent.ofImpression(impressionBuilder(input)
-        .setDeviceId(ImpressionEvents.ACCESS_RESTRICTION.getViewAppear())
-        .setLocale(input.getState().getViewId())
+        .setIntent(ImpressionEvents.ACCESS_RESTRICTION.getViewAppear())
+        .setViewId(input.getState().getViewId())
         .build());
   }
 
@@ -40,8 +40,8 @@ public class AccessRestrictionLogger implements PairConsumer<RestrictionInput, A
    */
   private LoggingEvent buildSecondaryImpressionEvent(RestrictionInput input) {
     return LoggingEvent.ofImpression(impressionBuilder(input)
-        .setDeviceId(ImpressionEvents.ACCESS_RESTRICTION.getViewLoad())
-        .setLocale(input.getState().getViewId())
+        .setIntent(ImpressionEvents.ACCESS_RESTRICTION.getViewLoad())
+        .setViewId(input.getState().getViewId())
         .build());
   }
 
@@ -50,8 +50,8 @@ public class AccessRestrictionLogger implements PairConsumer<RestrictionInput, A
    */
   private LoggingEvent buildTertiaryImpressionEvent(RestrictionInput input) {
     return LoggingEvent.ofImpression(impressionBuilder(input)
-        .setDeviceId(ImpressionEvents.ACCESS_RESTRICTION.getViewDisappear())
-        .setLocale(input.getState().getViewId())
+        .setIntent(ImpressionEvents.ACCESS_RESTRICTION.getViewDisappear())
+        .setViewId(input.getState().getViewId())
         .build());
   }
 

@@ -49,14 +49,14 @@ class AccountCreationIntroLogger(private val kidsEventLogger: EventSink) : PairC
                     .build())
 
     /**
-     * The impression id goes into setDeviceId. Start maps to viewLoad, Stop to viewAppear and
+     * The impression id goes into setIntent. Start maps to viewLoad, Stop to viewAppear and
      * Dismiss to viewDisappear.
      */
     private fun createImpressionEvent(model: AccountCreationIntroModel,
             eventId: String): LoggingEvent =
             LoggingEvent.ofImpression(ImpressionData
                     .from(model.loggingSessionIdentifier)
-                    .setDeviceId(eventId)
+                    .setIntent(eventId)
                     .build())
 
     /**

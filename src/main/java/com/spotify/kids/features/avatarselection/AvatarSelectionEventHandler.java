@@ -121,14 +121,14 @@ public class AvatarSelectionEventHandler implements com.spotify.kids.logging.Pai
     ImpressionData.ImpressionDataBuilder builder = buildImpressionBuilder(model);
 
     return LoggingEvent.ofImpression(
-        builder.setDeviceId(ImpressionEvents.ACCOUNT_AVATAR.getViewAppear()).build());
+        builder.setIntent(ImpressionEvents.ACCOUNT_AVATAR.getViewAppear()).build());
   }
 
   private static LoggingEvent buildAvatarViewImpression(AvatarSelectionState model) {
     ImpressionData.ImpressionDataBuilder builder = buildImpressionBuilder(model);
 
     return LoggingEvent.ofImpression(
-        builder.setDeviceId(ImpressionEvents.ACCOUNT_AVATAR.getViewLoad()).build());
+        builder.setIntent(ImpressionEvents.ACCOUNT_AVATAR.getViewLoad()).build());
   }
 
   /**
@@ -138,7 +138,7 @@ public class AvatarSelectionEventHandler implements com.spotify.kids.logging.Pai
     ImpressionData.ImpressionDataBuilder builder = buildImpressionBuilder(model);
 
     return LoggingEvent.ofImpression(
-        builder.setDeviceId(ImpressionEvents.ACCOUNT_AVATAR.getViewDisappear()).build());
+        builder.setIntent(ImpressionEvents.ACCOUNT_AVATAR.getViewDisappear()).build());
   }
 
   private LoggingEvent buildContinueInteraction(AvatarSelectionState model) {

@@ -37,17 +37,17 @@ public class BrowseLoggingConsumer implements PairConsumer<BrowseModel, BrowseEv
 
   private static LoggingEvent browseImpressionEvent(BrowseModel model) {
     return LoggingEvent.ofImpression(
-        impressionBuilder(model).setDeviceId(ImpressionEvents.BROWSE.getViewAppear()).build());
+        impressionBuilder(model).setIntent(ImpressionEvents.BROWSE.getViewAppear()).build());
   }
 
   private static LoggingEvent browseLoadedEvent(BrowseModel model) {
     return LoggingEvent.ofImpression(
-        impressionBuilder(model).setDeviceId(ImpressionEvents.BROWSE.getViewLoad()).build());
+        impressionBuilder(model).setIntent(ImpressionEvents.BROWSE.getViewLoad()).build());
   }
 
   private static LoggingEvent browseErrorEvent(BrowseModel model) {
     return LoggingEvent.ofImpression(
-        impressionBuilder(model).setDeviceId(ImpressionEvents.BROWSE.getViewDisappear()).build());
+        impressionBuilder(model).setIntent(ImpressionEvents.BROWSE.getViewDisappear()).build());
   }
 
   /**

@@ -28,17 +28,17 @@ public class BrowseCategoryLoggingConsumer
 
   private static LoggingEvent hubsImpressionEvent(BrowseCategoryModelBase model) {
     return LoggingEvent.ofImpression(
-        impressionBuilder(model).setDeviceId(ImpressionEvents.HUBS.getViewAppear()).build());
+        impressionBuilder(model).setIntent(ImpressionEvents.HUBS.getViewAppear()).build());
   }
 
   private static LoggingEvent hubsLoadedEvent(BrowseCategoryModelBase model) {
     return LoggingEvent.ofImpression(
-        impressionBuilder(model).setDeviceId(ImpressionEvents.HUBS.getViewLoad()).build());
+        impressionBuilder(model).setIntent(ImpressionEvents.HUBS.getViewLoad()).build());
   }
 
   private static LoggingEvent hubsErrorEvent(BrowseCategoryModelBase model) {
     return LoggingEvent.ofImpression(
-        impressionBuilder(model).setDeviceId(ImpressionEvents.HUBS.getViewDisappear()).build());
+        impressionBuilder(model).setIntent(ImpressionEvents.HUBS.getViewDisappear()).build());
   }
 
   /**

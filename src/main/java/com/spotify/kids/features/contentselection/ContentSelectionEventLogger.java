@@ -66,24 +66,24 @@ public class ContentSelectionEventLogger implements PairConsumer<ContentSelectio
     }
 
     /**
-     * The ImpressionEvents id goes into setDeviceId. The appeared, created and disappeared
+     * The ImpressionEvents id goes into setIntent. The appeared, created and disappeared
      * impressions differ only in that id.
      */
     private static LoggingEvent buildViewAppearedImpression(ContentSelectionModel model) {
         return LoggingEvent.ofImpression(impressionBuilder(model)
-                .setDeviceId(ImpressionEvents.ACCOUNT_CONTENT_SELECTION.getViewAppear())
+                .setIntent(ImpressionEvents.ACCOUNT_CONTENT_SELECTION.getViewAppear())
                 .build());
     }
 
     private static LoggingEvent buildViewCreatedImpression(ContentSelectionModel model) {
         return LoggingEvent.ofImpression(impressionBuilder(model)
-                .setDeviceId(ImpressionEvents.ACCOUNT_CONTENT_SELECTION.getViewLoad())
+                .setIntent(ImpressionEvents.ACCOUNT_CONTENT_SELECTION.getViewLoad())
                 .build());
     }
 
     private static LoggingEvent buildViewDisappearedImpression(ContentSelectionModel model) {
         return LoggingEvent.ofImpression(impressionBuilder(model)
-                .setDeviceId(ImpressionEvents.ACCOUNT_CONTENT_SELECTION.getViewDisappear())
+                .setIntent(ImpressionEvents.ACCOUNT_CONTENT_SELECTION.getViewDisappear())
                 .build());
     }
 

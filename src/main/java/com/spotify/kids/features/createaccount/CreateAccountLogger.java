@@ -57,15 +57,15 @@ public class CreateAccountLogger implements PairConsumer<KidAccount, CreateAccou
      * logs getViewLoad, appeared logs getViewAppear and disappeared logs getViewDisappear.
      */
     private static LoggingEvent accountCreateImpression(KidAccount model) {
-        return LoggingEvent.ofImpression(impressionBase(model).setDeviceId(ImpressionEvents.ACCOUNT_CREATE.getViewAppear()).build());
+        return LoggingEvent.ofImpression(impressionBase(model).setIntent(ImpressionEvents.ACCOUNT_CREATE.getViewAppear()).build());
     }
 
     private static LoggingEvent accountCreateSecondaryImpression(KidAccount model) {
-        return LoggingEvent.ofImpression(impressionBase(model).setDeviceId(ImpressionEvents.ACCOUNT_CREATE.getViewLoad()).build());
+        return LoggingEvent.ofImpression(impressionBase(model).setIntent(ImpressionEvents.ACCOUNT_CREATE.getViewLoad()).build());
     }
 
     private static LoggingEvent accountCreateTertiaryImpression(KidAccount model) {
-        return LoggingEvent.ofImpression(impressionBase(model).setDeviceId(ImpressionEvents.ACCOUNT_CREATE.getViewDisappear()).build());
+        return LoggingEvent.ofImpression(impressionBase(model).setIntent(ImpressionEvents.ACCOUNT_CREATE.getViewDisappear()).build());
     }
 
     /**

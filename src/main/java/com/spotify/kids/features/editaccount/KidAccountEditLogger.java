@@ -66,7 +66,7 @@ public class KidAccountEditLogger implements PairConsumer<EditAccountModel, Acco
 
     private static LoggingEvent buildEditImpression(EditAccountModel model) {
         return LoggingEvent.ofImpression(
-                buildAccountEvent(model).setDeviceId(ImpressionEvents.ACCOUNT_EDIT.getViewAppear())
+                buildAccountEvent(model).setIntent(ImpressionEvents.ACCOUNT_EDIT.getViewAppear())
                         .build());
     }
 
@@ -75,7 +75,7 @@ public class KidAccountEditLogger implements PairConsumer<EditAccountModel, Acco
      */
     private static LoggingEvent buildEditLoadedImpression(EditAccountModel model) {
         return LoggingEvent.ofImpression(
-                buildAccountEvent(model).setDeviceId(ImpressionEvents.ACCOUNT_EDIT.getViewLoad())
+                buildAccountEvent(model).setIntent(ImpressionEvents.ACCOUNT_EDIT.getViewLoad())
                         .build());
     }
 
@@ -85,7 +85,7 @@ public class KidAccountEditLogger implements PairConsumer<EditAccountModel, Acco
      */
     private static LoggingEvent buildEditVisibleImpression(EditAccountModel model) {
         return LoggingEvent.ofImpression(
-                buildAccountEvent(model).setDeviceId(ImpressionEvents.ACCOUNT_EDIT.getViewDisappear())
+                buildAccountEvent(model).setIntent(ImpressionEvents.ACCOUNT_EDIT.getViewDisappear())
                         .build());
     }
 

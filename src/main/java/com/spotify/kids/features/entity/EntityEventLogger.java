@@ -73,19 +73,19 @@ public class EntityEventLogger implements PairConsumer<EntityState, EntityEvent>
 
   private static LoggingEvent buildViewAppearEvent(EntityState state) {
     return LoggingEvent.ofImpression(buildPlaybackEvent(state)
-        .setDeviceId(ImpressionEvents.ENTITY.getViewAppear())
+        .setIntent(ImpressionEvents.ENTITY.getViewAppear())
         .build());
   }
 
   private static LoggingEvent buildViewLoadEvent(EntityState state) {
     return LoggingEvent.ofImpression(buildPlaybackEvent(state)
-        .setDeviceId(ImpressionEvents.ENTITY.getViewLoad())
+        .setIntent(ImpressionEvents.ENTITY.getViewLoad())
         .build());
   }
 
   private static LoggingEvent buildViewDisappearEvent(EntityState state) {
     return LoggingEvent.ofImpression(buildPlaybackEvent(state)
-        .setDeviceId(ImpressionEvents.ENTITY.getViewDisappear())
+        .setIntent(ImpressionEvents.ENTITY.getViewDisappear())
         .build());
   }
 

@@ -98,12 +98,12 @@ public class HomeEventLogger implements PairConsumer<AccountSettings, HomeEvent2
 
   private static LoggingEvent createHomeViewImpression(AccountSettings account) {
     return LoggingEvent.ofImpression(
-        createSessionContext(account).setDeviceId(ImpressionEvents.HOME.getViewAppear()).build());
+        createSessionContext(account).setIntent(ImpressionEvents.HOME.getViewAppear()).build());
   }
 
   private static LoggingEvent createHomeContentImpression(AccountSettings account) {
     return LoggingEvent.ofImpression(
-        createSessionContext(account).setDeviceId(ImpressionEvents.HOME.getViewLoad()).build());
+        createSessionContext(account).setIntent(ImpressionEvents.HOME.getViewLoad()).build());
   }
 
   /**
@@ -111,7 +111,7 @@ public class HomeEventLogger implements PairConsumer<AccountSettings, HomeEvent2
    */
   private static LoggingEvent createHomeEmptyImpression(AccountSettings account) {
     return LoggingEvent.ofImpression(
-        createSessionContext(account).setDeviceId(ImpressionEvents.HOME.getViewDisappear()).build());
+        createSessionContext(account).setIntent(ImpressionEvents.HOME.getViewDisappear()).build());
   }
 
   private void handleAccountClick(AccountSettings config, HomeEvent2.AvatarButtonClicked event) {

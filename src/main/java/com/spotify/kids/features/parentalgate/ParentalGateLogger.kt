@@ -142,8 +142,8 @@ class ParentalGateLogger(private val kidsEventLogger: EventSink) : PairConsumer<
                 PageIdentifiers.PARENT_GATE_PIN_UPDATE.id,
                 model.pageUri,
                 FeatureIdentifiers.BOTTOM_NOTIFICATION.featureId)
-            .setDeviceId(ImpressionEvents.GENERIC.viewAppear)
-            .setLocale(viewIds.id)
+            .setIntent(ImpressionEvents.GENERIC.viewAppear)
+            .setViewId(viewIds.id)
             .build()
 
     private fun createImpressionModel(
@@ -157,8 +157,8 @@ class ParentalGateLogger(private val kidsEventLogger: EventSink) : PairConsumer<
                 model.state.pageFor().id,
                 model.pageUri,
                 featureIdentifiers.featureId)
-            .setDeviceId(eventNameFor(event))
-            .setLocale(resolveTryAgainId(model))
+            .setIntent(eventNameFor(event))
+            .setViewId(resolveTryAgainId(model))
             .build()
 
     /**

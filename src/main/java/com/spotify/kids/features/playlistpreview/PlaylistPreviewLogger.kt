@@ -41,8 +41,8 @@ class PlaylistPreviewLogger(
                 setInteractionType(InteractionType.CLICK.interactionType)
             }
             PlaylistPreviewEvent.LoadFailed -> impressionLogger {
-                setDeviceId(ImpressionEvents.GENERIC.viewAppear)
-                setLocale(ViewIds.ERROR_VIEW.id)
+                setIntent(ImpressionEvents.GENERIC.viewAppear)
+                setViewId(ViewIds.ERROR_VIEW.id)
             }
             // Every LoadRequested is recorded as a retry-button click.
             PlaylistPreviewEvent.LoadRequested -> interactionLogger {
@@ -59,22 +59,22 @@ class PlaylistPreviewLogger(
             // The fragment sends this from onCreateView, ScreenOpened from onStart and Dismissed
             // from onStop. These give the load, appear and disappear impressions.
             PlaylistPreviewEvent.ChildSelected -> impressionLogger {
-                setDeviceId(ImpressionEvents.GENERIC.viewLoad)
+                setIntent(ImpressionEvents.GENERIC.viewLoad)
             }
             PlaylistPreviewEvent.ScreenOpened -> impressionLogger {
-                setDeviceId(ImpressionEvents.GENERIC.viewAppear)
+                setIntent(ImpressionEvents.GENERIC.viewAppear)
             }
             PlaylistPreviewEvent.Dismissed -> impressionLogger {
-                setDeviceId(ImpressionEvents.GENERIC.viewDisappear)
+                setIntent(ImpressionEvents.GENERIC.viewDisappear)
             }
             // Share and play taps are recorded as appear impressions of a view, not as clicks.
             PlaylistPreviewEvent.ShareClicked -> impressionLogger {
-                setDeviceId(ImpressionEvents.GENERIC.viewAppear)
-                setLocale(ViewIds.TRACK_BOTTOM_VIEW.id)
+                setIntent(ImpressionEvents.GENERIC.viewAppear)
+                setViewId(ViewIds.TRACK_BOTTOM_VIEW.id)
             }
             PlaylistPreviewEvent.PlayClicked -> impressionLogger {
-                setDeviceId(ImpressionEvents.GENERIC.viewAppear)
-                setLocale(ViewIds.BLOCK_VIEW.id)
+                setIntent(ImpressionEvents.GENERIC.viewAppear)
+                setViewId(ViewIds.BLOCK_VIEW.id)
             }
             // Refreshed is recorded as a click on BLOCK_OK_BUTTON.
             PlaylistPreviewEvent.Refreshed -> interactionLogger {

@@ -24,7 +24,7 @@ class PlaylistSharingLearnMoreLogger @Inject constructor(
 
     fun logImpression(
         intent: String
-    ) = impressionLogger { setDeviceId(intent) }
+    ) = impressionLogger { setIntent(intent) }
 
     /**
      * Every interaction logged here is recorded with the CLICK interaction type.

@@ -36,30 +36,30 @@ class PlaylistSharingLogger(
     override fun logEvent(model: PlaylistSharingModel, event: PlaylistSharingEvent) {
         when (event) {
             PlaylistSharingEvent.ScreenStarted -> {
-                // No locale is set here, so this impression carries only the generic event kind
+                // setViewId is not called here, so this impression carries only the generic event kind
                 // and no view id.
                 impressionLogger {
-                    setDeviceId(ImpressionEvents.GENERIC.viewLoad)
+                    setIntent(ImpressionEvents.GENERIC.viewLoad)
                 }
             }
             PlaylistSharingEvent.ScreenStopped -> {
                 impressionLogger {
-                    setDeviceId(ImpressionEvents.GENERIC.viewAppear)
+                    setIntent(ImpressionEvents.GENERIC.viewAppear)
                 }
             }
             is PlaylistSharingEvent.ScreenResumed -> {
                 impressionLogger {
-                    setDeviceId(ImpressionEvents.GENERIC.viewAppear)
-                    // Many branches log the same generic viewAppear event, so the locale's view id
+                    setIntent(ImpressionEvents.GENERIC.viewAppear)
+                    // Many branches log the same generic viewAppear event, so the view id
                     // is the only field that tells these impressions apart.
-                    setLocale(ViewIds.SHARE_CONFIRMATION_VIEW.id)
+                    setViewId(ViewIds.SHARE_CONFIRMATION_VIEW.id)
                 }
             }
 
             PlaylistSharingEvent.LoadFailed -> {
                 impressionLogger {
-                    setDeviceId(ImpressionEvents.GENERIC.viewAppear)
-                    setLocale(ViewIds.ERROR_VIEW.id)
+                    setIntent(ImpressionEvents.GENERIC.viewAppear)
+                    setViewId(ViewIds.ERROR_VIEW.id)
                 }
             }
 
@@ -70,37 +70,37 @@ class PlaylistSharingLogger(
             }
             PlaylistSharingEvent.ViewAttached -> {
                 impressionLogger {
-                    setDeviceId(ImpressionEvents.GENERIC.viewDisappear)
+                    setIntent(ImpressionEvents.GENERIC.viewDisappear)
                 }
             }
             is PlaylistSharingEvent.ViewDetached -> {
                 impressionLogger {
-                    setDeviceId(ImpressionEvents.GENERIC.viewAppear)
-                    setLocale(ViewIds.SHARED_SUCCEEDED.id)
+                    setIntent(ImpressionEvents.GENERIC.viewAppear)
+                    setViewId(ViewIds.SHARED_SUCCEEDED.id)
                 }
             }
             is PlaylistSharingEvent.ShareDialogOpened -> {
                 impressionLogger {
-                    setDeviceId(ImpressionEvents.GENERIC.viewAppear)
-                    setLocale(ViewIds.SHARED_FAILED.id)
+                    setIntent(ImpressionEvents.GENERIC.viewAppear)
+                    setViewId(ViewIds.SHARED_FAILED.id)
                 }
             }
             is PlaylistSharingEvent.ShareEducationDismissed -> {
                 impressionLogger {
-                    setDeviceId(ImpressionEvents.GENERIC.viewAppear)
-                    setLocale(ViewIds.UNSHARE_SUCCEEDED.id)
+                    setIntent(ImpressionEvents.GENERIC.viewAppear)
+                    setViewId(ViewIds.UNSHARE_SUCCEEDED.id)
                 }
             }
             is PlaylistSharingEvent.UnshareDialogDismissed -> {
                 impressionLogger {
-                    setDeviceId(ImpressionEvents.GENERIC.viewAppear)
-                    setLocale(ViewIds.UNSHARE_CONFIRMATION_APPEAR.id)
+                    setIntent(ImpressionEvents.GENERIC.viewAppear)
+                    setViewId(ViewIds.UNSHARE_CONFIRMATION_APPEAR.id)
                 }
             }
             is PlaylistSharingEvent.UnshareDialogOpened -> {
                 impressionLogger {
-                    setDeviceId(ImpressionEvents.GENERIC.viewAppear)
-                    setLocale(ViewIds.UNSHARE_FAILED.id)
+                    setIntent(ImpressionEvents.GENERIC.viewAppear)
+                    setViewId(ViewIds.UNSHARE_FAILED.id)
                 }
             }
             // Interaction entries always set element, type and intent. A target uri is added
@@ -231,8 +231,8 @@ class PlaylistSharingLogger(
     private fun logEmptyViewImpression(event: PlaylistSharingEvent.GetPlaylistsSuccess) {
         if (PlaylistSharingChecks.hasNoSharedAccounts(event)) {
             impressionLogger {
-                setDeviceId(ImpressionEvents.GENERIC.viewAppear)
-                setLocale(ViewIds.EMPTY_VIEW.id)
+                setIntent(ImpressionEvents.GENERIC.viewAppear)
+                setViewId(ViewIds.EMPTY_VIEW.id)
             }
         }
     }

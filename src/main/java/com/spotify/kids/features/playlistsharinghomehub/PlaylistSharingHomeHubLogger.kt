@@ -53,15 +53,15 @@ class PlaylistSharingHomeHubLogger(
         }
       PlaylistSharingHomeHubEvent.Dismissed ->
         impressionLogger.invoke {
-          setDeviceId(ImpressionEvents.GENERIC.viewLoad)
+          setIntent(ImpressionEvents.GENERIC.viewLoad)
         }
       PlaylistSharingHomeHubEvent.Pause ->
         impressionLogger.invoke {
-          setDeviceId(ImpressionEvents.GENERIC.viewDisappear)
+          setIntent(ImpressionEvents.GENERIC.viewDisappear)
         }
       PlaylistSharingHomeHubEvent.Resume ->
         impressionLogger.invoke {
-          setDeviceId(ImpressionEvents.GENERIC.viewAppear)
+          setIntent(ImpressionEvents.GENERIC.viewAppear)
         }
       else -> {}
     }

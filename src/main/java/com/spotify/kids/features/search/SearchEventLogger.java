@@ -131,14 +131,14 @@ public class SearchEventLogger implements PairConsumer<AccountState, SearchEvent
     private static LoggingEvent buildSearchShownImpression(AccountState state) {
         return LoggingEvent.ofImpression(
                 buildImpressionContext(state)
-                        .setDeviceId(ImpressionEvents.SEARCH.getViewAppear())
+                        .setIntent(ImpressionEvents.SEARCH.getViewAppear())
                         .build());
     }
 
     private static LoggingEvent buildSearchLoadImpression(AccountState state) {
         return LoggingEvent.ofImpression(
                 buildImpressionContext(state)
-                        .setDeviceId(ImpressionEvents.SEARCH.getViewLoad())
+                        .setIntent(ImpressionEvents.SEARCH.getViewLoad())
                         .build());
     }
 
@@ -149,7 +149,7 @@ public class SearchEventLogger implements PairConsumer<AccountState, SearchEvent
     private static LoggingEvent buildSearchHubImpression(AccountState state) {
         return LoggingEvent.ofImpression(
                 buildImpressionContext(state)
-                        .setDeviceId(ImpressionEvents.SEARCH.getViewDisappear())
+                        .setIntent(ImpressionEvents.SEARCH.getViewDisappear())
                         .build());
     }
 

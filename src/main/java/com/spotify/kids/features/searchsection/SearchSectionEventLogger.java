@@ -52,7 +52,7 @@ public class SearchSectionEventLogger implements PairConsumer<SearchSectionModel
                         request.getPageId(),
                         request.getDeviceId(),
                         request.getInteractionType())
-                        .setDeviceId(ImpressionEvents.HUBS.getViewDisappear())
+                        .setIntent(ImpressionEvents.HUBS.getViewDisappear())
                         .build());
     }
 
@@ -145,7 +145,7 @@ public class SearchSectionEventLogger implements PairConsumer<SearchSectionModel
                         request.getPageId(),
                         request.getDeviceId(),
                         request.getInteractionType())
-                        .setDeviceId(ImpressionEvents.HUBS.getViewAppear())
+                        .setIntent(ImpressionEvents.HUBS.getViewAppear())
                         .build());
     }
 
@@ -157,7 +157,7 @@ public class SearchSectionEventLogger implements PairConsumer<SearchSectionModel
                         request.getPageId(),
                         request.getDeviceId(),
                         request.getInteractionType())
-                        .setDeviceId(ImpressionEvents.HUBS.getViewLoad())
+                        .setIntent(ImpressionEvents.HUBS.getViewLoad())
                         .build());
     }
 }

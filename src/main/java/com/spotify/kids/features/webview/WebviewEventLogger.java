@@ -90,21 +90,21 @@ public class WebviewEventLogger implements PairConsumer<WebviewModel, WebviewEve
         // disappear.
         return LoggingEvent.ofImpression(
                 buildImpression(model)
-                        .setDeviceId(ImpressionEvents.GENERIC.qualifyWithAppear(model.getWebviewType()))
+                        .setIntent(ImpressionEvents.GENERIC.qualifyWithAppear(model.getWebviewType()))
                         .build());
     }
 
     private static LoggingEvent buildGenericInteraction(WebviewModel model) {
         return LoggingEvent.ofImpression(
                 buildImpression(model)
-                        .setDeviceId(ImpressionEvents.GENERIC.qualifyWithLoad(model.getWebviewType()))
+                        .setIntent(ImpressionEvents.GENERIC.qualifyWithLoad(model.getWebviewType()))
                         .build());
     }
 
     private static LoggingEvent buildGenericEvent(WebviewModel model) {
         return LoggingEvent.ofImpression(
                 buildImpression(model)
-                        .setDeviceId(ImpressionEvents.GENERIC.qualifyWithDisappear(model.getWebviewType()))
+                        .setIntent(ImpressionEvents.GENERIC.qualifyWithDisappear(model.getWebviewType()))
                         .build());
     }
 

@@ -59,8 +59,8 @@ class ConnectBluetoothDeviceLogger(
     private fun logImpression(deviceId: String) {
         kidsEventLogger.onImpression(
             ImpressionData.from(loggingSessionIdentifier)
-                .setDeviceId(ImpressionEvents.GENERIC.viewAppear)
-                .setLocale(deviceId)
+                .setIntent(ImpressionEvents.GENERIC.viewAppear)
+                .setViewId(deviceId)
                 .build())
     }
 
@@ -93,7 +93,7 @@ class ConnectBluetoothDeviceLogger(
     private fun logGenericImpression(appearanceEvent: String) {
         kidsEventLogger.onImpression(
             ImpressionData.from(loggingSessionIdentifier)
-                .setDeviceId(appearanceEvent)
+                .setIntent(appearanceEvent)
                 .build())
     }
 }

@@ -81,8 +81,8 @@ class CoppaEventLogger(
     private fun logAcceptError() {
         kidsEventLogger.onImpression(
             newImpressionBuilder()
-                .setDeviceId(ImpressionEvents.GENERIC.viewAppear)
-                .setLocale(ViewIds.ACCEPT_ERROR.id)
+                .setIntent(ImpressionEvents.GENERIC.viewAppear)
+                .setViewId(ViewIds.ACCEPT_ERROR.id)
                 .build()
         )
     }
@@ -99,8 +99,8 @@ class CoppaEventLogger(
     private fun logContentError() {
         kidsEventLogger.onImpression(
             newImpressionBuilder()
-                .setDeviceId(ImpressionEvents.GENERIC.viewAppear)
-                .setLocale(ViewIds.CONTENT_ERROR.id)
+                .setIntent(ImpressionEvents.GENERIC.viewAppear)
+                .setViewId(ViewIds.CONTENT_ERROR.id)
                 .build()
         )
     }
@@ -129,7 +129,7 @@ class CoppaEventLogger(
     private fun logImpression(impressionId: String) {
         kidsEventLogger.onImpression(
             newImpressionBuilder()
-                .setDeviceId(impressionId)
+                .setIntent(impressionId)
                 .build()
         )
     }

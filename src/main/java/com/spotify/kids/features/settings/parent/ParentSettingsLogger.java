@@ -174,36 +174,36 @@ public class ParentSettingsLogger implements PairConsumer<SettingsState, UiEvent
   }
 
   /**
-   * The three access-restriction impressions share page, platform and locale values. They differ
+   * The three access-restriction impressions share feature, page and view id values. They differ
    * only in the last field: load for created, appear for appeared, disappear for disappeared.
    */
   private static LoggingEvent buildAccessRestrictionImpressionJEvent(SettingsState model) {
     ImpressionData.ImpressionDataBuilder builder =
         buildImpressionBase(model)
-            .setPageId(FeatureIdentifiers.ACCESS_RESTRICTION_SETTINGS.getFeatureId())
-            .setPlatform(PageIdentifiers.ACCESS_RESTRICTION.getId())
-            .setLocale(ViewIds.ACCESS_RESTRICTION_SETTINGS.getId())
-            .setDeviceId(ImpressionEvents.ACCESS_RESTRICTION.getViewDisappear());
+            .setFeatureId(FeatureIdentifiers.ACCESS_RESTRICTION_SETTINGS.getFeatureId())
+            .setPageId(PageIdentifiers.ACCESS_RESTRICTION.getId())
+            .setViewId(ViewIds.ACCESS_RESTRICTION_SETTINGS.getId())
+            .setIntent(ImpressionEvents.ACCESS_RESTRICTION.getViewDisappear());
     return LoggingEvent.ofImpression(builder.build());
   }
 
   private static LoggingEvent buildAccessRestrictionImpressionEvent(SettingsState model) {
     ImpressionData.ImpressionDataBuilder builder =
         buildImpressionBase(model)
-            .setPageId(FeatureIdentifiers.ACCESS_RESTRICTION_SETTINGS.getFeatureId())
-            .setPlatform(PageIdentifiers.ACCESS_RESTRICTION.getId())
-            .setLocale(ViewIds.ACCESS_RESTRICTION_SETTINGS.getId())
-            .setDeviceId(ImpressionEvents.ACCESS_RESTRICTION.getViewAppear());
+            .setFeatureId(FeatureIdentifiers.ACCESS_RESTRICTION_SETTINGS.getFeatureId())
+            .setPageId(PageIdentifiers.ACCESS_RESTRICTION.getId())
+            .setViewId(ViewIds.ACCESS_RESTRICTION_SETTINGS.getId())
+            .setIntent(ImpressionEvents.ACCESS_RESTRICTION.getViewAppear());
     return LoggingEvent.ofImpression(builder.build());
   }
 
   private static LoggingEvent buildAccessRestrictionSettingsEvent(SettingsState model) {
     ImpressionData.ImpressionDataBuilder builder =
         buildImpressionBase(model)
-            .setPageId(FeatureIdentifiers.ACCESS_RESTRICTION_SETTINGS.getFeatureId())
-            .setPlatform(PageIdentifiers.ACCESS_RESTRICTION.getId())
-            .setLocale(ViewIds.ACCESS_RESTRICTION_SETTINGS.getId())
-            .setDeviceId(ImpressionEvents.ACCESS_RESTRICTION.getViewLoad());
+            .setFeatureId(FeatureIdentifiers.ACCESS_RESTRICTION_SETTINGS.getFeatureId())
+            .setPageId(PageIdentifiers.ACCESS_RESTRICTION.getId())
+            .setViewId(ViewIds.ACCESS_RESTRICTION_SETTINGS.getId())
+            .setIntent(ImpressionEvents.ACCESS_RESTRICTION.getViewLoad());
     return LoggingEvent.ofImpression(builder.build());
   }
 
@@ -213,31 +213,31 @@ public class ParentSettingsLogger implements PairConsumer<SettingsState, UiEvent
    */
   private static LoggingEvent buildSettingsImpressionEvent(SettingsState model) {
     ImpressionData.ImpressionDataBuilder builder =
-        buildImpressionBase(model).setDeviceId(ImpressionEvents.SETTINGS.getViewAppear());
+        buildImpressionBase(model).setIntent(ImpressionEvents.SETTINGS.getViewAppear());
     return LoggingEvent.ofImpression(builder.build());
   }
 
   private static LoggingEvent buildSettingsImpressionTwoEvent(SettingsState model) {
     ImpressionData.ImpressionDataBuilder builder =
-        buildImpressionBase(model).setDeviceId(ImpressionEvents.SETTINGS.getViewLoad());
+        buildImpressionBase(model).setIntent(ImpressionEvents.SETTINGS.getViewLoad());
     return LoggingEvent.ofImpression(builder.build());
   }
 
   private static LoggingEvent buildSettingsImpressionThreeEvent(SettingsState model) {
     ImpressionData.ImpressionDataBuilder builder =
-        buildImpressionBase(model).setDeviceId(ImpressionEvents.SETTINGS.getViewDisappear());
+        buildImpressionBase(model).setIntent(ImpressionEvents.SETTINGS.getViewDisappear());
     return LoggingEvent.ofImpression(builder.build());
   }
 
   /**
    * The logout dialog uses the GENERIC appear value, told apart from other dialogs only by its
-   * locale value.
+   * view id value.
    */
   private static LoggingEvent buildLogoutDialogImpressionEvent(SettingsState model) {
     ImpressionData.ImpressionDataBuilder builder =
         buildImpressionBase(model)
-            .setLocale(ViewIds.LOGOUT_CONFIRMATION_DIALOG.getId())
-            .setDeviceId(ImpressionEvents.GENERIC.getViewAppear());
+            .setViewId(ViewIds.LOGOUT_CONFIRMATION_DIALOG.getId())
+            .setIntent(ImpressionEvents.GENERIC.getViewAppear());
     return LoggingEvent.ofImpression(builder.build());
   }
 
