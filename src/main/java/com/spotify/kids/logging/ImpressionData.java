@@ -32,20 +32,20 @@ public abstract class ImpressionData {
    * app session id can only be set here.
    */
   public static ImpressionDataBuilder newBuilder(
-      final String accountId,
-      final String sessionId,
-      final String deviceId,
+      final String appSessionId,
+      final String featureSessionId,
+      final String intent,
       final String pageUri,
-      final String locale) {
+      final String viewId) {
     final KidsImpressionEventModelImpl.Builder builder = new KidsImpressionEventModelImpl.Builder();
-    builder.sessionId(accountId);
-    builder.setFeatureSessionId(sessionId);
+    builder.sessionId(appSessionId);
+    builder.setFeatureSessionId(featureSessionId);
     builder.setFeatureId("");
-    builder.setIntent(deviceId);
+    builder.setIntent(intent);
     builder.setPageId("");
     builder.setPageUri(pageUri);
     builder.setViewId("");
-    builder.setViewId(locale);
+    builder.setViewId(viewId);
     return builder;
   }
 }
