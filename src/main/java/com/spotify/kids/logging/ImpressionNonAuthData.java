@@ -4,19 +4,19 @@ package com.spotify.kids.logging;
  * Impression fields for sessions that are not authenticated, read by NonAuthEventReporter.
  */
 public abstract class ImpressionNonAuthData {
-  abstract String getPlatform();
-  abstract String getSessionId();
+  abstract String getFeatureId();
+  abstract String getFeatureSessionId();
+  abstract String getIntent();
   abstract String getPageId();
-  abstract String getDeviceId();
-  abstract String getLocale();
-  abstract String getAccountId();
+  abstract String getAppSessionId();
+  abstract String getViewId();
 
   public interface ImpressionNonAuthDataBuilder {
-    ImpressionNonAuthDataBuilder setPlatform(final String platform);
-    ImpressionNonAuthDataBuilder setSessionId(final String sessionId);
     ImpressionNonAuthDataBuilder setPageId(final String pageId);
-    ImpressionNonAuthDataBuilder setDeviceId(final String deviceId);
-    ImpressionNonAuthDataBuilder setLocale(final String locale);
+    ImpressionNonAuthDataBuilder setFeatureSessionId(final String featureSessionId);
+    ImpressionNonAuthDataBuilder setFeatureId(final String featureId);
+    ImpressionNonAuthDataBuilder setIntent(final String intent);
+    ImpressionNonAuthDataBuilder setViewId(final String viewId);
     ImpressionNonAuthData build();
   }
 
@@ -25,8 +25,8 @@ public abstract class ImpressionNonAuthData {
   }
 
   /**
-   * Page id and platform start as "", and the locale ends up as the given argument. The builder
-   * interface has no account setter, so the account id is fixed here.
+   * Feature id and page id start as "", and the view id ends up as the given argument. The builder
+   * interface has no app session id setter, so the app session id is fixed here.
    */
   public static ImpressionNonAuthDataBuilder newBuilder(
       final String accountId,
@@ -35,12 +35,12 @@ public abstract class ImpressionNonAuthData {
       final String locale) {
     final KidsImpressionNonAuthEventModelImpl.Builder builder = new KidsImpressionNonAuthEventModelImpl.Builder();
     builder.sessionId(accountId);
-    builder.setSessionId(sessionId);
-    builder.setLocale("");
+    builder.setFeatureSessionId(sessionId);
+    builder.setViewId("");
+    builder.setFeatureId("");
+    builder.setIntent(deviceId);
     builder.setPageId("");
-    builder.setDeviceId(deviceId);
-    builder.setPlatform("");
-    builder.setLocale(locale);
+    builder.setViewId(locale);
     return builder;
   }
 }

@@ -13,27 +13,27 @@ final class KidsImpressionNonAuthEventModelImpl extends ImpressionNonAuthData {
   private final String viewId;
 
   @Override
-  String getPlatform() {
+  String getFeatureId() {
     return featureId;
   }
 
   @Override
-  String getSessionId() {
+  String getFeatureSessionId() {
     return featureSessionId;
   }
 
   @Override
-  String getPageId() {
+  String getIntent() {
     return intent;
   }
 
   @Override
-  String getDeviceId() {
+  String getPageId() {
     return pageId;
   }
 
   @Override
-  String getLocale() {
+  String getAppSessionId() {
     return sessionId;
   }
 
@@ -44,20 +44,20 @@ final class KidsImpressionNonAuthEventModelImpl extends ImpressionNonAuthData {
     }
     if (o instanceof ImpressionNonAuthData) {
       ImpressionNonAuthData that = (ImpressionNonAuthData) o;
-      // Null-safe on both sides, so two nulls count as equal. Pairing follows the accessors:
-      // getLocale returns sessionId, getDeviceId pageId, getPageId intent, getAccountId viewId.
-      return (this.sessionId == null ? that.getLocale() == null : this.sessionId.equals(that.getLocale()))
-          && (this.featureSessionId == null ? that.getSessionId() == null : this.featureSessionId.equals(that.getSessionId()))
-          && (this.featureId == null ? that.getPlatform() == null : this.featureId.equals(that.getPlatform()))
-          && (this.pageId == null ? that.getDeviceId() == null : this.pageId.equals(that.getDeviceId()))
-          && (this.intent == null ? that.getPageId() == null : this.intent.equals(that.getPageId()))
-          && (this.viewId == null ? that.getAccountId() == null : this.viewId.equals(that.getAccountId()));
+      // Null-safe on both sides, so two nulls count as equal. Pairing follows the accessors;
+      // getAppSessionId returns sessionId.
+      return (this.sessionId == null ? that.getAppSessionId() == null : this.sessionId.equals(that.getAppSessionId()))
+          && (this.featureSessionId == null ? that.getFeatureSessionId() == null : this.featureSessionId.equals(that.getFeatureSessionId()))
+          && (this.featureId == null ? that.getFeatureId() == null : this.featureId.equals(that.getFeatureId()))
+          && (this.pageId == null ? that.getPageId() == null : this.pageId.equals(that.getPageId()))
+          && (this.intent == null ? that.getIntent() == null : this.intent.equals(that.getIntent()))
+          && (this.viewId == null ? that.getViewId() == null : this.viewId.equals(that.getViewId()));
     }
     return false;
   }
 
   @Override
-  String getAccountId() {
+  String getViewId() {
     return viewId;
   }
 
@@ -117,44 +117,43 @@ final class KidsImpressionNonAuthEventModelImpl extends ImpressionNonAuthData {
     Builder() {
     }
     /**
-     * The only setter for sessionId, which getLocale returns; null is accepted.
+     * The only setter for sessionId, which getAppSessionId returns; null is accepted.
      */
     public ImpressionNonAuthDataBuilder sessionId(String sessionId) {
       this.sessionId = sessionId;
       return this;
     }
     /**
-     * As in the authenticated builder, names do not match fields: setPlatform stores pageId, read
-     * back through getDeviceId.
+     * setPageId stores pageId, read back through getPageId.
      */
     @Override
-    public ImpressionNonAuthDataBuilder setPlatform(String pageId) {
+    public ImpressionNonAuthDataBuilder setPageId(String pageId) {
       this.pageId = pageId;
       return this;
     }
     @Override
-    public ImpressionNonAuthDataBuilder setSessionId(String featureSessionId) {
+    public ImpressionNonAuthDataBuilder setFeatureSessionId(String featureSessionId) {
       this.featureSessionId = featureSessionId;
       return this;
     }
     @Override
-    public ImpressionNonAuthDataBuilder setPageId(String featureId) {
+    public ImpressionNonAuthDataBuilder setFeatureId(String featureId) {
       this.featureId = featureId;
       return this;
     }
     /**
-     * setDeviceId stores intent, which getPageId returns.
+     * setIntent stores intent, which getIntent returns.
      */
     @Override
-    public ImpressionNonAuthDataBuilder setDeviceId(String intent) {
+    public ImpressionNonAuthDataBuilder setIntent(String intent) {
       this.intent = intent;
       return this;
     }
     /**
-     * setLocale stores viewId, which getAccountId returns.
+     * setViewId stores viewId, which getViewId returns.
      */
     @Override
-    public ImpressionNonAuthDataBuilder setLocale(String viewId) {
+    public ImpressionNonAuthDataBuilder setViewId(String viewId) {
       this.viewId = viewId;
       return this;
     }

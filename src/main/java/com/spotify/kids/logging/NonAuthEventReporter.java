@@ -42,12 +42,12 @@ public final class NonAuthEventReporter implements NonAuthEventSink {
   public void onImpressionNonAuth(final ImpressionNonAuthData impressionNonAuthData) {
     final KidsImpressionNonAuth.Builder builder = KidsImpressionNonAuth.newBuilder();
     final KidsImpressionNonAuth built;
-    builder.setAppSessionId(impressionNonAuthData.getLocale());
-    builder.setFeatureSessionId(impressionNonAuthData.getSessionId());
-    builder.setFeatureId(impressionNonAuthData.getPlatform());
-    builder.setIntent(impressionNonAuthData.getPageId());
-    builder.setPageId(impressionNonAuthData.getDeviceId());
-    builder.setViewId(impressionNonAuthData.getAccountId());
+    builder.setAppSessionId(impressionNonAuthData.getAppSessionId());
+    builder.setFeatureSessionId(impressionNonAuthData.getFeatureSessionId());
+    builder.setFeatureId(impressionNonAuthData.getFeatureId());
+    builder.setIntent(impressionNonAuthData.getIntent());
+    builder.setPageId(impressionNonAuthData.getPageId());
+    builder.setViewId(impressionNonAuthData.getViewId());
     built = (KidsImpressionNonAuth) builder.build();
     final KidsImpressionNonAuth kidsImpressionNonAuth = built;
     sender.saveIfAbsent(kidsImpressionNonAuth);

@@ -53,7 +53,7 @@ public class AccountSwitcherLogger implements PairConsumer<ParentSettings, Accou
     eventSink.onImpressionNonAuth(
         ImpressionNonAuthData.newBuilder(
                 model.getUuid(), model.getLocale(), model.getFirstName(), model.getLastName())
-            .setDeviceId(impression)
+            .setIntent(impression)
             .build());
   }
 

@@ -63,21 +63,21 @@ public class IntroLogger implements PairConsumer<AbstractIntroModel, IntroEventH
   private static NonAuthEvent buildAppearImpression(AbstractIntroModel model) {
     return NonAuthEvent.ofImpressionNonAuth(
         buildBaseImpression(model)
-            .setDeviceId(ImpressionEvents.INTRO.getViewAppear())
+            .setIntent(ImpressionEvents.INTRO.getViewAppear())
             .build());
   }
 
   private static NonAuthEvent buildLoadImpression(AbstractIntroModel model) {
     return NonAuthEvent.ofImpressionNonAuth(
         buildBaseImpression(model)
-            .setDeviceId(ImpressionEvents.INTRO.getViewLoad())
+            .setIntent(ImpressionEvents.INTRO.getViewLoad())
             .build());
   }
 
   private static NonAuthEvent buildDisappearImpression(AbstractIntroModel model) {
     return NonAuthEvent.ofImpressionNonAuth(
         buildBaseImpression(model)
-            .setDeviceId(ImpressionEvents.INTRO.getViewDisappear())
+            .setIntent(ImpressionEvents.INTRO.getViewDisappear())
             .build());
   }
 

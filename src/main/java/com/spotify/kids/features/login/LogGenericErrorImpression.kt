@@ -5,11 +5,11 @@ import com.spotify.kids.logging.impression.ImpressionEvents
 import com.spotify.kids.logging.impression.ViewIds
 
 /**
- * Uses the GENERIC viewAppear event. The LOGIN_ERROR_VIEW id is written into the locale field.
+ * Uses the GENERIC viewAppear event. The LOGIN_ERROR_VIEW id is written into the view id field.
  */
 internal object LogGenericErrorImpression : (ImpressionNonAuthData.ImpressionNonAuthDataBuilder) -> Unit {
     override fun invoke(builder: ImpressionNonAuthData.ImpressionNonAuthDataBuilder) {
-        builder.setDeviceId(ImpressionEvents.GENERIC.viewAppear)
-        builder.setLocale(ViewIds.LOGIN_ERROR_VIEW.id)
+        builder.setIntent(ImpressionEvents.GENERIC.viewAppear)
+        builder.setViewId(ViewIds.LOGIN_ERROR_VIEW.id)
     }
 }

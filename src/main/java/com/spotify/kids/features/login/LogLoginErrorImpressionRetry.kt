@@ -5,12 +5,12 @@ import com.spotify.kids.logging.impression.FeatureIdentifiers
 import com.spotify.kids.logging.impression.ImpressionEvents
 
 /**
- * Ties the record to the LOGIN_ERROR page and sets that page's viewDisappear event through
- * setDeviceId.
+ * Ties the record to the LOGIN_ERROR feature and sets that feature's viewDisappear event through
+ * setIntent.
  */
 internal object LogLoginErrorImpressionRetry : (ImpressionNonAuthData.ImpressionNonAuthDataBuilder) -> Unit {
     override fun invoke(builder: ImpressionNonAuthData.ImpressionNonAuthDataBuilder) {
-        builder.setPageId(FeatureIdentifiers.LOGIN_ERROR.featureId)
-        builder.setDeviceId(ImpressionEvents.LOGIN_ERROR.viewDisappear)
+        builder.setFeatureId(FeatureIdentifiers.LOGIN_ERROR.featureId)
+        builder.setIntent(ImpressionEvents.LOGIN_ERROR.viewDisappear)
     }
 }

@@ -4,11 +4,11 @@ import com.spotify.kids.logging.ImpressionNonAuthData
 import com.spotify.kids.logging.impression.ImpressionEvents
 
 /**
- * Sets the LOGIN viewLoad event through setDeviceId. It is a stateless singleton, so it is shared
+ * Sets the LOGIN viewLoad event through setIntent. It is a stateless singleton, so it is shared
  * across calls.
  */
 internal object LogLoginImpression : (ImpressionNonAuthData.ImpressionNonAuthDataBuilder) -> Unit {
     override fun invoke(builder: ImpressionNonAuthData.ImpressionNonAuthDataBuilder) {
-        builder.setDeviceId(ImpressionEvents.LOGIN.viewLoad)
+        builder.setIntent(ImpressionEvents.LOGIN.viewLoad)
     }
 }

@@ -4,11 +4,11 @@ import com.spotify.kids.logging.ImpressionNonAuthData
 import com.spotify.kids.logging.impression.ImpressionEvents
 
 /**
- * Sets the LOGIN viewAppear event through setDeviceId. It is a stateless singleton, so it is
+ * Sets the LOGIN viewAppear event through setIntent. It is a stateless singleton, so it is
  * shared across calls.
  */
 internal object LogLoginImpressionGeneric : (ImpressionNonAuthData.ImpressionNonAuthDataBuilder) -> Unit {
     override fun invoke(builder: ImpressionNonAuthData.ImpressionNonAuthDataBuilder) {
-        builder.setDeviceId(ImpressionEvents.LOGIN.viewAppear)
+        builder.setIntent(ImpressionEvents.LOGIN.viewAppear)
     }
 }

@@ -4,11 +4,11 @@ import com.spotify.kids.logging.ImpressionNonAuthData
 import com.spotify.kids.logging.impression.ImpressionEvents
 
 /**
- * Sets the LOGIN viewDisappear event through setDeviceId. It is a stateless singleton, so it is
+ * Sets the LOGIN viewDisappear event through setIntent. It is a stateless singleton, so it is
  * shared across calls.
  */
 internal object LogLoginImpressionRetry : (ImpressionNonAuthData.ImpressionNonAuthDataBuilder) -> Unit {
     override fun invoke(builder: ImpressionNonAuthData.ImpressionNonAuthDataBuilder) {
-        builder.setDeviceId(ImpressionEvents.LOGIN.viewDisappear)
+        builder.setIntent(ImpressionEvents.LOGIN.viewDisappear)
     }
 }

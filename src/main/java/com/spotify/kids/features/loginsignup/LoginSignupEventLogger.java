@@ -122,25 +122,25 @@ public class LoginSignupEventLogger implements PairConsumer<LoggingContext, Even
 	}
 
 	/**
-	 * The impression events differ only in which LOGIN_SIGNUP value is passed to setDeviceId.
+	 * The impression events differ only in which LOGIN_SIGNUP value is passed to setIntent.
 	 */
 	private static NonAuthEvent buildViewAppearEvent(LoggingContext context) {
 		return NonAuthEvent.ofImpressionNonAuth(
-				sessionEventBuilder(context).setDeviceId(
+				sessionEventBuilder(context).setIntent(
 						ImpressionEvents.LOGIN_SIGNUP.getViewAppear()
 				).build());
 	}
 
 	private static NonAuthEvent buildViewLoadEvent(LoggingContext context) {
 		return NonAuthEvent.ofImpressionNonAuth(
-				sessionEventBuilder(context).setDeviceId(
+				sessionEventBuilder(context).setIntent(
 						ImpressionEvents.LOGIN_SIGNUP.getViewLoad()
 				).build());
 	}
 
 	private static NonAuthEvent buildViewDisappearEvent(LoggingContext context) {
 		return NonAuthEvent.ofImpressionNonAuth(
-				sessionEventBuilder(context).setDeviceId(
+				sessionEventBuilder(context).setIntent(
 						ImpressionEvents.LOGIN_SIGNUP.getViewDisappear()
 				).build());
 	}

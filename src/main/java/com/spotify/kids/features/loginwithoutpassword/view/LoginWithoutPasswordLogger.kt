@@ -33,17 +33,17 @@ class LoginWithoutPasswordLogger(
             // Logged as a view-load impression, so each text change adds one entry.
             LoginWithoutPasswordEvent.TextChanged ->
                 this.impressionLogger {
-                    it.setDeviceId(ImpressionEvents.GENERIC.viewLoad)
+                    it.setIntent(ImpressionEvents.GENERIC.viewLoad)
                 }
 
             LoginWithoutPasswordEvent.ScreenResumed ->
                 this.impressionLogger {
-                    it.setDeviceId(ImpressionEvents.GENERIC.viewAppear)
+                    it.setIntent(ImpressionEvents.GENERIC.viewAppear)
                 }
 
             LoginWithoutPasswordEvent.ScreenPaused ->
                 this.impressionLogger {
-                    it.setDeviceId(ImpressionEvents.GENERIC.viewDisappear)
+                    it.setIntent(ImpressionEvents.GENERIC.viewDisappear)
                 }
 
             is LoginWithoutPasswordEvent.GetLinkButtonClicked -> {
@@ -56,10 +56,10 @@ class LoginWithoutPasswordLogger(
 
             LoginWithoutPasswordEvent.EmailFieldFocused -> {
                 // Unlike the generic impressions above, these also pass a view id through
-                // setLocale.
+                // setViewId.
                 this.impressionLogger {
-                    it.setDeviceId(ImpressionEvents.GENERIC.viewAppear)
-                    it.setLocale(ViewIds.CONFIRM_VIEW.id)
+                    it.setIntent(ImpressionEvents.GENERIC.viewAppear)
+                    it.setViewId(ViewIds.CONFIRM_VIEW.id)
                 }
             }
 
@@ -72,8 +72,8 @@ class LoginWithoutPasswordLogger(
 
             LoginWithoutPasswordEvent.CloseClicked -> {
                 this.impressionLogger {
-                    it.setDeviceId(ImpressionEvents.GENERIC.viewAppear)
-                    it.setLocale(ViewIds.ERROR_VIEW.id)
+                    it.setIntent(ImpressionEvents.GENERIC.viewAppear)
+                    it.setViewId(ViewIds.ERROR_VIEW.id)
                 }
             }
 
