@@ -29,18 +29,18 @@ public abstract class ImpressionNonAuthData {
    * interface has no app session id setter, so the app session id is fixed here.
    */
   public static ImpressionNonAuthDataBuilder newBuilder(
-      final String accountId,
-      final String sessionId,
-      final String deviceId,
-      final String locale) {
+      final String appSessionId,
+      final String featureSessionId,
+      final String intent,
+      final String viewId) {
     final KidsImpressionNonAuthEventModelImpl.Builder builder = new KidsImpressionNonAuthEventModelImpl.Builder();
-    builder.sessionId(accountId);
-    builder.setFeatureSessionId(sessionId);
+    builder.sessionId(appSessionId);
+    builder.setFeatureSessionId(featureSessionId);
     builder.setViewId("");
     builder.setFeatureId("");
-    builder.setIntent(deviceId);
+    builder.setIntent(intent);
     builder.setPageId("");
-    builder.setViewId(locale);
+    builder.setViewId(viewId);
     return builder;
   }
 }
