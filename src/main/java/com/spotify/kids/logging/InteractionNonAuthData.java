@@ -1,34 +1,35 @@
 package com.spotify.kids.logging;
 
 public abstract class InteractionNonAuthData {
-  abstract String getPlatform();
-  abstract String getSessionId();
+  abstract String getFeatureId();
+  abstract String getFeatureSessionId();
+  abstract String getInteractionElementId();
+  abstract String getInteractionType();
   abstract String getPageId();
-  abstract String getDeviceId();
-  abstract String getLocale();
-  abstract String getAccountId();
-  abstract String getInteractionTarget();
+  abstract String getAppSessionId();
+  abstract String getUserIntent();
 
   public interface InteractionNonAuthDataBuilder {
-    InteractionNonAuthDataBuilder setPlatform(String platform);
-    InteractionNonAuthDataBuilder setSessionId(final String sessionId);
+    InteractionNonAuthDataBuilder setFeatureId(String featureId);
+    InteractionNonAuthDataBuilder setFeatureSessionId(final String featureSessionId);
+    InteractionNonAuthDataBuilder setInteractionElementId(String interactionElementId);
+    InteractionNonAuthDataBuilder setInteractionType(String interactionType);
     InteractionNonAuthDataBuilder setPageId(String pageId);
-    InteractionNonAuthDataBuilder setDeviceId(String deviceId);
-    InteractionNonAuthDataBuilder setLocale(String locale);
-    InteractionNonAuthDataBuilder setInteractionTarget(String interactionTarget);
+    InteractionNonAuthDataBuilder setUserIntent(String userIntent);
     InteractionNonAuthData build();
   }
 
   /**
-   * The builder interface has no account setter, so the account id given here stays fixed.
+   * The builder interface has no app session id setter, so the app session id given here stays
+   * fixed.
    */
   public static InteractionNonAuthDataBuilder from(final KidsSessionFields fields) {
     return newBuilder(fields.sessionId(), fields.featureSessionId(), fields.pageId(), fields.viewId());
   }
 
   /**
-   * There is no locale parameter. The locale starts as "" and changes only through setLocale.
-   * Interaction target and platform also start as "".
+   * There is no page id parameter. The page id starts as "" and changes only through setPageId.
+   * User intent and feature id also start as "".
    */
   public static InteractionNonAuthDataBuilder newBuilder(
       final String accountId,
@@ -37,12 +38,12 @@ public abstract class InteractionNonAuthData {
       final String deviceId) {
     final KidsInteractionNonAuthEventModelImpl.Builder builder = new KidsInteractionNonAuthEventModelImpl.Builder();
     builder.sessionId(accountId);
-    builder.setSessionId(sessionId);
-    builder.setPageId(pageId);
-    builder.setInteractionTarget("");
-    builder.setDeviceId(deviceId);
-    builder.setPlatform("");
-    builder.setLocale("");
+    builder.setFeatureSessionId(sessionId);
+    builder.setInteractionElementId(pageId);
+    builder.setUserIntent("");
+    builder.setInteractionType(deviceId);
+    builder.setFeatureId("");
+    builder.setPageId("");
     return builder;
   }
 }

@@ -3,9 +3,8 @@ package com.spotify.kids.logging;
 /**
  * Despite the NonAuth name, all seven fields are required and non-null. The accessors and setters
  * carry InteractionNonAuthData's names; NonAuthEventReporter copies each into the message field
- * of the same name as the field it reads (getAccountId is sessionId, getSessionId is
- * featureSessionId, getPlatform is featureId, getPageId is interactionElementId, getDeviceId is
- * interactionType, getLocale is pageId, getInteractionTarget is userIntent).
+ * of the same name as the field it reads, and each accessor and setter is named after that
+ * message field (getAppSessionId is sessionId).
  */
 final class KidsInteractionNonAuthEventModelImpl extends InteractionNonAuthData {
 
@@ -18,17 +17,17 @@ final class KidsInteractionNonAuthEventModelImpl extends InteractionNonAuthData 
   private final String interactionType;
 
   @Override
-  String getPlatform() {
+  String getFeatureId() {
     return featureId;
   }
 
   @Override
-  String getSessionId() {
+  String getFeatureSessionId() {
     return featureSessionId;
   }
 
   @Override
-  String getPageId() {
+  String getInteractionElementId() {
     return interactionElementId;
   }
 
@@ -40,29 +39,29 @@ final class KidsInteractionNonAuthEventModelImpl extends InteractionNonAuthData 
     if (o instanceof InteractionNonAuthData) {
       InteractionNonAuthData that = (InteractionNonAuthData) o;
       // No null handling is needed, since build only creates instances with every field set.
-      return (this.sessionId.equals(that.getAccountId()))
-          && (this.featureSessionId.equals(that.getSessionId()))
-          && (this.featureId.equals(that.getPlatform()))
-          && (this.interactionElementId.equals(that.getPageId()))
-          && (this.pageId.equals(that.getLocale()))
-          && (this.userIntent.equals(that.getInteractionTarget()))
-          && (this.interactionType.equals(that.getDeviceId()));
+      return (this.sessionId.equals(that.getAppSessionId()))
+          && (this.featureSessionId.equals(that.getFeatureSessionId()))
+          && (this.featureId.equals(that.getFeatureId()))
+          && (this.interactionElementId.equals(that.getInteractionElementId()))
+          && (this.pageId.equals(that.getPageId()))
+          && (this.userIntent.equals(that.getUserIntent()))
+          && (this.interactionType.equals(that.getInteractionType()));
     }
     return false;
   }
 
   @Override
-  String getDeviceId() {
+  String getInteractionType() {
     return interactionType;
   }
 
   @Override
-  String getLocale() {
+  String getPageId() {
     return pageId;
   }
 
   @Override
-  String getAccountId() {
+  String getAppSessionId() {
     return sessionId;
   }
 
@@ -88,7 +87,7 @@ final class KidsInteractionNonAuthEventModelImpl extends InteractionNonAuthData 
   }
 
   @Override
-  String getInteractionTarget() {
+  String getUserIntent() {
     return userIntent;
   }
 
@@ -135,7 +134,7 @@ final class KidsInteractionNonAuthEventModelImpl extends InteractionNonAuthData 
     private String userIntent;
     private String interactionType;
     @Override
-    public InteractionNonAuthDataBuilder setLocale(String pageId) {
+    public InteractionNonAuthDataBuilder setPageId(String pageId) {
       if (pageId == null) {
         throw new NullPointerException("Null pageId");
       }
@@ -143,7 +142,7 @@ final class KidsInteractionNonAuthEventModelImpl extends InteractionNonAuthData 
       return this;
     }
     @Override
-    public InteractionNonAuthDataBuilder setSessionId(String featureSessionId) {
+    public InteractionNonAuthDataBuilder setFeatureSessionId(String featureSessionId) {
       if (featureSessionId == null) {
         throw new NullPointerException("Null featureSessionId");
       }
@@ -189,7 +188,7 @@ final class KidsInteractionNonAuthEventModelImpl extends InteractionNonAuthData 
           this.interactionType);
     }
     @Override
-    public InteractionNonAuthDataBuilder setPlatform(String featureId) {
+    public InteractionNonAuthDataBuilder setFeatureId(String featureId) {
       if (featureId == null) {
         throw new NullPointerException("Null featureId");
       }
@@ -197,7 +196,7 @@ final class KidsInteractionNonAuthEventModelImpl extends InteractionNonAuthData 
       return this;
     }
     @Override
-    public InteractionNonAuthDataBuilder setDeviceId(String interactionType) {
+    public InteractionNonAuthDataBuilder setInteractionType(String interactionType) {
       if (interactionType == null) {
         throw new NullPointerException("Null interactionType");
       }
@@ -215,7 +214,7 @@ final class KidsInteractionNonAuthEventModelImpl extends InteractionNonAuthData 
       return this;
     }
     @Override
-    public InteractionNonAuthDataBuilder setInteractionTarget(String userIntent) {
+    public InteractionNonAuthDataBuilder setUserIntent(String userIntent) {
       if (userIntent == null) {
         throw new NullPointerException("Null userIntent");
       }
@@ -223,7 +222,7 @@ final class KidsInteractionNonAuthEventModelImpl extends InteractionNonAuthData 
       return this;
     }
     @Override
-    public InteractionNonAuthDataBuilder setPageId(String interactionElementId) {
+    public InteractionNonAuthDataBuilder setInteractionElementId(String interactionElementId) {
       if (interactionElementId == null) {
         throw new NullPointerException("Null interactionElementId");
       }

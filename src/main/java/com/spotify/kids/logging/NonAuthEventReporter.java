@@ -25,13 +25,13 @@ public final class NonAuthEventReporter implements NonAuthEventSink {
 
     final KidsInteractionNonAuth.Builder builder = KidsInteractionNonAuth.newBuilder();
     final KidsInteractionNonAuth built;
-    builder.setAppSessionId(interactionNonAuthData.getAccountId());
-    builder.setFeatureSessionId(interactionNonAuthData.getSessionId());
-    builder.setFeatureId(interactionNonAuthData.getPlatform());
-    builder.setInteractionElementId(interactionNonAuthData.getPageId());
-    builder.setInteractionType(interactionNonAuthData.getDeviceId());
-    builder.setPageId(interactionNonAuthData.getLocale());
-    builder.setUserIntent(interactionNonAuthData.getInteractionTarget());
+    builder.setAppSessionId(interactionNonAuthData.getAppSessionId());
+    builder.setFeatureSessionId(interactionNonAuthData.getFeatureSessionId());
+    builder.setFeatureId(interactionNonAuthData.getFeatureId());
+    builder.setInteractionElementId(interactionNonAuthData.getInteractionElementId());
+    builder.setInteractionType(interactionNonAuthData.getInteractionType());
+    builder.setPageId(interactionNonAuthData.getPageId());
+    builder.setUserIntent(interactionNonAuthData.getUserIntent());
     built = (KidsInteractionNonAuth) builder.build();
     final KidsInteractionNonAuth kidsInteractionNonAuth = built;
     sender.saveIfAbsent(kidsInteractionNonAuth);

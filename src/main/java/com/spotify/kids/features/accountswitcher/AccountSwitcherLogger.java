@@ -61,9 +61,9 @@ public class AccountSwitcherLogger implements PairConsumer<ParentSettings, Accou
     eventSink.onInteractionNonAuth(
         InteractionNonAuthData.newBuilder(
                 model.getUuid(), model.getLocale(), model.getFirstName(), model.getLastName())
-            .setInteractionTarget(element)
-            .setDeviceId(InteractionType.CLICK.getInteractionType())
-            .setLocale(intent.getUserIntent())
+            .setUserIntent(element)
+            .setInteractionType(InteractionType.CLICK.getInteractionType())
+            .setPageId(intent.getUserIntent())
             .build());
   }
 }

@@ -35,10 +35,10 @@ public class IntroLogger implements PairConsumer<AbstractIntroModel, IntroEventH
             : UserIntents.PREVIOUS;
     return NonAuthEvent.ofInteractionNonAuth(
         buildBaseInteraction(model)
-            .setLocale(intent.getUserIntent())
-            .setDeviceId(InteractionType.SWIPE.getInteractionType())
-            .setInteractionTarget(InteractionElements.PAGE_VIEW.getElementId())
-            .setPlatform(buildPageId(model.getPageId(), newPageIndex))
+            .setPageId(intent.getUserIntent())
+            .setInteractionType(InteractionType.SWIPE.getInteractionType())
+            .setUserIntent(InteractionElements.PAGE_VIEW.getElementId())
+            .setFeatureId(buildPageId(model.getPageId(), newPageIndex))
             .build());
   }
 
@@ -126,10 +126,10 @@ public class IntroLogger implements PairConsumer<AbstractIntroModel, IntroEventH
   private static NonAuthEvent buildNextInteraction(AbstractIntroModel model) {
     return NonAuthEvent.ofInteractionNonAuth(
         buildBaseInteraction(model)
-            .setLocale(UserIntents.NEXT.getUserIntent())
-            .setDeviceId(InteractionType.CLICK.getInteractionType())
-            .setInteractionTarget(InteractionElements.NEXT.getElementId())
-            .setPlatform(buildPageId(model.getPageId(), model.currentPage()))
+            .setPageId(UserIntents.NEXT.getUserIntent())
+            .setInteractionType(InteractionType.CLICK.getInteractionType())
+            .setUserIntent(InteractionElements.NEXT.getElementId())
+            .setFeatureId(buildPageId(model.getPageId(), model.currentPage()))
             .build());
   }
 

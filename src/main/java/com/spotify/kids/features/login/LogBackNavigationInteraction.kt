@@ -6,13 +6,13 @@ import com.spotify.kids.logging.interaction.InteractionType
 import com.spotify.kids.logging.interaction.UserIntents
 
 /**
- * Records a click on the NAVIGATION_BACK element. The click type goes into setDeviceId and the
- * BACK intent into setLocale.
+ * Records a click on the NAVIGATION_BACK element. The click type goes into setInteractionType and
+ * the BACK intent into setPageId.
  */
 internal object LogBackNavigationInteraction : (InteractionNonAuthData.InteractionNonAuthDataBuilder) -> Unit {
     override fun invoke(builder: InteractionNonAuthData.InteractionNonAuthDataBuilder) {
-        builder.setInteractionTarget(InteractionElements.NAVIGATION_BACK.elementId)
-        builder.setDeviceId(InteractionType.CLICK.interactionType)
-        builder.setLocale(UserIntents.BACK.userIntent)
+        builder.setUserIntent(InteractionElements.NAVIGATION_BACK.elementId)
+        builder.setInteractionType(InteractionType.CLICK.interactionType)
+        builder.setPageId(UserIntents.BACK.userIntent)
     }
 }

@@ -7,14 +7,14 @@ import com.spotify.kids.logging.interaction.InteractionType
 import com.spotify.kids.logging.interaction.UserIntents
 
 /**
- * Records a CLOSE click on the OK element. Unlike the other click records, it also sets the
- * LOGIN_ERROR page id, so the click is tied to the error page.
+ * Records a CLOSE click on the OK element. Unlike the other click records, it also passes the
+ * LOGIN_ERROR feature id, to setInteractionElementId, so the click is tied to the error page.
  */
 internal object LogErrorOkInteraction : (InteractionNonAuthData.InteractionNonAuthDataBuilder) -> Unit {
     override fun invoke(builder: InteractionNonAuthData.InteractionNonAuthDataBuilder) {
-        builder.setInteractionTarget(InteractionElements.OK.elementId)
-        builder.setDeviceId(InteractionType.CLICK.interactionType)
-        builder.setLocale(UserIntents.CLOSE.userIntent)
-        builder.setPageId(FeatureIdentifiers.LOGIN_ERROR.featureId)
+        builder.setUserIntent(InteractionElements.OK.elementId)
+        builder.setInteractionType(InteractionType.CLICK.interactionType)
+        builder.setPageId(UserIntents.CLOSE.userIntent)
+        builder.setInteractionElementId(FeatureIdentifiers.LOGIN_ERROR.featureId)
     }
 }

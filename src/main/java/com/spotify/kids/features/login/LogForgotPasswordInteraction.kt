@@ -6,13 +6,13 @@ import com.spotify.kids.logging.interaction.InteractionType
 import com.spotify.kids.logging.interaction.UserIntents
 
 /**
- * Records a click on LOGIN_FORGOT. The click type goes into setDeviceId and the OPEN intent into
- * setLocale.
+ * Records a click on LOGIN_FORGOT. The click type goes into setInteractionType and the OPEN intent
+ * into setPageId.
  */
 internal object LogForgotPasswordInteraction : (InteractionNonAuthData.InteractionNonAuthDataBuilder) -> Unit {
     override fun invoke(builder: InteractionNonAuthData.InteractionNonAuthDataBuilder) {
-        builder.setInteractionTarget(InteractionElements.LOGIN_FORGOT.elementId)
-        builder.setDeviceId(InteractionType.CLICK.interactionType)
-        builder.setLocale(UserIntents.OPEN.userIntent)
+        builder.setUserIntent(InteractionElements.LOGIN_FORGOT.elementId)
+        builder.setInteractionType(InteractionType.CLICK.interactionType)
+        builder.setPageId(UserIntents.OPEN.userIntent)
     }
 }

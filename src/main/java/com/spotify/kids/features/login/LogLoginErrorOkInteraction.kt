@@ -5,12 +5,12 @@ import com.spotify.kids.logging.interaction.InteractionElements
 import com.spotify.kids.logging.interaction.InteractionType
 
 /**
- * Writes only the LOGIN_ERROR_OK_BUTTON target and the click type. No user intent or page id is
- * set.
+ * Writes only the LOGIN_ERROR_OK_BUTTON element (through setUserIntent) and the click type.
+ * setPageId and setInteractionElementId are not called.
  */
 internal object LogLoginErrorOkInteraction : (InteractionNonAuthData.InteractionNonAuthDataBuilder) -> Unit {
     override fun invoke(builder: InteractionNonAuthData.InteractionNonAuthDataBuilder) {
-        builder.setInteractionTarget(InteractionElements.LOGIN_ERROR_OK_BUTTON.elementId)
-        builder.setDeviceId(InteractionType.CLICK.interactionType)
+        builder.setUserIntent(InteractionElements.LOGIN_ERROR_OK_BUTTON.elementId)
+        builder.setInteractionType(InteractionType.CLICK.interactionType)
     }
 }

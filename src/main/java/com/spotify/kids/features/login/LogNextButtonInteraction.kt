@@ -6,13 +6,13 @@ import com.spotify.kids.logging.interaction.InteractionType
 import com.spotify.kids.logging.interaction.UserIntents
 
 /**
- * Records a click on the LOGIN element. The click type goes into setDeviceId and the NEXT intent
- * into setLocale.
+ * Records a click on the LOGIN element. The click type goes into setInteractionType and the NEXT
+ * intent into setPageId.
  */
 internal object LogNextButtonInteraction : (InteractionNonAuthData.InteractionNonAuthDataBuilder) -> Unit {
     override fun invoke(builder: InteractionNonAuthData.InteractionNonAuthDataBuilder) {
-        builder.setInteractionTarget(InteractionElements.LOGIN.elementId)
-        builder.setDeviceId(InteractionType.CLICK.interactionType)
-        builder.setLocale(UserIntents.NEXT.userIntent)
+        builder.setUserIntent(InteractionElements.LOGIN.elementId)
+        builder.setInteractionType(InteractionType.CLICK.interactionType)
+        builder.setPageId(UserIntents.NEXT.userIntent)
     }
 }

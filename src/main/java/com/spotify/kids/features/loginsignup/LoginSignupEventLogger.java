@@ -53,13 +53,13 @@ public class LoginSignupEventLogger implements PairConsumer<LoggingContext, Even
 	 * @return Interaction event marking a click on the Premium Family element.
 	 */
 	private static NonAuthEvent buildPremiumFamilyEvent(LoggingContext context) {
-		// The user intent goes through setLocale and the interaction type through setDeviceId.
+		// The user intent goes through setPageId and the interaction type through setInteractionType.
 		// buildLoginClickEvent fills the same slots, so keep the two in step.
 		return NonAuthEvent.ofInteractionNonAuth(
 				interactionEventBuilder(context)
-						.setLocale(UserIntents.OPEN.getUserIntent())
-						.setInteractionTarget(InteractionElements.PREMIUM_FAMILY.getElementId())
-						.setDeviceId(InteractionType.CLICK.getInteractionType())
+						.setPageId(UserIntents.OPEN.getUserIntent())
+						.setUserIntent(InteractionElements.PREMIUM_FAMILY.getElementId())
+						.setInteractionType(InteractionType.CLICK.getInteractionType())
 						.build());
 
 	}
@@ -114,9 +114,9 @@ public class LoginSignupEventLogger implements PairConsumer<LoggingContext, Even
 	private static NonAuthEvent buildLoginClickEvent(LoggingContext context) {
 		return NonAuthEvent.ofInteractionNonAuth(
 				interactionEventBuilder(context)
-						.setLocale(UserIntents.OPEN.getUserIntent())
-						.setDeviceId(InteractionType.CLICK.getInteractionType())
-						.setInteractionTarget(InteractionElements.LOGIN.getElementId())
+						.setPageId(UserIntents.OPEN.getUserIntent())
+						.setInteractionType(InteractionType.CLICK.getInteractionType())
+						.setUserIntent(InteractionElements.LOGIN.getElementId())
 						.build()
 		);
 	}

@@ -49,8 +49,8 @@ class LoginWithoutPasswordLogger(
             is LoginWithoutPasswordEvent.GetLinkButtonClicked -> {
                 // Only the click is recorded; nothing carried by the event is logged.
                 this.interactionLogger {
-                    it.setInteractionTarget(InteractionElements.GET_LINK.elementId)
-                    it.setDeviceId(InteractionType.CLICK.interactionType)
+                    it.setUserIntent(InteractionElements.GET_LINK.elementId)
+                    it.setInteractionType(InteractionType.CLICK.interactionType)
                 }
             }
 
@@ -65,8 +65,8 @@ class LoginWithoutPasswordLogger(
 
             LoginWithoutPasswordEvent.ResendClicked -> {
                 this.interactionLogger {
-                    it.setInteractionTarget(InteractionElements.OK.elementId)
-                    it.setDeviceId(InteractionType.CLICK.interactionType)
+                    it.setUserIntent(InteractionElements.OK.elementId)
+                    it.setInteractionType(InteractionType.CLICK.interactionType)
                 }
             }
 
@@ -80,8 +80,8 @@ class LoginWithoutPasswordLogger(
             // A shown screen is recorded as an interaction, not an impression.
             LoginWithoutPasswordEvent.ScreenShown -> {
                 this.interactionLogger {
-                    it.setInteractionTarget(InteractionElements.REQUEST_ERROR_OK_BUTTON.elementId)
-                    it.setDeviceId(InteractionType.CLICK.interactionType)
+                    it.setUserIntent(InteractionElements.REQUEST_ERROR_OK_BUTTON.elementId)
+                    it.setInteractionType(InteractionType.CLICK.interactionType)
                 }
             }
 
