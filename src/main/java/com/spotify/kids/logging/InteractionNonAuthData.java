@@ -32,16 +32,16 @@ public abstract class InteractionNonAuthData {
    * User intent and feature id also start as "".
    */
   public static InteractionNonAuthDataBuilder newBuilder(
-      final String accountId,
-      final String sessionId,
-      final String pageId,
-      final String deviceId) {
+      final String appSessionId,
+      final String featureSessionId,
+      final String interactionElementId,
+      final String interactionType) {
     final KidsInteractionNonAuthEventModelImpl.Builder builder = new KidsInteractionNonAuthEventModelImpl.Builder();
-    builder.sessionId(accountId);
-    builder.setFeatureSessionId(sessionId);
-    builder.setInteractionElementId(pageId);
+    builder.sessionId(appSessionId);
+    builder.setFeatureSessionId(featureSessionId);
+    builder.setInteractionElementId(interactionElementId);
     builder.setUserIntent("");
-    builder.setInteractionType(deviceId);
+    builder.setInteractionType(interactionType);
     builder.setFeatureId("");
     builder.setPageId("");
     return builder;
