@@ -56,11 +56,11 @@ class ConnectBluetoothDeviceLogger(
         logImpression(ViewIds.NO_BLUETOOTH_DEVICE_CONNECTED.id)
     }
 
-    private fun logImpression(deviceId: String) {
+    private fun logImpression(viewId: String) {
         kidsEventLogger.onImpression(
             ImpressionData.from(loggingSessionIdentifier)
                 .setIntent(ImpressionEvents.GENERIC.viewAppear)
-                .setViewId(deviceId)
+                .setViewId(viewId)
                 .build())
     }
 
