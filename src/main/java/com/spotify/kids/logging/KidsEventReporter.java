@@ -32,24 +32,24 @@ public final class KidsEventReporter implements EventSink {
   }
 
   /**
-   * Account, session, platform, device, locale and parent are always set. Page id, kids category
-   * and experiment id are set only when they are non-null and non-empty; otherwise those fields
+   * App session, feature session, feature, intent, page id and parent are always set. Page uri,
+   * kids category and view id are set only when they are non-null and non-empty; otherwise those fields
    * stay unset.
    */
   private KidsImpression buildImpression(
       final ImpressionData impressionData,
       final GlobalKidEventModel globalKidEventModel) {
     final KidsImpression.Builder builder = KidsImpression.newBuilder();
-    builder.setAppSessionId(impressionData.getAccountId());
-    builder.setFeatureSessionId(impressionData.getSessionId());
-    builder.setFeatureId(impressionData.getPlatform());
-    builder.setIntent(impressionData.getDeviceId());
-    builder.setPageId(impressionData.getLocale());
+    builder.setAppSessionId(impressionData.getAppSessionId());
+    builder.setFeatureSessionId(impressionData.getFeatureSessionId());
+    builder.setFeatureId(impressionData.getFeatureId());
+    builder.setIntent(impressionData.getIntent());
+    builder.setPageId(impressionData.getPageId());
     builder.setIsParent(globalKidEventModel.isParent());
     {
-      final String pageId = impressionData.getPageId();
-      if (!Strings.isNullOrEmpty(pageId))
-        builder.setPageUri(pageId);
+      final String pageUri = impressionData.getPageUri();
+      if (!Strings.isNullOrEmpty(pageUri))
+        builder.setPageUri(pageUri);
     }
     {
       final String kidsCategory = globalKidEventModel.kidsCategory();
@@ -57,17 +57,17 @@ public final class KidsEventReporter implements EventSink {
         builder.setKidsCategory(kidsCategory);
     }
     {
-      final String experimentId = impressionData.getExperimentId();
+      final String viewId = impressionData.getViewId();
 
-      if (!Strings.isNullOrEmpty(experimentId))
-        builder.setViewId(experimentId);
+      if (!Strings.isNullOrEmpty(viewId))
+        builder.setViewId(viewId);
     }
     return (KidsImpression) builder.build();
   }
 
   /**
-   * Here experiment id and page id are copied unconditionally. Account id, interaction target and
-   * kids category are set only when they are non-empty.
+   * Here app session id and page id are copied unconditionally. Page uri, target uri and kids
+   * category are set only when they are non-empty.
    */
   private KidsInteraction buildInteraction(
       final InteractionData interactionData,
@@ -75,23 +75,23 @@ public final class KidsEventReporter implements EventSink {
 
     final KidsInteraction.Builder builder = KidsInteraction.newBuilder();
 
-    builder.setAppSessionId(interactionData.getExperimentId());
-    builder.setFeatureSessionId(interactionData.getSessionId());
-    builder.setFeatureId(interactionData.getPlatform());
-    builder.setInteractionElementId(interactionData.getPageId());
-    builder.setInteractionType(interactionData.getDeviceId());
-    builder.setUserIntent(interactionData.getInteractionType());
-    builder.setPageId(interactionData.getLocale());
+    builder.setAppSessionId(interactionData.getAppSessionId());
+    builder.setFeatureSessionId(interactionData.getFeatureSessionId());
+    builder.setFeatureId(interactionData.getFeatureId());
+    builder.setInteractionElementId(interactionData.getInteractionElementId());
+    builder.setInteractionType(interactionData.getInteractionType());
+    builder.setUserIntent(interactionData.getUserIntent());
+    builder.setPageId(interactionData.getPageId());
     builder.setIsParent(globalKidEventModel.isParent());
     {
-      final String accountId = interactionData.getAccountId();
-      if (!Strings.isNullOrEmpty(accountId))
-        builder.setPageUri(accountId);
+      final String pageUri = interactionData.getPageUri();
+      if (!Strings.isNullOrEmpty(pageUri))
+        builder.setPageUri(pageUri);
     }
     {
-      final String interactionTarget = interactionData.getInteractionTarget();
-      if (!Strings.isNullOrEmpty(interactionTarget))
-        builder.setTargetUri(interactionTarget);
+      final String targetUri = interactionData.getTargetUri();
+      if (!Strings.isNullOrEmpty(targetUri))
+        builder.setTargetUri(targetUri);
     }
     {
       final String kidsCategory = globalKidEventModel.kidsCategory();

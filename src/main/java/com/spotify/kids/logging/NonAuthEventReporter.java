@@ -25,13 +25,13 @@ public final class NonAuthEventReporter implements NonAuthEventSink {
 
     final KidsInteractionNonAuth.Builder builder = KidsInteractionNonAuth.newBuilder();
     final KidsInteractionNonAuth built;
-    builder.setAppSessionId(interactionNonAuthData.getAccountId());
-    builder.setFeatureSessionId(interactionNonAuthData.getSessionId());
-    builder.setFeatureId(interactionNonAuthData.getPlatform());
-    builder.setInteractionElementId(interactionNonAuthData.getPageId());
-    builder.setInteractionType(interactionNonAuthData.getDeviceId());
-    builder.setPageId(interactionNonAuthData.getLocale());
-    builder.setUserIntent(interactionNonAuthData.getInteractionTarget());
+    builder.setAppSessionId(interactionNonAuthData.getAppSessionId());
+    builder.setFeatureSessionId(interactionNonAuthData.getFeatureSessionId());
+    builder.setFeatureId(interactionNonAuthData.getFeatureId());
+    builder.setInteractionElementId(interactionNonAuthData.getInteractionElementId());
+    builder.setInteractionType(interactionNonAuthData.getInteractionType());
+    builder.setPageId(interactionNonAuthData.getPageId());
+    builder.setUserIntent(interactionNonAuthData.getUserIntent());
     built = (KidsInteractionNonAuth) builder.build();
     final KidsInteractionNonAuth kidsInteractionNonAuth = built;
     sender.saveIfAbsent(kidsInteractionNonAuth);
@@ -42,12 +42,12 @@ public final class NonAuthEventReporter implements NonAuthEventSink {
   public void onImpressionNonAuth(final ImpressionNonAuthData impressionNonAuthData) {
     final KidsImpressionNonAuth.Builder builder = KidsImpressionNonAuth.newBuilder();
     final KidsImpressionNonAuth built;
-    builder.setAppSessionId(impressionNonAuthData.getLocale());
-    builder.setFeatureSessionId(impressionNonAuthData.getSessionId());
-    builder.setFeatureId(impressionNonAuthData.getPlatform());
-    builder.setIntent(impressionNonAuthData.getPageId());
-    builder.setPageId(impressionNonAuthData.getDeviceId());
-    builder.setViewId(impressionNonAuthData.getAccountId());
+    builder.setAppSessionId(impressionNonAuthData.getAppSessionId());
+    builder.setFeatureSessionId(impressionNonAuthData.getFeatureSessionId());
+    builder.setFeatureId(impressionNonAuthData.getFeatureId());
+    builder.setIntent(impressionNonAuthData.getIntent());
+    builder.setPageId(impressionNonAuthData.getPageId());
+    builder.setViewId(impressionNonAuthData.getViewId());
     built = (KidsImpressionNonAuth) builder.build();
     final KidsImpressionNonAuth kidsImpressionNonAuth = built;
     sender.saveIfAbsent(kidsImpressionNonAuth);

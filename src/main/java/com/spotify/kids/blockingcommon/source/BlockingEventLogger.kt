@@ -71,7 +71,7 @@ class BlockingEventLogger(
 
     /**
      * Block and unblock use the same TRACK_BLOCK_BUTTON element and differ only in intent. The
-     * track uri is passed through setInteractionType.
+     * track uri is passed through setTargetUri.
      */
     private fun logBlockTrackClick(trackUri: String) {
         eventLogger.onInteraction(
@@ -79,7 +79,7 @@ class BlockingEventLogger(
                 InteractionElements.TRACK_BLOCK_BUTTON,
                 UserIntents.BLOCK
             )
-                .setInteractionType(trackUri)
+                .setTargetUri(trackUri)
                 .build()
         )
     }
@@ -90,7 +90,7 @@ class BlockingEventLogger(
                 InteractionElements.TRACK_BLOCK_BUTTON,
                 UserIntents.UNBLOCK
             )
-                .setInteractionType(trackUri)
+                .setTargetUri(trackUri)
                 .build()
         )
     }
@@ -107,13 +107,13 @@ class BlockingEventLogger(
 
     /**
      * Every view impression carries the viewAppear event. The screens are told apart by the view
-     * id passed to setLocale.
+     * id passed to setViewId.
      */
     private fun logImpressionForView(viewId: ViewIds) {
         eventLogger.onImpression(
             getImpressionBuilder()
-                .setDeviceId(ImpressionEvents.GENERIC.viewAppear)
-                .setLocale(viewId.id)
+                .setIntent(ImpressionEvents.GENERIC.viewAppear)
+                .setViewId(viewId.id)
                 .build()
         )
     }
@@ -124,7 +124,7 @@ class BlockingEventLogger(
     private fun logImpression(impressionEvent: String) {
         eventLogger.onImpression(
             getImpressionBuilder()
-                .setDeviceId(impressionEvent)
+                .setIntent(impressionEvent)
                 .build()
         )
     }
@@ -138,9 +138,9 @@ class BlockingEventLogger(
         intent: UserIntents
     ): InteractionData.InteractionDataBuilder {
         return InteractionData.from(sessionIdentifier)
-            .setInteractionTarget(interactionElement.elementId)
-            .setExperimentId(intent.userIntent)
-            .setDeviceId(InteractionType.CLICK.interactionType)
+            .setInteractionElementId(interactionElement.elementId)
+            .setUserIntent(intent.userIntent)
+            .setInteractionType(InteractionType.CLICK.interactionType)
     }
 
     /**

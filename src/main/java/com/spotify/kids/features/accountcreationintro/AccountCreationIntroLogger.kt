@@ -38,25 +38,25 @@ class AccountCreationIntroLogger(private val kidsEventLogger: EventSink) : PairC
 
     /**
      * Logs a click on the continue button with the NEXT intent. The type and intent values go into
-     * setDeviceId and setExperimentId, named as the builder has them.
+     * setInteractionType and setUserIntent.
      */
     private fun createInteractionEvent(model: AccountCreationIntroModel): LoggingEvent =
             LoggingEvent.ofInteraction(InteractionData
                     .from(model.loggingSessionIdentifier)
-                    .setInteractionTarget(InteractionElements.CONTINUE_BUTTON.elementId)
-                    .setDeviceId(InteractionType.CLICK.interactionType)
-                    .setExperimentId(UserIntents.NEXT.userIntent)
+                    .setInteractionElementId(InteractionElements.CONTINUE_BUTTON.elementId)
+                    .setInteractionType(InteractionType.CLICK.interactionType)
+                    .setUserIntent(UserIntents.NEXT.userIntent)
                     .build())
 
     /**
-     * The impression id goes into setDeviceId. Start maps to viewLoad, Stop to viewAppear and
+     * The impression id goes into setIntent. Start maps to viewLoad, Stop to viewAppear and
      * Dismiss to viewDisappear.
      */
     private fun createImpressionEvent(model: AccountCreationIntroModel,
             eventId: String): LoggingEvent =
             LoggingEvent.ofImpression(ImpressionData
                     .from(model.loggingSessionIdentifier)
-                    .setDeviceId(eventId)
+                    .setIntent(eventId)
                     .build())
 
     /**

@@ -121,14 +121,14 @@ public class AvatarSelectionEventHandler implements com.spotify.kids.logging.Pai
     ImpressionData.ImpressionDataBuilder builder = buildImpressionBuilder(model);
 
     return LoggingEvent.ofImpression(
-        builder.setDeviceId(ImpressionEvents.ACCOUNT_AVATAR.getViewAppear()).build());
+        builder.setIntent(ImpressionEvents.ACCOUNT_AVATAR.getViewAppear()).build());
   }
 
   private static LoggingEvent buildAvatarViewImpression(AvatarSelectionState model) {
     ImpressionData.ImpressionDataBuilder builder = buildImpressionBuilder(model);
 
     return LoggingEvent.ofImpression(
-        builder.setDeviceId(ImpressionEvents.ACCOUNT_AVATAR.getViewLoad()).build());
+        builder.setIntent(ImpressionEvents.ACCOUNT_AVATAR.getViewLoad()).build());
   }
 
   /**
@@ -138,16 +138,16 @@ public class AvatarSelectionEventHandler implements com.spotify.kids.logging.Pai
     ImpressionData.ImpressionDataBuilder builder = buildImpressionBuilder(model);
 
     return LoggingEvent.ofImpression(
-        builder.setDeviceId(ImpressionEvents.ACCOUNT_AVATAR.getViewDisappear()).build());
+        builder.setIntent(ImpressionEvents.ACCOUNT_AVATAR.getViewDisappear()).build());
   }
 
   private LoggingEvent buildContinueInteraction(AvatarSelectionState model) {
     InteractionData.InteractionDataBuilder builder = buildInteractionBuilder(model);
 
     return LoggingEvent.ofInteraction(
-        builder.setInteractionTarget(InteractionElements.AVATAR_CONTINUE.getElementId())
-            .setDeviceId(InteractionType.CLICK.getInteractionType())
-            .setExperimentId(UserIntents.NEXT.getUserIntent())
+        builder.setInteractionElementId(InteractionElements.AVATAR_CONTINUE.getElementId())
+            .setInteractionType(InteractionType.CLICK.getInteractionType())
+            .setUserIntent(UserIntents.NEXT.getUserIntent())
             .build());
   }
 
@@ -155,9 +155,9 @@ public class AvatarSelectionEventHandler implements com.spotify.kids.logging.Pai
     InteractionData.InteractionDataBuilder builder = buildInteractionBuilder(model);
 
     return LoggingEvent.ofInteraction(
-        builder.setInteractionTarget(InteractionElements.AVATAR_LIST_SCROLL.getElementId())
-            .setExperimentId(UserIntents.SWIPE.getUserIntent())
-            .setDeviceId(InteractionType.SWIPE.getInteractionType())
+        builder.setInteractionElementId(InteractionElements.AVATAR_LIST_SCROLL.getElementId())
+            .setUserIntent(UserIntents.SWIPE.getUserIntent())
+            .setInteractionType(InteractionType.SWIPE.getInteractionType())
             .build());
   }
 
@@ -168,12 +168,12 @@ public class AvatarSelectionEventHandler implements com.spotify.kids.logging.Pai
     String avatarUri = model.selectedAvatar().getName();
 
     return LoggingEvent.ofInteraction(
-        builder.setInteractionTarget(
+        builder.setInteractionElementId(
                 String.format(
                     InteractionElements.AVATAR_SELECT.getElementId(),
                     avatarUri.substring(avatarUri.lastIndexOf(':')+1)))
-            .setExperimentId(UserIntents.SELECT.getUserIntent())
-            .setDeviceId(InteractionType.CLICK.getInteractionType())
+            .setUserIntent(UserIntents.SELECT.getUserIntent())
+            .setInteractionType(InteractionType.CLICK.getInteractionType())
             .build());
   }
 }

@@ -28,22 +28,22 @@ public class BrowseCategoryLoggingConsumer
 
   private static LoggingEvent hubsImpressionEvent(BrowseCategoryModelBase model) {
     return LoggingEvent.ofImpression(
-        impressionBuilder(model).setDeviceId(ImpressionEvents.HUBS.getViewAppear()).build());
+        impressionBuilder(model).setIntent(ImpressionEvents.HUBS.getViewAppear()).build());
   }
 
   private static LoggingEvent hubsLoadedEvent(BrowseCategoryModelBase model) {
     return LoggingEvent.ofImpression(
-        impressionBuilder(model).setDeviceId(ImpressionEvents.HUBS.getViewLoad()).build());
+        impressionBuilder(model).setIntent(ImpressionEvents.HUBS.getViewLoad()).build());
   }
 
   private static LoggingEvent hubsErrorEvent(BrowseCategoryModelBase model) {
     return LoggingEvent.ofImpression(
-        impressionBuilder(model).setDeviceId(ImpressionEvents.HUBS.getViewDisappear()).build());
+        impressionBuilder(model).setIntent(ImpressionEvents.HUBS.getViewDisappear()).build());
   }
 
   /**
-   * The page id comes from the component's "ui:group" metadata and falls back to "" when that key
-   * is missing. targetUri becomes the interaction type.
+   * The feature id comes from the component's "ui:group" metadata and falls back to "" when that
+   * key is missing. targetUri becomes the target uri.
    */
   private static LoggingEvent navigateEvent(
       BrowseCategoryModelBase t, String targetUri, ComponentModel component) {
@@ -51,11 +51,11 @@ public class BrowseCategoryLoggingConsumer
 
     return LoggingEvent.ofInteraction(
         interactionBuilder(t)
-            .setPageId(metadata.getString("ui:group", ""))
-            .setExperimentId(UserIntents.NAVIGATE.getUserIntent())
-            .setDeviceId(InteractionType.CLICK.getInteractionType())
-            .setInteractionTarget(component.componentId().getTitle())
-            .setInteractionType(targetUri)
+            .setFeatureId(metadata.getString("ui:group", ""))
+            .setUserIntent(UserIntents.NAVIGATE.getUserIntent())
+            .setInteractionType(InteractionType.CLICK.getInteractionType())
+            .setInteractionElementId(component.componentId().getTitle())
+            .setTargetUri(targetUri)
             .build());
   }
 

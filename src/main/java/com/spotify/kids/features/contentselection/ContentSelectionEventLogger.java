@@ -66,24 +66,24 @@ public class ContentSelectionEventLogger implements PairConsumer<ContentSelectio
     }
 
     /**
-     * The ImpressionEvents id goes into setDeviceId. The appeared, created and disappeared
+     * The ImpressionEvents id goes into setIntent. The appeared, created and disappeared
      * impressions differ only in that id.
      */
     private static LoggingEvent buildViewAppearedImpression(ContentSelectionModel model) {
         return LoggingEvent.ofImpression(impressionBuilder(model)
-                .setDeviceId(ImpressionEvents.ACCOUNT_CONTENT_SELECTION.getViewAppear())
+                .setIntent(ImpressionEvents.ACCOUNT_CONTENT_SELECTION.getViewAppear())
                 .build());
     }
 
     private static LoggingEvent buildViewCreatedImpression(ContentSelectionModel model) {
         return LoggingEvent.ofImpression(impressionBuilder(model)
-                .setDeviceId(ImpressionEvents.ACCOUNT_CONTENT_SELECTION.getViewLoad())
+                .setIntent(ImpressionEvents.ACCOUNT_CONTENT_SELECTION.getViewLoad())
                 .build());
     }
 
     private static LoggingEvent buildViewDisappearedImpression(ContentSelectionModel model) {
         return LoggingEvent.ofImpression(impressionBuilder(model)
-                .setDeviceId(ImpressionEvents.ACCOUNT_CONTENT_SELECTION.getViewDisappear())
+                .setIntent(ImpressionEvents.ACCOUNT_CONTENT_SELECTION.getViewDisappear())
                 .build());
     }
 
@@ -100,17 +100,17 @@ public class ContentSelectionEventLogger implements PairConsumer<ContentSelectio
                 InteractionElements.CONTENT_SELECTION_CONTINUE.getElementId(),
                 selectedContent.getElementId());
 
-        return LoggingEvent.ofInteraction(interactionBuilder(model).setInteractionTarget(elementId)
-                .setExperimentId(UserIntents.NEXT.getUserIntent())
-                .setDeviceId(InteractionType.CLICK.getInteractionType())
+        return LoggingEvent.ofInteraction(interactionBuilder(model).setInteractionElementId(elementId)
+                .setUserIntent(UserIntents.NEXT.getUserIntent())
+                .setInteractionType(InteractionType.CLICK.getInteractionType())
                 .build());
 
     }
 
     private static LoggingEvent buildHowThisWorksInteraction(ContentSelectionModel model) {
-        return LoggingEvent.ofInteraction(interactionBuilder(model).setInteractionTarget(InteractionElements.HOW_THIS_WORKS.getElementId())
-                .setExperimentId(UserIntents.OPEN.getUserIntent())
-                .setDeviceId(InteractionType.CLICK.getInteractionType())
+        return LoggingEvent.ofInteraction(interactionBuilder(model).setInteractionElementId(InteractionElements.HOW_THIS_WORKS.getElementId())
+                .setUserIntent(UserIntents.OPEN.getUserIntent())
+                .setInteractionType(InteractionType.CLICK.getInteractionType())
                 .build()
         );
     }
@@ -122,9 +122,9 @@ public class ContentSelectionEventLogger implements PairConsumer<ContentSelectio
                 event.getContentSelectionState() == ContentSelectionState.OLDER_KIDS_CONTENT ?
                         InteractionElements.CONTENT_SELECTION_APPROPRIATE_KIDS : InteractionElements.CONTENT_SELECTION_STRICTLY_KIDS;
 
-        return LoggingEvent.ofInteraction(interactionBuilder(model).setInteractionTarget(selectedContent.getElementId())
-                .setExperimentId(UserIntents.SELECT.getUserIntent())
-                .setDeviceId(InteractionType.CLICK.getInteractionType())
+        return LoggingEvent.ofInteraction(interactionBuilder(model).setInteractionElementId(selectedContent.getElementId())
+                .setUserIntent(UserIntents.SELECT.getUserIntent())
+                .setInteractionType(InteractionType.CLICK.getInteractionType())
                 .build());
 
     }

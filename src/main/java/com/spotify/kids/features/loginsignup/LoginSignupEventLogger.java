@@ -53,13 +53,13 @@ public class LoginSignupEventLogger implements PairConsumer<LoggingContext, Even
 	 * @return Interaction event marking a click on the Premium Family element.
 	 */
 	private static NonAuthEvent buildPremiumFamilyEvent(LoggingContext context) {
-		// The user intent goes through setLocale and the interaction type through setDeviceId.
+		// The user intent goes through setPageId and the interaction type through setInteractionType.
 		// buildLoginClickEvent fills the same slots, so keep the two in step.
 		return NonAuthEvent.ofInteractionNonAuth(
 				interactionEventBuilder(context)
-						.setLocale(UserIntents.OPEN.getUserIntent())
-						.setInteractionTarget(InteractionElements.PREMIUM_FAMILY.getElementId())
-						.setDeviceId(InteractionType.CLICK.getInteractionType())
+						.setPageId(UserIntents.OPEN.getUserIntent())
+						.setUserIntent(InteractionElements.PREMIUM_FAMILY.getElementId())
+						.setInteractionType(InteractionType.CLICK.getInteractionType())
 						.build());
 
 	}
@@ -114,33 +114,33 @@ public class LoginSignupEventLogger implements PairConsumer<LoggingContext, Even
 	private static NonAuthEvent buildLoginClickEvent(LoggingContext context) {
 		return NonAuthEvent.ofInteractionNonAuth(
 				interactionEventBuilder(context)
-						.setLocale(UserIntents.OPEN.getUserIntent())
-						.setDeviceId(InteractionType.CLICK.getInteractionType())
-						.setInteractionTarget(InteractionElements.LOGIN.getElementId())
+						.setPageId(UserIntents.OPEN.getUserIntent())
+						.setInteractionType(InteractionType.CLICK.getInteractionType())
+						.setUserIntent(InteractionElements.LOGIN.getElementId())
 						.build()
 		);
 	}
 
 	/**
-	 * The impression events differ only in which LOGIN_SIGNUP value is passed to setDeviceId.
+	 * The impression events differ only in which LOGIN_SIGNUP value is passed to setIntent.
 	 */
 	private static NonAuthEvent buildViewAppearEvent(LoggingContext context) {
 		return NonAuthEvent.ofImpressionNonAuth(
-				sessionEventBuilder(context).setDeviceId(
+				sessionEventBuilder(context).setIntent(
 						ImpressionEvents.LOGIN_SIGNUP.getViewAppear()
 				).build());
 	}
 
 	private static NonAuthEvent buildViewLoadEvent(LoggingContext context) {
 		return NonAuthEvent.ofImpressionNonAuth(
-				sessionEventBuilder(context).setDeviceId(
+				sessionEventBuilder(context).setIntent(
 						ImpressionEvents.LOGIN_SIGNUP.getViewLoad()
 				).build());
 	}
 
 	private static NonAuthEvent buildViewDisappearEvent(LoggingContext context) {
 		return NonAuthEvent.ofImpressionNonAuth(
-				sessionEventBuilder(context).setDeviceId(
+				sessionEventBuilder(context).setIntent(
 						ImpressionEvents.LOGIN_SIGNUP.getViewDisappear()
 				).build());
 	}

@@ -24,7 +24,7 @@ class PlaylistSharingLearnMoreLogger @Inject constructor(
 
     fun logImpression(
         intent: String
-    ) = impressionLogger { setDeviceId(intent) }
+    ) = impressionLogger { setIntent(intent) }
 
     /**
      * Every interaction logged here is recorded with the CLICK interaction type.
@@ -33,8 +33,8 @@ class PlaylistSharingLearnMoreLogger @Inject constructor(
         elementId: String,
         userIntent: String,
     ) = interactionLogger {
-        setInteractionTarget(elementId)
-        setDeviceId(InteractionType.CLICK.interactionType)
-        setExperimentId(userIntent)
+        setInteractionElementId(elementId)
+        setInteractionType(InteractionType.CLICK.interactionType)
+        setUserIntent(userIntent)
     }
 }

@@ -56,11 +56,11 @@ class ConnectBluetoothDeviceLogger(
         logImpression(ViewIds.NO_BLUETOOTH_DEVICE_CONNECTED.id)
     }
 
-    private fun logImpression(deviceId: String) {
+    private fun logImpression(viewId: String) {
         kidsEventLogger.onImpression(
             ImpressionData.from(loggingSessionIdentifier)
-                .setDeviceId(ImpressionEvents.GENERIC.viewAppear)
-                .setLocale(deviceId)
+                .setIntent(ImpressionEvents.GENERIC.viewAppear)
+                .setViewId(viewId)
                 .build())
     }
 
@@ -72,18 +72,18 @@ class ConnectBluetoothDeviceLogger(
     private fun logOpenSettingsClick() {
         kidsEventLogger.onInteraction(
             InteractionData.from(loggingSessionIdentifier)
-                .setInteractionTarget(InteractionElements.OPEN_SETTINGS_BUTTON.elementId)
-                .setDeviceId(InteractionType.CLICK.interactionType)
-                .setExperimentId(UserIntents.OPEN.userIntent)
+                .setInteractionElementId(InteractionElements.OPEN_SETTINGS_BUTTON.elementId)
+                .setInteractionType(InteractionType.CLICK.interactionType)
+                .setUserIntent(UserIntents.OPEN.userIntent)
                 .build())
     }
 
     private fun logCloseClick() {
         kidsEventLogger.onInteraction(
             InteractionData.from(loggingSessionIdentifier)
-                .setInteractionTarget(InteractionElements.CLOSE_BUTTON.elementId)
-                .setDeviceId(InteractionType.CLICK.interactionType)
-                .setExperimentId(UserIntents.BACK.userIntent)
+                .setInteractionElementId(InteractionElements.CLOSE_BUTTON.elementId)
+                .setInteractionType(InteractionType.CLICK.interactionType)
+                .setUserIntent(UserIntents.BACK.userIntent)
                 .build())
     }
 
@@ -93,7 +93,7 @@ class ConnectBluetoothDeviceLogger(
     private fun logGenericImpression(appearanceEvent: String) {
         kidsEventLogger.onImpression(
             ImpressionData.from(loggingSessionIdentifier)
-                .setDeviceId(appearanceEvent)
+                .setIntent(appearanceEvent)
                 .build())
     }
 }

@@ -33,55 +33,55 @@ class LoginWithoutPasswordLogger(
             // Logged as a view-load impression, so each text change adds one entry.
             LoginWithoutPasswordEvent.TextChanged ->
                 this.impressionLogger {
-                    it.setDeviceId(ImpressionEvents.GENERIC.viewLoad)
+                    it.setIntent(ImpressionEvents.GENERIC.viewLoad)
                 }
 
             LoginWithoutPasswordEvent.ScreenResumed ->
                 this.impressionLogger {
-                    it.setDeviceId(ImpressionEvents.GENERIC.viewAppear)
+                    it.setIntent(ImpressionEvents.GENERIC.viewAppear)
                 }
 
             LoginWithoutPasswordEvent.ScreenPaused ->
                 this.impressionLogger {
-                    it.setDeviceId(ImpressionEvents.GENERIC.viewDisappear)
+                    it.setIntent(ImpressionEvents.GENERIC.viewDisappear)
                 }
 
             is LoginWithoutPasswordEvent.GetLinkButtonClicked -> {
                 // Only the click is recorded; nothing carried by the event is logged.
                 this.interactionLogger {
-                    it.setInteractionTarget(InteractionElements.GET_LINK.elementId)
-                    it.setDeviceId(InteractionType.CLICK.interactionType)
+                    it.setUserIntent(InteractionElements.GET_LINK.elementId)
+                    it.setInteractionType(InteractionType.CLICK.interactionType)
                 }
             }
 
             LoginWithoutPasswordEvent.EmailFieldFocused -> {
                 // Unlike the generic impressions above, these also pass a view id through
-                // setLocale.
+                // setViewId.
                 this.impressionLogger {
-                    it.setDeviceId(ImpressionEvents.GENERIC.viewAppear)
-                    it.setLocale(ViewIds.CONFIRM_VIEW.id)
+                    it.setIntent(ImpressionEvents.GENERIC.viewAppear)
+                    it.setViewId(ViewIds.CONFIRM_VIEW.id)
                 }
             }
 
             LoginWithoutPasswordEvent.ResendClicked -> {
                 this.interactionLogger {
-                    it.setInteractionTarget(InteractionElements.OK.elementId)
-                    it.setDeviceId(InteractionType.CLICK.interactionType)
+                    it.setUserIntent(InteractionElements.OK.elementId)
+                    it.setInteractionType(InteractionType.CLICK.interactionType)
                 }
             }
 
             LoginWithoutPasswordEvent.CloseClicked -> {
                 this.impressionLogger {
-                    it.setDeviceId(ImpressionEvents.GENERIC.viewAppear)
-                    it.setLocale(ViewIds.ERROR_VIEW.id)
+                    it.setIntent(ImpressionEvents.GENERIC.viewAppear)
+                    it.setViewId(ViewIds.ERROR_VIEW.id)
                 }
             }
 
             // A shown screen is recorded as an interaction, not an impression.
             LoginWithoutPasswordEvent.ScreenShown -> {
                 this.interactionLogger {
-                    it.setInteractionTarget(InteractionElements.REQUEST_ERROR_OK_BUTTON.elementId)
-                    it.setDeviceId(InteractionType.CLICK.interactionType)
+                    it.setUserIntent(InteractionElements.REQUEST_ERROR_OK_BUTTON.elementId)
+                    it.setInteractionType(InteractionType.CLICK.interactionType)
                 }
             }
 
