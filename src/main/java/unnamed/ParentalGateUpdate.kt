@@ -225,14 +225,14 @@ fun update(
     event: PinEntryEvent
 ): Next<ParentalGateModel, PinEntryCommand> =
     when (event) {
-        is ScreenLoaded -> Next.noChange()
-        is ScreenClosed -> Next.noChange()
+        is ViewPaused -> Next.noChange()
+        is ViewCreated -> Next.noChange()
 
         is ParentalGateViewDidTransition -> Next.noChange()
 
         is ViewAppeared,
         is ResetPinCancelClicked,
-        is KeyboardHidden,
+        is ErrorDialogAppeared,
         is AppPaused,
         is AppResumed,
         is ErrorDismissed -> Next.noChange()

@@ -25,7 +25,7 @@ sealed class PinEntryEvent {
 
     object ResetPinCancelClicked : PinEntryEvent()
 
-    object KeyboardHidden : PinEntryEvent()
+    object ErrorDialogAppeared : PinEntryEvent()
 
     /** The PIN was successfully updated with [pin]. */
     data class UpdatePinSucceeded(val pin: String) : PinEntryEvent()
@@ -42,9 +42,9 @@ sealed class PinEntryEvent {
 
     object AppPaused : PinEntryEvent()
 
-    object ScreenLoaded : PinEntryEvent()
+    object ViewPaused : PinEntryEvent()
 
-    object ScreenClosed : PinEntryEvent()
+    object ViewCreated : PinEntryEvent()
 
     /** The parental gate view has transitioned from [from] to [to]. */
     data class ParentalGateViewDidTransition(

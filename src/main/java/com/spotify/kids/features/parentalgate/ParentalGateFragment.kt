@@ -50,7 +50,7 @@ class ParentalGateFragment : BaseFragment(), ParentalGateListener, KidsAlertDial
     }
 
     override fun onPause() {
-        viewLogger.accept(mMobiusController.model, PinEntryEvent.ScreenLoaded)
+        viewLogger.accept(mMobiusController.model, PinEntryEvent.ViewPaused)
         mMobiusController.stop()
         super.onPause()
     }
@@ -70,7 +70,7 @@ class ParentalGateFragment : BaseFragment(), ParentalGateListener, KidsAlertDial
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         views?.showKeyboard()
-        viewLogger.accept(mMobiusController.model, PinEntryEvent.ScreenClosed)
+        viewLogger.accept(mMobiusController.model, PinEntryEvent.ViewCreated)
         super.onViewCreated(view, savedInstanceState)
     }
 

@@ -50,12 +50,12 @@ class ParentalGateLogger(private val kidsEventLogger: EventSink) : PairConsumer<
             is PinEntryEvent.ParentalGateViewDidTransition -> {
                 logPinViewEvents(model, event)
             }
-            PinEntryEvent.ScreenLoaded,
-            PinEntryEvent.ScreenClosed,
+            PinEntryEvent.ViewPaused,
+            PinEntryEvent.ViewCreated,
             is PinEntryEvent.AppPaused -> {
                 logImpression(createImpressionModel(model, event))
             }
-            is PinEntryEvent.KeyboardHidden,
+            is PinEntryEvent.ErrorDialogAppeared,
             PinEntryEvent.GateDialogAppeared -> {
                 logImpression(createDialogImpressionModel(model, event))
             }
@@ -78,13 +78,13 @@ class ParentalGateLogger(private val kidsEventLogger: EventSink) : PairConsumer<
 
     // Logs load and appear for the target state, then disappear for the previous state.
     private fun logPinViewEvents(model: ParentalGateModel, event: PinEntryEvent.ParentalGateViewDidTransition) {
-        // Order matters: the target state gets the load name (from ScreenClosed), then the appear
+        // Order matters: the target state gets the load name (from ViewCreated), then the appear
         // name (from AppPaused), and only then does the previous state get the disappear name
-        // (from ScreenLoaded). Only the state is swapped in each copy, so page and try-again view
+        // (from ViewPaused). Only the state is swapped in each copy, so page and try-again view
         // id follow that state.
-        logImpression(createImpressionModel(model.copy(state = event.to), PinEntryEvent.ScreenClosed))
+        logImpression(createImpressionModel(model.copy(state = event.to), PinEntryEvent.ViewCreated))
         logImpression(createImpressionModel(model.copy(state = event.to), PinEntryEvent.AppPaused))
-        logImpression(createImpressionModel(model.copy(state = event.from), PinEntryEvent.ScreenLoaded))
+        logImpression(createImpressionModel(model.copy(state = event.from), PinEntryEvent.ViewPaused))
     }
 
     private fun backButtonClickModel(model: ParentalGateModel): InteractionData =
@@ -178,12 +178,12 @@ class ParentalGateLogger(private val kidsEventLogger: EventSink) : PairConsumer<
             .setInteractionType(InteractionType.CLICK.interactionType)
 
     /**
-     * KeyboardHidden maps to the error feature and GateDialogAppeared to reset-pin; anything else stays
+     * ErrorDialogAppeared maps to the error feature and GateDialogAppeared to reset-pin; anything else stays
      * on the parental gate.
      */
     private fun resolveFeature(event: PinEntryEvent) =
         when (event) {
-            is PinEntryEvent.KeyboardHidden -> FeatureIdentifiers.ERROR
+            is PinEntryEvent.ErrorDialogAppeared -> FeatureIdentifiers.ERROR
             is PinEntryEvent.GateDialogAppeared -> FeatureIdentifiers.RESET_PIN
             else -> FeatureIdentifiers.PARENTAL_GATE
         }
@@ -210,14 +210,14 @@ class ParentalGateLogger(private val kidsEventLogger: EventSink) : PairConsumer<
         }
 
     /**
-     * Load, appear and disappear names come from ScreenClosed, AppPaused and ScreenLoaded in that
+     * Load, appear and disappear names come from ViewCreated, AppPaused and ViewPaused in that
      * order; any other event gives an empty name.
      */
     private fun eventNameFor(event: PinEntryEvent) =
         when (event) {
-            is PinEntryEvent.ScreenClosed -> ImpressionEvents.GENERIC.viewLoad
+            is PinEntryEvent.ViewCreated -> ImpressionEvents.GENERIC.viewLoad
             is PinEntryEvent.AppPaused -> ImpressionEvents.GENERIC.viewAppear
-            is PinEntryEvent.ScreenLoaded -> ImpressionEvents.GENERIC.viewDisappear
+            is PinEntryEvent.ViewPaused -> ImpressionEvents.GENERIC.viewDisappear
             else -> ""
         }
 

@@ -201,7 +201,7 @@ internal class ParentalGateViews(
             "ParentalGateErrorDialog" -> {
                 when (event) {
                     KidsAlertDialogListener.DialogEvent.Appeared -> {
-                        emit(PinEntryEvent.KeyboardHidden)
+                        emit(PinEntryEvent.ErrorDialogAppeared)
                     }
                     KidsAlertDialogListener.DialogEvent.PositiveClicked -> {
                         emit(PinEntryEvent.ErrorDismissed)
