@@ -9,6 +9,7 @@ import com.spotify.kids.features.home.HomeFragment;
 
 import com.spotify.kids.app.MainActivity;
 import com.spotify.kids.backendstandin.BackendStandIn;
+import com.spotify.kids.features.entity.EntityPage;
 import com.spotify.kids.testing.KidsApp;
 
 import java.io.IOException;
@@ -55,11 +56,7 @@ public class LoginSignupTest {
 
     @Test
     public void anUnauthorizedAnswerStillSignsOutAfterTheActivityIsRecreated() {
-        KidsApp.family(backend, "Alex");
-        ActivityController<MainActivity> controller = KidsApp.launch();
-        KidsApp.signIn(KidsApp.openLogin(controller.get()), BackendStandIn.DEFAULT_USERNAME,
-                BackendStandIn.DEFAULT_PASSWORD);
-        KidsApp.waitForScreen(controller.get(), HomeFragment.class);
+        ActivityController<MainActivity> controller = EntityPage.signInToHome(backend);
         controller.recreate();
         HomeFragment home = KidsApp.waitForScreen(controller.get(), HomeFragment.class);
 
