@@ -104,7 +104,7 @@ class LoginFragment : BaseFragment(), KidsAlertDialogListener {
 
         // Dispatched after connect, so any model change it causes reaches views that are already
         // connected.
-        viewModel.dispatchEvent(LoginEvent.LoginDialogDismissed)
+        viewModel.dispatchEvent(LoginEvent.ViewCreated)
         return loginViews!!.getRootView()
     }
 }

@@ -24,17 +24,17 @@ internal class LoginViewLogger(kidsEventLogger: NonAuthEventSink, loggingSession
      * nothing, so a new LoginEvent subtype stays silent until it is added here.
      */
     override fun logEvent(model: LoginModel, event: LoginEvent): Unit = when (event) {
-        is LoginEvent.LoginDialogDismissed -> impressionLogger(LogLoginImpression)
+        is LoginEvent.ViewCreated -> impressionLogger(LogLoginImpression)
         is LoginEvent.ForgotPasswordDismissed -> impressionLogger(LogLoginImpressionGeneric)
         is LoginEvent.BackPressed -> impressionLogger(LogLoginImpressionRetry)
         is LoginEvent.ClosePressed -> interactionLogger(LogBackNavigationInteraction)
         is LoginEvent.LoginClicked -> interactionLogger(LogNextButtonInteraction)
         is LoginEvent.ForgotPasswordClicked -> interactionLogger(LogForgotPasswordInteraction)
-        is LoginEvent.LoginErrorDismissed -> impressionLogger(LogLoginErrorImpression)
-        is LoginEvent.ConnectionErrorDismissed -> impressionLogger(LogLoginErrorImpressionRetry)
-        is LoginEvent.ServerErrorDismissed -> interactionLogger(LogErrorOkInteraction)
-        is LoginEvent.UnknownErrorDismissed -> impressionLogger(LogGenericErrorImpression)
-        is LoginEvent.ScreenResumed -> interactionLogger(LogLoginErrorOkInteraction)
+        is LoginEvent.LoginErrorDialogAppeared -> impressionLogger(LogLoginErrorImpression)
+        is LoginEvent.LoginErrorDialogDismissed -> impressionLogger(LogLoginErrorImpressionRetry)
+        is LoginEvent.LoginErrorDialogDisappeared -> interactionLogger(LogErrorOkInteraction)
+        is LoginEvent.PasswordLessErrorDialogAppeared -> impressionLogger(LogGenericErrorImpression)
+        is LoginEvent.PasswordLessErrorDialogOkClicked -> interactionLogger(LogLoginErrorOkInteraction)
         // Other events are not logged
         else -> Unit
     }

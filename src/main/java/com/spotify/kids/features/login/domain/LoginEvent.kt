@@ -19,7 +19,7 @@ sealed class LoginEvent {
 
 	object UnknownErrorShown : LoginEvent()
 	
-	object ScreenResumed : LoginEvent()
+	object PasswordLessErrorDialogOkClicked : LoginEvent()
 	
 	object ClosePressed : LoginEvent()
 	
@@ -39,15 +39,15 @@ sealed class LoginEvent {
 		override fun toString() = username
 	}
 	
-	object LoginErrorDismissed : LoginEvent()
+	object LoginErrorDialogAppeared : LoginEvent()
 
-	object ServerErrorDismissed : LoginEvent()
+	object LoginErrorDialogDisappeared : LoginEvent()
 
-	object ConnectionErrorDismissed : LoginEvent()
+	object LoginErrorDialogDismissed : LoginEvent()
 
 	data class InternetStateChanged(val isConnected: Boolean) : LoginEvent()
 
-	object LoginDialogDismissed : LoginEvent()
+	object ViewCreated : LoginEvent()
 
-	object UnknownErrorDismissed : LoginEvent()
+	object PasswordLessErrorDialogAppeared : LoginEvent()
 }

@@ -81,14 +81,14 @@ object LoginUpdate {
 		
 		// These events change neither the model nor the effects. They are listed because the when
 		// expression must be exhaustive over the sealed class.
-		LoginDialogDismissed,
+		ViewCreated,
 		ForgotPasswordDismissed,
 		BackPressed,
-		LoginErrorDismissed,
-		ServerErrorDismissed,
-		ConnectionErrorDismissed,
-		UnknownErrorDismissed,
-		ScreenResumed -> noChange()
+		LoginErrorDialogAppeared,
+		LoginErrorDialogDisappeared,
+		LoginErrorDialogDismissed,
+		PasswordLessErrorDialogAppeared,
+		PasswordLessErrorDialogOkClicked -> noChange()
 	}
 	
 	private fun onInternetStateChanged(event: InternetStateChanged,

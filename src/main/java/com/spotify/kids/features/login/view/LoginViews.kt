@@ -194,15 +194,15 @@ class LoginViews(
   fun onDialogEvent(dialog: KidsAlertDialog, event: DialogEvent?) {
     if (dialog.tag == "LoginErrorDialog") {
       when (event) {
-        DialogEvent.Appeared -> sendEvent.invoke(LoginEvent.LoginErrorDismissed)
-        DialogEvent.Disappeared -> sendEvent.invoke(LoginEvent.ServerErrorDismissed)
-        DialogEvent.Dismissed -> sendEvent.invoke(LoginEvent.ConnectionErrorDismissed)
+        DialogEvent.Appeared -> sendEvent.invoke(LoginEvent.LoginErrorDialogAppeared)
+        DialogEvent.Disappeared -> sendEvent.invoke(LoginEvent.LoginErrorDialogDisappeared)
+        DialogEvent.Dismissed -> sendEvent.invoke(LoginEvent.LoginErrorDialogDismissed)
         else -> {}
       }
     } else if (dialog.tag == "PasswordLessErrorDialog") {
       when (event) {
-        DialogEvent.Appeared -> sendEvent.invoke(LoginEvent.UnknownErrorDismissed)
-        DialogEvent.PositiveClicked -> sendEvent.invoke(LoginEvent.ScreenResumed)
+        DialogEvent.Appeared -> sendEvent.invoke(LoginEvent.PasswordLessErrorDialogAppeared)
+        DialogEvent.PositiveClicked -> sendEvent.invoke(LoginEvent.PasswordLessErrorDialogOkClicked)
         else -> {}
       }
     }
