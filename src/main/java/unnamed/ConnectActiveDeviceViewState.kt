@@ -5,7 +5,7 @@ fun PrivacyPolicyState.toViewState(): PrivacyPolicyEffect {
     return when (this) {
         is PrivacyPolicyState.Loading -> PrivacyPolicyEffect.OpenPrivacyPolicy(uri)
         is PrivacyPolicyState.Loaded -> PrivacyPolicyEffect.SetEnabled(scrolledToBottom)
-        is PrivacyPolicyState.FailedToLoad -> PrivacyPolicyEffect.Dismiss
-        is PrivacyPolicyState.AcceptingPrivacyPolicy -> PrivacyPolicyEffect.Close
+        is PrivacyPolicyState.FailedToLoad -> PrivacyPolicyEffect.ShowError
+        is PrivacyPolicyState.AcceptingPrivacyPolicy -> PrivacyPolicyEffect.ShowLoading
     }
 }

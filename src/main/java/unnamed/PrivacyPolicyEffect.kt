@@ -5,7 +5,7 @@ package unnamed
  */
 sealed class PrivacyPolicyEffect {
     class OpenPrivacyPolicy(val uri: String) : PrivacyPolicyEffect()
-    object Dismiss : PrivacyPolicyEffect()
-    object Close : PrivacyPolicyEffect()
+    object ShowError : PrivacyPolicyEffect()
+    object ShowLoading : PrivacyPolicyEffect()
     class SetEnabled(val enabled: Boolean) : PrivacyPolicyEffect()
 }

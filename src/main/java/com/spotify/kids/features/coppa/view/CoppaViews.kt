@@ -153,9 +153,8 @@ class CoppaViews(
         when (model) {
             is PrivacyPolicyEffect.OpenPrivacyPolicy -> showWebView(model)
             is PrivacyPolicyEffect.SetEnabled -> showReadyState(model)
-            // Dismiss maps to the error view and Close to the loading overlay.
-            PrivacyPolicyEffect.Dismiss -> showError()
-            PrivacyPolicyEffect.Close -> showLoading()
+            PrivacyPolicyEffect.ShowError -> showError()
+            PrivacyPolicyEffect.ShowLoading -> showLoading()
         }
     }
 
