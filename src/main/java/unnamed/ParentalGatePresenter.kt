@@ -46,7 +46,7 @@ class ParentalGatePresenter(
             viewBinder.showPin(it.firstPin)
         }
 
-    fun createForgotPinAction(viewBinder: ParentalGateViewBinder) = Action {
+    fun createNavigateToCreateNewAccountAction(viewBinder: ParentalGateViewBinder) = Action {
         viewBinder.hideKeyboard()
         mNavControllerProvider.get().navigate(
             ParentalGateFragmentDirections.actionParentalGateToCreateAccount(
@@ -55,29 +55,29 @@ class ParentalGatePresenter(
         )
     }
 
-    fun createPinEducationAction(viewBinder: ParentalGateViewBinder) = Action {
+    fun createNavigateToLoggedInRouterAction(viewBinder: ParentalGateViewBinder) = Action {
         viewBinder.hideKeyboard()
         mNavControllerProvider.get()
             .navigate(ParentalGateFragmentDirections.actionParentalGateToLoggedInRouter())
     }
 
-    fun createNavigateToDestinationAction(viewBinder: ParentalGateViewBinder) = Action {
+    fun createNavigateToParentalSettingsAction(viewBinder: ParentalGateViewBinder) = Action {
         viewBinder.hideKeyboard()
         mNavControllerProvider.get().navigate(ParentalGateFragmentDirections.actionParentalGateToSuccess())
     }
 
-    fun createSubmitAction(viewBinder: ParentalGateViewBinder) = Action {
+    fun createClearPinAction(viewBinder: ParentalGateViewBinder) = Action {
         viewBinder.clearPin()
     }
 
-    fun createCancelAction(viewBinder: ParentalGateViewBinder) = Action {
+    fun createShowErrorPopupAction(viewBinder: ParentalGateViewBinder) = Action {
         viewBinder.showErrorDialog()
     }
 
     /**
      * Education shows at most once: the flag is cleared right after showing it.
      */
-    fun createPinEducationDismissAction(viewBinder: ParentalGateViewBinder) = Action {
+    fun createShowPinEducationPopupIfNeededAction(viewBinder: ParentalGateViewBinder) = Action {
         mParentalGateSharedPreferences.run {
             if (isShowPinEducation()) {
                 viewBinder.showRecoveryDialog()
@@ -86,12 +86,12 @@ class ParentalGatePresenter(
         }
     }
 
-    fun createCloseViewAction(viewBinder: ParentalGateViewBinder) = Action {
-        viewBinder.showWrongPinMessage()
+    fun createShowPinChangeConfirmationAction(viewBinder: ParentalGateViewBinder) = Action {
+        viewBinder.showPinChangeConfirmation()
     }
 
     /** A wrong or mismatched PIN: the boxes shake and are cleared. */
-    fun createParentalGateViewAppearedAction(viewBinder: ParentalGateViewBinder) = Action {
+    fun createShakePinAction(viewBinder: ParentalGateViewBinder) = Action {
         viewBinder.shakePin()
     }
 
@@ -117,7 +117,7 @@ class ParentalGatePresenter(
             }
         }
 
-    fun createPinVerifyTransformer() =
+    fun createPinUpdateTransformer() =
         ObservableTransformer<PinEntryCommand.UpdatePin, PinEntryEvent> { observable ->
             observable.switchMapSingle {
                 // The pin is hashed before sending; a response without a pin maps to
@@ -141,20 +141,20 @@ class ParentalGatePresenter(
                 // matches.
                 val hashedPassword = mSha256Hasher.transform(it.enteredPin)
                 if (hashedPassword == it.storedPin) {
-                    Observable.just<PinEntryEvent>(PinEntryEvent.ResetPinClicked)
+                    Observable.just<PinEntryEvent>(PinEntryEvent.PinMatched)
                 } else {
-                    // A mismatch starts a sync instead of reporting a wrong pin directly.
-                    Observable.just<PinEntryEvent>(PinEntryEvent.SyncStarted)
+                    // A mismatch puts the gate in its verify-error state with the boxes cleared.
+                    Observable.just<PinEntryEvent>(PinEntryEvent.PinMismatched)
                 }
             }
         }
 
     /** The new PIN is set: a confirmation snackbar. */
     fun createShowPinSetConfirmationAction(viewBinder: ParentalGateViewBinder) = Action {
-        viewBinder.showPinError()
+        viewBinder.showPinSetConfirmation()
     }
 
-    fun createErrorConsumer(viewBinder: ParentalGateViewBinder) =
+    fun createViewTransitionedConsumer(viewBinder: ParentalGateViewBinder) =
         Consumer<PinEntryCommand.ParentalGateViewTransitioned> {
             // Forwards both the previous and the new view state.
             viewBinder.onStateChanged(it.from, it.to)

@@ -113,7 +113,7 @@ private fun onPinEntered(
         pinDoesNotMatchError = isNewPin
     ).let { newModel ->
         return if (isNewPin) {
-            Next.next(newModel, Effects.effects(ParentalGateViewAppeared))
+            Next.next(newModel, Effects.effects(ShakePin))
         } else {
             Next.next(newModel)
         }
@@ -203,7 +203,7 @@ private fun onResetPin(model: ParentalGateModel) = Pin().let { pin ->
             state = ParentalGateState.VERIFY_ERROR,
             inputPin = pin
         ),
-        Effects.effects(ShowPinEntry, ParentalGateViewAppeared)
+        Effects.effects(ShowPinEntry, ShakePin)
     )
 }
 
@@ -230,11 +230,11 @@ fun update(
 
         is ParentalGateViewDidTransition -> Next.noChange()
 
-        is ViewAppeared,
+        is PinChangeConfirmationShown,
         is ResetPinCancelClicked,
         is ErrorDialogAppeared,
-        is AppPaused,
-        is AppResumed,
+        is ViewAppeared,
+        is PinSetConfirmationShown,
         is ErrorDismissed -> Next.noChange()
 
         is DigitEntered -> onPinEntered(model, event)
@@ -246,8 +246,8 @@ fun update(
         is UpdatePinSucceeded -> showErrorMessage(model, event)
         is PinUpdateFailed -> showError(model)
         is PinStored -> onVerifySuccess(model)
-        is ResetPinClicked -> navigateAfterVerify(model)
-        is SyncStarted -> onResetPin(model)
+        is PinMatched -> navigateAfterVerify(model)
+        is PinMismatched -> onResetPin(model)
         is GateDialogAppeared ->
             Next.noChange()
         is SynchronisePinFinished -> onVerifyPinChanged(model, event)
@@ -318,7 +318,7 @@ fun createEffectHandler(
     .subtypeEffectHandler<PinEntryCommand, PinEntryEvent>().apply {
         // Only these transformers can send events back into update; the actions and consumers
         // below send none.
-        addTransformer(UpdatePin::class.java, effectHandlerDelegate.createPinVerifyTransformer())
+        addTransformer(UpdatePin::class.java, effectHandlerDelegate.createPinUpdateTransformer())
         addTransformer(StorePinLocally::class.java, effectHandlerDelegate.createPinSaveTransformer())
         addTransformer(SynchronisePin::class.java, effectHandlerDelegate.createPinLoadTransformer())
         addTransformer(VerifyPin::class.java, effectHandlerDelegate.createPinMatchTransformer())
@@ -333,11 +333,11 @@ fun createEffectHandler(
         )
         addAction(
             ShowErrorPopup::class.java,
-            onMainThread(effectHandlerDelegate.createCancelAction(viewBinder))
+            onMainThread(effectHandlerDelegate.createShowErrorPopupAction(viewBinder))
         )
         addAction(
             ShowPinEducationPopupIfNeeded::class.java,
-            onMainThread(effectHandlerDelegate.createPinEducationDismissAction(viewBinder))
+            onMainThread(effectHandlerDelegate.createShowPinEducationPopupIfNeededAction(viewBinder))
         )
 
         addAction(
@@ -347,16 +347,16 @@ fun createEffectHandler(
 
         addAction(
             NavigateToParentalSettings::class.java,
-            onMainThread(effectHandlerDelegate.createNavigateToDestinationAction(viewBinder))
+            onMainThread(effectHandlerDelegate.createNavigateToParentalSettingsAction(viewBinder))
         )
         addAction(
             NavigateToLoggedInRouter::class.java,
-            onMainThread(effectHandlerDelegate.createPinEducationAction(viewBinder))
+            onMainThread(effectHandlerDelegate.createNavigateToLoggedInRouterAction(viewBinder))
         )
 
         addAction(
             NavigateToCreateNewAccount::class.java,
-            onMainThread(effectHandlerDelegate.createForgotPinAction(viewBinder))
+            onMainThread(effectHandlerDelegate.createNavigateToCreateNewAccountAction(viewBinder))
         )
 
         addAction(
@@ -366,7 +366,7 @@ fun createEffectHandler(
 
         addAction(
             ClearPin::class.java,
-            onMainThread(effectHandlerDelegate.createSubmitAction(viewBinder))
+            onMainThread(effectHandlerDelegate.createClearPinAction(viewBinder))
         )
 
         // The confirmations show a snackbar and the shake runs an animator, so they also run on
@@ -378,7 +378,7 @@ fun createEffectHandler(
 
         addAction(
             ShowPinChangeConfirmation::class.java,
-            onMainThread(effectHandlerDelegate.createCloseViewAction(
+            onMainThread(effectHandlerDelegate.createShowPinChangeConfirmationAction(
                 viewBinder
             ))
         )
@@ -392,12 +392,12 @@ fun createEffectHandler(
 
         addConsumer(
             ParentalGateViewTransitioned::class.java,
-            effectHandlerDelegate.createErrorConsumer(viewBinder)
+            effectHandlerDelegate.createViewTransitionedConsumer(viewBinder)
         )
 
         addAction(
-            ParentalGateViewAppeared::class.java,
-            onMainThread(effectHandlerDelegate.createParentalGateViewAppearedAction(viewBinder))
+            ShakePin::class.java,
+            onMainThread(effectHandlerDelegate.createShakePinAction(viewBinder))
         )
     }
 

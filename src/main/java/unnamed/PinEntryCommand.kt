@@ -36,7 +36,7 @@ sealed class PinEntryCommand {
     data class VerifyPin(val storedPin: String, val enteredPin: String) : PinEntryCommand()
 
     /** Shake the PIN boxes (wrong or mismatched PIN). */
-    object ParentalGateViewAppeared : PinEntryCommand()
+    object ShakePin : PinEntryCommand()
 
     /** Mark the PIN for reset and sign the parent and the kid out. */
     object LogoutForPinReset : PinEntryCommand()

@@ -34,13 +34,13 @@ sealed class PinEntryEvent {
 
     object PinStored : PinEntryEvent()
 
-    object ResetPinClicked : PinEntryEvent()
+    object PinMatched : PinEntryEvent()
 
-    object SyncStarted : PinEntryEvent()
+    object PinMismatched : PinEntryEvent()
 
-    object AppResumed : PinEntryEvent()
+    object PinSetConfirmationShown : PinEntryEvent()
 
-    object AppPaused : PinEntryEvent()
+    object ViewAppeared : PinEntryEvent()
 
     object ViewPaused : PinEntryEvent()
 
@@ -51,7 +51,7 @@ sealed class PinEntryEvent {
         val from: ParentalGateState, val to: ParentalGateState
     ) : PinEntryEvent()
 
-    object ViewAppeared : PinEntryEvent()
+    object PinChangeConfirmationShown : PinEntryEvent()
 
     object ErrorDismissed : PinEntryEvent()
 

@@ -57,7 +57,7 @@ class ParentalGateFragment : BaseFragment(), ParentalGateListener, KidsAlertDial
 
     override fun onResume() {
         super.onResume()
-        viewLogger.accept(mMobiusController.model, PinEntryEvent.AppPaused)
+        viewLogger.accept(mMobiusController.model, PinEntryEvent.ViewAppeared)
         mMobiusController.start()
     }
 

@@ -20,10 +20,10 @@ class ParentalGateLogger(private val kidsEventLogger: EventSink) : PairConsumer<
     override fun accept(model: ParentalGateModel, event: PinEntryEvent) {
         // Events without a branch produce no log.
         when (event) {
-            is PinEntryEvent.AppResumed -> {
+            is PinEntryEvent.PinSetConfirmationShown -> {
                 logImpression(createPinUpdateImpressionModel(model, ViewIds.NEW_PIN))
             }
-            is PinEntryEvent.ViewAppeared -> {
+            is PinEntryEvent.PinChangeConfirmationShown -> {
                 logImpression(createPinUpdateImpressionModel(model, ViewIds.UPDATE_PIN))
             }
             is PinEntryEvent.ConfirmClicked -> {
@@ -52,7 +52,7 @@ class ParentalGateLogger(private val kidsEventLogger: EventSink) : PairConsumer<
             }
             PinEntryEvent.ViewPaused,
             PinEntryEvent.ViewCreated,
-            is PinEntryEvent.AppPaused -> {
+            is PinEntryEvent.ViewAppeared -> {
                 logImpression(createImpressionModel(model, event))
             }
             is PinEntryEvent.ErrorDialogAppeared,
@@ -79,11 +79,11 @@ class ParentalGateLogger(private val kidsEventLogger: EventSink) : PairConsumer<
     // Logs load and appear for the target state, then disappear for the previous state.
     private fun logPinViewEvents(model: ParentalGateModel, event: PinEntryEvent.ParentalGateViewDidTransition) {
         // Order matters: the target state gets the load name (from ViewCreated), then the appear
-        // name (from AppPaused), and only then does the previous state get the disappear name
+        // name (from ViewAppeared), and only then does the previous state get the disappear name
         // (from ViewPaused). Only the state is swapped in each copy, so page and try-again view
         // id follow that state.
         logImpression(createImpressionModel(model.copy(state = event.to), PinEntryEvent.ViewCreated))
-        logImpression(createImpressionModel(model.copy(state = event.to), PinEntryEvent.AppPaused))
+        logImpression(createImpressionModel(model.copy(state = event.to), PinEntryEvent.ViewAppeared))
         logImpression(createImpressionModel(model.copy(state = event.from), PinEntryEvent.ViewPaused))
     }
 
@@ -97,7 +97,7 @@ class ParentalGateLogger(private val kidsEventLogger: EventSink) : PairConsumer<
      * Dialog impressions always carry the appear name; only the feature changes with the event.
      */
     private fun createDialogImpressionModel(model: ParentalGateModel, event: PinEntryEvent): ImpressionData =
-        createImpressionModel(model, PinEntryEvent.AppPaused, resolveFeature(event))
+        createImpressionModel(model, PinEntryEvent.ViewAppeared, resolveFeature(event))
 
     private fun createErrorOkClickModel(model: ParentalGateModel): InteractionData =
         createInteractionBuilder(model, FeatureIdentifiers.ERROR)
@@ -132,8 +132,8 @@ class ParentalGateLogger(private val kidsEventLogger: EventSink) : PairConsumer<
             .build()
 
     /**
-     * The page and feature are fixed here whatever the state. AppResumed passes NEW_PIN and
-     * ViewAppeared passes UPDATE_PIN.
+     * The page and feature are fixed here whatever the state. PinSetConfirmationShown passes NEW_PIN and
+     * PinChangeConfirmationShown passes UPDATE_PIN.
      */
     private fun createPinUpdateImpressionModel(model: ParentalGateModel, viewIds: ViewIds): ImpressionData =
         ImpressionData.newBuilder(
@@ -210,13 +210,13 @@ class ParentalGateLogger(private val kidsEventLogger: EventSink) : PairConsumer<
         }
 
     /**
-     * Load, appear and disappear names come from ViewCreated, AppPaused and ViewPaused in that
+     * Load, appear and disappear names come from ViewCreated, ViewAppeared and ViewPaused in that
      * order; any other event gives an empty name.
      */
     private fun eventNameFor(event: PinEntryEvent) =
         when (event) {
             is PinEntryEvent.ViewCreated -> ImpressionEvents.GENERIC.viewLoad
-            is PinEntryEvent.AppPaused -> ImpressionEvents.GENERIC.viewAppear
+            is PinEntryEvent.ViewAppeared -> ImpressionEvents.GENERIC.viewAppear
             is PinEntryEvent.ViewPaused -> ImpressionEvents.GENERIC.viewDisappear
             else -> ""
         }

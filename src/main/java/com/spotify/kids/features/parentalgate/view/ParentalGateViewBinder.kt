@@ -9,7 +9,7 @@ import unnamed.Pin
  */
 interface ParentalGateViewBinder {
 
-    fun showWrongPinMessage()
+    fun showPinChangeConfirmation()
 
     fun showForgotPinDialog()
 
@@ -19,7 +19,7 @@ interface ParentalGateViewBinder {
 
     fun showPin(pin: Pin)
 
-    fun showPinError()
+    fun showPinSetConfirmation()
 
     fun shakePin()
 

@@ -284,8 +284,8 @@ internal class ParentalGateViews(
         }
     }
 
-    override fun showWrongPinMessage() {
-        emit(PinEntryEvent.ViewAppeared)
+    override fun showPinChangeConfirmation() {
+        emit(PinEntryEvent.PinChangeConfirmationShown)
         showSnackbar(ParentalGateStrings.wrongPinMessage)
     }
 
@@ -413,8 +413,8 @@ internal class ParentalGateViews(
         }
     }
 
-    override fun showPinError() {
-        emit(PinEntryEvent.AppResumed)
+    override fun showPinSetConfirmation() {
+        emit(PinEntryEvent.PinSetConfirmationShown)
         showSnackbar(ParentalGateStrings.pinErrorMessage)
     }
 
@@ -437,7 +437,7 @@ internal class ParentalGateViews(
     }
 
     override fun onRetry() {
-        emit(PinEntryEvent.AppPaused)
+        emit(PinEntryEvent.ViewAppeared)
     }
 
     override fun clearPin() {
