@@ -236,13 +236,12 @@ class KidsAlertDialog : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(0, KidsDesignStyles.alert_dialog)
-        // Created is sent before the saved userData is restored. During this event, getUserData
-        // returns only a value set before creation.
-        listener?.onDialogEvent(this, DialogEvent.Created)
         // A saved value takes precedence. Without one, a value set through setUserData before
-        // creation is kept.
+        // creation is kept. It is restored before Created is sent, so the listener can tell a
+        // recreated dialog by it.
         userData = savedInstanceState?.getSerializable("kids_alert_dialog_user_data")?:
                 userData
+        listener?.onDialogEvent(this, DialogEvent.Created)
     }
 
     /**
