@@ -81,9 +81,9 @@ public class DetailedTooltipView extends RelativeLayout {
 
         // Figure out top/left for tooltip and top/left for footer
         int tooltipLeftPosition = anchorLocation[0] - rootLocation[0] - l;
-        int tooltipTopPosition = anchorLocation[1];
+        int tooltipTopPosition = anchorLocation[1] - rootLocation[1];
         // The footer starts exactly where the tooltip ends, so the tooltip must be measured first.
-        int footerTopPosition = anchorLocation[1] + tooltipView.getMeasuredHeight();
+        int footerTopPosition = tooltipTopPosition + tooltipView.getMeasuredHeight();
 
         // Use the alignment given in xml on the tooltip's footer
         LayoutParams footerLayoutParams = (LayoutParams) footerView.getLayoutParams();

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
@@ -14,6 +16,8 @@ import androidx.fragment.app.DialogFragment;
 import com.spotify.kids.app.MainActivity;
 import com.spotify.kids.backendstandin.BackendStandIn;
 import com.spotify.kids.backendstandin.Family;
+import com.spotify.kids.design.DesignViewIds;
+import com.spotify.kids.design.KidsDesignStrings;
 import com.spotify.kids.features.home.HomeFragment;
 import com.spotify.kids.features.settings.parent.ParentSettingsFragment;
 import com.spotify.kids.features.settings.parent.SettingsViewIds;
@@ -74,6 +78,27 @@ public class KidAccountEditTest {
 
         KidsApp.waitFor(() -> backend.family().kids().size() == 1);
         assertEquals("Alex", backend.family().kids().get(0).name);
+    }
+
+    @Test
+    public void theInfoTooltipShowsOverItsAnchorBelowTheOfflineBar() {
+        KidsApp.family(backend, "Alex");
+        MainActivity activity = KidsApp.launchAndSignIn();
+        KidsApp.buttons(KidsApp.waitForScreen(activity, HomeFragment.class).requireView()).get(0).performClick();
+        KidAccountEditFragment edit = openKidAccount(activity, 0);
+        KidsApp.setNetwork(null);
+        View anchor = edit.requireView().findViewById(KidAccountEditIds.info_anchor);
+        anchor.performClick();
+        KidsApp.idle();
+
+        View tooltip = edit.requireView().findViewById(DesignViewIds.tooltip);
+        TextView title = tooltip.findViewById(DesignViewIds.tooltipTitle);
+        assertEquals(activity.getString(KidsDesignStrings.info_title), title.getText().toString());
+        int[] anchorAt = new int[2];
+        int[] tooltipAt = new int[2];
+        anchor.getLocationInWindow(anchorAt);
+        tooltip.getLocationInWindow(tooltipAt);
+        assertEquals(anchorAt[1], tooltipAt[1]);
     }
 
     /** The kid's row in the parent settings. */
