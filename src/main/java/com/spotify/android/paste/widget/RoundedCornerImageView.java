@@ -69,6 +69,7 @@ public class RoundedCornerImageView extends StateListAnimatorImageView {
     viewWidth = w;
     viewHeight = h;
     bounds = new RectF(0, 0, w, h);
+    cornerBitmap = null;
   }
 
   /**
@@ -78,6 +79,8 @@ public class RoundedCornerImageView extends StateListAnimatorImageView {
    */
   public void setRoundedCorners(boolean roundCorners) {
     cornerRadius = roundCorners ? defaultCornerRadius : 0;
+    cornerBitmap = null;
+    invalidate();
   }
 
   public RoundedCornerImageView(Context context, AttributeSet attrs, int defStyle) {
