@@ -17,6 +17,11 @@ public class ToolbarManager implements HeaderCallbacks, LifecycleObserver {
 
     private Releasable releasable;
 
+    public ToolbarManager(GlueToolbar toolbar, Drawable toolbarBackground) {
+        this.toolbar = toolbar;
+        this.toolbarBackground = toolbarBackground;
+    }
+
     @Override public void onProgressChanged(float progress) {
         toolbar.setProgress(progress);
     }
