@@ -64,7 +64,7 @@ public abstract class AccountSettings {
 
     public AccountSettings asOffline() {
         return newBuilder()
-                .setOffline(false)
+                .setOffline(true)
                 .setDisabled(true)
                 .build();
     }
@@ -82,7 +82,7 @@ public abstract class AccountSettings {
 
     public AccountSettings asOnline() {
         return newBuilder()
-                .setOffline(true)
+                .setOffline(false)
                 .setDisabled(false)
                 .build();
     }
