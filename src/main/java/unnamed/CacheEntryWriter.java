@@ -14,11 +14,11 @@ public abstract class CacheEntryWriter<T> {
     * keyFor and bytesFor run once per call.
     */
    public void save(T item) {
-      this.storage.putIfAbsent(this.keyFor(item), this.bytesFor(item));
+      this.storage.put(this.keyFor(item), this.bytesFor(item));
    }
 
    public void saveIfAbsent(T item) {
-      this.storage.put(this.keyFor(item), this.bytesFor(item));
+      this.storage.putIfAbsent(this.keyFor(item), this.bytesFor(item));
    }
 
    protected abstract String keyFor(T item);
