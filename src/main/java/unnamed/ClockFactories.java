@@ -5,10 +5,10 @@ package unnamed;
  */
 public abstract class ClockFactories {
     static Clock createUptimeClock() {
-        return new SystemMillisProvider();
+        return new ElapsedClock();
     }
 
     static Clock createWallClock() {
-        return new ElapsedClock();
+        return new SystemMillisProvider();
     }
 }
