@@ -4,6 +4,11 @@ import com.spotify.kids.logging.EventSink;
 import com.spotify.kids.logging.PairConsumer;
 
 public final class EventLoggerFactory implements Provider<PairConsumer<KidAccount, CreateAccountEvent>> {
+    private final Provider<EventSink> eventSinkProvider;
+
+    public EventLoggerFactory(Provider<EventSink> eventSinkProvider) {
+        this.eventSinkProvider = eventSinkProvider;
+    }
 
     /**
      * Delegates to the module and rejects a null logger, so callers never receive null.
@@ -16,6 +21,6 @@ public final class EventLoggerFactory implements Provider<PairConsumer<KidAccoun
 
     @Override
     public PairConsumer<KidAccount, CreateAccountEvent> get() {
-        return provideEventLogger(null);
+        return provideEventLogger(eventSinkProvider.get());
     }
 }

@@ -3,6 +3,11 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 
 public final class FragmentStringFactory implements Provider<String> {
+    private final Provider<Fragment> fragmentProvider;
+
+    public FragmentStringFactory(Provider<Fragment> fragmentProvider) {
+        this.fragmentProvider = fragmentProvider;
+    }
 
     /**
      * Derives the feature id from the fragment; a null result is rejected rather than returned.
@@ -15,6 +20,6 @@ public final class FragmentStringFactory implements Provider<String> {
 
     @Override
     public String get() {
-        return provideFragmentString(null);
+        return provideFragmentString(fragmentProvider.get());
     }
 }
