@@ -39,7 +39,7 @@ open class KidsStateListAnimatorButton : StateListAnimatorButton {
     protected open fun isDownScaleEnabled(attrs: AttributeSet?): Boolean {
         // A missing theme or attribute leaves down-scaling on. recycle() sits in finally so the
         // typed array is released even if reading throws.
-        return context?.theme?.obtainStyledAttributes(attrs, DesignIds.profileCropAttrs, 0, 0)?.run{
+        return context?.theme?.obtainStyledAttributes(attrs, DesignIds.animationAttrs, 0, 0)?.run{
             try{
                 getBoolean(DesignIds.zeroDefault, true)
             } finally {
