@@ -33,9 +33,9 @@ class BlockingEventLogger(
         // Each event listed here produces exactly one log call. Any other event is dropped without
         // logging.
         when (event) {
-            is BlockingEvent.ConnectionLost -> logViewLoad()
-            is BlockingEvent.BlockingCancelled -> logViewAppear()
-            is BlockingEvent.ListeningHistoryClosed -> logViewDisappear()
+            is BlockingEvent.ViewCreated -> logViewLoad()
+            is BlockingEvent.ViewAppeared -> logViewAppear()
+            is BlockingEvent.ViewDisappeared -> logViewDisappear()
             is BlockingEvent.ScreenOpened -> logBlockingErrorView()
             is BlockingEvent.ErrorDismissed -> logBlockTrackConfirmedView()
             is BlockingEvent.DialogDismissed -> logUnblockTrackConfirmedView()

@@ -50,13 +50,13 @@ class BlockedTracksFragment : BaseFragment(), KidsAlertDialogListener {
   override fun onStart() {
     super.onStart()
     // Sent on every start, including a return from another screen or from the background.
-    handleEvent(BlockingEvent.BlockingCancelled)
+    handleEvent(BlockingEvent.ViewAppeared)
   }
 
   override fun onStop() {
     super.onStop()
     // Sent on every stop, paired with the event sent in onStart.
-    handleEvent(BlockingEvent.ListeningHistoryClosed)
+    handleEvent(BlockingEvent.ViewDisappeared)
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -84,7 +84,7 @@ class BlockedTracksFragment : BaseFragment(), KidsAlertDialogListener {
     )
     // Sent after connect so the new view already observes models and effects when this event is
     // handled.
-    handleEvent(BlockingEvent.ConnectionLost)
+    handleEvent(BlockingEvent.ViewCreated)
     return views.rootView
   }
 }

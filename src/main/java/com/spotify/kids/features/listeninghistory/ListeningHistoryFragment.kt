@@ -82,19 +82,19 @@ class ListeningHistoryFragment : BaseFragment(), KidsAlertDialogListener {
 
         // Dispatched on every view creation, after the views are connected, so they receive the
         // resulting models.
-        viewModel.dispatchEvent(BlockingEvent.ConnectionLost)
+        viewModel.dispatchEvent(BlockingEvent.ViewCreated)
 
         return blockingViews?.rootView
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.dispatchEvent(BlockingEvent.BlockingCancelled)
+        viewModel.dispatchEvent(BlockingEvent.ViewAppeared)
     }
 
     override fun onStop() {
         super.onStop()
-        viewModel.dispatchEvent(BlockingEvent.ListeningHistoryClosed)
+        viewModel.dispatchEvent(BlockingEvent.ViewDisappeared)
     }
 
     override fun onDestroyView() {

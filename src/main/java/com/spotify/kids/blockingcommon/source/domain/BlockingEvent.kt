@@ -17,7 +17,7 @@ sealed class BlockingEvent {
      */
     data class BlockedTracksLoaded(val blockedTracksModel: TrackHistoryModel) : BlockingEvent()
     object ListeningHistoryRequested : BlockingEvent()
-    object ListeningHistoryClosed : BlockingEvent()
+    object ViewDisappeared : BlockingEvent()
     /**
      * Kept separate from BlockTrackClicked, since a click may first go through a confirmation
      * dialog.
@@ -25,7 +25,7 @@ sealed class BlockingEvent {
     data class BlockTrackConfirmed(val trackUri: String) : BlockingEvent()
     data class UnblockTrackClicked(val trackUri: String) : BlockingEvent()
     data class BlockTrackClicked(val trackUri: String) : BlockingEvent()
-    object BlockingCancelled : BlockingEvent()
+    object ViewAppeared : BlockingEvent()
     object DataRefreshed : BlockingEvent()
     data class BlockingFailed(val trackUri: String) : BlockingEvent()
     data class ConnectionStateChanged(val connected: Boolean) : BlockingEvent()
@@ -35,5 +35,5 @@ sealed class BlockingEvent {
     object DialogDismissed : BlockingEvent()
     object ErrorDismissed : BlockingEvent()
     data class ListeningHistoryLoaded(val listeningHistoryModel: TrackHistoryModel) : BlockingEvent()
-    object ConnectionLost : BlockingEvent()
+    object ViewCreated : BlockingEvent()
 }
