@@ -82,9 +82,8 @@ public class KidAccountEditTest {
 
     @Test
     public void theInfoTooltipShowsOverItsAnchorBelowTheOfflineBar() {
-        KidsApp.family(backend, "Alex");
+        KidsApp.family(backend, "Alex", "Sam");
         MainActivity activity = KidsApp.launchAndSignIn();
-        KidsApp.buttons(KidsApp.waitForScreen(activity, HomeFragment.class).requireView()).get(0).performClick();
         KidAccountEditFragment edit = openKidAccount(activity, 0);
         KidsApp.setNetwork(null);
         View anchor = edit.requireView().findViewById(KidAccountEditIds.info_anchor);
