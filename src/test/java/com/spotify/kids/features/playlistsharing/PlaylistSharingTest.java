@@ -14,14 +14,19 @@ import com.spotify.kids.app.MainActivity;
 import com.spotify.kids.backendstandin.BackendStandIn;
 import com.spotify.kids.backendstandin.Family;
 import com.spotify.kids.features.editaccount.KidAccountEditIds;
+import com.spotify.kids.features.playlistsharing.view.PlaylistSharingViews;
 import com.spotify.kids.testing.KidsApp;
 
 import java.io.IOException;
+
+import kotlin.Unit;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ContentState;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistSharingTest {
@@ -71,6 +76,11 @@ public class PlaylistSharingTest {
         KidsApp.waitFor(() -> backend.family().shared(alex.id).contains(roadTrip));
         assertEquals(1, backend.family().shared(alex.id).size());
         assertTrue(KidsApp.screen(activity) instanceof PlaylistSharingFragment);
+
+        // The reload that follows a share (online) keeps the offline message hidden.
+        PlaylistSharingViews views = new PlaylistSharingViews(sharing, sharing.getLayoutInflater(), null, sharing.getPicasso());
+        views.connect(render -> render.invoke(new ContentState.Loading(false)), effects -> Unit.INSTANCE, event -> Unit.INSTANCE);
+        assertEquals(View.GONE, views.getRoot().findViewById(R.id.offline).getVisibility());
     }
 
     @Test

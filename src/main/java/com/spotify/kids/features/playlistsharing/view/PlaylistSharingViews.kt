@@ -234,13 +234,13 @@ internal class PlaylistSharingViews(
 
     private fun showLoading(firstLoad: Boolean) {
         // Only the first load hides everything behind the loading view. Later loads keep the
-        // content, the learn-more button and the offline view visible.
+        // content and the learn-more button visible.
         loadingView.visibility = if (firstLoad) View.VISIBLE else View.GONE
         emptyView.visibility = View.GONE
         errorView.visibility = View.GONE
         learnMoreButton.visibility = if (firstLoad) View.GONE else View.VISIBLE
         contentContainer.visibility = if (firstLoad) View.GONE else View.VISIBLE
-        offlineView.visibility = if (firstLoad) View.GONE else View.VISIBLE
+        offlineView.visibility = View.GONE
     }
 
     /**
