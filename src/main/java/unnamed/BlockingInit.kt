@@ -16,7 +16,7 @@ fun init(model: BlockingCommonDataModel): First<BlockingCommonDataModel, Blockin
         effects(
             BlockingAction.LoadAccount(model.accountUuid),
             when (model.screen) {
-                BlockingScreen.LISTENING_HISTORY -> BlockingAction.ClearAllBlockedTracks
+                BlockingScreen.LISTENING_HISTORY -> BlockingAction.LoadListeningHistory
                 BlockingScreen.BLOCKED_TRACKS -> BlockingAction.LoadBlockedTracks(model.accountUuid)
             }
         )

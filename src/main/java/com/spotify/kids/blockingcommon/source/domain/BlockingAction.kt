@@ -19,6 +19,6 @@ sealed class BlockingAction {
      */
     data class ConfirmBlockIfNeeded(val name: String?, val trackUri: String) : BlockingAction()
     object ReloadAccount : BlockingAction()
-    object ClearAllBlockedTracks : BlockingAction()
+    object LoadListeningHistory : BlockingAction()
     object ReloadListeningHistory : BlockingAction()
 }

@@ -100,7 +100,7 @@ fun update(model: BlockingCommonDataModel, event: BlockingEvent): Next<BlockingC
     is BlockingEvent.ConnectionRequested -> dispatch(
       effects(
         when (model.screen) {
-          BlockingScreen.LISTENING_HISTORY -> BlockingAction.ClearAllBlockedTracks
+          BlockingScreen.LISTENING_HISTORY -> BlockingAction.LoadListeningHistory
           BlockingScreen.BLOCKED_TRACKS -> BlockingAction.LoadBlockedTracks(model.accountUuid)
         }
       )

@@ -48,7 +48,7 @@ class BlockingCommonEffectHandler(
             }
         }
         .addTransformer(
-            BlockingAction.ClearAllBlockedTracks::class.java
+            BlockingAction.LoadListeningHistory::class.java
         ) {
             it.concatMap {
                 // Zip waits for both sources. A queue read that fails or takes over 300 ms becomes

@@ -13,7 +13,7 @@ import unnamed.imageUri
 import unnamed.isPlayable
 
 /**
- * Combiner for the ClearAllBlockedTracks zip of player queue and track history.
+ * Combiner for the LoadListeningHistory zip of player queue and track history.
  */
 val merger: BiFunction<Optional<PlayerQueue>, Optional<TrackHistoryModel>, BlockingEvent> = TrackHistoryMerger
 
