@@ -20,7 +20,7 @@ public class PathKeyframe extends Keyframe<PointF> {
     // A path is only built when the start and end points differ.
     boolean endPointsSame = this.endValue != null && this.startValue != null && this.startValue.equals(this.endValue.x, this.endValue.y);
     if (this.endValue != null && !endPointsSame) {
-      path = PathUtils.createPath(startValue, endValue, sourceKeyframe.pathCp1, sourceKeyframe.pathCp2);
+      path = com.airbnb.lottie.utils.Utils.createPath(startValue, endValue, sourceKeyframe.startPoint, sourceKeyframe.endPoint);
     }
   }
 

@@ -25,7 +25,7 @@ public final class RxRouterProvider3 implements ProviderFactory<RxRouter> {
    * A null from the module fails here instead of at the injection site.
    */
   public static RxRouter provideRxRouter(RemoteNativeRxRouterFactory dependency) {
-    RxRouter router = RxRouterModule.INSTANCE.provideRxRouter(dependency);
+    RxRouter router = RxRouterModule.RxRouterFactory.createRxRouter(dependency);
     Preconditions2.checkNotNull(
         router,
         "Cannot return null from a non-@Nullable @Provides method");

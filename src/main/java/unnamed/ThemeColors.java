@@ -5,13 +5,15 @@ import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
 
+import com.google.android.material.resources.MaterialAttributes;
+
 /**
  * Utility class for retrieving color values from themes.
  */
 public class ThemeColors {
 
     public static int resolveAttrOrDefault(Context context, int attrId, int defaultColor) {
-        TypedValue result = ThemeAttributes.resolve(context, attrId);
+        TypedValue result = MaterialAttributes.resolve(context, attrId);
         if (result != null) {
             return result.data;
         } else {
@@ -21,11 +23,11 @@ public class ThemeColors {
     }
 
     public static int resolveAttrByName(Context context, int attrId, String colorName) {
-        return ThemeAttributes.resolveOrThrow(context, attrId, colorName);
+        return MaterialAttributes.resolveOrThrow(context, attrId, colorName);
     }
 
     public static int resolveViewAttr(View v, int attrId) {
-        return ThemeAttributes.resolveFromView(v, attrId);
+        return MaterialAttributes.resolveOrThrow(v, attrId);
     }
 
     public static int resolveViewAttrOrDefault(View v, int attrId, int defaultColor) {
